@@ -1,0 +1,86 @@
+package Ua;
+
+import Ed.I_2;
+
+import Kb.NoWhenBranchMatchedException;
+import Kb.Unit;
+
+import S.q0_2;
+
+import Yb.Function1;
+
+import Zb.Intrinsics;
+
+import app.home.ProfileFavoriteFragment;
+import app.home.TeaserAdapter;
+
+import app.recommendation.Resource;
+
+import java.io.IOException;
+import java.util.List;
+
+import ui.cutout.BoundsCaptureModifier;
+
+/**
+ * kind picks the behaviour: 0 cancels the client on failure, 1 adds a bounds-capturing layout
+ * modifier, 2 renders favourites, and any other kind marks the cache.
+ */
+public final class a_2 implements Function1 {
+    public final int m;
+    public final Object n;
+
+    public a_2(int kind, Object payload) {
+        this.m = kind;
+        this.n = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.m;
+        Object obj2 = this.n;
+        switch (kind) {
+            case 0:
+                HttpClient httpClient = (HttpClient) obj2;
+                Throwable th = (Throwable) obj;
+                // A null throwable is a normal completion and leaves the client running.
+                if (th != null) {
+                    I_2.c(httpClient.m, null);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                q0_2 state = (q0_2) obj2;
+                e0.f_2 modifier = (e0.f_2) obj;
+                Intrinsics.f(modifier, "$this$applyIf");
+                return androidx.compose.ui.layout.c_2.a(modifier, new BoundsCaptureModifier(state, 0));
+            case 2:
+                ProfileFavoriteFragment profileFavoriteFragment = (ProfileFavoriteFragment) obj2;
+                Resource resource = (Resource) obj;
+                int ordinal = resource.resourceStatus.ordinal();
+                // Ordinal 0 renders data; 1 and 2 do nothing, and any other value throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1 && ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    List list = (List) resource.data;
+                    if (list == null) {
+                        // Null data is treated as an empty list, so the adapter is cleared instead
+                        // of failing.
+                        list = Lb.x_2.m;
+                    }
+                    TeaserAdapter teaserAdapter = profileFavoriteFragment.progressAdapter;
+                    teaserAdapter.teasers = list;
+                    // The adapter gets its new list before the fragment shows it.
+                    teaserAdapter.f();
+                    profileFavoriteFragment.showTeasers(list);
+                }
+                return Unit.INSTANCE;
+            default:
+                z4.b_2 cache = (z4.b_2) obj2;
+                IOException iOException = (IOException) obj;
+                // Any IOException sets the flag; the exception itself is not inspected.
+                cache.w = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package Ua;
+
+import Yb.Function0;
+
+/**
+ * A factory: kind 0 builds tb.f_2 and any other kind builds ie.w_2, each call making a new object.
+ */
+public final class f_2 implements Function0 {
+    public final int m;
+
+    public f_2(int kind) {
+        this.m = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.m) {
+            case 0:
+                return new tb.f_2();
+            default:
+                return new ie.w_2();
+        }
+    }
+}

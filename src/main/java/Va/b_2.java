@@ -1,0 +1,47 @@
+package Va;
+
+import Ob.CoroutineContext;
+import http.requestbuilder.HttpRequest;
+import kb.Headers;
+import kb.HttpMethod;
+import kb.Url;
+import tb.Attributes;
+
+/**
+ * Request view that forwards every member to m. The call argument is accepted but not kept.
+ */
+public final class b_2 implements HttpRequest {
+    public final HttpRequest m;
+
+    /**
+     * Only the request is stored, so equality of behaviour depends entirely on m.
+     */
+    public b_2(a_2 call, HttpRequest request) {
+        this.m = request;
+    }
+
+    @Override
+    public final Headers a() {
+        return this.m.a();
+    }
+
+    @Override
+    public final Attributes getAttributes() {
+        return this.m.getAttributes();
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.m.getCoroutineContext();
+    }
+
+    @Override
+    public final HttpMethod getMethod() {
+        return this.m.getMethod();
+    }
+
+    @Override
+    public final Url getUrl() {
+        return this.m.getUrl();
+    }
+}

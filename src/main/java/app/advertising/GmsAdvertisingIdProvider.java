@@ -1,0 +1,67 @@
+package app.advertising;
+
+import coroutines.CoroutineBuildersKt;
+
+import core.Lazy;
+import core.Result;
+import core.ResultKt;
+
+import logging.Timber;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+/**
+ * Google Play services id source; the lookup runs once, on first use.
+ */
+public final class GmsAdvertisingIdProvider implements AdvertisingIdProvider {
+    public final Context context;
+    public final Lazy lazyAdInfo;
+
+    public GmsAdvertisingIdProvider(Context context2) {
+        this.context = context2;
+        // The lazy value caches null after a failure, so a failed lookup is never retried.
+        this.lazyAdInfo = CoroutineBuildersKt.lazy(new GmsLazyIdFunction(0, this));
+    }
+
+    @Override
+    public final boolean isTrackingAllowed() {
+        AdvertisingIdInfo advertisingIdInfo = (AdvertisingIdInfo) this.lazyAdInfo.getValue();
+        if (advertisingIdInfo != null) {
+            return advertisingIdInfo.limitAdTracking;
+        }
+        // With no info available this returns true, which callers read as tracking limited.
+        return true;
+    }
+
+    @Override
+    public final String getAdvertisingId() {
+        AdvertisingIdInfo advertisingIdInfo = (AdvertisingIdInfo) this.lazyAdInfo.getValue();
+        if (advertisingIdInfo != null) {
+            return advertisingIdInfo.id;
+        }
+        return null;
+    }
+
+    public final AdvertisingIdInfo fetchAdvertisingIdInfo() {
+        Object obj;
+        try {
+            // This call blocks, so the first getValue must not run on the main thread.
+            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.context);
+            obj = new AdvertisingIdInfo(advertisingIdInfo.getId(), advertisingIdInfo.isLimitAdTrackingEnabled());
+        } catch (Throwable th) {
+            // Any Throwable is caught, so a missing services library or an IO error ends as null.
+            obj = ResultKt.createFailure(th);
+        }
+        Throwable th2 = Result.exceptionOrNull(obj);
+        if (th2 != null) {
+            // Failures are logged and then swallowed.
+            Timber.Forest.e(th2);
+        }
+        if (obj instanceof Result.Failure) {
+            obj = null;
+        }
+        return (AdvertisingIdInfo) obj;
+    }
+}

@@ -1,0 +1,10 @@
+package app.api2;
+
+/**
+ * Pairs a value with a name.
+ */
+public interface ValueSource {
+    Object getValue();
+
+    String getName();
+}

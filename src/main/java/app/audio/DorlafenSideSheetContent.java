@@ -1,0 +1,40 @@
+package app.audio;
+
+import B.f0_2;
+
+import Kb.F_2;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+import v.B_2;
+
+/**
+ * Side-sheet body; unlike the bottom sheet it never skips and always recomposes the section.
+ */
+public final class DorlafenSideSheetContent implements Yb.r_2 {
+   public final PlaybackOptionsMapper.TrackSelectionOptions $options;
+   public final Yb.l_2<TrackOption, F_2> $onSelect;
+
+   public DorlafenSideSheetContent(PlaybackOptionsMapper.TrackSelectionOptions options, Yb.l_2<? super TrackOption, F_2> onSelect) {
+      this.$options = options;
+      this.$onSelect = (Yb.l_2<TrackOption, F_2>)onSelect;
+   }
+
+   @Override
+   public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object dirtyArg) {
+      B_2 scope = (B_2)scopeArg;
+      Yb.a_2 closeDorlafenSheet = (Yb.a_2)closeArg;
+      S.k_2 composer = (S.k_2)composerArg;
+      int dirty = ((Number)dirtyArg).intValue();
+      Zb.n_2.f(scope, "$this$DorlafenSideSheet");
+      Zb.n_2.f(closeDorlafenSheet, "closeDorlafenSheet");
+      WeakHashMap<View, f0_2> insetsByView = f0_2.u;
+      B.a_2 insets = f0_2.a_2.c(composer).g;
+      // Shifting left by 3 moves the callback's change bits into the third parameter slot, which
+      // the 896 mask keeps.
+      AudioPickerKt.AudioTrackSection(new B.F_2(insets, 32), this.$options, closeDorlafenSheet, this.$onSelect, composer, dirty << 3 & 896);
+      return F_2.a;
+   }
+}

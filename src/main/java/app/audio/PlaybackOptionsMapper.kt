@@ -1,0 +1,89 @@
+package app.audio
+
+import g2.O_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import playback.PlayerControls
+import tracking2.TrackingConverter
+import tracks.TextTrackMapper
+
+class PlaybackOptionsMapper(
+    scope: CoroutineScope,
+    private val player: PlayerControls<*>,
+    private val textTrackLabelProvider: TrackingConverter,
+) {
+    data class TrackSelectionOptions(
+        val textOptions: ImmutableList<SelectOption>,
+        val audioOptions: ImmutableList<CheckableOption>,
+        val dgsOptions: ImmutableList<ToggleOption>,
+    )
+
+    init {
+        scope.launch(TrackNameExceptionHandler()) {
+            textTrackLabelProvider.convert()
+        }
+    }
+
+    suspend fun mapTrackOptions(trackGroups: List<O_2.a_2>): List<SelectOption> {
+        val list = mutableListOf<SelectOption>()
+
+        if (trackGroups.isEmpty()) return list
+
+        // Groups with zero in field a are dropped before deduplication and labelling.
+        val filteredGroups = trackGroups.filter { it.a > 0 }
+        val seenDisplayNames = mutableSetOf<Pair<String, String?>>()
+
+        // Keeps only the first group for each pair of fields of its first format.
+        val uniqueGroups = buildList {
+            filteredGroups.forEach { group ->
+                val key = with(group.b.d[0]) { Pair(b, d) }
+                if (seenDisplayNames.add(key)) add(group)
+            }
+        }
+
+        // Groups the text track mapper returns null for get no option.
+        val groupOptions = uniqueGroups.mapNotNull {
+            val captionGroup = TextTrackMapper.map(it)
+            captionGroup?.let { cg ->
+                val displayName = textTrackLabelProvider.describe(cg)
+                GroupOption(group = it, displayName = displayName)
+            }
+        }
+        list.addAll(groupOptions)
+
+        // Checks all groups, including filtered and duplicate ones, so a selected hidden group
+        // still clears the none option.
+        val noneSelected = trackGroups.none { it.b() }
+        // The none option is always last and is added only when the input is non-empty.
+        list.add(NoneOption(isSelected = noneSelected))
+
+        return list
+    }
+
+    fun filterGroupsByType(
+        groupedInactiveTracks: Map<Int, List<O_2.a_2>>,
+        type: Int,
+    ): List<O_2.a_2> = groupedInactiveTracks[type]?.filter { it.c() } ?: emptyList()
+
+    /**
+     * Options already selected are ignored, so reapplying the current choice does nothing.
+     */
+    fun applyOption(option: TrackOption) {
+        if (!option.isSelected) {
+            when (option) {
+                is NoneOption -> {
+                    // Clears the selector before resetting the selected text track.
+                    player.textTrackSelector.clear()
+                    player.selectedTextTrack.set(null)
+                }
+
+                is GroupOption -> player.selectTrack(option.group)
+                is OffOption -> player.selectSource("default")
+                is OnOption -> player.selectSource("dgs")
+                is CameraOption -> player.selectSource(option.streamVariant)
+                is CheckableOption -> if (option is AudioOption) player.selectTrack(option.group)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.audio;
+
+import Kb.F_2;
+
+/**
+ * Closes the sheet first, then passes the chosen option on to the selection callback.
+ */
+public final class SelectionHandler implements Yb.l_2 {
+   public final Yb.a_2 $onDismiss;
+   public final Yb.l_2 $onSelect;
+
+   public SelectionHandler(Yb.a_2 onDismiss, Yb.l_2 onSelect) {
+      this.$onDismiss = onDismiss;
+      this.$onSelect = onSelect;
+   }
+
+   @Override
+   public final Object d(Object value) {
+      TrackOption option = (TrackOption)value;
+      Zb.n_2.f(option, "it");
+      // Dismissal runs before selection, so the sheet is already closing when the choice is
+      // handled.
+      this.$onDismiss.b();
+      this.$onSelect.d(option);
+      return F_2.a;
+   }
+}

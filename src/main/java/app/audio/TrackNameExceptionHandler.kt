@@ -1,0 +1,19 @@
+package app.audio
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import logging.Logger
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Only logs; the exception itself is not included in the message.
+ */
+class TrackNameExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    CoroutineExceptionHandler {
+    override fun handleException(
+        context: CoroutineContext,
+        exception: Throwable,
+    ) {
+        Logger.console.error("Failed to load track name mapping")
+    }
+}

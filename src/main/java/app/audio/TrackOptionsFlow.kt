@@ -1,0 +1,18 @@
+package app.audio
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import media.selection.SourceOption
+
+/**
+ * Cold flow: each collection subscribes to the upstream state and maps every list into camera
+ * options.
+ */
+class TrackOptionsFlow(
+    private val upstream: StateFlow<List<SourceOption>>,
+) : Flow<ImmutableList<CameraOption>> {
+    override suspend fun collect(collector: FlowCollector<ImmutableList<CameraOption>>) =
+        upstream.collect(TrackOptionsCollector(collector))
+}

@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import android.os.Bundle;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import app.player.config.PlayerConfigStateHolder;
+
+public final class KeyPredicate implements Function1 {
+	public final int kind;
+	public final Object source;
+
+	public KeyPredicate(final int kind, final Object source) {
+		this.kind = kind;
+		this.source = source;
+	}
+
+	@Override
+	public final Object invoke(Object arg) {
+		switch (kind) {
+			case 0:
+				final String key = (String)arg;
+				Intrinsics.checkNotNullParameter(key, "key");
+				// True for keys absent from the Bundle.
+				return !((Bundle)source).containsKey(key);
+			default:
+				final PlayerConfigStateHolder.ConfigSnapshot snapshot = (PlayerConfigStateHolder.ConfigSnapshot)arg;
+				Intrinsics.checkNotNullParameter(snapshot, "it");
+				// True when the snapshot equals the current activeConfig.
+				return snapshot.equals(((PlayerConfigStateHolder)source).activeConfig);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.cluster;
+
+import ui.binding.ListLayoutBinding;
+
+import G7.AdapterDelegateViewBindingViewHolder;
+
+import onboarding.consent.CmpSdkHelper;
+
+import Kb.Unit;
+import Yb.Function0;
+
+/**
+ * One class for two actions picked by $r8$classId: 0 calls n() on a holder's recycler, anything
+ * else reads a consent entry.
+ */
+public final class DelegateAction implements Function0<Object> {
+    public final int $r8$classId;
+    public final Object $this_apply;
+
+    public DelegateAction(int i, Object obj) {
+        this.$r8$classId = i;
+        this.$this_apply = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) this.$this_apply;
+                ((ListLayoutBinding) viewHolder.binding).recycler.n();
+                return Unit.INSTANCE;
+            default:
+                // Any id other than 0 requires $this_apply to be a CmpSdkHelper, or the cast
+                // throws.
+                return ((CmpSdkHelper) this.$this_apply).consentState.get("personalisierung");
+        }
+    }
+}

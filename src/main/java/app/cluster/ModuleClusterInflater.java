@@ -1,0 +1,24 @@
+package app.cluster;
+
+import de.ralvarex.mediathek.tivi.R;
+
+import ui.binding.ListLayoutBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import Yb.Function2;
+import Zb.Intrinsics;
+
+public final class ModuleClusterInflater implements Function2<LayoutInflater, ViewGroup, ListLayoutBinding> {
+    @Override
+    public final ListLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        LayoutInflater inflater = layoutInflater;
+        ViewGroup root = viewGroup;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(root, "root");
+        // attachToRoot is false because the recycler adds the view itself; root only supplies
+        // layout params.
+        return ListLayoutBinding.bind(inflater.inflate(R.layout.list_layout, root, false));
+    }
+}

@@ -1,0 +1,37 @@
+package app.codec;
+
+import support.ClassMapping;
+
+import checks.Intrinsics;
+
+import reflect.KClassRef;
+
+/**
+ * Keys compare by class reference only, so two keys over the same class match in findExtension.
+ */
+public final class ExtensionKey {
+    public final KClassRef<? extends TypedExtension> klass;
+
+    public ExtensionKey(KClassRef<? extends TypedExtension> klass) {
+        Intrinsics.checkNotNullParameter(klass, "klass");
+        this.klass = klass;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        KClassRef<? extends TypedExtension> other;
+        if (obj instanceof ExtensionKey) {
+            other = ((ExtensionKey)obj).klass;
+            return Intrinsics.areEqual(this.klass, other);
+        } else return false;
+    }
+
+    @Override
+    public final int hashCode() { return klass.hashCode(); }
+
+    /**
+     * Prints the Java class name, which error messages in findExtension use.
+     */
+    @Override
+    public final String toString() { return ClassMapping.toJavaClass(this.klass).getName(); }
+}

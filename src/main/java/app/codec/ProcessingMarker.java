@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Marker type with no members of its own; it is recognized only through getKey.
+ */
+public interface ProcessingMarker extends TypedExtension { }

@@ -1,0 +1,79 @@
+package app.consent.ui;
+
+import B.k0_2;
+
+import app.dialog.DialogButtons;
+import handlers.ButtonClickAction;
+import consent.core.model.ConsentConfig;
+import model.ConsentTexts;
+import util.ComposeUtils;
+
+/**
+ * Bottom bar of the consent screen with three buttons whose labels come from the consent texts.
+ */
+public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
+    public final ConsentConfig $consentDTO;
+    public final Zb.p_2 $onAcceptAll;
+    public final Zb.p_2 $onCustomize;
+    public final Zb.p_2 $onReject;
+
+    public ConsentDetailsContent(ConsentConfig consentDTO, Yb.a_2<Kb.F_2> function0, int i, Yb.a_2<Kb.F_2> function02, Yb.a_2<Kb.F_2> function03) {
+        super(2);
+        this.$consentDTO = consentDTO;
+        this.$onAcceptAll = (Zb.p_2) function0;
+        this.$onCustomize = (Zb.p_2) function02;
+        this.$onReject = (Zb.p_2) function03;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        S.k_2 composer = (S.k_2) obj;
+        // Skips when nothing changed and skipping is allowed.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
+            // Fills the full width of the bar.
+            e0.f_2 modifier = ComposeUtils.styled(e0.e_2.a(androidx.compose.foundation.layout.e_2.b(e0.f_2.a_2.m, 1.0f), new k0_2(3)));
+            ConsentTexts texts = this.$consentDTO.content.texts;
+            String primaryText = texts.primaryButtonText;
+            String secondaryText = texts.secondaryButtonText;
+            String tertiaryText = texts.tertiaryButtonText;
+            // Each button action is remembered against its callback and rebuilt only when that
+            // callback changes, so unchanged callbacks keep stable actions.
+            composer.e(1157296644);
+            Zb.p_2 onAcceptAll = this.$onAcceptAll;
+            boolean invalidPrimary = composer.I(onAcceptAll);
+            Object primaryAction = composer.f();
+            if (invalidPrimary || primaryAction == S.k_2.a_2.a) {
+                primaryAction = new AcceptAction((Yb.a_2) onAcceptAll);
+                composer.B(primaryAction);
+            }
+            composer.F();
+            Yb.a_2 onPrimary = (Yb.a_2) primaryAction;
+            composer.e(1157296644);
+            Zb.p_2 onCustomize = this.$onCustomize;
+            boolean invalidSecondary = composer.I(onCustomize);
+            Object secondaryAction = composer.f();
+            if (invalidSecondary || secondaryAction == S.k_2.a_2.a) {
+                // The secondary button opens customization, not acceptance.
+                secondaryAction = new ButtonClickAction((Yb.a_2) onCustomize);
+                composer.B(secondaryAction);
+            }
+            composer.F();
+            Yb.a_2 onSecondary = (Yb.a_2) secondaryAction;
+            composer.e(1157296644);
+            Zb.p_2 onReject = this.$onReject;
+            boolean invalidTertiary = composer.I(onReject);
+            Object tertiaryAction = composer.f();
+            if (invalidTertiary || tertiaryAction == S.k_2.a_2.a) {
+                // The tertiary button rejects.
+                tertiaryAction = new RejectAction((Yb.a_2) onReject);
+                composer.B(tertiaryAction);
+            }
+            composer.F();
+            // Order matters: primary is accept all, secondary is customize and tertiary is reject.
+            DialogButtons.ThreeButtonBar(primaryText, onPrimary, secondaryText, onSecondary, tertiaryText, (Yb.a_2) tertiaryAction, modifier, composer, 0, 0);
+        } else {
+            composer.u();
+        }
+        return Kb.F_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.consent.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import state.ConsentController;
+
+/**
+ * Adapts the controller's dismiss to a no-argument callback.
+ */
+public final class ConsentDismissLambda extends Lambda implements Function0 {
+    public final ConsentController controller;
+
+    public ConsentDismissLambda(ConsentController controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.controller.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.consent.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConsentFocusLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ConsentFocusLambda(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 sets the focus target from the stored requester. Any other kind treats the target
+        // as a node and acts only while its flag is set.
+        switch (this.kind) {
+            case 0:
+                j0.q_2 properties = (j0.q_2) obj;
+                Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
+                properties.f((j0.z_2) this.target);
+                return Unit.INSTANCE;
+            default:
+                ((k0.c_2) obj).getClass();
+                x.a_2 node = (x.A_2) this.target;
+                if (node.F) {
+                    node.G.b();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.consent.ui2;
+
+import app.consent.ui.ConsentViewModel;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same accept-all behaviour as AcceptConsentAction, kept as a separate class for the banner's
+ * alternate accept slot.
+ */
+public final class AcceptConsentAltAction extends Lambda implements Function0 {
+    public final ConsentViewModel viewModel;
+    public final Function0<Unit> onAccept;
+
+    public AcceptConsentAltAction(ConsentViewModel consentViewModel, Function0<Unit> function0) {
+        super(0);
+        this.viewModel = consentViewModel;
+        this.onAccept = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ConsentViewModel consentViewModel = this.viewModel;
+        consentViewModel.updateAll(true);
+        // A null selection skips saving; onAccept still runs either way.
+        yd.c_2 consentSelection = (yd.c_2) consentViewModel.selectedIds.getValue();
+        if (consentSelection != null) {
+            consentViewModel.sdk.save(consentSelection);
+        }
+        this.onAccept.invoke();
+        return Unit.INSTANCE;
+    }
+}

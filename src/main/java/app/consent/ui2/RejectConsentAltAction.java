@@ -1,0 +1,37 @@
+package app.consent.ui2;
+
+import app.consent.ui.ConsentViewModel;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same reject-all behaviour as RejectConsentAction, kept as a separate class for the banner's
+ * alternate reject slot.
+ */
+public final class RejectConsentAltAction extends Lambda implements Function0 {
+    public final ConsentViewModel viewModel;
+    public final Function0<Unit> onReject;
+
+    public RejectConsentAltAction(ConsentViewModel consentViewModel, Function0<Unit> function0) {
+        super(0);
+        this.viewModel = consentViewModel;
+        this.onReject = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ConsentViewModel consentViewModel = this.viewModel;
+        consentViewModel.updateAll(false);
+        // A null selection skips saving; onReject still runs either way.
+        yd.c_2 consentSelection = (yd.c_2) consentViewModel.selectedIds.getValue();
+        if (consentSelection != null) {
+            consentViewModel.sdk.save(consentSelection);
+        }
+        this.onReject.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.consent2;
+
+import Kb.F_2;
+
+import Yb.l_2;
+
+import Zb.n_2;
+import Zb.p_2;
+
+/**
+ * Configures the Json builder by setting its first option to true.
+ */
+public final class JsonConfigurator extends p_2 implements l_2 {
+
+    /**
+     * Shared stateless instance used by JsonLazyInit.
+     */
+    public static final JsonConfigurator INSTANCE = new JsonConfigurator(1);
+
+    @Override
+    public final Object d(Object o) {
+        ee.f_2 $this$Json = (ee.f_2) o;
+        n_2.f($this$Json, "$this$Json");
+        $this$Json.a = true;
+        // Returns the unit value; the builder is changed in place.
+        return F_2.a;
+    }
+
+    public JsonConfigurator(int arity) {
+        super(arity);
+    }
+}

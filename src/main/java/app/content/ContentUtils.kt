@@ -1,0 +1,673 @@
+package app.content
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.PorterDuffColorFilter
+import android.os.Build
+import colors.ColorConverter
+import components.ImageFetcherFactory
+import components.SvgDecoderFactory
+import components.VideoFrameDecoderFactory
+import app.reflect.SizeUtils
+import encoding.TextDecoding
+import geometry.OffsetUtils
+import app.canvas.BlendModeHelper
+import app.canvas.BlendModeMapper
+import app.canvas.ColorStyle
+import http.HeaderNames
+import http.MediaType
+import image.ImageLoader
+import io.BufferedSource
+import jobs.CompletableJob
+import media.ContentTypeUtils
+import app.compose.util.CompositionLocals
+import ranges.MathRanges
+import http.requestbuilder.Timing
+import response.HttpResponse
+import rounding.DensityConverter
+import sizes.Size
+import typeinfo.SourceRequest
+import unit.Constraints
+import vector.GroupBuilder
+import vector.GroupNode
+import vector.GroupNodeHolder
+import vector.GroupSpec
+import vector.ShapeBuilder
+import vector.ShapeElement
+import java.nio.charset.Charset
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlin.reflect.typeOf
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.DurationUnit
+
+fun packInts(
+    x: Int,
+    y: Int
+): Long =
+    (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
+fun createEmptyHolder(): CompletableJob =
+    CompletableJob(null)
+
+suspend fun readBodySource(
+    response: HttpResponse,
+    fallbackCharset: Charset
+): String {
+    // The charset comes from the Content-Type header when it parses and names one; otherwise
+    // fallbackCharset is used.
+    val charset = (
+            response.headers()[HeaderNames.ContentType]
+                ?.let { MediaType.parse(it) }
+                ?.let { ContentTypeUtils.charset(it) }
+                ?: fallbackCharset
+            ).newDecoder()
+    val source = response
+        .flow()
+        .execute(
+            SourceRequest(
+                BufferedSource::class,
+                try {
+                    typeOf<BufferedSource>()
+                } catch (e: Throwable) {
+                    null
+                }
+            )
+        ) as BufferedSource
+    return TextDecoding.decode(charset, source)
+}
+
+fun copyGroupChildren(
+    builder: GroupBuilder,
+    group: GroupNode
+) {
+    for (i in group.children.indices) {
+        when (
+            val child =
+                group.children[i]
+        ) {
+            is ShapeElement -> {
+                builder.insertChild(
+                    i,
+                    ShapeBuilder().apply {
+                        name = child.name
+                        fillType =
+                            child.fillType
+                        fillAlpha =
+                            child.fillAlpha
+                        strokeAlpha =
+                            child.strokeAlpha
+                        trimPathStart =
+                            child.trimPathStart
+                        trimPathEnd =
+                            child.trimPathEnd
+                        trimPathOffset =
+                            child.trimPathOffset
+                        strokeWidth =
+                            child.strokeWidth
+                        strokeMiter =
+                            child.strokeMiter
+                        strokeLineCap =
+                            child.strokeLineCap
+                        strokeLineJoin =
+                            child.strokeLineJoin
+                        pathData =
+                            child.pathData
+                        fillColor =
+                            child.fillColor
+                        strokeColor =
+                            child.strokeColor
+                    }
+                )
+            }
+
+            is GroupNode -> {
+                builder.insertChild(
+                    i,
+                    GroupBuilder().apply {
+                        name = child.name
+                        pivotX = child.pivotX
+                        scaleX = child.scaleX
+                        scaleY = child.scaleY
+                        rotation = child.rotation
+                        translationX =
+                            child.translationX
+                        translationY =
+                            child.translationY
+                        pivotY = child.pivotY
+                        clipPathData =
+                            child.clipPathData
+                    }.also { g ->
+                        copyGroupChildren(
+                            builder = g,
+                            group = child
+                        )
+                    }
+                )
+            }
+        }
+    }
+}
+
+fun createImageLoader(
+    context: Context
+): ImageLoader =
+    ImageLoader(context).apply {
+        options.registry.apply {
+            add(
+                factory =
+                    ImageFetcherFactory(
+                        registry = this
+                    )
+            )
+            add(
+                factory =
+                    VideoFrameDecoderFactory()
+            )
+            add(factory = SvgDecoderFactory())
+        }
+    }
+
+fun computeConstraints(
+    base: Long,
+    overrideWidth: Boolean,
+    maxWidth: Int,
+    maxWidthDp: Float
+): Long {
+    // Mode 2 limits the width to the bounds just like overrideWidth
+    val measuredMaxWidth =
+        if (
+            (overrideWidth ||
+                    maxWidth == 2)
+            &&
+            Constraints.hasBoundedWidth(
+                base
+            )
+        ) {
+            Constraints.maxWidth(base)
+        } else {
+            // An unbounded or unmodified width falls back to Int.MAX_VALUE, which later paths
+            // treat as "no limit" rather than a number to cap.
+            Int.MAX_VALUE
+        }
+    var resolvedMaxWidth = measuredMaxWidth
+    // When min and max width already coincide the width is fixed, so the dp limit is not applied;
+    // otherwise dpToPx(maxWidthDp) is clamped into [minWidth, resolvedMaxWidth].
+    if (
+        Constraints.minWidth(base) !=
+        resolvedMaxWidth
+    ) {
+        resolvedMaxWidth =
+            MathRanges.clamp(
+                value =
+                    DensityConverter.dpToPx(maxWidthDp),
+                min =
+                    Constraints.minWidth(
+                        base
+                    ),
+                max =
+                    resolvedMaxWidth
+            )
+    }
+    val maxHeight =
+        Constraints.maxHeight(base)
+    // Widths are capped at 262142 before packing
+    val minWidth = minOf(0, 262142)
+    val cappedMaxWidth =
+        if (resolvedMaxWidth == Int.MAX_VALUE) {
+            Int.MAX_VALUE
+        } else {
+            minOf(resolvedMaxWidth, 262142)
+        }
+    val allowedHeight =
+        SizeUtils.packedDimension(
+            if (
+                cappedMaxWidth ==
+                Int.MAX_VALUE
+            ) {
+                minWidth
+            } else {
+                cappedMaxWidth
+            }
+        )
+    return SizeUtils.packConstraints(
+        minWidth = minWidth,
+        maxWidth = cappedMaxWidth,
+        minHeight = minOf(allowedHeight, 0),
+        maxHeight = if (maxHeight !=
+            Int.MAX_VALUE
+        ) {
+            minOf(
+                a = allowedHeight,
+                b = maxHeight
+            )
+        } else {
+            Int.MAX_VALUE
+        }
+    )
+}
+
+fun formatCount(
+    singular: String,
+    value: Long,
+    plural: String
+): String =
+    if (value == 1L) {
+        "$value$singular"
+    } else {
+        "$value$plural"
+    }
+
+fun formatRelativeTime(date: Date): String {
+
+    // A date in the future makes duration negative; every unit is then below 1 and the result
+    // falls into the seconds branch with a negative count.
+    val duration =
+        System.currentTimeMillis() -
+                date.time
+
+    val s =
+        TimeUnit.MILLISECONDS.toSeconds(
+            duration
+        )
+
+    val m =
+        TimeUnit.MILLISECONDS.toMinutes(
+            duration
+        )
+
+    val h =
+        TimeUnit.MILLISECONDS.toHours(
+            duration
+        )
+
+    val d =
+        TimeUnit.MILLISECONDS.toDays(
+            duration
+        )
+
+    return when {
+
+        m < 1 ->
+            formatCount(
+                " Sekunde",
+                s,
+                " Sekunden"
+            )
+
+        h < 1 ->
+            formatCount(
+                " Minute",
+                m,
+                " Minuten"
+            )
+
+        d < 1 ->
+            formatCount(
+                " Stunde",
+                h,
+                " Stunden"
+            )
+
+        TimeUnit.MILLISECONDS.toDays(
+            duration
+        ) / 7 < 1 ->
+            formatCount(
+                " Tag",
+                d,
+                " Tagen"
+            )
+
+        // Weeks cover 7 to 29 days, so 29 days gives "4 Wochen"; months use 30 days and years 365
+        // days, with integer division throughout.
+        TimeUnit.MILLISECONDS.toDays(
+            duration
+        ) / 30 < 1 ->
+            formatCount(
+                " Woche",
+                TimeUnit.MILLISECONDS.toDays(
+                    duration
+                ) / 7,
+                " Wochen"
+            )
+
+        TimeUnit.MILLISECONDS.toDays(
+            duration
+        ) / 365 < 1 ->
+            formatCount(
+                " Monat",
+                TimeUnit.MILLISECONDS.toDays(
+                    duration
+                ) / 30,
+                " Monaten"
+            )
+
+        else ->
+            formatCount(
+                " Jahr",
+                TimeUnit.MILLISECONDS.toDays(
+                    duration
+                ) / 365,
+                " Jahren"
+            )
+    }
+}
+
+fun formatDurationLong(
+    resources: Resources,
+    input: Duration
+): String {
+
+    // The sign is dropped for formatting and reported through the live tag appended at the end.
+    val d =
+        if (input.isNegative()) {
+            input.absoluteValue
+        } else {
+            input
+        }
+
+    val out = StringBuilder()
+
+    val h =
+        d.toLong(
+            DurationUnit.HOURS
+        ).toInt()
+
+    if (h > 0) {
+
+        out.append(h)
+        out.append(" ")
+        out.append(
+            resources.getQuantityString(
+                R.plurals.hour,
+                h
+            )
+        )
+    }
+
+    // Minutes and seconds are taken modulo their parent unit, so 3725 seconds reads as 1 hour, 2
+    // minutes, 5 seconds.
+    val m =
+        (
+                d.toLong(
+                    DurationUnit.MINUTES
+                )
+                        %
+                        1.hours.toLong(
+                            DurationUnit.MINUTES
+                        )
+                ).toInt()
+
+    if (m > 0) {
+
+        if (out.isNotEmpty()) {
+            out.append(" ")
+        }
+
+        out.append(m)
+        out.append(" ")
+
+        out.append(
+            resources.getQuantityString(
+                R.plurals.minute,
+                m
+            )
+        )
+    }
+
+    val s =
+        (
+                d.toLong(
+                    DurationUnit.SECONDS
+                )
+                        %
+                        1.minutes.toLong(
+                            DurationUnit.SECONDS
+                        )
+                ).toInt()
+
+    // Seconds are also written when nothing else was, so a zero duration still yields "0" plus the
+    // seconds plural.
+    if (
+        s > 0
+        ||
+        out.isEmpty()
+    ) {
+
+        if (out.isNotEmpty()) {
+            out.append(" ")
+        }
+
+        out.append(s)
+        out.append(" ")
+
+        out.append(
+            resources.getQuantityString(
+                R.plurals.second,
+                s
+            )
+        )
+    }
+
+    if (input.isNegative()) {
+        out.append(" ")
+        out.append(
+            resources.getString(
+                R.string.live_tag
+            )
+        )
+    }
+
+    return out.toString()
+}
+
+fun formatClockDuration(
+    input: Duration,
+    template: Duration
+): String {
+
+    val d =
+        if (input.isNegative()) {
+            input.absoluteValue
+        } else {
+            input
+        }
+
+    val out = StringBuilder()
+
+    if (input.isNegative()) {
+        out.append("-")
+    }
+
+    // The hour field is shown only when the template spans at least an hour, keeping the layout
+    // fixed to the template's length; without it, hours are not folded into the minutes, so 1h05m
+    // with a short template prints as 05:00.
+    if (
+        template.toLong(
+            DurationUnit.HOURS
+        ) > 0
+    ) {
+
+        // Hours are not wrapped modulo 24, so long durations print as e.g. 26:00:00.
+        out.append(
+            "%02d:".format(
+                Locale.GERMAN,
+                d.toLong(
+                    DurationUnit.HOURS
+                )
+            )
+        )
+    }
+
+    out.append(
+        "%02d:%02d".format(
+            Locale.GERMAN,
+            d.toLong(
+                DurationUnit.MINUTES
+            )
+                    %
+                    1.hours.toLong(
+                        DurationUnit.MINUTES
+                    ),
+
+            d.toLong(
+                DurationUnit.SECONDS
+            )
+                    %
+                    1.minutes.toLong(
+                        DurationUnit.SECONDS
+                    )
+        )
+    )
+
+    return out.toString()
+}
+
+fun getResponseTiming(
+    response: HttpResponse
+): Timing? =
+    response
+        .flow()
+        .timing()
+
+@Composable
+fun rememberGroupNode(
+    spec: GroupSpec
+): GroupNodeHolder {
+
+    val density =
+        CompositionLocals.LocalDensity.current
+
+    // Both floats are packed into a single key
+    val key =
+        (spec.generationId.toRawBits().toLong() shl 32) or
+                (density.density.toRawBits().toLong() and 0xffffffffL)
+
+    return remember(
+        key
+    ) {
+
+        val builder =
+            GroupBuilder()
+
+        // The vector tree is copied into a fresh builder inside remember, so the copy happens once
+        // per key, not on every recomposition.
+        copyGroupChildren(
+            builder,
+            spec.root
+        )
+
+        val baseSize =
+            OffsetUtils.packOffset(
+                left =
+                    density.toPx(
+                        spec.defaultWidth
+                    ),
+
+                right =
+                    density.toPx(
+                        spec.defaultHeight
+                    )
+            )
+
+        val tint =
+            spec.tintColor.takeIf {
+                // A tintColor of 0x10L means no tint; the holder then gets a null tint and no
+                // color filter is built.
+                it != 0x10L
+            }?.let { color ->
+
+                val blendMode =
+                    spec.tintBlendMode
+
+                ColorStyle(
+                    color =
+                        color,
+
+                    blendMode =
+                        blendMode,
+
+                    filter =
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            BlendModeHelper
+                                .create(
+                                    color,
+                                    blendMode
+                                )
+                        } else {
+                            PorterDuffColorFilter(
+                                ColorConverter.toArgb(color),
+                                BlendModeMapper.toPorterDuffMode(blendMode)
+                            )
+                        }
+                )
+            }
+
+        val offset =
+            OffsetUtils.packOffset(
+                left =
+                    if (
+                        spec.viewportWidth.isNaN()
+                    ) {
+                        Size.width(
+                            baseSize
+                        )
+                    } else {
+                        spec.viewportWidth
+                    },
+
+                right =
+                    if (
+                        spec.viewportHeight.isNaN()
+                    ) {
+                        Size.height(
+                            baseSize
+                        )
+                    } else {
+                        spec.viewportHeight
+                    }
+            )
+
+        GroupNodeHolder(
+            builder
+        ).apply {
+            pivot.value =
+                Size(baseSize)
+            clipEnabled.value =
+                spec.clipEnabled
+            style.tint.value =
+                tint
+            style.size.value =
+                Size(offset)
+            style.name =
+                spec.name
+        }
+    }
+}
+
+fun parseIsoDate(
+    value: String?
+): Date? {
+    // A new formatter is built per call; only the single-digit fraction pattern is accepted, and a
+    // value that does not parse yields null.
+    val format: DateFormat = SimpleDateFormat(
+        "yyyy-MM-dd'T'HH:mm:ss.S",
+        Locale.GERMANY
+    )
+    if (value != null) {
+        return try {
+            format.parse(value)
+        } catch (e: ParseException) {
+            null
+        }
+    }
+    return null
+}

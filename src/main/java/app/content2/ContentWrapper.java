@@ -1,0 +1,84 @@
+package app.content2;
+
+import Kb.Unit;
+
+import S.G0_2;
+import S.Composer;
+import S.z_2;
+
+import app.environment.EnvironmentLocals;
+import app.environment.PlayerEnvironment;
+
+import app.player.controls.DisplayTitle;
+import app.player.controls.MutableInteractionSource;
+import app.player.controls.SkipIntroConfig;
+import app.player.controls.VisibilityMode;
+
+import Yb.Function2;
+
+import e0.Modifier;
+
+import player.PlayerManager;
+import player.ConfigOwner;
+
+import app.player.layout.SizeConfig;
+import app.player.options.ControlOptions;
+
+/**
+ * Supplies the player environment as a composition local before composing ComposeContent, so
+ * everything inside reads it.
+ */
+public final class ContentWrapper implements Function2 {
+   public final PlayerEnvironment theme;
+   public final Modifier modifier;
+   public final PlayerManager<?> config;
+   public final ConfigOwner configOwner;
+   public final SizeConfig sizeConfig;
+   public final float contentPadding;
+   public final VisibilityMode fillWidth;
+   public final String title;
+   public final DisplayTitle style;
+   public final boolean showSubtitle;
+   public final boolean height;
+   public final boolean showTitle;
+   public final boolean enabled;
+   public final ControlOptions border;
+   public final SkipIntroConfig shape;
+   public final MutableInteractionSource interactionSource;
+   public final boolean showLoadingSpinner;
+
+   public ContentWrapper(PlayerEnvironment environment, Modifier modifier, PlayerManager<?> playerManager, ConfigOwner configOwner, SizeConfig sizeConfig, float f, VisibilityMode visibilityMode, String str, DisplayTitle displayTitle, boolean showSubtitle, boolean height, boolean showTitle, boolean enabled, ControlOptions controlOptions, SkipIntroConfig skipIntroConfig, MutableInteractionSource mutableInteractionSource, boolean showLoadingSpinner) {
+      this.theme = environment;
+      this.modifier = modifier;
+      this.config = playerManager;
+      this.configOwner = configOwner;
+      this.sizeConfig = sizeConfig;
+      this.contentPadding = f;
+      this.fillWidth = visibilityMode;
+      this.title = str;
+      this.style = displayTitle;
+      this.showSubtitle = showSubtitle;
+      this.height = height;
+      this.showTitle = showTitle;
+      this.enabled = enabled;
+      this.border = controlOptions;
+      this.shape = skipIntroConfig;
+      this.interactionSource = mutableInteractionSource;
+      this.showLoadingSpinner = showLoadingSpinner;
+   }
+
+   @Override
+   public final Object invoke(Object objA, Object objB) {
+      Composer composer = (Composer) objA;
+      // Same skip rule as in ComposeContent: skip only when no input changed and skipping is
+      // allowed.
+      if ((((Number) objB).intValue() & 3) != 2 || !composer.s()) {
+         G0_2 providedEnvironment = EnvironmentLocals.local.b(this.theme);
+         // The fixed key keeps the inner lambda's group stable across recompositions.
+         z_2.a(providedEnvironment, a0.b_2.c(617894594, new ComposeContent(this.modifier, this.config, this.configOwner, this.sizeConfig, this.contentPadding, this.fillWidth, this.title, this.style, this.showSubtitle, this.height, this.showTitle, this.enabled, this.border, this.shape, this.interactionSource, this.showLoadingSpinner), composer), composer, 56);
+      } else {
+         composer.u();
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,775 @@
+package app.di;
+
+import app.providers.ProviderFactory;
+import app.registry.Registry;
+import app.modules.CoreModule;
+import app.modules.StorageModule;
+import app.modules.RepositoryModule;
+import app.modules.DebugModule;
+import app.modules.InitCallback;
+import app.modules.ClientSettings;
+import app.modules.AnswerStore;
+import app.modules.DefaultFactory;
+import app.download.DownloadCallback;
+import app.download.DownloadSource;
+import app.download.DownloadDialogHandler;
+import app.download2.DownloadData;
+import app.download2.DownloadCleanupList;
+import app.downloads.DownloadDao;
+import app.downloads.DownloadSyncHandler;
+import app.downloads.DownloadTaskProvider;
+import app.ui.ViewUtils;
+import app.timeover.ViewModelUtils;
+import app.consent.ConsentManager;
+import app.tracking.AnalyticsTracker;
+import app.analytics.EventDefaults;
+import app.profile.ActiveProfileProvider;
+import app.profile.ActiveProfileProviderImpl;
+import app.profile.ProfileRepository;
+import app.profile.db.BookmarkDao;
+import app.profile.db.ProfileDao2;
+import app.profile.db.ProfileReadQuery;
+import app.seamless.QueryResolver;
+import app.seamless.store.SeamlessPositionStore;
+import app.seamless2.SeamlessPositionDao;
+import app.seamless2.SeamlessRepository;
+import app.videoplayer.PlaybackSettingsStore;
+import app.player.PtmdClientConfig;
+import app.playback.PlaybackSettings;
+import app.geo.GeoLocationCache;
+import app.tracklabel.TrackLabelProvider;
+import app.recommendation.NetworkMonitor;
+import app.offlinemode.DestinationRestrictionController;
+import ui.util.PreferencesHolder;
+import onboarding.consent.CmpSdkHelper;
+import cast.player.CastPlayerInstance2;
+import player.MediaItem;
+import player.PlayerManager;
+import player2.InstanceProvider;
+import tracking2.TrackingConverter;
+import de.ralvarex.mediathek.tivi.AppDatabase;
+import de.ralvarex.mediathek.tivi.ZdfTiviApplication;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+import org.json.JSONObject;
+
+/**
+ * Hand-built dependency graph for the application. Every lazily created dependency is a provider
+ * that calls back into ComponentProvider.get() with a fixed id, and the switch there decides what
+ * gets built.
+ */
+public final class AppComponent2 extends ServiceComponent
+{
+    public final AppComponent2 self = this;
+
+    public final ViewUtils appState;
+
+    public final Registry registry;
+
+    public final CoreModule coreModule;
+
+    public final RepositoryModule repositoryModule;
+
+    public final StorageModule storageModule;
+
+    public final W7.c_2<PreferencesHolder> preferencesProvider;
+
+    public final W7.c_2<w4.d_2> imageLoaderProvider;
+
+    public final W7.c_2<ConsentManager> sdkProvider;
+
+    public final W7.c_2<DownloadSource<DownloadData>> downloadRepositoryProvider;
+
+    public final W7.c_2<PlaybackSettings> playbackSettingsProvider;
+
+    public final W7.c_2<PtmdClientConfig> ptmdClientFactoryProvider;
+
+    public final W7.c_2<GeoLocationCache> geoManagerProvider;
+
+    public final W7.c_2<TrackingConverter> textTrackLabelProvider;
+
+    public final W7.c_2<QueryResolver> seamlessPositionProvider;
+
+    public final W7.c_2<CastPlayerInstance2.CastPlayerOptions> castPlayerProvider;
+
+    public final W7.c_2<DownloadSyncHandler> bookmarkRepositoryProvider;
+
+    public final W7.c_2<ActiveProfileProvider> profileFactoryProvider;
+
+    public final W7.c_2<DestinationRestrictionController> syncManagerProvider;
+
+    public final W7.c_2<CmpSdkHelper> privacyProvider;
+
+    public final W7.c_2<PlayerManager<MediaItem>> playerProvider;
+
+    public final W7.c_2<AnalyticsTracker> trackingRepositoryProvider;
+
+    public final W7.c_2<AppDatabase> databaseProvider;
+
+    public final W7.c_2<ProfileRepository> profileRepositoryProvider;
+
+    public final W7.c_2<DownloadDialogHandler> downloadManagerProvider;
+
+    public final W7.c_2<I7.d_2> nielsenProvider;
+
+    public final W7.c_2<Ua.b_2> httpClientProvider;
+
+    public final W7.c_2<y7.i_2> moshiProvider;
+
+    public final W7.c_2<DownloadTaskProvider> historyRepositoryProvider;
+
+    public final Ce.h_2 preconditions;
+
+    public final DebugModule debugModule;
+
+    public final Ed.k0_2 dispatcher;
+
+    public final DownloadCallback contextHolder;
+
+    public AppComponent2(Registry registry, DownloadCallback contextHolder, ViewUtils appState, Ed.k0_2 dispatcher, Ce.h_2 preconditions, CoreModule coreModule, RepositoryModule repositoryModule, StorageModule storageModule, DebugModule debugModule)
+    {
+        this.coreModule = coreModule;
+        this.contextHolder = contextHolder;
+        this.registry = registry;
+        this.storageModule = storageModule;
+        this.preconditions = preconditions;
+        this.dispatcher = dispatcher;
+        this.appState = appState;
+        this.debugModule = debugModule;
+        this.repositoryModule = repositoryModule;
+
+        // Provider ids must match the case labels in ComponentProvider.get(). Ids 1 and 18 are
+        // wrapped by W7.d_2.a and the rest go through ProviderFactory.create, so any caching
+        // behaviour comes from those wrappers and not from the switch.
+        this.preferencesProvider = ProviderFactory.create(this, 0);
+        // Id 1 builds the image loader. It is wrapped separately from the ProviderFactory-made
+        // providers.
+        this.imageLoaderProvider = W7.d_2.a(new ComponentProvider<>(this, 1));
+        this.databaseProvider = ProviderFactory.create(this, 3);
+        this.profileRepositoryProvider = ProviderFactory.create(this, 4);
+        // Id 2 reads databaseProvider and profileRepositoryProvider. Those fields must be assigned
+        // before anyone calls get() on this provider, which holds here because nothing is resolved
+        // inside the constructor.
+        this.downloadRepositoryProvider = ProviderFactory.create(this, 2);
+        this.sdkProvider = ProviderFactory.create(this, 6);
+        this.nielsenProvider = ProviderFactory.create(this, 8);
+        this.httpClientProvider = ProviderFactory.create(this, 9);
+        this.trackingRepositoryProvider = ProviderFactory.create(this, 7);
+        // Id 5 pulls sdkProvider (6) and trackingRepositoryProvider (7). Both are assigned above,
+        // so the assignment order only matters if get() is ever called during construction.
+        this.privacyProvider = ProviderFactory.create(this, 5);
+        this.playbackSettingsProvider = ProviderFactory.create(this, 11);
+        this.ptmdClientFactoryProvider = ProviderFactory.create(this, 12);
+        this.geoManagerProvider = ProviderFactory.create(this, 13);
+        this.textTrackLabelProvider = ProviderFactory.create(this, 14);
+        this.seamlessPositionProvider = ProviderFactory.create(this, 15);
+        this.castPlayerProvider = ProviderFactory.create(this, 16);
+        // Id 10 depends on ids 11 through 16, which are all assigned just before it.
+        this.playerProvider = ProviderFactory.create(this, 10);
+        // Id 18 builds a DownloadSyncHandler, the same way id 2 does. Id 17 reads this provider.
+        this.bookmarkRepositoryProvider = W7.d_2.a(new ComponentProvider<>(this, 18));
+        this.syncManagerProvider = ProviderFactory.create(this, 17);
+        this.moshiProvider = ProviderFactory.create(this, 19);
+        this.profileFactoryProvider = ProviderFactory.create(this, 20);
+        this.downloadManagerProvider = ProviderFactory.create(this, 21);
+        this.historyRepositoryProvider = ProviderFactory.create(this, 22);
+    }
+
+    @Override
+    public final G4.q_2 imageComponent()
+    {
+        return new G4.q_2(self);
+    }
+
+    @Override
+    public final void configure(ZdfTiviApplication arg)
+    {
+        // Each call to providePreferences() asks the Context again. This instance is not shared
+        // with PreferencesHolder or the other consumers.
+        arg.sharedPreferences = providePreferences();
+        arg.appReviewUtil = this.preferencesProvider.get();
+        arg.imageLoader = this.imageLoaderProvider.get();
+        // A new DownloadCleanupList is made for every configure() call, while the download
+        // repository underneath comes from provider id 2.
+        arg.downloadExpirationManager = new DownloadCleanupList(this.downloadRepositoryProvider.get());
+    }
+
+    @Override
+    public final o7.M_2 getFlags()
+    {
+        // The value read here is discarded. The read is kept only as a field access on o7.w_2.
+        int initValue = o7.w_2.o;
+        return o7.M_2.v;
+    }
+
+    @Override
+    public final J3.q_2 createSyncComponent()
+    {
+        return new J3.q_2(self);
+    }
+
+    /**
+     * A new NetworkMonitor is built on each call. contextHolder.context must be a Context,
+     * otherwise the cast throws ClassCastException.
+     */
+    public final NetworkMonitor connectivityMonitor() {
+        Object obj = contextHolder.context;
+        {
+            Object systemService = ((Context) obj).getSystemService(ConnectivityManager.class);
+            // The message names the call whose result is being checked for null.
+            Zb.n_2.e(systemService, "getSystemService(...)");
+            ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+            return new NetworkMonitor(connectivityManager);
+        }
+    }
+
+    /**
+     * Opens the SharedPreferences file named after the package, in mode 0 (Context.MODE_PRIVATE).
+     * Every caller in this class reads and writes that same file.
+     */
+    public final SharedPreferences providePreferences()
+    {
+        Context context = (Context) contextHolder.context;
+        SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+        Zb.n_2.e(preferences, "getSharedPreferences(...)");
+        return preferences;
+    }
+
+    /**
+     * A provider bound to one id. get() builds a new object on every call, and any reuse depends
+     * on the wrapper around it.
+     */
+    public static final class ComponentProvider<T> implements W7.c_2<T>
+    {
+        public final AppComponent2 owner;
+
+        public final int providerId;
+
+        /**
+         * providerId has to be one of 0 to 22. Any other value fails only when get() is called,
+         * with an AssertionError carrying the id.
+         */
+        public ComponentProvider(AppComponent2 owner, int providerId)
+        {
+            this.owner = owner;
+            this.providerId = providerId;
+        }
+
+        @Override
+        public final T get()
+        {
+            // Checked exceptions (e.g. from JSONObject.put) are passed on undeclared.
+            try {
+                switch (this.providerId) {
+                    case 0:
+                    {
+                        // This local and the other unused module locals below are read but never
+                        // used. Each case builds its object directly instead of going through the
+                        // module.
+                        Registry registry = owner.registry;
+
+                        SharedPreferences preferences = owner.providePreferences();
+                        return (T) new PreferencesHolder(preferences);
+                    }
+                    case 1:
+                    {
+                        StorageModule storageModule = owner.storageModule;
+
+                        Context context = (Context) owner.contextHolder.context;
+
+                        w4.d_2.a_2 imageLoaderBuilder = new w4.d_2.a_2(context);
+                        DefaultFactory componentFactory = new DefaultFactory();
+                        // Installs a component factory on the image loader builder before the
+                        // builder is finalised by a().
+                        imageLoaderBuilder.c = Ed.f_2.k(componentFactory);
+
+                        // Copies every option from the builder's current G4.c_2 and rebuilds it
+                        // with the eighth constructor argument set to false. Every other option
+                        // keeps its existing value.
+                        G4.c_2 imageLoaderOptions = imageLoaderBuilder.b;
+
+                        Ed.D_2 interceptorDispatcher = imageLoaderOptions.a;
+                        Ed.D_2 fetcherDispatcher = imageLoaderOptions.b;
+                        Ed.D_2 decoderDispatcher = imageLoaderOptions.c;
+                        Ed.D_2 transformationDispatcher = imageLoaderOptions.d;
+                        K4.c_2 memoryCache = imageLoaderOptions.e;
+                        H4.c_2 diskCache = imageLoaderOptions.f;
+                        Bitmap.Config bitmapConfig = imageLoaderOptions.g;
+                        boolean allowHardware = imageLoaderOptions.i;
+
+                        Drawable placeholder = imageLoaderOptions.j;
+                        Drawable error = imageLoaderOptions.k;
+                        Drawable fallback = imageLoaderOptions.l;
+                        G4.b_2 memoryCachePolicy = imageLoaderOptions.m;
+                        G4.b_2 diskCachePolicy = imageLoaderOptions.n;
+                        G4.b_2 networkCachePolicy = imageLoaderOptions.o;
+
+                        imageLoaderBuilder.b = new G4.c_2(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, memoryCache, diskCache, bitmapConfig, false, allowHardware, placeholder, error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
+
+                        return (T) imageLoaderBuilder.a();
+                    }
+                    case 2:
+                    {
+                        Ce.h_2 preconditions = owner.preconditions;
+
+                        AppDatabase database = owner.databaseProvider.get();
+                        // This check and the other Zb.n_2.f calls throw when the named value is
+                        // null. The string is the name reported in that error.
+                        Zb.n_2.f(database, "database");
+                        DownloadDao downloadDao = database.getProfileDao();
+                        // Ce.h_2.c rejects a null DAO before it reaches DownloadSyncHandler.
+                        Ce.h_2.c(downloadDao);
+                        ProfileRepository profileRepository = owner.profileRepositoryProvider.get();
+                        Zb.n_2.f(profileRepository, "profileRepository");
+                        return (T) new DownloadSyncHandler(downloadDao, profileRepository);
+                    }
+                    case 3:
+                    {
+                        CoreModule coreModule = owner.coreModule;
+
+                        // Opens the Room-style database file "zdftivi-database". Only the 4→5, 5→6
+                        // and 6→7 migrations are registered, so those are the only upgrade steps
+                        // this builder knows about.
+                        J3.z_2.a_2 databaseBuilder = J3.t_2.a((Context) owner.contextHolder.context, AppDatabase.class, "zdftivi-database");
+                        // Migrations have to form an unbroken chain. Installed data at version 4,
+                        // 5 or 6 can reach 7 only through these three steps.
+                        databaseBuilder.a(DatabaseMigrations.MIGRATION_4_5);
+                        databaseBuilder.a(DatabaseMigrations.MIGRATION_5_6);
+                        databaseBuilder.a(DatabaseMigrations.MIGRATION_6_7);
+                        return (T) databaseBuilder.b();
+                    }
+                    case 4:
+                    {
+                        Ed.k0_2 dispatcher = owner.dispatcher;
+
+                        // databaseProvider is read twice in this case. If that provider does not
+                        // cache, two separate database objects can end up supplying the two DAOs.
+                        AppDatabase db = owner.databaseProvider.get();
+                        Zb.n_2.f(db, "db");
+                        ProfileDao2 profileDao = db.getWatchDao();
+                        Ce.h_2.c(profileDao);
+
+                        Ed.k0_2 dispatcher1 = owner.dispatcher;
+
+                        AppDatabase db1 = owner.databaseProvider.get();
+                        Zb.n_2.f(db1, "db");
+                        BookmarkDao bookmarkDao = db1.getDownloadDao();
+                        Ce.h_2.c(bookmarkDao);
+
+                        return (T) new ProfileRepository(profileDao, bookmarkDao);
+                    }
+                    case 5:
+                    {
+                        ViewUtils appState = owner.appState;
+
+                        SharedPreferences preferences = owner.providePreferences();
+                        ConsentManager sdk = owner.sdkProvider.get();
+                        AnalyticsTracker repository = owner.trackingRepositoryProvider.get();
+                        Zb.n_2.f(sdk, "sdk");
+                        Zb.n_2.f(repository, "externalTrackingRepository");
+
+                        // This read of the default dispatcher is unused. The IO dispatcher is the
+                        // one passed on.
+                        Ld.c_2 defaultDispatcher = Ed.a0_2.a;
+                        Ld.b_2 ioDispatcher = Ld.b_2.o;
+                        return (T) new CmpSdkHelper(preferences, sdk, ioDispatcher, repository);
+                    }
+                    case 6:
+                    {
+                        ViewUtils appState = owner.appState;
+
+                        Context context = (Context) owner.contextHolder.context;
+                        // Walks the given Context to find the Application. A null result is
+                        // rejected by Ce.h_2.c.
+                        Application application = ViewModelUtils.findApplication(context);
+                        Ce.h_2.c(application);
+
+                        Jd.d_2 scopeHolder = Ed.I_2.b();
+                        return (T) new ConsentManager(application, scopeHolder);
+                    }
+                    case 7:
+                    {
+                        Context context = (Context) owner.contextHolder.context;
+
+                        SharedPreferences preferences = owner.providePreferences();
+                        I7.d_2 measurement = owner.nielsenProvider.get();
+                        AppComponent2 appComponent1 = owner;
+
+                        DebugModule debugModule = appComponent1.debugModule;
+
+                        Context appContext = (Context) appComponent1.contextHolder.context;
+
+                        Fb.e_2 defaultRequirement = EventDefaults.defaultRequirement;
+                        Fb.k_2 consentStorageKey = EventDefaults.defaultIdType;
+                        Fb.l_2 consentExpiryMode = EventDefaults.defaultMode;
+                        Fb.f_2 defaultPrivacyMode = Fb.f_2.m;
+                        Zb.n_2.f(defaultPrivacyMode, "defaultPrivacyMode");
+                        Zb.n_2.f(consentStorageKey, "visitorIDType");
+                        Zb.n_2.f(defaultRequirement, "offlineStorageMode");
+                        Zb.n_2.f(consentExpiryMode, "visitorStorageMode");
+                        A3.c_2 baseConfig = new A3.c_2();
+
+                        // The trailing 60 is passed to Cb.a_2 as-is, together with the four
+                        // defaults checked just above.
+                        Cb.a_2 consentSettings = new Cb.a_2(baseConfig, defaultPrivacyMode, consentStorageKey, defaultRequirement, consentExpiryMode, 60);
+
+                        Cb.L_2.a_2 companion = Cb.L_2.i;
+                        Cb.M_2 singleton = Cb.M_2.a;
+                        Cb.r_2 timeProvider = Cb.r_2.a;
+                        // getClass() is called only so that a null companion fails fast with a
+                        // NullPointerException.
+                        companion.getClass();
+
+                        Cb.m_2.a_2 lock = Cb.m_2.r;
+                        // The consent storage lookup always fails here; the failure is discarded and setup goes on.
+                        try {
+                            Object consentStorage = Gb.a_2.a;
+                            throw new IllegalStateException("Piano Consent Storage is not initialized! Make sure that you initialize it");
+                        } catch (Throwable consentError) {
+                            // The failure is handed to Kb.r_2.a and then dropped. Setup continues
+                            // without consent storage.
+                            Kb.r_2.a(consentError);
+                            // Double-checked creation of the shared Cb.m_2 instance. The second
+                            // null check under the lock stops two threads from each building and
+                            // installing one.
+                            if (Cb.m_2.s == null) {
+                                synchronized (lock) {
+                                    if (Cb.m_2.s == null) {
+                                        Context applicationContext = appContext.getApplicationContext();
+                                        Zb.n_2.e(applicationContext, "getApplicationContext(...)");
+                                        Cb.m_2 instance = new Cb.m_2(applicationContext, consentSettings, null, singleton, timeProvider);
+                                        // Installing the instance's handler replaces the
+                                        // process-wide default uncaught exception handler.
+                                        // Whatever handler was set before is no longer the
+                                        // default.
+                                        Thread.setDefaultUncaughtExceptionHandler(instance.e);
+                                        Cb.m_2.s = instance;
+                                    }
+                                    Kb.F_2 unit = Kb.F_2.a;
+                                }
+                            }
+                            // Reached only if the lock block left the instance unset. In that case
+                            // the tracker cannot be built, and this throws.
+                            if (Cb.m_2.s == null) {
+                                throw new IllegalStateException("Piano Analytics SDK is not initialized! Make sure that you initialize it");
+                            }
+
+                            Cb.m_2 holder = Cb.m_2.s;
+                            Zb.n_2.c(holder);
+                            Cb.L_2 storageTracker = holder.q;
+                            // The tracker taken from the shared instance must not be null.
+                            Ce.h_2.c(storageTracker);
+
+                            Ua.b_2 httpClient = owner.httpClientProvider.get();
+                            ProfileRepository profileRepository = owner.profileRepositoryProvider.get();
+                            return (T) new AnalyticsTracker(context, preferences, measurement, storageTracker, httpClient, profileRepository);
+                        }
+                    }
+                    case 8:
+                    {
+                        DebugModule debugModule = owner.debugModule;
+
+                        Context context = (Context) owner.contextHolder.context;
+
+                        {
+                            InitCallback handler = new InitCallback();
+                            // The JSON config has two keys, appid and sfcode. JSONObject.put
+                            // declares JSONException, which is why get() rethrows without
+                            // declaring it.
+                            JSONObject configObj = new JSONObject().put("appid", "YOUR_NIELSEN_APP_ID").put("sfcode", "eu");
+                            I7.d_2 measurement = new I7.d_2();
+                            measurement.m = null;
+                            measurement.n = null;
+                            // A config with zero keys would become null. Here it always has two
+                            // keys, so the JSON string is always passed.
+                            String configStr = configObj != null && configObj.length() > 0 ? configObj.toString() : null;
+                            // result starts as "FAILED", so the finally block logs FAILED when b()
+                            // throws.
+                            String result = "FAILED";
+                            try {
+                                result = measurement.b(context, configStr, handler) ? "SUCCESS" : "FAILED";
+                            } catch (Exception ex) {
+                                measurement.f('E', "Nielsen AppSDK: constructor API - EXCEPTION : %s ", ex.getMessage());
+                            } catch (Error err) {
+                                measurement.f('E', "Nielsen AppSDK: constructor API - ERROR : %s ", err.getMessage());
+                            } finally {
+                                measurement.f('D', "Nielsen AppSDK: constructor API - %s ", result);
+                            }
+                            return (T) measurement;
+                        }
+                    }
+                    case 9:
+                    {
+                        RepositoryModule repositoryModule = owner.repositoryModule;
+
+                        Context context = (Context) owner.contextHolder.context;
+
+                        // Builds the HTTP client, passing a ProfileReadQuery with argument 1 and
+                        // the context.
+                        return (T) Ua.i_2.a(Ya.a_2.a, new ProfileReadQuery(1, context));
+                    }
+                    case 10:
+                    {
+                        RepositoryModule repositoryModule = owner.repositoryModule;
+
+                        Context context = (Context) owner.contextHolder.context;
+
+                        PlaybackSettings playbackSettingsStore = owner.playbackSettingsProvider.get();
+                        PtmdClientConfig ptmdClientFactory = owner.ptmdClientFactoryProvider.get();
+                        GeoLocationCache geoManager = owner.geoManagerProvider.get();
+                        TrackingConverter textTrackLabelProvider = owner.textTrackLabelProvider.get();
+                        QueryResolver seamlessPositionStore = owner.seamlessPositionProvider.get();
+                        CastPlayerInstance2.CastPlayerOptions castPlayerInstanceProvider = owner.castPlayerProvider.get();
+                        Zb.n_2.f(playbackSettingsStore, "playbackSettingsStore");
+                        Zb.n_2.f(ptmdClientFactory, "ptmdClientFactory");
+                        Zb.n_2.f(geoManager, "geoManager");
+                        Zb.n_2.f(textTrackLabelProvider, "textTrackLabelProvider");
+                        Zb.n_2.f(seamlessPositionStore, "seamlessPositionStore");
+                        Zb.n_2.f(castPlayerInstanceProvider, "castPlayerInstanceProvider");
+                        // The cast options object is the only listener registered with the player
+                        // manager.
+                        InstanceProvider.Listener[] listenerArr = new InstanceProvider.Listener[1];
+                        listenerArr[0] = castPlayerInstanceProvider;
+
+                        return (T) new PlayerManager(context, ptmdClientFactory, seamlessPositionStore, playbackSettingsStore, geoManager, textTrackLabelProvider, listenerArr);
+                    }
+                    case 11:
+                    {
+                        RepositoryModule repositoryModule = owner.repositoryModule;
+
+                        SharedPreferences preferences = owner.providePreferences();
+                        return (T) new PlaybackSettingsStore(preferences);
+                    }
+                    case 12:
+                    {
+                        RepositoryModule repositoryModule = owner.repositoryModule;
+
+                        Context context = (Context) owner.contextHolder.context;
+
+                        // Client settings are created with argument 0.
+                        ClientSettings clientSettings = new ClientSettings(0);
+                        return (T) new PtmdClientConfig(context, clientSettings);
+                    }
+                    case 13:
+                    {
+                        RepositoryModule repositoryModule = owner.repositoryModule;
+
+                        Ua.b_2 httpClient = owner.httpClientProvider.get();
+                        Zb.n_2.f(httpClient, "httpClient");
+                        return (T) new GeoLocationCache(httpClient);
+                    }
+                    case 14:
+                    {
+                        RepositoryModule repositoryModule = owner.repositoryModule;
+
+                        Ua.b_2 httpClient = owner.httpClientProvider.get();
+                        Zb.n_2.f(httpClient, "httpClient");
+                        return (T) new TrackLabelProvider(httpClient);
+                    }
+                    case 15:
+                    {
+                        RepositoryModule repositoryModule = owner.repositoryModule;
+
+                        AppDatabase appDatabase = owner.databaseProvider.get();
+                        ProfileRepository profileRepository = owner.profileRepositoryProvider.get();
+                        Zb.n_2.f(appDatabase, "appDatabase");
+                        Zb.n_2.f(profileRepository, "profileRepository");
+
+                        SeamlessPositionDao bookmarkDao = appDatabase.getBookmarkDao();
+                        // This read of the default dispatcher is unused. The repository gets the
+                        // IO dispatcher.
+                        Ld.c_2 defaultDispatcher = Ed.a0_2.a;
+                        Ld.b_2 ioDispatcher = Ld.b_2.o;
+                        SeamlessRepository repository = new SeamlessRepository(bookmarkDao, profileRepository, ioDispatcher);
+                        return (T) new SeamlessPositionStore(repository);
+                    }
+                    case 16:
+                    {
+                        RepositoryModule repositoryModule = owner.repositoryModule;
+
+                        Context context = (Context) owner.contextHolder.context;
+
+                        QueryResolver seamlessPositionStore = owner.seamlessPositionProvider.get();
+                        Zb.n_2.f(seamlessPositionStore, "seamlessPositionStore");
+                        Ed.l0_2 dispatcherDefault = Ed.a0_2.a;
+                        Zb.n_2.f(dispatcherDefault, "dispatcher");
+                        Context appContext = context.getApplicationContext();
+                        // Uses the dispatcher's own executor when it has one. Otherwise an Ed.Z_2
+                        // wraps the dispatcher so it can act as an Executor.
+                        Executor executor = dispatcherDefault.c1();
+                        if (executor == null) {
+                            executor = new Ed.Z_2(dispatcherDefault);
+                        }
+                        a6.b_2 castLogger = V5.b_2.l;
+                        g6.l_2.b();
+                        w6.o_2 taskSource;
+                        // If no shared cast context exists yet, it is built on the executor and
+                        // the task completes later. If one already exists, the task is completed
+                        // at once with that context.
+                        if (V5.b_2.n == null) {
+                            appContext = appContext.getApplicationContext();
+
+                            V5.f_2 optionsProvider = V5.b_2.d(appContext);
+                            V5.c_2 castOptions = optionsProvider.getCastOptions(appContext);
+
+                            a6.z_2 contextHolderCast = new a6.z_2(appContext);
+                            com.google.android.gms.internal.cast.F_2 castCore = new com.google.android.gms.internal.cast.F_2(appContext,
+                                    v3.u_2.d(appContext), castOptions, contextHolderCast);
+
+                            V5.M_2 init = new V5.M_2(appContext, castOptions, optionsProvider, castCore, contextHolderCast);
+
+                            taskSource = new w6.o_2();
+                            executor.execute(new w6.p_2(taskSource, init));
+                        } else {
+                            V5.b_2 castContext = V5.b_2.n;
+                            taskSource = new w6.o_2();
+                            taskSource.g(castContext);
+                        }
+
+                        Ed.r_2 deferred = new Ed.r_2();
+                        boolean completed;
+                        // The completed flag is read under the task's lock so that the check sees
+                        // a consistent state.
+                        synchronized (taskSource.a) {
+                            completed = taskSource.c;
+                        }
+                        // A finished task copies its result or exception straight into the
+                        // deferred. An unfinished one registers a callback that runs on a direct
+                        // executor once the task completes.
+                        if (completed) {
+                            Exception exception = taskSource.c();
+                            if (exception == null) {
+                                deferred.c0(taskSource.d());
+                            } else {
+                                deferred.g(exception);
+                            }
+                        } else {
+                            Od.a_2 directExecutor = Od.a_2.m;
+                            Od.b_2 callback = new Od.b_2(deferred);
+                            w6.h_2 listener = new w6.h_2(directExecutor, callback);
+                            taskSource.b.a(listener);
+                            // i() is called after the listener is added. This ordering lets a task
+                            // that finishes in the meantime still notify the new listener.
+                            taskSource.i();
+                        }
+                        Od.c_2 castContextDeferred = new Od.c_2(deferred);
+
+                        return (T) new CastPlayerInstance2.CastPlayerOptions(castContextDeferred, seamlessPositionStore);
+                    }
+                    case 17:
+                    {
+                        // Uses a new NetworkMonitor, and the download handler from provider id 18.
+                        NetworkMonitor networkMonitor = owner.connectivityMonitor();
+                        DownloadSyncHandler downloadSyncHandler = owner.bookmarkRepositoryProvider.get();
+                        return (T) new DestinationRestrictionController(networkMonitor, downloadSyncHandler);
+                    }
+                    case 18:
+                    {
+                        AppDatabase database = owner.databaseProvider.get();
+                        Zb.n_2.f(database, "database");
+                        DownloadDao downloadDao = database.getProfileDao();
+                        Ce.h_2.c(downloadDao);
+                        // Unlike id 2, this case does not null-check profileRepository.
+                        ProfileRepository profileRepository = owner.profileRepositoryProvider.get();
+                        return (T) new DownloadSyncHandler(downloadDao, profileRepository);
+                    }
+                    case 19:
+                    {
+                        Registry registry = owner.registry;
+
+                        A7.v_2 reflectionSupport = A7.v_2.o;
+                        y7.b_2 nameMapper = y7.b_2.IDENTITY;
+                        HashMap factories = new HashMap();
+                        ArrayList customFactories = new ArrayList();
+                        ArrayList lastFactories = new ArrayList();
+                        y7.d_2 jsonAdapterFactory = y7.i_2.l;
+                        y7.w_2 registry3 = y7.i_2.n;
+                        y7.w_2 registry1 = y7.i_2.o;
+                        // With no custom or last factories, the combined list holds no entries. It
+                        // is only sized for 3 extra slots.
+                        ArrayDeque arrayDeque = new ArrayDeque();
+                        int size = customFactories.size();
+                        ArrayList arrayList = new ArrayList(lastFactories.size() + size + 3);
+                        arrayList.addAll(customFactories);
+                        // Both factory lists are reversed before they are joined, so later
+                        // registrations come first. Custom factories go ahead of the last
+                        // factories.
+                        Collections.reverse(arrayList);
+                        ArrayList arrayList1 = new ArrayList(lastFactories);
+                        Collections.reverse(arrayList1);
+
+                        arrayList.addAll(arrayList1);
+
+                        boolean sqlTypesSupported = E7.d_2.a;
+
+                        // The adapter gets copies of the maps and lists, so changing these locals
+                        // afterwards does not touch it.
+                        HashMap bindings = new HashMap(factories);
+                        ArrayList customFactoriesCopy = new ArrayList(customFactories);
+                        ArrayList lastFactoriesCopy = new ArrayList(lastFactories);
+                        ArrayList queueCopy = new ArrayList(arrayDeque);
+
+                        return (T) new y7.i_2(reflectionSupport, nameMapper, bindings, jsonAdapterFactory, customFactoriesCopy, lastFactoriesCopy, arrayList, registry3, registry1, queueCopy);
+                    }
+                    case 20:
+                    {
+                        CoreModule coreModule = owner.coreModule;
+                        ProfileRepository profileRepository = owner.profileRepositoryProvider.get();
+                        return (T) new ActiveProfileProviderImpl(profileRepository);
+                    }
+                    case 21:
+                    {
+                        Ce.h_2 preconditions = owner.preconditions;
+
+                        GeoLocationCache geoManager = owner.geoManagerProvider.get();
+                        DownloadSource<DownloadData> downloadRepository = owner.downloadRepositoryProvider.get();
+                        PtmdClientConfig ptmdClientFactory = owner.ptmdClientFactoryProvider.get();
+                        PlaybackSettings playbackSettingsStore = owner.playbackSettingsProvider.get();
+                        Zb.n_2.f(geoManager, "geoManager");
+                        Zb.n_2.f(downloadRepository, "downloadRepository");
+                        Zb.n_2.f(ptmdClientFactory, "ptmdClientFactory");
+                        Zb.n_2.f(playbackSettingsStore, "playbackSettingsStore");
+                        // Every DownloadDialogHandler built here gets its own new AnswerStore.
+                        AnswerStore answers = new AnswerStore();
+                        return (T) new DownloadDialogHandler(geoManager, downloadRepository, playbackSettingsStore, ptmdClientFactory, answers);
+                    }
+                    case 22:
+                    {
+                        Ce.h_2 preconditions = owner.preconditions;
+
+                        Context context = (Context) owner.contextHolder.context;
+
+                        return (T) new DownloadTaskProvider(context);
+                    }
+                    default:
+                    {
+                        // Reached only for an id with no case above.
+                        throw new AssertionError(this.providerId);
+                    }
+                }
+            } catch (Throwable thrown) {
+                // Rethrows any Throwable, including checked ones, without wrapping or declaring
+                // it.
+                throw rethrow(thrown);
+            }
+        }
+
+        /**
+         * The unchecked cast to E lets a checked Throwable be thrown from a method that does not
+         * declare it. The return type lets callers write "throw rethrow(...)".
+         */
+        private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E
+        {
+            throw (E) thrown;
+        }
+    }
+}

@@ -1,0 +1,627 @@
+package app.di;
+
+import Aa.ViewModelUtilsImpl;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import api.ApiService;
+import app.api.ApiUrls;
+import app.api.CacheConfig;
+import appcontext.AppContextHolder;
+import binding.ApiBinding;
+import bookmarks.BookmarkRepository;
+import checks.Checks;
+import collections.ImmutableMap;
+import collections.RegularImmutableMap;
+import comments.CommentApiClient;
+import config.ConfigProvider;
+import onboarding.consent.CmpSdkHelper;
+import app.content.coroutines.ContentRepository;
+import coroutineadapter.CoroutineCallAdapterFactory;
+import coroutines.CoroutineDispatchers;
+import coroutines.FlowKt;
+import de.DataStore;
+import de.LocalStore;
+import de.ralvarex.mediathek.tivi.AppDatabase;
+import de.ralvarex.mediathek.tivi.data.content.home.model.ModuleTeasersJsonAdapter;
+import de.ralvarex.mediathek.tivi.data.content.video.model.adapter.VideoTypeAdapter;
+import download.DownloadManager;
+import history.WatchHistoryDao;
+import history.WatchHistoryRepositoryImpl;
+import httpclient.Cache;
+import httpclient.HttpUrl;
+import httpclient.OkHttpClient;
+import httplogging.HttpLoggingInterceptor;
+import injection.DoubleCheck;
+import injection.FactoryMap;
+import injection.Provider;
+import injection.SingleCheck;
+import insets.InsetsKtImpl;
+import interceptors.ConnectivityInterceptor;
+import interceptors.HeaderInterceptor;
+import data.network.NetworkCacheInterceptor;
+import interceptors.RetryInterceptor;
+import interceptors.UserAgentInterceptor;
+import json.JsonAdapterFactory;
+import json.Moshi;
+import jsonconverter.MoshiConverterFactory;
+import jsonkotlin.KotlinAdapterFactory;
+import modules.StorageModule;
+import app.recommendation.AnyAdapter;
+import network.ConnectivityMonitor;
+import offsets.OffsetUtils;
+import paths.PathApiClient;
+import playback.PlaybackRepository;
+import playbacksettings.PlaybackSettings;
+import app.prefs.PreferenceStore;
+import app.prefs.SharedPreferenceStore;
+import app.profile.ActiveProfileProvider;
+import app.profile.FavoriteStateSource;
+import app.profile.IsFavoriteByProfileUseCaseImpl;
+import app.profile.ProfileListProvider;
+import app.profile.ProfileListProviderImpl;
+import app.profile.ProfileRepository;
+import registry.SavedStateViewModelFactory;
+import remoteconfig.RemoteConfigManager;
+import remote.config.RemoteConfigFetcher;
+import restclient.BuiltInConverters;
+import restclient.CallAdapter;
+import restclient.CompletableFutureCallAdapterFactory;
+import restclient.DefaultCallAdapterFactory;
+import restclient.OptionalConverterFactory;
+import restclient.Platform;
+import restclient.Retrofit;
+import restclient.RetrofitInvocationHandler;
+import scheduling.DefaultDispatcher;
+import scheduling.IoDispatcher;
+import app.config.ServiceConfig;
+import settings.SettingsSource;
+import tracking.TrackingRepository;
+import watched.WatchedDao;
+import watchedstate.WatchedStateSource;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Per-view-model dependency graph. Each provider resolves lazily through SwitchingProvider ids. A
+ * DoubleCheck or SingleCheck wrapper keeps one instance for the life of this component. A bare
+ * SwitchingProvider builds a new object on every get().
+ */
+public final class ViewModelComponentImpl extends SettingsComponent {
+    public final ApplicationComponent applicationComponent;
+
+    public final AppContextHolder appContextHolder;
+
+    public final SavedStateHandle savedStateHandle;
+
+    public final Provider<OkHttpClient> okHttpClientProvider;
+
+    public final Provider<Moshi> moshiProvider;
+
+    public final Provider<PreferenceStore> providePreferenceStoreProvider;
+
+    public final Provider<ApiUrls> providesUrlConfigProvider;
+
+    public final Provider<Retrofit> retrofitProvider;
+
+    public final Provider<ApiService> apiServiceProvider;
+
+    public final SwitchingProvider sessionRepositoryProvider;
+
+    public final SwitchingProvider userPreferencesViewModelProvider;
+
+    public final SwitchingProvider watchedDiffViewModelProvider;
+
+    public final Provider<SettingsSource> provideSettingsSourceProvider;
+
+    public final Provider<ProfileListProvider> bindProfileListProviderProvider;
+
+    public final Provider<FavoriteStateSource> bindFavoriteSourceProvider;
+
+    public final SwitchingProvider bookmarkSyncViewModelProvider;
+
+    public final SwitchingProvider chooseNameViewModelProvider;
+
+    public final SwitchingProvider profilePositionSyncViewModelProvider;
+
+    public final SwitchingProvider coroutineContextProviderViewModelProvider;
+
+    public final SwitchingProvider onDeviceStorageViewModelProvider;
+
+    public final SwitchingProvider widgetPreferencesViewModelProvider;
+
+    public final SwitchingProvider favoriteViewModelProvider;
+
+    public final Provider<RemoteConfigManager> provideRemoteConfigManagerProvider;
+
+    public final SwitchingProvider mainActivityViewModelProvider;
+
+    public final SwitchingProvider tiviCacheViewModelProvider;
+
+    public final SwitchingProvider deleteProfileCascadeViewModelProvider;
+
+    public final SwitchingProvider profileOnboardingSyncViewModelProvider;
+
+    public final SwitchingProvider ratingsActionsViewModelProvider;
+
+    public final SwitchingProvider contentLabelsViewModelProvider;
+
+    public final SwitchingProvider breadcrumbsViewModelProvider;
+
+    public final SwitchingProvider foregroundSyncViewModelProvider;
+
+    public final SwitchingProvider tiviConfigViewModelProvider;
+
+    public final SwitchingProvider deleteUserViewModelProvider;
+
+    public final SwitchingProvider profileCleanupViewModelProvider;
+
+    public final SwitchingProvider artworkViewModelProvider;
+
+    public final SwitchingProvider cacheDatabaseHintViewModelProvider;
+
+    public final SwitchingProvider tiviViewModelProvider;
+
+    public final SwitchingProvider localCacheViewModelProvider;
+
+    public final SwitchingProvider videoDetailsViewModelProvider;
+
+    public final SwitchingProvider cacheViewModelProvider;
+
+    public ViewModelComponentImpl(ApplicationComponent applicationComponent,
+            SingletonComponentImpl singletonComponentImpl, AppContextHolder appContextHolderParam,
+            SavedStateHandle savedStateHandleParam) {
+        this.applicationComponent = applicationComponent;
+        this.appContextHolder = appContextHolderParam;
+        this.savedStateHandle = savedStateHandleParam;
+        // Wrapping order does not matter, because nothing is resolved here. Every field must be
+        // assigned before the first get(), since the providers read their siblings through this
+        // component.
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 3));
+        this.moshiProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 4));
+        this.providePreferenceStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 6));
+        this.providesUrlConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 5));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 2));
+        // The API proxy, Retrofit, client, Moshi and URL config are cached here. Every repository
+        // built below therefore shares one HTTP stack per component.
+        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 1));
+        // The view-model providers stay unscoped, so each request to the factory map yields a
+        // fresh instance.
+        this.sessionRepositoryProvider = new SwitchingProvider<>(applicationComponent, this, 0);
+        this.userPreferencesViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 7);
+        this.watchedDiffViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 8);
+        this.provideSettingsSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 10));
+        // SingleCheck also caches, but unlike DoubleCheck it does not lock. Both ids only wrap the
+        // shared profile repository.
+        this.bindProfileListProviderProvider = SingleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 11));
+        this.bindFavoriteSourceProvider = SingleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 12));
+        this.bookmarkSyncViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 9);
+        this.chooseNameViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 13);
+        this.profilePositionSyncViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 14);
+        this.coroutineContextProviderViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 15);
+        this.onDeviceStorageViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 16);
+        this.widgetPreferencesViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 17);
+        this.favoriteViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 18);
+        this.provideRemoteConfigManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, this, 20));
+        this.mainActivityViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 19);
+        this.tiviCacheViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 21);
+        this.deleteProfileCascadeViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 22);
+        this.profileOnboardingSyncViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 23);
+        this.ratingsActionsViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 24);
+        this.contentLabelsViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 25);
+        this.breadcrumbsViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 26);
+        this.foregroundSyncViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 27);
+        this.tiviConfigViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 28);
+        this.deleteUserViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 29);
+        this.profileCleanupViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 30);
+        this.artworkViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 31);
+        this.cacheDatabaseHintViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 32);
+        this.tiviViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 33);
+        this.localCacheViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 34);
+        this.videoDetailsViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 35);
+        this.cacheViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 36);
+    }
+
+    @Override
+    public final FactoryMap viewModelFactories() {
+        // The expected size must match the number of put() calls below, which is 27. Update both
+        // together when adding or removing a view model.
+        Checks.checkNonnegative(27, "expectedSize");
+        ImmutableMap.Builder builder = new ImmutableMap.Builder<>(27);
+        // keys are the class names of the view models
+        builder.put("sa.g", this.sessionRepositoryProvider);
+        builder.put("ua.g", this.userPreferencesViewModelProvider);
+        builder.put("ha.f", this.watchedDiffViewModelProvider);
+        builder.put("P9.n", this.bookmarkSyncViewModelProvider);
+        builder.put("ja.g", this.chooseNameViewModelProvider);
+        builder.put("U9.i", this.profilePositionSyncViewModelProvider);
+        builder.put("Y9.d", this.coroutineContextProviderViewModelProvider);
+        builder.put("ka.f", this.onDeviceStorageViewModelProvider);
+        builder.put("Z9.p", this.widgetPreferencesViewModelProvider);
+        builder.put("wa.c", this.favoriteViewModelProvider);
+        builder.put("de.ralvarex.mediathek.tivi.a", this.mainActivityViewModelProvider);
+        builder.put("ya.m", this.tiviCacheViewModelProvider);
+        builder.put("Ia.a", this.deleteProfileCascadeViewModelProvider);
+        builder.put("ma.j", this.profileOnboardingSyncViewModelProvider);
+        builder.put("na.k", this.ratingsActionsViewModelProvider);
+        builder.put("la.g", this.contentLabelsViewModelProvider);
+        builder.put("oa.l", this.breadcrumbsViewModelProvider);
+        builder.put("pa.g", this.foregroundSyncViewModelProvider);
+        builder.put("ra.j", this.tiviConfigViewModelProvider);
+        builder.put("Ia.b", this.deleteUserViewModelProvider);
+        builder.put("La.k", this.profileCleanupViewModelProvider);
+        builder.put("Aa.i", this.artworkViewModelProvider);
+        builder.put("Ba.g", this.cacheDatabaseHintViewModelProvider);
+        builder.put("Da.r", this.tiviViewModelProvider);
+        builder.put("Oa.p", this.localCacheViewModelProvider);
+        builder.put("de.ralvarex.mediathek.tivi.presentation.videoplayer.f", this.videoDetailsViewModelProvider);
+        builder.put("Ra.m", this.cacheViewModelProvider);
+        ImmutableMap map = builder.build();
+        return new FactoryMap<>(map);
+    }
+
+    @Override
+    public final RegularImmutableMap defaultCreationExtras() {
+        // No default creation extras are supplied for any view model.
+        return RegularImmutableMap.EMPTY;
+    }
+
+    /**
+     * Returns a new ContentRepository on every call, so callers never share one. The API service
+     * and URL config inside it are the cached singletons. The two ApiBinding instances differ only
+     * by the trailing 0 or 1 argument.
+     */
+    public final ContentRepository contentRepository() {
+        return new ContentRepository(new ApiBinding(apiServiceProvider.get(), providesUrlConfigProvider.get(), 0), new DataStore(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ApiBinding(apiServiceProvider.get(), providesUrlConfigProvider.get(), 1), new ServiceConfig(apiServiceProvider.get(), providesUrlConfigProvider.get()), new LocalStore(apiServiceProvider.get(), providesUrlConfigProvider.get()), new PathApiClient(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ConfigProvider(apiServiceProvider.get(), providesUrlConfigProvider.get()), new CommentApiClient(apiServiceProvider.get(), providesUrlConfigProvider.get()), new InsetsKtImpl(), new ViewModelUtilsImpl());
+    }
+
+    public final PlaybackRepository playbackRepository() {
+        // Builds a fresh ContentRepository through contentRepository() rather than reusing the
+        // caller's instance.
+        return new PlaybackRepository(contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.cmpSdkHelperProvider.get(), provideSettingsSourceProvider.get());
+    }
+
+    /**
+     * Builds a new repository per call over the shared database's DAO. The DAO must be non-null,
+     * and work is dispatched on the IO dispatcher.
+     */
+    public final WatchHistoryRepositoryImpl watchHistoryRepositoryImpl() {
+        ApplicationComponent component = applicationComponent;
+        FlowKt flowKt = component.flowKt;
+        AppDatabase database = component.databaseProvider.get();
+        WatchHistoryDao watchHistoryDao = database.watchHistoryDao();
+        OffsetUtils.checkNotNull(watchHistoryDao);
+        ProfileRepository profileRepository = component.profileRepositoryProvider.get();
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        OffsetUtils.checkNotNull(ioDispatcher);
+        return new WatchHistoryRepositoryImpl(watchHistoryDao, profileRepository, ioDispatcher);
+    }
+
+    /**
+     * One class serves every binding; id selects which object get() builds. Ids must stay unique
+     * and match the constructor's assignments.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final ApplicationComponent applicationComponent;
+
+        public final ViewModelComponentImpl viewModelComponent;
+
+        public final int id;
+
+        public SwitchingProvider(ApplicationComponent applicationComponent, ViewModelComponentImpl viewModelComponent,
+                int id) {
+            this.applicationComponent = applicationComponent;
+            this.viewModelComponent = viewModelComponent;
+            this.id = id;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public final T get() {
+            // Every case returns a new object. Any caching comes only from the wrapper chosen in
+            // the constructor.
+            switch (id) {
+                case 0: {
+                    ContentRepository contentRepository = viewModelComponent.contentRepository();
+                    ProfileRepository profileRepository = applicationComponent.profileRepositoryProvider.get();
+                    return (T) new sa.g_2(profileRepository, contentRepository);
+                }
+
+                case 1: {
+                    StorageModule storageModule = applicationComponent.storageModule;
+                    Retrofit retrofit = viewModelComponent.retrofitProvider.get();
+                    // inlined service creation: validates the API interface before building the proxy
+                    if (!ApiService.class.isInterface()) {
+                        throw new IllegalArgumentException("API declarations must be interfaces.");
+                    }
+                    ArrayDeque deque = new ArrayDeque<>(1);
+                    deque.add(ApiService.class);
+                    while (!deque.isEmpty()) {
+                        Class candidate = (Class) deque.removeFirst();
+                        if (candidate.getTypeParameters().length != 0) {
+                            StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                            builder.append(candidate.getName());
+                            if (candidate != ApiService.class) {
+                                builder.append(" which is an interface of ");
+                                builder.append(ApiService.class.getName());
+                            }
+                            String message = builder.toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        // Superinterfaces are queued, so a type parameter anywhere up the
+                        // hierarchy fails too. The message then names the root API type as well.
+                        Collections.addAll(deque, candidate.getInterfaces());
+                    }
+                    // Every method call on the proxy is routed to the invocation handler backed by
+                    // the cached Retrofit.
+                    Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(),
+                            new Class[]{ApiService.class}, new RetrofitInvocationHandler(retrofit));
+                    return (T) service;
+                }
+
+                case 2: {
+                    StorageModule storageModule = applicationComponent.storageModule;
+                    OkHttpClient okHttpClient = viewModelComponent.okHttpClientProvider.get();
+                    Moshi moshi = viewModelComponent.moshiProvider.get();
+                    ApiUrls urlConfig = viewModelComponent.providesUrlConfigProvider.get();
+                    Platform platform = Platform.PLATFORM;
+                    ArrayList converterFactories = new ArrayList<>();
+                    ArrayList callAdapterFactories = new ArrayList<>();
+                    // The base URL comes from stored config and falls back to the default string
+                    // when no value has been saved.
+                    String baseUrl = urlConfig.configStore.getString("urlConfig_base", "https://api.broadcaster.example/");
+                    String normalizedUrl = baseUrl.concat("/");
+                    Objects.requireNonNull(normalizedUrl, "baseUrl == null");
+                    HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                    urlBuilder.parse(null, normalizedUrl);
+                    HttpUrl httpUrl = urlBuilder.build();
+                    ArrayList pathSegments = httpUrl.pathSegments;
+                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                        String message = "baseUrl must end in /: " + httpUrl;
+                        throw new IllegalArgumentException(message);
+                    }
+                    converterFactories.add(new MoshiConverterFactory(moshi));
+                    // Call adapters are tried in list order. The coroutine adapter comes first,
+                    // then the CompletableFuture adapter, and the executor-backed default comes
+                    // last as the catch-all.
+                    callAdapterFactories.add(new CoroutineCallAdapterFactory());
+                    Executor executor = platform.defaultCallbackExecutor();
+                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+                    DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(executor);
+                    allCallAdapterFactories.addAll(Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory}));
+                    // The capacity is the user factories plus the two built-in ends. With only
+                    // Moshi that is 1 + 2 = 3.
+                    int capacity = converterFactories.size() + 2;
+                    ArrayList allConverterFactories = new ArrayList<>(capacity);
+                    BuiltInConverters builtInConverters = new BuiltInConverters();
+                    // Converter order matters. The built-ins go first so that raw bodies and Unit
+                    // are handled before Moshi, and the Optional wrapper goes last.
+                    builtInConverters.checkForKotlinUnit = true;
+                    allConverterFactories.add(builtInConverters);
+                    allConverterFactories.addAll(converterFactories);
+                    allConverterFactories.addAll(Collections.singletonList(OptionalConverterFactory.INSTANCE));
+                    // Both lists are frozen before Retrofit receives them, so later edits to the
+                    // builder lists cannot leak in.
+                    List converters = Collections.unmodifiableList(allConverterFactories);
+                    List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
+                    return (T) new Retrofit(okHttpClient, httpUrl, converters, callAdapters, executor);
+                }
+
+                case 3: {
+                    StorageModule storageModule = applicationComponent.storageModule;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    List<String> entries = CacheConfig.entries;
+                    File cacheDirectory = CacheConfig.directory;
+                    long cacheSize = CacheConfig.maxSize;
+                    // A disk HTTP cache with the directory and size limit taken from CacheConfig.
+                    builder.cache = new Cache(cacheDirectory, cacheSize);
+                    NetworkCacheInterceptor networkCacheInterceptor = new NetworkCacheInterceptor();
+                    // This is registered as a network interceptor, so it sees the real network
+                    // response. It can therefore rewrite cache headers before the cache stores the
+                    // response.
+                    builder.networkInterceptors.add(networkCacheInterceptor);
+                    ConnectivityInterceptor connectivityInterceptor = new ConnectivityInterceptor();
+                    // Application interceptors run in the order they are added: connectivity
+                    // check, headers, user agent, retry, then logging. Logging sits innermost, so
+                    // it would see each retried attempt.
+                    builder.interceptors.add(connectivityInterceptor);
+                    HeaderInterceptor headerInterceptor = new HeaderInterceptor();
+                    builder.interceptors.add(headerInterceptor);
+                    UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor();
+                    builder.interceptors.add(userAgentInterceptor);
+                    RetryInterceptor retryInterceptor = new RetryInterceptor();
+                    builder.interceptors.add(retryInterceptor);
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
+                    // Logging is switched off at this level, so the interceptor passes traffic
+                    // through unlogged.
+                    loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE;
+                    builder.interceptors.add(loggingInterceptor);
+                    return (T) new OkHttpClient(builder);
+                }
+
+                case 4: {
+                    StorageModule storageModule = applicationComponent.storageModule;
+                    // Moshi consults adapters in the order they are added. The custom adapters
+                    // come before the Kotlin reflective factory, so they take precedence for their
+                    // types.
+                    Moshi.Builder builder = new Moshi.Builder();
+                    builder.add(AnyAdapter.INSTANCE);
+                    ModuleTeasersJsonAdapter adapter = new ModuleTeasersJsonAdapter();
+                    ArrayList builtInFactories = Moshi.BUILT_IN_FACTORIES;
+                    builder.add(new JsonAdapterFactory(adapter));
+                    builder.addAdapter(new VideoTypeAdapter());
+                    // The Kotlin factory goes last as the fallback for any class the custom
+                    // adapters do not handle.
+                    builder.add(new KotlinAdapterFactory());
+                    return (T) new Moshi(builder);
+                }
+
+                case 5: {
+                    StorageModule storageModule = applicationComponent.storageModule;
+                    PreferenceStore configStore = viewModelComponent.providePreferenceStoreProvider.get();
+                    return (T) new ApiUrls(configStore);
+                }
+
+                case 6: {
+                    SavedStateViewModelFactory savedStateViewModelFactory = applicationComponent.savedStateViewModelFactory;
+                    Context context = (Context) applicationComponent.downloadCallback.application;
+                    // Shared by the URL config, the settings source and remote config, because the
+                    // provider for id 6 is cached.
+                    return (T) new SharedPreferenceStore(context, 0);
+                }
+
+                case 7:
+                return (T) new ua.g_2(applicationComponent.providePreferences());
+
+                case 8:
+                return (T) new ha.f_2(applicationComponent.profileRepositoryProvider.get());
+
+                case 9:
+                return (T) new P9.n_2(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtilsImpl(), viewModelComponent.playbackRepository(), viewModelComponent.bindProfileListProviderProvider.get(), viewModelComponent.bindFavoriteSourceProvider.get(), viewModelComponent.savedStateHandle);
+
+                case 10: {
+                    SavedStateViewModelFactory savedStateViewModelFactory = applicationComponent.savedStateViewModelFactory;
+                    PreferenceStore configStore = viewModelComponent.providePreferenceStoreProvider.get();
+                    return (T) new SettingsSource(configStore);
+                }
+
+                case 11: {
+                    AppContextHolder holder = viewModelComponent.appContextHolder;
+                    ProfileRepository profileRepository = viewModelComponent.applicationComponent.profileRepositoryProvider.get();
+                    return (T) new ProfileListProviderImpl(profileRepository);
+                }
+
+                case 12: {
+                    AppContextHolder holder = viewModelComponent.appContextHolder;
+                    ProfileRepository profileRepository = viewModelComponent.applicationComponent.profileRepositoryProvider.get();
+                    return (T) new IsFavoriteByProfileUseCaseImpl(profileRepository);
+                }
+
+                case 13:
+                return (T) new ja.g_2(applicationComponent.profileRepositoryProvider.get());
+
+                case 14:
+                return (T) new U9.i_2(applicationComponent.providePreferences(), applicationComponent.connectivityMonitor());
+
+                case 15:
+                return (T) new Y9.d_2(viewModelComponent.contentRepository());
+
+                case 16:
+                return (T) new ka.f_2(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.bindProfileListProviderProvider.get());
+
+                case 17:
+                return (T) new Z9.p_2(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), viewModelComponent.watchHistoryRepositoryImpl(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtilsImpl(), viewModelComponent.playbackRepository());
+
+                case 18:
+                return (T) new wa.c_2(applicationComponent.profileRepositoryProvider.get());
+
+                case 19:
+                return (T) new de.ralvarex.mediathek.tivi.a_2((Context) applicationComponent.downloadCallback.application, viewModelComponent.provideRemoteConfigManagerProvider.get(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository(), applicationComponent.cmpSdkHelperProvider.get(), applicationComponent.activeProfileProvider.get());
+
+                case 20: {
+                    SavedStateViewModelFactory savedStateViewModelFactory = applicationComponent.savedStateViewModelFactory;
+                    Context context = (Context) applicationComponent.downloadCallback.application;
+                    PreferenceStore configStore = viewModelComponent.providePreferenceStoreProvider.get();
+                    Context applicationContext = context.getApplicationContext();
+                    String absolutePath = applicationContext.getCacheDir().getAbsolutePath();
+                    File cacheFile = new File(absolutePath, "RemoteConfigManagerCache");
+                    // This remote-config client gets its own small disk cache in the app cache
+                    // directory. The limit is 102400 bytes, which is 100 KiB. It is separate from
+                    // the main API client and has none of its interceptors.
+                    Cache cache = new Cache(cacheFile, 102400L);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.cache = cache;
+                    OkHttpClient client = new OkHttpClient(builder);
+                    RemoteConfigFetcher fetcher = new RemoteConfigFetcher(client);
+                    // The application context is passed, not the caller's context, so the manager
+                    // outlives no activity.
+                    return (T) new RemoteConfigManager(applicationContext, fetcher, configStore);
+                }
+
+                case 21:
+                return (T) new ya.m_2(applicationComponent.profileRepositoryProvider.get());
+
+                case 22: {
+                    SharedPreferences preferences = applicationComponent.providePreferences();
+                    Ia.a_2 pinState = new Ia.a_2();
+                    // The state is marked loaded even when no PIN is stored. In that case the PIN,
+                    // question and answer are simply null, because null is the default for missing
+                    // keys.
+                    pinState.loaded = true;
+                    pinState.pin = preferences.getString("pin", null);
+                    pinState.securityQuestion = preferences.getString("sec_question", null);
+                    pinState.securityAnswer = preferences.getString("sec_answer", null);
+                    return (T) pinState;
+                }
+
+                case 23:
+                return (T) new ma.j(viewModelComponent.contentRepository(), viewModelComponent.watchHistoryRepositoryImpl());
+
+                case 24: {
+                    ApplicationComponent component = viewModelComponent.applicationComponent;
+                    FlowKt flowKt = component.flowKt;
+                    AppDatabase database = component.databaseProvider.get();
+                    WatchedDao watchedDao = database.watchedDao();
+                    OffsetUtils.checkNotNull(watchedDao);
+                    // Reads watched flags straight from the database DAO, which must be non-null,
+                    // rather than through a repository.
+                    WatchedStateSource watchedStateSource = new WatchedStateSource(watchedDao);
+                    return (T) new na.k_2(watchedStateSource, applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository(), new ViewModelUtilsImpl());
+                }
+
+                case 25:
+                return (T) new la.g_2(applicationComponent.profileRepositoryProvider.get(), applicationComponent.activeProfileProvider.get());
+
+                case 26:
+                return (T) new oa.l_2(viewModelComponent.contentRepository(), applicationComponent.bookmarkRepositoryProvider.get());
+
+                case 27:
+                return (T) new pa.g_2(applicationComponent.profileRepositoryProvider.get());
+
+                case 28:
+                return (T) new ra.j(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.activeProfileProvider.get());
+
+                case 29:
+                return (T) new Ia.b_2(applicationComponent.providePreferences());
+
+                case 30:
+                return (T) new La.k_2(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository());
+
+                case 31:
+                return (T) new Aa.i_2(applicationComponent.profileRepositoryProvider.get());
+
+                case 32:
+                return (T) new Ba.g_2(applicationComponent.profileRepositoryProvider.get());
+
+                case 33:
+                return (T) new Da.r_2(applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences());
+
+                case 34:
+                // This view model gets its own comment client alongside the one already inside its
+                // ContentRepository.
+                return (T) new Oa.p_2(viewModelComponent.contentRepository(), new CommentApiClient(viewModelComponent.apiServiceProvider.get(), viewModelComponent.providesUrlConfigProvider.get()));
+
+                case 35:
+                return (T) new de.ralvarex.mediathek.tivi.presentation.videoplayer.f_2(viewModelComponent.contentRepository(), new ViewModelUtilsImpl(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences(), applicationComponent.bookmarkRepositoryProvider.get(), applicationComponent.downloadManagerProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.provideSettingsSourceProvider.get(), viewModelComponent.playbackRepository(), applicationComponent.playbackSettingsProvider.get());
+
+                case 36:
+                return (T) new Ra.m_2(applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository());
+
+                // Reached only if an id is wired without a matching case.
+                default: throw new AssertionError(id);
+            }
+        }
+    }
+}

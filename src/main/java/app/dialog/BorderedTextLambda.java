@@ -1,0 +1,38 @@
+package app.dialog;
+
+import Ed.y0_2;
+
+import Kb.Unit;
+
+import S.Composer;
+
+import Yb.Function2;
+
+import Zb.Lambda;
+
+/**
+ * Restart block for BorderedText; the changed mask passed to the constructor is not kept.
+ */
+public final class BorderedTextLambda extends Lambda implements Function2 {
+    public final boolean $bold;
+    public final boolean $italic;
+    public final BorderStyle $style;
+    public final String $text;
+
+    public BorderedTextLambda(String str, boolean bold, boolean italic, BorderStyle borderStyle, int changed) {
+        super(2);
+        this.$text = str;
+        this.$bold = bold;
+        this.$italic = italic;
+        this.$style = borderStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        // Only bit 0 is passed, so every parameter is treated as uncertain and compared again on
+        // restart.
+        TextComposables.BorderedText(this.$text, this.$bold, this.$italic, this.$style, composer, y0_2.u(1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialog;
+
+import Ed.y0_2;
+
+import Kb.Unit;
+
+import S.Composer;
+
+import Yb.Function2;
+
+import Zb.Lambda;
+
+import e0.Modifier;
+
+/**
+ * Restart block for TitleText: replays the call with the captured arguments when its recompose
+ * scope is invalidated.
+ */
+public final class ColoredTextLambda extends Lambda implements Function2 {
+    public final int $$changed;
+    public final long $color;
+    public final Modifier $modifier;
+    public final String $text;
+
+    public ColoredTextLambda(String str, Modifier modifier, long color, int changed) {
+        super(2);
+        this.$text = str;
+        this.$modifier = modifier;
+        this.$color = color;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        // Setting bit 0 marks the call as forced, so TitleText skips default resolution and reuses
+        // the stored color.
+        TextComposables.TitleText(this.$text, this.$modifier, this.$color, composer, y0_2.u(this.$$changed | 1));
+        return Unit.a;
+    }
+}

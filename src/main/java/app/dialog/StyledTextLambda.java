@@ -1,0 +1,39 @@
+package app.dialog;
+
+import Ed.y0_2;
+
+import Kb.Unit;
+
+import S.Composer;
+
+import Yb.Function2;
+
+import Zb.Lambda;
+
+import e0.Modifier;
+
+/**
+ * Restart block for LabelText, replaying the call with the captured text, modifier and color.
+ */
+public final class StyledTextLambda extends Lambda implements Function2 {
+    public final int $$changed;
+    public final long $color;
+    public final Modifier $modifier;
+    public final String $text;
+
+    public StyledTextLambda(String str, Modifier modifier, long color, int changed) {
+        super(2);
+        this.$text = str;
+        this.$modifier = modifier;
+        this.$color = color;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        // Bit 0 forces recomposition; the remaining caller bits are kept from the original call.
+        TextComposables.LabelText(this.$text, this.$modifier, this.$color, composer, y0_2.u(this.$$changed | 1));
+        return Unit.a;
+    }
+}

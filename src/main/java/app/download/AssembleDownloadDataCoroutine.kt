@@ -1,0 +1,101 @@
+package app.download
+
+import app.download.DownloadViewModelHelper.DialogAction
+import app.download.DownloadViewModelHelper.UserInput.DeleteExistingFileAnswer
+import app.player.PtmdFetcher
+import app.player.PtmdStreamPicker
+import app.player.PtmdStreamPicker.AutoPreference
+import app.norvevik.model.PtmdTrackInfo
+import download.DownloadVideo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import player.MediaItem
+
+/**
+ * Asynchronously assemble all data necessary for download
+ *
+ * @param scope coroutine scope
+ * @param request download request
+ * @param stream media stream data
+ * @param preferredTrack optional track data whose language is preferred for the download
+ * @return assembled download data wrapped in Result
+ */
+private suspend fun DownloadViewModelHelper.assembleDownloadDataCoroutine(
+  scope: CoroutineScope,
+  request: DownloadVideo,
+  stream: MediaItem.Stream.Playable,
+  preferredTrack: PtmdTrackInfo?,
+): Result<DownloadItem> {
+  if (!hasNoTracks(videoId = request.id)) {
+    // The answer collector starts before the dialog event is emitted so an answer sent right after
+    // the emit is not missed.
+    val fileAnswerDeferred = scope.async {
+      answers.first { it is DeleteExistingFileAnswer } as DeleteExistingFileAnswer
+    }
+    events.emit(DialogAction.ConfirmOverrideAction)
+    val fileAnswer = fileAnswerDeferred.await()
+    if (!fileAnswer.deletionConfirmed) {
+      return Result.failure(DeletionCancelledException())
+    }
+
+    // Existing files for this video are deleted only after the user confirms the override.
+    repository.getDownloadedVideos(request.id).forEach { video ->
+      repository.deleteVideoFile(video.videoId)
+    }
+  }
+
+  // Check for geo blocking
+  val geoRegion = stream.geoRegion ?: "none"
+  if (!checkGeoBlock(geoRegion)) {
+    return Result.failure(ParamLookup())
+  }
+
+  // This cast throws if selectedTracks does not currently hold a PtmdFetcher.
+  val fetcher = selectedTracks.value as PtmdFetcher
+  val ptmdContainer = fetcher.fetchPtmdContainer(stream.ptmdUrl)
+
+  // Pick streams according to user preferences
+  val selection = PtmdStreamPicker.pick(
+    container = ptmdContainer,
+    preferences = listOf(AutoPreference("auto"))
+  )
+
+  if (selection == null) {
+    events.emit(DialogAction.DownloadErrorAction)
+    return Result.failure(PlayerInstanceManager())
+  }
+
+  // With a single quality group, "main" is used if present, otherwise the first track of any
+  // group, and no dialog is shown.
+  val track = if(selection.tracksByQuality.size == 1) {
+    selection.tracksByQuality["main"]?.first()
+      ?: selection.tracksByQuality.values.flatten().first()
+  } else {
+    // A null answer from the dialog falls back to the preferred track language, then the settings
+    // language, then "main", then the first track overall.
+    requestTrackSelectionCoroutine(selection) ?: run {
+      // determine track to download without user interaction
+      val requestedLanguage = preferredTrack?.language
+        ?: settings.currentTrackIdentifier()?.language
+      selection.tracksByQuality[requestedLanguage]?.firstOrNull()
+        ?: (selection.tracksByQuality["main"] ?: selection.tracksByQuality.values.flatten()).first()
+    }
+  }
+
+  // The language is the key whose first track is the chosen one; a track that is not first in its
+  // group is labeled "main".
+  val downloadLanguage = selection.tracksByQuality.entries
+    .find { it.value.first() == track }
+    ?.key
+    ?: "main"
+
+  return Result.success(DownloadItem(
+    request = request,
+    videoTitle = stream.title,
+    language = downloadLanguage,
+    url = track.url,
+    size = track.size,
+    captions = ptmdContainer.captions ?: emptyList()
+  ))
+}

@@ -1,0 +1,29 @@
+package app.download
+
+import app.player2.StreamSelector
+import download.DownloadVideo
+import player.MediaItem
+
+private suspend fun DownloadViewModelHelper.selectStreamCoroutine(
+  item: MediaItem
+): Result<DownloadItem?> {
+  val request = DownloadVideo(item.id, item.info()?.title)
+
+  // Only playable streams are offered to the selector, yet its result is still type-checked below.
+  val playableStreams =
+    item.streams().filterIsInstance<MediaItem.Stream.Playable>()
+
+  // Select stream
+  val stream = StreamSelector.selectStream(
+    settings, playableStreams, item.preferredStream()
+  )
+
+  if (stream !is MediaItem.Stream.Playable) {
+    return Result.failure(IllegalStateException("Cannot select any stream!"))
+  }
+
+  // The audio track type is passed as the preferred track so its language can guide the track
+  // choice.
+  val preferredTrack = item.trackSelection()?.audioTrackType
+  return processDownload(request, stream, preferredTrack)
+}

@@ -1,0 +1,86 @@
+package app.downloads;
+
+import app.download.DownloadSource;
+import app.download.EnqueueDownloadState;
+import app.download.QueueProcessingState;
+import downloaddata.DownloadData;
+import download.DownloadState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import app.profile.ProfileRepository;
+
+import java.util.ArrayList;
+
+/**
+ * Bridges the download queue to local storage; every callback moves its database work onto the IO
+ * dispatcher and suspends the caller until it finishes.
+ */
+public final class DownloadSyncHandler implements DownloadSource<DownloadData> {
+    public final DownloadDao downloadDao;
+    public final ProfileRepository profileRepository;
+
+    public DownloadSyncHandler(DownloadDao downloadDao, ProfileRepository profileRepository) {
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        this.downloadDao = downloadDao;
+        this.profileRepository = profileRepository;
+    }
+
+    /**
+     * Static entry taking the handler explicitly; the getClass call only forces a null check on
+     * repository before the IO switch.
+     */
+    public static final Object saveDownload(DownloadSyncHandler repository, DownloadEntity download, ContinuationImpl $completion) {
+        repository.getClass();
+        return BuildersKt.withContext(Dispatchers.getIO(), new AsDownloadDataCoroutine(download, repository, null), $completion);
+    }
+
+    @Override
+    public final Object onItemDeleted(DownloadData downloadData, SuspendLambda suspendLambda) {
+        // The cast is redundant for the declared type; deletion is keyed only by the video id of
+        // the item.
+        Object objDeleteDownload = deleteDownload(((DownloadData) downloadData).downloadVideo.videoId, suspendLambda);
+        // A suspended marker must be passed through unchanged so the coroutine machinery can
+        // resume later; any finished result is collapsed to Unit.
+        return objDeleteDownload == CoroutineSingletons.COROUTINE_SUSPENDED ? objDeleteDownload : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object deleteDownload(String videoId, ContinuationImpl continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteDownloadCoroutine2(this, videoId, null), continuationImpl);
+    }
+
+    @Override
+    public final Object deleteDownloadState(String videoId, ContinuationImpl continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetDownloadsContinuation(this, videoId, null), continuationImpl);
+    }
+
+    @Override
+    public final Object onStateChanged(DownloadData downloadData, DownloadState downloadState, SuspendLambda suspendLambda) {
+        DownloadData downloadData2 = (DownloadData) downloadData;
+        // State updates run on IO like every other write here, so callers may invoke this from the
+        // main thread.
+        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), new UpdateDownloadCoroutine(this, downloadData2, downloadState, null), suspendLambda);
+        return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object onDownloadUpdated(DownloadData downloadData, String str, String str2, ArrayList arrayList, EnqueueDownloadState enqueueDownloadState) {
+        DownloadData downloadData2 = (DownloadData) downloadData;
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveDownloadCoroutine(this, downloadData2, str, str2, arrayList, null), enqueueDownloadState);
+    }
+
+    @Override
+    public final Object syncProfiles(QueueProcessingState queueProcessingState) {
+        // Profile sync takes no arguments of its own; the queue state serves as the continuation.
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetPendingVideoDownloadsContinuation(null, this), queueProcessingState);
+    }
+
+    public final Object queryDownloads(String videoId, ContinuationImpl continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetVideoDownloadContinuation(this, videoId, null), continuationImpl);
+    }
+}

@@ -1,0 +1,26 @@
+package app.downloads
+
+/**
+ * Loads the stored captions of a video and maps them to Caption.
+ */
+class GetCaptionsCoroutine(
+    private val repository: DownloadSyncHandler,
+    private val mediaId: String,
+) {
+    /**
+     * Reads the stored caption rows for mediaId without any profile check; no rows gives an empty
+     * list.
+     */
+    suspend operator fun invoke(): List<Caption> {
+        return repository.downloadDao.getDownloadByVideoId(mediaId).map {
+            Caption(
+                format = it.format,
+                subtitle = it.subtitleClass,
+                fileLocation = it.fileLocation,
+                offset = it.offset,
+                captionsLanguage = it.language,
+                videoId = it.videoId,
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.downloads
+
+import java.util.ArrayList
+
+internal class SaveDownloadDaoCoroutine(
+    private val daoImpl: DownloadDao_Impl,
+    private val profileId: Long,
+    private val download: DownloadEntity,
+    private val files: ArrayList<CaptionEntity>,
+) {
+    /**
+     * Runs without the transaction that saveDownload adds, so the three writes are not grouped
+     * here.
+     */
+    suspend operator fun invoke(): Long {
+        return DownloadDao.saveDownloadAndFiles(
+            daoImpl = daoImpl,
+            profileId = profileId,
+            download = download,
+            files = files
+        )
+    }
+}

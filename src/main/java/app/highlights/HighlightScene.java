@@ -1,0 +1,27 @@
+package app.highlights;
+
+/**
+ * A scene's text span, described by an offset and a length, plus its flags and source.
+ */
+public interface HighlightScene {
+    String getText();
+
+    boolean isEnabled();
+
+    boolean isSelected();
+
+    Meta getMeta();
+
+    String getId();
+
+    int getLength();
+
+    int getOffset();
+
+    Pd.d_2 getSource();
+
+    String getTitle();
+
+    public interface Meta {
+    }
+}

@@ -1,0 +1,36 @@
+package app.highlights;
+
+import Ed.CompletableJob;
+import Ed.CoroutineDispatcher;
+import Ed.Dispatchers;
+import Ed.I_2;
+
+import Hd.t0_2;
+import Hd.u0_2;
+
+import Jd.p_2;
+
+import Ob.h_2;
+
+import Zb.Intrinsics;
+
+import app.logging.Logger2;
+
+public final class HighlightsViewModel {
+    public final t0_2 _state;
+    public HighlightSource source;
+
+    /**
+     * The ioDispatcher is checked for null but isn't stored or used again in this constructor.
+     */
+    public HighlightsViewModel(CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        Logger2.Sink sink = Logger2.defaultSink;
+        "Dorlafen ".concat("HighlightData");
+        CompletableJob job = Dd.c_2.b();
+        Ld.c_2 defaultDispatcher = Dispatchers.a;
+        I_2.a(h_2.a_2.a_3.c(job, p_2.a));
+        // The state starts as NotExisting until something publishes a different value.
+        this._state = u0_2.a(HighlightsState.NotExisting.INSTANCE);
+    }
+}

@@ -1,0 +1,37 @@
+package app.home;
+
+import android.view.View;
+
+import de.ralvarex.mediathek.tivi.data.content.Teaser;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import navigation.NavActions;
+
+import w3.U_2;
+import w3.y_2;
+
+/**
+ * Opens the detail for a video teaser, with the extra options argument given as 124.
+ */
+public final class TeaserNavigateListener implements View.OnClickListener {
+
+    public final TeaserAdapter.TeaserViewHolder holder;
+    public final Teaser teaser;
+
+    public TeaserNavigateListener(TeaserAdapter.TeaserViewHolder holder, Teaser teaser) {
+        this.holder = holder;
+        this.teaser = teaser;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        View view = this.holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        y_2 findNavController = U_2.a(view);
+        String str = this.teaser.docId;
+        // The teaser must carry a document id; clicking one without an id throws.
+        Intrinsics.checkNotNull(str);
+        NavActions.openDetailWithOptions(findNavController, str, null, null, null, 124);
+    }
+}

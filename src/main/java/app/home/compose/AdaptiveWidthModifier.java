@@ -1,0 +1,33 @@
+package app.home.compose;
+
+import androidx.compose.foundation.layout.SizeModifiers;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Composed modifier that picks a width from the screen class; the third argument is read and
+ * ignored.
+ */
+public final class AdaptiveWidthModifier implements Function3 {
+    public static final AdaptiveWidthModifier INSTANCE = new AdaptiveWidthModifier();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Modifier fillMaxWidth;
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        composer.startReplaceableGroup(-1899127308);
+        // full width on compact screens, a fixed width otherwise
+        if (PlayerControlsHandheldKt.isCompactScreen(composer)) {
+            fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+        } else {
+            fillMaxWidth = SizeModifiers.width(modifier, 430);
+        }
+        composer.endReplaceableGroup();
+        return fillMaxWidth;
+    }
+}

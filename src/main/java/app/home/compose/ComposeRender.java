@@ -1,0 +1,44 @@
+package app.home.compose;
+
+import base.Unit;
+import content.ContentInfo;
+import functions.Function0;
+import functions.Function2;
+import highlights.HighlightsController;
+import layout.ModifierHolder;
+import recompose.RecomposeScopeUtil;
+import runtime.Composer;
+import tracking.Tracker;
+
+/**
+ * A recompose callback that calls HighlightEffects again with the captured tracker, content and
+ * controller.
+ */
+public final class ComposeRender implements Function2 {
+
+    public final Tracker tracker;
+    public final ContentInfo content;
+    public final HighlightsController controller;
+    public final Function0 onClick;
+    public final ModifierHolder padding;
+    public final int changed;
+
+    public ComposeRender(Tracker tracker, ContentInfo content, HighlightsController controller, Function0 onClick, ModifierHolder padding, int changed) {
+        this.tracker = tracker;
+        this.content = content;
+        this.controller = controller;
+        this.onClick = onClick;
+        this.padding = padding;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) obj).intValue();
+        // The 1 bit forces the call; the remaining bits come from the captured changed value.
+        int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);
+        PlayerControlsHandheldKt.HighlightEffects(this.tracker, this.content, this.controller, this.onClick, this.padding, composer2, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.home.compose;
+
+/**
+ * Content lambda for the side sheet; it wraps the close action and state callback in remembered
+ * objects before showing the timer card.
+ */
+public final class DorlafenSideSheetContent implements Yb.r_2 {
+
+    public final long backgroundColor;
+    public final Yb.l_2<wd.a_2, Kb.F_2> onStateChange;
+
+    public DorlafenSideSheetContent(long backgroundColor, Yb.l_2<? super wd.a_2, Kb.F_2> onStateChange) {
+        this.backgroundColor = backgroundColor;
+        this.onStateChange = (Yb.l_2<wd.a_2, Kb.F_2>) onStateChange;
+    }
+
+    @Override
+    public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object changedArg) {
+        v.B_2 sheetScope = (v.B_2) scopeArg;
+        Yb.a_2 closeDorlafenSheet = (Yb.a_2) closeArg;
+        S.k_2 composer = (S.k_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Zb.n_2.f(sheetScope, "$this$DorlafenSideSheet");
+        Zb.n_2.f(closeDorlafenSheet, "closeDorlafenSheet");
+        composer.J(446078221);
+        // The XOR with 0x30 isolates bits that differ from the static pattern; a value above 32
+        // means the change state is unknown and must be checked.
+        int closeFlags = changed & 0x70 ^ 0x30;
+        boolean unchanged = false;
+        int closeChanged = closeFlags > 32 && composer.I(closeDorlafenSheet) || (changed & 0x30) == 32 ? 1 : 0;
+        Object rememberedClose = composer.f();
+        S.k_2.a_2.a empty = S.k_2.a_2.a;
+        if (closeChanged != 0 || rememberedClose == empty) {
+            rememberedClose = new SemanticTagProvider(0, closeDorlafenSheet);
+            composer.B(rememberedClose);
+        }
+        Yb.a_2 onClose = (Yb.a_2) rememberedClose;
+        composer.A();
+        composer.J(446079044);
+        // The same test is repeated, because the second remembered callback also captures the
+        // close action.
+        boolean closeChangedAgain = closeFlags > 32 && composer.I(closeDorlafenSheet) || (changed & 0x30) == 32 ? true : unchanged;
+        Yb.l_2<wd.a_2, Kb.F_2> onStateChange = this.onStateChange;
+        boolean invalid = composer.I(onStateChange) | closeChangedAgain;
+        Object rememberedCallback = composer.f();
+        if (invalid || rememberedCallback == empty) {
+            // Each selection closes the sheet and then forwards the new state to onStateChange.
+            rememberedCallback = new CloseThenCallback(closeDorlafenSheet, onStateChange);
+            composer.B(rememberedCallback);
+        }
+        Yb.l_2 onSelect = (Yb.l_2) rememberedCallback;
+        composer.A();
+        TimerComposablesKt.TimerCard(backgroundColor, onClose, onSelect, composer, 0, 0);
+        return Kb.F_2.a;
+    }
+}

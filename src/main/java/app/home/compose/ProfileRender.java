@@ -1,0 +1,72 @@
+package app.home.compose;
+
+import base.Unit;
+import content.ContentInfo;
+import content.PlayerContent;
+import app.player.controls.DisplayTitle;
+import controls.SeekPreview;
+import app.player.controls.SkipIntroConfig;
+import functions.Function2;
+import layout.ModifierHolder;
+import layouts.ControlsLayout;
+import playerstate.PlayerUiState;
+import recompose.RecomposeScopeUtil;
+import runtime.Composer;
+import runtime.MutableState;
+import ui.Modifier;
+
+/**
+ * A recompose callback that calls PlayerControls again with its captured arguments.
+ */
+public final class ProfileRender implements Function2 {
+
+    public final PlayerContent playerContent;
+    public final ContentInfo content;
+    public final String title;
+    public final Float progress;
+    public final DisplayTitle displayTitle;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+    public final boolean fourthFlag;
+    public final PlayerUiState uiState;
+    public final SkipIntroConfig skipIntroConfig;
+    public final ControlsLayout controlsLayout;
+    public final SeekPreview seekPreview;
+    public final MutableState state;
+    public final Modifier modifier;
+    public final ModifierHolder padding;
+
+    /**
+     * The changed parameter is accepted but never stored.
+     */
+    public ProfileRender(PlayerContent playerContent, ContentInfo content, String title, Float progress, DisplayTitle displayTitle, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, PlayerUiState uiState, SkipIntroConfig skipIntroConfig, ControlsLayout controlsLayout, SeekPreview seekPreview, MutableState state, Modifier modifier, ModifierHolder padding, int changed) {
+        this.playerContent = playerContent;
+        this.content = content;
+        this.title = title;
+        this.progress = progress;
+        this.displayTitle = displayTitle;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.fourthFlag = fourthFlag;
+        this.uiState = uiState;
+        this.skipIntroConfig = skipIntroConfig;
+        this.controlsLayout = controlsLayout;
+        this.seekPreview = seekPreview;
+        this.state = state;
+        this.modifier = modifier;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) obj).getClass();
+        // Only the forced bit 1 is passed, so no argument is marked as unchanged and every one is
+        // compared again.
+        int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);
+        PlayerControlsHandheldKt.PlayerControls(this.playerContent, this.content, this.title, this.progress, this.displayTitle, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.uiState, this.skipIntroConfig, this.controlsLayout, this.seekPreview, this.state, this.modifier, this.padding, composer2, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

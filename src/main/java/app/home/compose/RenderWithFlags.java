@@ -1,0 +1,36 @@
+package app.home.compose;
+
+import base.Unit;
+import functions.Function0;
+import functions.Function2;
+import recompose.RecomposeScopeUtil;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * A recompose callback for LabelButton. The constructor takes changed first, but invoke passes the
+ * arguments in LabelButton's own order.
+ */
+public final class RenderWithFlags implements Function2 {
+
+    public final String label;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final int changed;
+
+    public RenderWithFlags(int changed, Function0 onClick, Modifier modifier, String label) {
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) obj).getClass();
+        // Bit 0 is set to force this recomposition.
+        ButtonRowContent.LabelButton(RecomposeScopeUtil.updateChangedFlags(this.changed | 1), composer2, this.onClick, this.modifier, this.label);
+        return Unit.INSTANCE;
+    }
+}

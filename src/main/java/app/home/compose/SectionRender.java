@@ -1,0 +1,48 @@
+package app.home.compose;
+
+import base.Unit;
+import functions.Function0;
+import functions.Function2;
+import layout.ModifierHolder;
+import playerstate.PlayerUiState;
+import recompose.RecomposeScopeUtil;
+import runtime.Composer;
+import timeline.TimelineState;
+import ui.Modifier;
+
+/**
+ * A recompose callback that calls ControlsSection again with the captured arguments.
+ */
+public final class SectionRender implements Function2 {
+
+    public final Function0 onClick;
+    public final PlayerUiState uiState;
+    public final float primarySize;
+    public final TimelineState timelineState;
+    public final ModifierHolder padding;
+    public final float secondarySize;
+    public final Modifier modifier;
+    public final int changed;
+
+    public SectionRender(Function0 onClick, PlayerUiState uiState, float primarySize, TimelineState timelineState, ModifierHolder padding, float secondarySize, Modifier modifier, int changed) {
+        this.onClick = onClick;
+        this.uiState = uiState;
+        this.primarySize = primarySize;
+        this.timelineState = timelineState;
+        this.padding = padding;
+        this.secondarySize = secondarySize;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) obj).getClass();
+        // Setting bit 0 marks the call as forced before the flags are recomputed. For example,
+        // changed 6 becomes 7.
+        int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);
+        PlayerControlsHandheldKt.ControlsSection(this.onClick, this.uiState, this.primarySize, this.timelineState, this.padding, this.secondarySize, this.modifier, composer2, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

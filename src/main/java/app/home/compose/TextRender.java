@@ -1,0 +1,45 @@
+package app.home.compose;
+
+import base.Unit;
+import functions.Function0;
+import functions.Function2;
+import graphics.IconPainter;
+import recompose.RecomposeScopeUtil;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * A recompose callback that calls IconLabelButton again with its captured arguments.
+ */
+public final class TextRender implements Function2 {
+
+    public final Function0 onClick;
+    public final IconPainter icon;
+    public final String label;
+    public final String description;
+    public final Modifier modifier;
+    public final float size;
+    public final long color;
+    public final int changed;
+
+    public TextRender(Function0 onClick, IconPainter icon, String label, String description, Modifier modifier, float size, long color, int changed) {
+        this.onClick = onClick;
+        this.icon = icon;
+        this.label = label;
+        this.description = description;
+        this.modifier = modifier;
+        this.size = size;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) obj).getClass();
+        // OR-ing in 1 forces the recomposition before updateChangedFlags adjusts the bits.
+        int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);
+        ButtonRowContent.IconLabelButton(this.onClick, this.icon, this.label, this.description, this.modifier, this.size, this.color, composer2, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

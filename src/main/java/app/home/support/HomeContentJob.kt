@@ -1,0 +1,136 @@
+package app.home.support
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.download.DownloadRepository
+import app.recommendation.Resource
+import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
+import de.ralvarex.mediathek.tivi.data.content.Season
+import de.ralvarex.mediathek.tivi.data.content.StageCluster
+import de.ralvarex.mediathek.tivi.data.content.StageTeaser
+import de.ralvarex.mediathek.tivi.data.content.Teaser
+import de.ralvarex.mediathek.tivi.data.content.home.model.HomeContentDataModel
+
+/**
+ * Each emitted response refreshes the view model's cached clusters, stage, tracking and ids before
+ * observers see it, so they can read those fields on arrival.
+ */
+internal fun HomeFragmentViewModel.homeContent(
+    downloadRepository: DownloadRepository
+): LiveData<Resource<HomeContentDataModel>> = liveData {
+    // Responses without data, such as loading or error states, skip the caching block but are
+    // still emitted.
+    contentRepository.getHomeDataFlow(downloadRepository).collect { response ->
+        response.data?.let { homeContentData ->
+            moduleClusters = homeContentData.modules!!.map { modules ->
+                ModuleCluster(
+                    profile = modules.profile!!,
+                    title = modules.title,
+                    teasers = modules.teasers?.map {
+                        // Null target, image or label leaves the matching field null instead of
+                        // dropping the teaser.
+                        Teaser(
+                            id = it.target?.id,
+                            externalId = it.target?.externalId,
+                            title = it.title,
+                            overline = it.overline,
+                            image = it.image?.layouts,
+                            imageWithoutLogo = it.imageWithoutLogo?.layouts,
+                            logo = it.logo?.layouts,
+                            brandLine = it.infoline?.title,
+                            text = it.text,
+                            profile = it.target?.profile,
+                            labelText = it.label?.title,
+                            contentType = it.target?.contentType,
+                            url = it.target?.htmlAnchor?.href,
+                            tracking = it.target?.tracking,
+                            trackingTitle = it.trackingTitle,
+                            structureNodePath = it.target?.structureNodePath
+                        )
+                    },
+                    seasons = modules.seasons?.map { season ->
+                        Season(
+                            profile = season.profile,
+                            title = season.title,
+                            teasers = season.teaser?.map {
+                                // Season teasers use the same mapping as module teasers, so a
+                                // change to one belongs in both.
+                                Teaser(
+                                    id = it.target?.id,
+                                    externalId = it.target?.externalId,
+                                    title = it.title,
+                                    overline = it.overline,
+                                    image = it.image?.layouts,
+                                    imageWithoutLogo = it.imageWithoutLogo?.layouts,
+                                    logo = it.logo?.layouts,
+                                    brandLine = it.infoline?.title,
+                                    text = it.text,
+                                    profile = it.target?.profile,
+                                    labelText = it.label?.title,
+                                    contentType = it.target?.contentType,
+                                    url = it.target?.htmlAnchor?.href,
+                                    tracking = it.target?.tracking,
+                                    trackingTitle = it.trackingTitle,
+                                    structureNodePath = it.target?.structureNodePath
+                                )
+                            },
+                            url = season.url
+                        )
+                    },
+                    recommendationsID = modules.httpZdfDeRelsAutomationReference,
+                    dynamicClusterID = modules.httpZdfDeRelsPersonalRecommendationReference2,
+                    colorScheme = modules.colorscheme,
+                    nodeId = modules.nodeID,
+                    recommendationReference = modules.httpZdfDeRelsRecommendationReference2
+                )
+            }
+
+            // Only the first stage entry is read; later entries are ignored.
+            val stages = mutableListOf<StageTeaser>()
+
+            if (!homeContentData.stage.isNullOrEmpty()) {
+                homeContentData.stage[0].teasers?.forEach {
+                    stages.add(
+                        StageTeaser(
+                            id = it.target?.id,
+                            externalId = it.target?.externalID,
+                            title = it.title,
+                            image = it.image,
+                            logo = it.logo,
+                            stageLogo = it.stageLogo,
+                            brandLine = it.infoline?.title,
+                            labelText = it.label?.title,
+                            profile = it.target?.profile,
+                            contentType = it.target?.contentType,
+                            url = it.target?.htmlAnchor?.href,
+                            blurColor = it.colorscheme?.tivi?.blurColor,
+                            tracking = it.target?.tracking,
+                            trackingTitle = it.trackingTitle,
+                            brandingText = it.overline
+                        )
+                    )
+                }
+            }
+
+            // isEmpty is true only when a stage exists but yields no teasers; a missing or empty
+            // stage list gives false.
+            stageCluster = StageCluster(
+                teasers = stages,
+                contentSection = homeContentData.httpZdfDeRelsContentConfSection,
+                isEmpty = !homeContentData.stage.isNullOrEmpty() && stages.isEmpty(),
+                nodeId = homeContentData.stage?.firstOrNull()?.nodeID
+            )
+
+            // Only set when data is present, so earlier values survive responses without data.
+            tracking = homeContentData.tracking
+            externalId = homeContentData.externalID
+        }
+
+        // Set on every response, including ones without data, based only on the repository
+        // variant.
+        profileId = if (downloadRepository == DownloadRepository.TIVI) "ZDFtivi_fuer_Kinder" else "ZDFChen"
+
+        // Emitted last so the cached fields above are already updated for observers.
+        emit(response)
+    }
+}

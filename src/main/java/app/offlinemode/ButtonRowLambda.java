@@ -1,0 +1,30 @@
+package app.offlinemode;
+
+import Kb.Unit;
+import S.Composer;
+import Yb.Function0;
+import Yb.Function2;
+
+/**
+ * Restart callback for ButtonCard that keeps the original flags, onClick and modifier.
+ */
+public final class ButtonRowLambda implements Function2 {
+    public final Function0 onClick;
+    public final e0.f_2 modifier;
+    public final int flags2;
+
+    public ButtonRowLambda(int i, Function0 onClick, e0.f_2 modifier) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.flags2 = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Setting bit 1 forces the restarted call to recompose instead of being skipped.
+        ButtonComponents.ButtonCard(Ed.y0_2.u(this.flags2 | 1), composer, this.onClick, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

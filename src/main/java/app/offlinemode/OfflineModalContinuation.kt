@@ -1,0 +1,39 @@
+package app.offlinemode
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun DestinationRestrictionController.showOfflineModeModalIfRequired() {
+    // The modal is wanted only when unrestricted and the current destination matches a registered
+    // matcher; a null destination means no modal.
+    val isAllowed = if (isRestricted) false else {
+        val currentDestination = currentDestination
+        if (currentDestination == null) false else {
+            destinations.find { it.destinationId == currentDestination.destinationId }
+                ?.matches(currentDestination.destinationId, currentDestination.args) == true
+        }
+    }
+
+    val isOfflineModeShown = fragmentManager.findFragmentByTag("offlineModeFragment") != null
+
+    // Nothing to do when the shown state already equals the wanted state, so repeated emissions
+    // add no duplicate fragment.
+    if (isAllowed && isOfflineModeShown ||
+        !isAllowed && !isOfflineModeShown
+    ) return
+
+    // Fragment transactions must run on the main thread.
+    withContext(Dispatchers.Main) {
+        if (isAllowed) {
+            fragmentManager.beginTransaction()
+                .add(android.R.id.content, OfflineModeFragment(), "offlineModeFragment")
+                .addToBackStack("offlineModeFragment")
+                .commit()
+            // Runs the add at once so the next tag lookup sees the fragment.
+            fragmentManager.executePendingTransactions()
+        } else {
+            // Flag 0 pops down to the named entry but keeps it.
+            fragmentManager.popBackStack("offlineModeFragment", 0)
+        }
+    }
+}

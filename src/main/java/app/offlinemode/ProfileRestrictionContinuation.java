@@ -1,0 +1,26 @@
+package app.offlinemode;
+
+import Qb.ContinuationImpl;
+import Qb.DebugMetadata;
+
+@DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.offline.ProfileDestinationRestriction", f = "DestinationRestriction.kt", l = 17, m = "isRestricted")
+public final class ProfileRestrictionContinuation extends ContinuationImpl {
+    public String route;
+    public Object result;
+    public int continuationState;
+    public final ProfileDestinationRestriction owner;
+
+    public ProfileRestrictionContinuation(ProfileDestinationRestriction profileDestinationRestriction, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = profileDestinationRestriction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so isRestricted continues from the saved state and
+        // ignores its placeholder arguments.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.isRestricted(0, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.offlinemode;
+
+import B9.NetworkMonitor;
+import Hd.FlowCollector;
+import Kb.Unit;
+import Ob.Continuation;
+import Zb.Intrinsics;
+
+/**
+ * Applies each network state to the controller and launches a restriction check.
+ */
+public final class RestrictionCollector<T> implements FlowCollector {
+    public final DestinationRestrictionController controller;
+
+    public RestrictionCollector(DestinationRestrictionController destinationRestrictionController) {
+        this.controller = destinationRestrictionController;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        boolean restricted = ((NetworkMonitor.NetworkState) value).restricted;
+        DestinationRestrictionController destinationRestrictionController = this.controller;
+        // The flag is stored before launching, so the new check reads the latest state.
+        destinationRestrictionController.isRestricted = restricted;
+        androidx.lifecycle.y_2 scope = destinationRestrictionController.coroutineScope;
+        // An emission that arrives before the scope is set throws instead of being dropped.
+        if (scope == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+            throw null;
+        }
+        Ld.c_2 dispatcher = Ed.a0_2.a;
+        // Every emission starts a separate check.
+        Ed.f_2.i(scope, Ld.b_2.o, null, new OfflineModalContinuation(destinationRestrictionController, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ping;
+
+import android.content.SharedPreferences;
+
+/**
+ * Keys are stored hashed through ParamAccessor.hashKey, and values are decoded on read, so raw
+ * keys never reach SharedPreferences.
+ */
+public class PreferenceStore
+{
+	public PreferenceEditor pendingEditor;
+
+	public SharedPreferences prefs;
+
+	/**
+	 * This method removes a setting corresponding to supplied key
+	 * 
+	 * @param key
+	 *          the key
+	 */
+	public final void remove(final String key)
+	{
+		// A missing editor makes remove a no-op, since there is nothing to apply.
+		if (key == null || key.isEmpty() || pendingEditor == null) {
+			return;
+		}
+		if (!key.isEmpty()) {
+			if (contains(key)) {
+				pendingEditor.editor.remove(ParamAccessor.hashKey(key));
+			}
+		}
+		// apply runs even when the key was absent, committing any other edits pending on the
+		// shared editor.
+		pendingEditor.editor.apply();
+	}
+
+	/**
+	 * This method returns true if given key exists in preference
+	 * 
+	 * @param key
+	 *          key input to query
+	 * @return boolean
+	 */
+	public final boolean contains(final String key)
+	{
+		if (key == null || key.isEmpty()) return false;
+
+		String encryptedKey = ParamAccessor.hashKey(key);
+		// A null hash is treated as "not present" instead of being passed to SharedPreferences.
+		if (encryptedKey != null && prefs.contains(encryptedKey)) return true;
+		return false;
+	}
+
+	/**
+	 * This method returns the string value for the given key
+	 * 
+	 * @param key
+	 *         the key
+	 * @param defaultValue
+	 *         the default value
+	 * @return String the string value
+	 */
+	public final String getStringValue(final String key, final String defaultValue)
+	{
+		try {
+			if (key == null || key.isEmpty()) return defaultValue;
+			String encryptedKey = ParamAccessor.hashKey(key);
+			if (encryptedKey != null) {
+				String encValue = prefs.getString(encryptedKey, null);
+				// An empty stored value counts as absent and yields defaultValue, as do a missing
+				// key and any exception while decoding.
+				if (encValue != null && !encValue.isEmpty()) {
+					return ParamAccessor.decodeValue(encValue);
+				}
+			}
+
+		}
+		catch (Exception e) {
+			Logger2.log('E',"Could not get boolean value from preferences object. Exception::" + e.getLocalizedMessage());
+			return defaultValue;
+		}
+		return defaultValue;
+	}
+
+	/**
+	 * Holds the SharedPreferences editor of this store.
+	 */
+	public final class PreferenceEditor
+	{
+		public PreferenceEditor() {
+			// Being an inner class, the editor is taken from the enclosing store's prefs, which
+			// must be set before construction.
+			editor = prefs.edit();
+		}
+
+		public SharedPreferences.Editor editor = null;
+	}
+}

@@ -1,0 +1,13 @@
+package app.ping;
+
+/**
+ * Callback that receives the SDK context together with a key.
+ */
+public interface ResultCallback
+{
+	/**
+	 * @param sdk the SDK context
+	 * @param key the key
+	 */
+	void onEvent(SdkContext sdk, String key);
+}

@@ -1,0 +1,163 @@
+package app.playback3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import app.events.PlayerEvent
+import player2.PlayerInstance
+import app.player2.isIdle
+import app.player3.PlayerState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import player.ConfigOwner
+import player.EventsFlatMapLatest
+import player.PlayerManager
+import player.PreparationStateFlow
+
+class TimelineState(
+    playerManager: PlayerManager<*>,
+    private val configOwner: ConfigOwner,
+    private val playerSource: PlayerInstance?,
+    private val coroutineScope: CoroutineScope,
+) : RememberObserver {
+    private var updateJob: Job? = null
+    private val player: Player? = playerSource?.player
+    private val playbackState = mutableIntStateOf(player?.d() ?: Player.STATE_IDLE)
+    private val playWhenReady = mutableStateOf(player?.u() ?: false)
+    private val seekable = mutableStateOf(player != null && !player.isIdle && player.D().a != 0 && player.J().a == 0)
+    /**
+     * Stays null when there is no player.
+     */
+    private val playbackSpeed = mutableStateOf(player?.playbackParameters?.speed)
+
+    @Composable
+    fun hasMedia(): Boolean {
+        return errors.collectAsState().value != null
+    }
+
+    /**
+     * Cancelling the job runs its finally block, which removes the listener.
+     */
+    override fun onAbandoned() {
+        updateJob?.cancel()
+        updateJob = null
+    }
+
+    override fun onForgotten() {
+        updateJob?.cancel()
+        updateJob = null
+    }
+
+    override fun onRemembered() {
+        // Cancelling first keeps a repeated onRemembered from registering a second listener.
+        updateJob?.cancel()
+        // Reads the player again before adding the listener, because the values taken at
+        // construction may be stale by the time this is remembered.
+        updateJob = if (player != null) {
+            val listener = PlaybackListener()
+            coroutineScope.launch {
+                try {
+                    playbackState.value = player.d()
+                    playWhenReady.value = player.u()
+                    seekable.value = !player.isIdle && player.D().a != 0 && player.J().a == 0
+                    player.addListener(listener)
+                    awaitCancellation()
+                } finally {
+                    // Runs when the job is cancelled, so the listener is removed as soon as this
+                    // leaves composition.
+                    player.removeListener(listener)
+                }
+            }
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Follows only the newest instance's errors, and yields null while there is no instance. Eager
+     * sharing fills it before any composable reads it.
+     */
+    private val errors = playerManager.playerPool.instances.flatMapLatest { it?.errors ?: flowOf(null) }.distinctUntilChanged().stateIn(coroutineScope, SharingStarted.Eagerly, null)
+
+    @Composable
+    fun isLoading(): Boolean {
+        val state = stateFlow.collectAsState().value
+        return state is PlayerState.PreparingState || playbackState.value == Player.STATE_BUFFERING
+    }
+
+    @Composable
+    fun shouldShowControls(): Boolean {
+        return playWhenReady.value && stateFlow.collectAsState().value !is PlayerState.ErrorState && playbackState.value !=
+                Player.STATE_IDLE && playbackState.value != Player.STATE_ENDED
+    }
+
+    /**
+     * Starts as null until the first active config is processed, so null counts as neither
+     * preparing nor error.
+     */
+    private val stateFlow = playerManager.configManager.activeConfigFlow()
+        .transformLatest(PreparationStateFlow(configOwner, playerManager)).distinctUntilChanged()
+        .stateIn(coroutineScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Stays cold: nothing upstream runs until something collects it.
+     */
+    private val filteredState = playerManager.configManager.activeConfigFlow()
+        .transformLatest(EventsFlatMapLatest(configOwner, playerManager)).let {
+            FilteredStateFlow(it)
+        }
+
+    inner class PlaybackListener : Player.Listener {
+        override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
+            this@TimelineState.playWhenReady.value = muted
+        }
+
+        override fun Y(state: Int) {
+            playbackState.value = state
+            // Once idle or ended, seekable stays false until f0 fires or onRemembered reads the
+            // player again.
+            if (state == Player.STATE_IDLE || state == Player.STATE_ENDED) {
+                seekable.value = false
+            }
+        }
+
+        override fun f0() {
+            seekable.value = true
+        }
+
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
+            this@TimelineState.playbackSpeed.value = playbackParameters.speed
+        }
+    }
+
+    // Passes on only VideoEnded events from the upstream flow.
+    class FilteredStateFlow(private val upstream: Flow<PlayerEvent>) : Flow<PlayerEvent> {
+        override suspend fun collect(collector: FlowCollector<PlayerEvent>) {
+            upstream.collect(FilteredCollector(collector))
+        }
+
+        class FilteredCollector(private val collector: FlowCollector<PlayerEvent>) : FlowCollector<PlayerEvent> {
+            override suspend fun emit(value: PlayerEvent) {
+                when (value) {
+                    is PlayerEvent.VideoEnded -> collector.emit(value)
+                    else -> {}
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.player;
+
+import ee.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.Item;
+
+import w3.w_2;
+
+public final class ContentNegotiationInstaller implements Function1 {
+
+    /* Selects which of the bundled lambdas this instance runs. */
+    public final int kind;
+
+    public ContentNegotiationInstaller(int i10) {
+        this.kind = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Case 0 configures content negotiation with the JSON settings, case 1 accepts an item and
+        // does nothing, and any other kind returns the r field of the argument.
+        switch (this.kind) {
+            case 0: {
+                db.b_2 pluginConfig = (db.b_2) obj;
+                Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
+                sb.c_2.a(pluginConfig, s_2.a(new JsonSettingsConfigurer()));
+                return Unit.INSTANCE;
+            }
+            case 1:
+                Intrinsics.checkNotNullParameter((Item) obj, "it");
+                return Unit.INSTANCE;
+            default:
+                return ((w_2) obj).r;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.player;
+
+import B0.m0_2;
+
+import S1.P_2;
+
+import ab.i0_2;
+
+import androidx.lifecycle.LiveData;
+
+import app.info.UserAgent;
+import app.parentarea.ParentAreaEditProfileViewModel;
+import app.parentarea.ProfileCountContinuation;
+
+import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.editprofile.ParentAreaEditProfileFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Case 0 sets the user agent from the config's context; other kinds react to a profile count on
+ * the edit-profile screen.
+ */
+public final class ProfileIdHeaderSetter implements Function1 {
+
+    /* Selects which of the bundled lambdas this instance runs. */
+    public final int kind;
+    public final Object target;
+
+    public ProfileIdHeaderSetter(int i10, Object obj) {
+        this.kind = i10;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                PtmdClientConfig ptmdClientConfig = (PtmdClientConfig) this.target;
+                i0_2 userAgentConfig = (i0_2) obj;
+                Intrinsics.checkNotNullParameter(userAgentConfig, "$this$install");
+                String str = UserAgent.getUserAgent(ptmdClientConfig.context);
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
+                // The agent is read from the context each time the plugin is installed, not cached
+                // in the config.
+                userAgentConfig.a = str;
+                return Unit.INSTANCE;
+            }
+            default: {
+                ParentAreaEditProfileFragment fragment = (ParentAreaEditProfileFragment) this.target;
+                Integer num = (Integer) obj;
+                // Only a count of exactly 1 triggers the profile-count check; null or any other
+                // value leaves the screen unchanged.
+                if (num == null || num.intValue() != 1) {
+                    fragment.getClass();
+                } else {
+                    // The main view is hidden before the profile-count check, whose outcome
+                    // decides navigation.
+                    fragment.getMainViewModel().visible.j(Boolean.FALSE);
+                    ParentAreaEditProfileViewModel viewModel = fragment.getViewModel();
+                    LiveData liveData = m0_2.h(null, new ProfileCountContinuation(viewModel, null), 3);
+                    P_2 owner = fragment.r();
+                    ParentAreaNavigationHandler navigationHandler = new ParentAreaNavigationHandler(2, fragment);
+                    // Observed with the fragment's lifecycle owner, so the callback stops once the
+                    // view is destroyed.
+                    liveData.observe(owner, new ParentAreaEditProfileFragment.ObserverWrapper(navigationHandler));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

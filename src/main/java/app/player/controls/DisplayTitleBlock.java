@@ -1,0 +1,32 @@
+package app.player.controls;
+
+import Ed.y0_2;
+
+public final class DisplayTitleBlock implements Yb.p_2 {
+    public final DisplayTitle displayTitle;
+    public final e0.f_2 modifier;
+    public final L0.B_2 titleStyle;
+    public final L0.B_2 headlineStyle;
+    public final L0.B_2 ownerStyle;
+    public final int changed;
+
+    public DisplayTitleBlock(DisplayTitle displayTitle, e0.f_2 modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, L0.B_2 ownerStyle, int i) {
+        this.displayTitle = displayTitle;
+        this.modifier = modifier;
+        this.titleStyle = titleStyle;
+        this.headlineStyle = headlineStyle;
+        this.ownerStyle = ownerStyle;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        S.k_2 composer = (S.k_2) obj;
+        ((Integer) obj2).getClass();
+        // Setting bit 1 forces the restarted call to treat default parameters as already resolved.
+        int u = y0_2.u(this.changed | 1);
+        // The styles captured here are the resolved ones, so a restart reuses them.
+        DisplayTitleTextKt.DisplayTitleSection(this.displayTitle, this.modifier, this.titleStyle, this.headlineStyle, this.ownerStyle, composer, u);
+        return Kb.F_2.a;
+    }
+}

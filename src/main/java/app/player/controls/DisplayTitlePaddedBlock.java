@@ -1,0 +1,31 @@
+package app.player.controls;
+
+import Ed.y0_2;
+
+public final class DisplayTitlePaddedBlock implements Yb.p_2 {
+    public final DisplayTitle displayTitle;
+    public final e0.f_2 modifier;
+    public final L0.B_2 titleStyle;
+    public final L0.B_2 headlineStyle;
+    public final float padding;
+
+    public DisplayTitlePaddedBlock(DisplayTitle displayTitle, e0.f_2 modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, float f, int i) {
+        this.displayTitle = displayTitle;
+        this.modifier = modifier;
+        this.titleStyle = titleStyle;
+        this.headlineStyle = headlineStyle;
+        this.padding = f;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        S.k_2 composer = (S.k_2) obj;
+        ((Integer) obj2).getClass();
+        // A fixed mask is used instead of the captured changed value, so every restart
+        // re-evaluates the arguments.
+        int u = y0_2.u(24577);
+        // Every restart recomposes with the padding captured at construction time.
+        DisplayTitleTextKt.DisplayTitleWithHeadline(this.displayTitle, this.modifier, this.titleStyle, this.headlineStyle, this.padding, composer, u);
+        return Kb.F_2.a;
+    }
+}

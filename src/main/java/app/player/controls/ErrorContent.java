@@ -1,0 +1,38 @@
+package app.player.controls;
+
+import Ed.y0_2;
+
+import app.player.state.PlaybackState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts PlayerControlsSharedKt.VideoProgress on recomposition.
+ */
+public final class ErrorContent implements Function2 {
+    public final PlaybackState.Progress state;
+    public final int $$changed1;
+    public final e0.f_2 modifier;
+    public final boolean enabled;
+
+    /**
+     * changed is kept so the restart passes the original change bits with bit 1 set.
+     */
+    public ErrorContent(PlaybackState.Progress state, e0.f_2 modifier, boolean enabled, int changed) {
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.$$changed1 = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        S.k_2 typedComposer = (S.k_2) composer;
+        ((Integer) changed).intValue();
+        // OR 1 sets the force-recompose bit on top of the original flags.
+        int flags = y0_2.u(this.$$changed1 | 1);
+        PlayerControlsSharedKt.VideoProgress(this.state, this.modifier, this.enabled, typedComposer, flags);
+        return Unit.INSTANCE;
+    }
+}

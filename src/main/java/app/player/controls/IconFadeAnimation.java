@@ -1,0 +1,49 @@
+package app.player.controls;
+
+import A.MutableInteractionSource;
+import Kb.Unit;
+import S.Composer;
+import Yb.Function0;
+import Yb.Function3;
+import Zb.Intrinsics;
+import v.AnimatedVisibilityScope;
+
+/**
+ * Start-button content: an icon button whose click emits a start action into the shared
+ * interaction source.
+ */
+public final class IconFadeAnimation implements Function3 {
+    public final float size;
+    public final float gap;
+    public final MutableInteractionSource interactionSource;
+
+    public IconFadeAnimation(float size, float gap, MutableInteractionSource interactionSource) {
+        this.size = size;
+        this.gap = gap;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+        composer.J(-1313787856);
+        MutableInteractionSource interactionSource = this.interactionSource;
+        boolean changed = composer.I(interactionSource);
+        Object remembered = composer.rememberedValue();
+        // The click handler is rebuilt only when the interaction source changes, so the button
+        // does not see a new lambda on each recomposition.
+        if (changed || remembered == Composer.Companion.Empty) {
+            remembered = new ScopeLookup(0, interactionSource);
+            composer.updateRememberedValue(remembered);
+        }
+        Function0 onClick = (Function0) remembered;
+        composer.A();
+        // Size and gap are passed through so the button's footprint matches the offset used by
+        // LabelConstraints.
+        TitleLayoutKt.IconActionButton(2131231752, 2132017897, this.size, this.gap, onClick, null, composer, 3072);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.player.controls;
+
+import Hd.j0_2;
+import Hd.l0_2;
+
+public final class MutableInteractionSource implements A.m_2 {
+    public final j0_2 flow;
+
+    public MutableInteractionSource() {
+        // The returned value is discarded. Only the shared flow below is kept.
+        Gd.k_2.a(-2, 6, null);
+        Gd.a_2 overflow = Gd.a_2.SUSPEND;
+        // This is a shared flow with a replay of 16 and an extra buffer of 1. The tryEmit path in
+        // c fails once the buffer is full.
+        flow = l0_2.b(16, 1);
+    }
+
+    @Override
+    public final Object a(A.l_2 interaction, Qb.c_2 continuation) {
+        Object emit = this.flow.a(interaction, continuation);
+        // Suspension is propagated so that the caller resumes after the emit completes.
+        if (emit == Pb.a_2.COROUTINE_SUSPENDED) {
+            return emit;
+        }
+        return Kb.F_2.a;
+    }
+
+    @Override
+    public final Hd.g_2 b() {
+        return this.flow;
+    }
+
+    @Override
+    public final boolean c(A.l_2 interaction) {
+        Zb.n_2.f(interaction, "interaction");
+        return this.flow.l(interaction);
+    }
+}

@@ -1,0 +1,42 @@
+package app.player.controls;
+
+import J0.SemanticsPropertyKey;
+import J0.SemanticsPropertyReceiver;
+import Kb.Unit;
+import Yb.Function1;
+import Zb.Intrinsics;
+import gc.KProperty;
+
+/**
+ * Semantics for the centre button: a state description is added only while active; the content
+ * description and role are always set.
+ */
+public final class PlayPauseSemantics implements Function1 {
+    public final boolean isActive;
+    public final String stateDescription;
+    public final String contentDescription;
+
+    public PlayPauseSemantics(String stateDescription, String contentDescription, boolean isActive) {
+        this.isActive = isActive;
+        this.stateDescription = stateDescription;
+        this.contentDescription = contentDescription;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        if (this.isActive) {
+            KProperty<Object>[] properties = J0.x_2.a;
+            SemanticsPropertyKey key = J0.t_2.b_4;
+            KProperty<Object> property = J0.x_2.a[0];
+            // The state description is set only when isActive; when inactive this property is left
+            // unset.
+            receiver.set(key, this.stateDescription);
+        }
+        J0.x_2.e(receiver, this.contentDescription);
+        // This always sets the role value 0, matching Role(0) on the clickable modifier.
+        J0.x_2.f(receiver, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.player.controls;
+
+import Kb.Unit;
+import Yb.Function1;
+import Zb.Intrinsics;
+import c1.ConstrainScope;
+import c1.ConstrainedLayoutReference;
+
+/**
+ * Places the end button to the right of the anchor's end, with a margin of spacing minus gap, and
+ * centres it vertically against the parent.
+ */
+public final class ToggleLabelConstraints implements Function1 {
+    public final ConstrainedLayoutReference anchorRef;
+    public final float spacing;
+    public final float gap;
+
+    public ToggleLabelConstraints(ConstrainedLayoutReference anchorRef, float spacing, float gap) {
+        this.anchorRef = anchorRef;
+        this.spacing = spacing;
+        this.gap = gap;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        // The margin can be negative when spacing is smaller than gap; for example, spacing 4 with
+        // gap 8 gives -4.
+        c1.v_2.a(constrainScope.c, this.anchorRef.e, this.spacing - this.gap, 4);
+        c1.q_2.a(constrainScope.d, constrainScope.b.d);
+        c1.q_2.a(constrainScope.f, constrainScope.b.f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.player.controls;
+
+import Ed.y0_2;
+
+import app.player.options.TrackOptionsState;
+import app.player.sheet.SheetState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.canvas.B0_2;
+
+/**
+ * Restarts PlayerControlsSharedKt.ControlsBottomSheet on recomposition.
+ */
+public final class ToolbarContent implements Function2 {
+    public final int $$changed1;
+    public final B0_2 colors;
+    public final DisplayMode displayMode;
+    public final e0.f_2 modifier;
+    public final A.m_2 holder;
+    public final SheetState state;
+    public final TrackOptionsState mapper;
+
+    /**
+     * Captures every argument so the bottom sheet can be redrawn alone with identical inputs.
+     */
+    public ToolbarContent(SheetState state, TrackOptionsState mapper, A.m_2 holder, e0.f_2 modifier, DisplayMode displayMode, B0_2 colors, int changed) {
+        this.state = state;
+        this.mapper = mapper;
+        this.holder = holder;
+        this.modifier = modifier;
+        this.displayMode = displayMode;
+        this.colors = colors;
+        this.$$changed1 = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        S.k_2 typedComposer = (S.k_2) composer;
+        ((Integer) changed).intValue();
+        // Stored change bits plus the force bit.
+        int flags = y0_2.u(this.$$changed1 | 1);
+        PlayerControlsSharedKt.ControlsBottomSheet(this.state, this.mapper, this.holder, this.modifier, this.displayMode, this.colors, typedComposer, flags);
+        return Unit.INSTANCE;
+    }
+}

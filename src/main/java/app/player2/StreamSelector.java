@@ -1,0 +1,70 @@
+package app.player2;
+
+import settings.PlaybackSettings;
+
+import base.UnmatchedBranchException;
+
+import collections.CollectionsKt;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+import media.selection.AudioStreamOption;
+
+import player.MediaItem;
+
+public final class StreamSelector {
+    /**
+     * Explicit options return only an exact variant match, or null. Auto tries "dgs" when
+     * preferred, then "default", then the first stream.
+     */
+    public static MediaItem.Stream selectStream(PlaybackSettings playbackSettings, List streams, AudioStreamOption sourceVariantSelection) {
+        Intrinsics.checkNotNullParameter(streams, "streams");
+        Intrinsics.checkNotNullParameter(sourceVariantSelection, "sourceVariantSelection");
+        if (sourceVariantSelection instanceof AudioStreamOption.StreamOption) {
+            for (Object stream : streams) {
+                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), ((AudioStreamOption.StreamOption) sourceVariantSelection).variant)) {
+                    return (MediaItem.Stream) stream;
+                }
+            }
+            return null;
+        }
+        if (sourceVariantSelection.equals(AudioStreamOption.DgsOption.INSTANCE)) {
+            for (Object stream : streams) {
+                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "dgs")) {
+                    return (MediaItem.Stream) stream;
+                }
+            }
+            return null;
+        }
+        // Any option other than the three handled kinds throws.
+        if (!sourceVariantSelection.equals(AudioStreamOption.AutoOption.INSTANCE)) {
+            throw new UnmatchedBranchException();
+        }
+        MediaItem.Stream dgsStream = null;
+        if (playbackSettings.prefersDgs()) {
+            for (Object stream : streams) {
+                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "dgs")) {
+                    dgsStream = (MediaItem.Stream) stream;
+                    break;
+                }
+            }
+        }
+        if (dgsStream == null) {
+            MediaItem.Stream defaultStream = null;
+            for (Object stream : streams) {
+                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "default")) {
+                    defaultStream = (MediaItem.Stream) stream;
+                    break;
+                }
+            }
+            if (defaultStream == null) {
+                // Throws when the list is empty, so Auto needs at least one stream.
+                return (MediaItem.Stream) CollectionsKt.first(streams);
+            }
+            return defaultStream;
+        }
+        return dgsStream;
+    }
+}

@@ -1,0 +1,51 @@
+package app.profile;
+
+import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark;
+
+import coroutines.CoroutineScope;
+
+import core.ResultKt;
+import core.Unit;
+
+import continuation.Continuation;
+
+import coroutinesupport.DebugMetadata;
+import coroutinesupport.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Suspend body that inserts one bookmark through the repository's bookmark DAO.
+ */
+@DebugMetadata(c = "de.ralvarex.mediathek.tivi.data.profile.ProfileRepository$addFavorite$2", f = "ProfileRepository.kt", l = {}, m = "invokeSuspend")
+public final class AddFavoriteCoroutine extends SuspendLambda implements Function2 {
+    public final Bookmark bookmark;
+    public final ProfileRepository repository;
+
+    // Fields are assigned before the superclass constructor, so they are already set if the
+    // superclass calls back into create.
+    public AddFavoriteCoroutine(ProfileRepository profileRepository, Bookmark bookmark, Continuation<? super AddFavoriteCoroutine> continuation) {
+        this.repository = profileRepository;
+        this.bookmark = bookmark;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // The scope argument is not used; a fresh instance runs on each invoke.
+        return ((AddFavoriteCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new AddFavoriteCoroutine(this.repository, this.bookmark, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The DAO's insert result is returned boxed as a Long.
+        return new Long(this.repository.bookmarkDao.insert(this.bookmark));
+    }
+}

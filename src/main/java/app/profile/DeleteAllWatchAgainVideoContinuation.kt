@@ -1,0 +1,10 @@
+package app.profile
+
+class DeleteAllWatchAgainVideoContinuation(
+    private val repository: ProfileRepository
+) {
+    /**
+     * Takes no profile id, so it applies to every profile's entries.
+     */
+    suspend operator fun invoke() = repository.profileDao.deleteAllWatchAgainVideos()
+}

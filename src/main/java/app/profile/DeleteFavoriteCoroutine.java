@@ -1,0 +1,50 @@
+package app.profile;
+
+import coroutines.CoroutineScope;
+
+import core.ResultKt;
+import core.Unit;
+
+import continuation.Continuation;
+
+import coroutinesupport.DebugMetadata;
+import coroutinesupport.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Suspend body that deletes the bookmark for one profile and document id.
+ */
+@DebugMetadata(c = "de.ralvarex.mediathek.tivi.data.profile.ProfileRepository$deleteFavorite$2", f = "ProfileRepository.kt", l = {}, m = "invokeSuspend")
+public final class DeleteFavoriteCoroutine extends SuspendLambda implements Function2 {
+    public final String docId;
+    public final long profileId;
+    public final ProfileRepository repository;
+
+    // The profile id and doc id are kept as given and passed unchanged to the DAO on each run.
+    public DeleteFavoriteCoroutine(ProfileRepository profileRepository, long j, String str, Continuation<? super DeleteFavoriteCoroutine> continuation) {
+        this.repository = profileRepository;
+        this.profileId = j;
+        this.docId = str;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // The scope argument is not used; a fresh instance runs on each invoke.
+        return ((DeleteFavoriteCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new DeleteFavoriteCoroutine(this.repository, this.profileId, this.docId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The DAO's delete count is returned boxed as an Integer; zero means no matching bookmark.
+        return new Integer(this.repository.bookmarkDao.deleteBookmark(this.profileId, this.docId));
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile;
+
+import flow.Flow;
+
+/**
+ * Reports whether a document is favorited for a profile.
+ */
+public interface FavoriteStateSource {
+    Flow<Boolean> isFavorite(Long l, String str);
+}

@@ -1,0 +1,8 @@
+package app.profile
+
+import coroutines.CoroutineScope
+
+// Whether the user has bookmarked the video with the given document id
+fun ProfileRepository.favoriteVideoCheck(userId: Long, docId: String): suspend CoroutineScope.() -> Boolean = {
+    bookmarkDao.getBookmarks(userId).map { it.docId }.contains(docId)
+}

@@ -1,0 +1,8 @@
+package app.profile
+
+class GetActiveProfileModeContinuation(
+    private val repository: ProfileRepository
+) {
+    suspend operator fun invoke() = repository.profileDao.getActiveProfileMode()
+
+}

@@ -1,0 +1,45 @@
+package app.profile;
+
+import coroutines.CoroutineScope;
+
+import core.ResultKt;
+import core.Unit;
+
+import continuation.Continuation;
+
+import coroutinesupport.DebugMetadata;
+import coroutinesupport.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Suspend body that loads every profile once, unlike the observing flows.
+ */
+@DebugMetadata(c = "de.ralvarex.mediathek.tivi.data.profile.ProfileRepository$getAllProfiles$2", f = "ProfileRepository.kt", l = {}, m = "invokeSuspend")
+public final class GetAllProfilesCoroutine extends SuspendLambda implements Function2 {
+    public final ProfileRepository repository;
+
+    public GetAllProfilesCoroutine(ProfileRepository profileRepository, Continuation<? super GetAllProfilesCoroutine> continuation) {
+        this.repository = profileRepository;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((GetAllProfilesCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Only the repository is carried over; there are no other inputs.
+        return new GetAllProfilesCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The DAO result is returned as is, without copying or sorting.
+        return this.repository.profileDao.getAllProfiles();
+    }
+}

@@ -1,0 +1,61 @@
+package app.profile;
+
+import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark;
+
+import java.util.ArrayList;
+
+import coroutines.CoroutineScope;
+
+import core.ResultKt;
+import core.Unit;
+
+import collections.CollectionsKt;
+
+import continuation.Continuation;
+
+import coroutinesupport.DebugMetadata;
+import coroutinesupport.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Suspend body that reduces a profile's bookmarks to their document ids.
+ */
+@DebugMetadata(c = "de.ralvarex.mediathek.tivi.data.profile.ProfileRepository$getBookmarkIds$2", f = "ProfileRepository.kt", l = {}, m = "invokeSuspend")
+public final class GetBookmarkIdsCoroutine extends SuspendLambda implements Function2 {
+    public final long profileId;
+    public final ProfileRepository repository;
+
+    public GetBookmarkIdsCoroutine(ProfileRepository profileRepository, long j, Continuation<? super GetBookmarkIdsCoroutine> continuation) {
+        this.repository = profileRepository;
+        this.profileId = j;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((GetBookmarkIdsCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new GetBookmarkIdsCoroutine(this.repository, this.profileId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The DAO result is cast to Iterable, so any collection type it returns is accepted.
+        Iterable<Bookmark> bookmarksForProfile = (Iterable) this.repository.bookmarkDao.getBookmarksForProfile(this.profileId);
+        // Starts at the source size when it is known and at 10 otherwise, only to cut down
+        // resizing.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarksForProfile, 10));
+        for (Bookmark bookmark : bookmarksForProfile) {
+            // Order follows the DAO result and duplicates are kept; an empty result gives an empty
+            // list.
+            arrayList.add(bookmark.getDocId());
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile;
+
+import flow.Flow;
+
+import intrinsics.Intrinsics;
+
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
+
+/**
+ * Passes the repository's profile list query straight through.
+ */
+public final class ProfileListProviderImpl implements ProfileListProvider {
+    public final ProfileRepository repository;
+
+    public ProfileListProviderImpl(ProfileRepository repository2) {
+        Intrinsics.checkNotNullParameter(repository2, "repository");
+        this.repository = repository2;
+    }
+
+    @Override
+    public final Flow<Profile> getProfiles() {
+        // Returns the DAO flow itself with no mapping or filtering.
+        return this.repository.profileDao.observeProfiles();
+    }
+}

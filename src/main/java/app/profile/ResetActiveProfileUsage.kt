@@ -1,0 +1,10 @@
+package app.profile
+
+import coroutines.CoroutineScope
+
+/**
+ * Returns a suspend block; the active profile's usage reset only happens when it runs.
+ */
+fun ProfileRepository.resetActiveProfileUsage(): suspend CoroutineScope.() -> Unit = {
+    profileDao.resetCurrentUsageTimeAndUserIsBlockedForActiveProfile()
+}

@@ -1,0 +1,10 @@
+package app.profile
+
+import coroutines.CoroutineScope
+
+/**
+ * Returns a suspend block; no profile is reset until it is invoked.
+ */
+fun ProfileRepository.resetAllProfilesUsage(): suspend CoroutineScope.() -> Unit = {
+    profileDao.resetCurrentUsageTimeAndUserIsBlockedForAllProfiles()
+}

@@ -1,0 +1,10 @@
+package app.profile
+
+import coroutines.CoroutineScope
+
+/**
+ * Returns a suspend block; the reset for userId happens only when it runs.
+ */
+fun ProfileRepository.resetUsageTimeParams(userId: Long): suspend CoroutineScope.() -> Unit = {
+    profileDao.resetUsageTimeParamsForUserId(userId)
+}

@@ -1,0 +1,88 @@
+package app.profile.db;
+
+import app.compose.util.ComposeUtilsKt;
+
+import de.ralvarex.mediathek.tivi.data.converters.Converters;
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
+import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import sqldriver.Connection;
+import sqldriver.DbStatement;
+
+/**
+ * Loads one profile by primary key, or null if none matches.
+ */
+public final class ProfileByIdQuery implements Function1 {
+    public final long profileId;
+    public final ProfileDao profileDao;
+
+    public ProfileByIdQuery(long profileId, ProfileDao profileDao) {
+        this.profileId = profileId;
+        this.profileDao = profileDao;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            long profileId = this.profileId;
+            ProfileDao profileDao = this.profileDao;
+            Connection connection = (Connection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            // The id is bound as a parameter, not concatenated into the SQL.
+            DbStatement statement = connection.prepare("SELECT * from Profile WHERE id = ?");
+            try {
+                statement.bindLong(profileId, 1);
+                // Indices are looked up by name, so these reads do not depend on the table's
+                // column order.
+                int idIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "name");
+                int zdfchenModeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_zdfchen_mode");
+                int iconIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "profile_icon");
+                int avatarIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "local_avatar_resource_id");
+                int activeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_active");
+                int interestsIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "interests");
+                int maxUsageTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "max_usage_time");
+                int usageTimeFirstTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_usage_time_first_time");
+                int usageTimeActivatedIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_usage_time_activated");
+                int currentUsageTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "current_usage_time");
+                int userBlockedIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_user_blocked");
+                Profile profile = null;
+                if (statement.step()) {
+                    String name = statement.getText(nameIndex);
+                    // Integer columns stand for booleans; nonzero after narrowing to int means
+                    // true.
+                    boolean zdfchenMode = (int) statement.getLong(zdfchenModeIndex) != 0;
+                    ProfileIcon icon = profileDao.stringToIcon(statement.getText(iconIndex));
+                    List interests = Converters.toInterestList(statement.getText(interestsIndex));
+                    int maxUsageTime = (int) statement.getLong(maxUsageTimeIndex);
+                    boolean usageTimeFirstTime = (int) statement.getLong(usageTimeFirstTimeIndex) != 0;
+                    boolean usageTimeActivated = (int) statement.getLong(usageTimeActivatedIndex) != 0;
+                    int currentUsageTime = (int) statement.getLong(currentUsageTimeIndex);
+                    boolean userBlocked = (int) statement.getLong(userBlockedIndex) != 0;
+                    // Set after construction because the constructor takes no id, avatar or active
+                    // flag.
+                    profile = new Profile(name, zdfchenMode, icon, interests, maxUsageTime, usageTimeFirstTime, usageTimeActivated, currentUsageTime, userBlocked);
+                    profile.setId(statement.getLong(idIndex));
+                    profile.setLocalAvatarResId((int) statement.getLong(avatarIndex));
+                    profile.setActive((int) statement.getLong(activeIndex) != 0 ? true : false);
+                }
+                return profile;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them on invoke.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

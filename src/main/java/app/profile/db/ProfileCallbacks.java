@@ -1,0 +1,163 @@
+package app.profile.db;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.downloads.DownloadDao;
+import app.downloads.DownloadDao2;
+import app.home.FetchFavoriteTeasers;
+import app.home.ProfileFavoriteFragment;
+import app.home.ProfileFavoriteViewModel;
+import app.network.client.MultiAction;
+import app.recommendation.Resource;
+import app.tracking.AtInternetPages;
+import app.tracking.TrackingEvent;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import comments.CommentAdapter;
+import comments.LoadPathClickListener;
+import comments.ReplyAdapter;
+
+import de.ralvarex.mediathek.tivi.R;
+import de.ralvarex.mediathek.tivi.data.content.video.model.Comment;
+import de.ralvarex.mediathek.tivi.data.content.video.model.UserFeedbackComments;
+import de.ralvarex.mediathek.tivi.data.network.AtInternet;
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import ui.binding.CommentsState;
+
+/**
+ * One Function1 that serves several unrelated callbacks; kind picks the branch, and first and
+ * second carry that branch's captured values, so their types depend on kind.
+ */
+public final class ProfileCallbacks implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ProfileCallbacks(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any kind other than 0, 1 or 2 falls to the default branch, so a new kind must be added
+        // as an explicit case before it.
+        switch (this.kind) {
+            case 0:
+                ProfileDao profileDao = (ProfileDao) this.first;
+                Profile profile = (Profile) this.second;
+                T3.a_2 connection = (T3.a_2) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                // Returns whatever the insert adapter returns, unlike the other branches which
+                // return Unit.
+                return profileDao.__insertAdapterOfProfile.b0(connection, profile);
+            case 1:
+                CommentAdapter commentAdapter = (CommentAdapter) this.first;
+                CommentsState commentsState = (CommentsState) this.second;
+                Resource resource = (Resource) obj;
+                // Only ordinal 0 of the resource status updates the views; ordinals 1 and 2 are
+                // ignored and any other ordinal throws.
+                switch (resource.resourceStatus.ordinal()) {
+                    case 0:
+                        UserFeedbackComments userFeedbackComments = (UserFeedbackComments) resource.data;
+                        if (userFeedbackComments != null) {
+                            List<Comment> comments = userFeedbackComments.getComments();
+                            Collection commentCollection;
+                            if (comments != null) {
+                                commentCollection = Lb.v_2.i0((Iterable) comments);
+                            } else {
+                                commentCollection = null;
+                            }
+                            // A null or empty comment list leaves the reply list, container and
+                            // titles untouched, but the load-more check below still runs.
+                            if (commentCollection != null && !commentCollection.isEmpty()) {
+                                ArrayList commentList = Lb.v_2.Q0(commentCollection);
+                                ReplyAdapter replyAdapter = new ReplyAdapter(commentList);
+                                RecyclerView recyclerView = commentsState.recyclerView;
+                                recyclerView.getContext();
+                                // The layout manager is set before the adapter so the RecyclerView
+                                // can lay out the replies as soon as they arrive.
+                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                commentsState.recyclerView.setAdapter(replyAdapter);
+                                commentsState.container.setVisibility(0);
+                                TextView textView = commentsState.titleText;
+                                View view = commentAdapter.rootView;
+                                String title = null;
+                                // Without a root view or resources the title and subtitle are set
+                                // to null, which clears the text.
+                                if (view != null) {
+                                    Resources resources = view.getResources();
+                                    if (resources != null) {
+                                        title = resources.getString(R.string.title_usercomment_reply);
+                                    }
+                                }
+                                textView.setText(title);
+                                TextView textView2 = commentsState.subtitleText;
+                                String subtitle = null;
+                                if (view != null) {
+                                    Resources resources2 = view.getResources();
+                                    if (resources2 != null) {
+                                        subtitle = resources2.getString(R.string.subtitle_usercomment_reply);
+                                    }
+                                }
+                                textView2.setText(subtitle);
+                            }
+                            String next = userFeedbackComments.getNext();
+                            // The load-more button is only shown for a non-empty next path; an
+                            // empty or null path leaves its visibility as it was.
+                            if (next != null && next.length() != 0) {
+                                String nextPath = userFeedbackComments.getNext();
+                                commentsState.loadMoreButton.setVisibility(0);
+                                commentsState.loadMoreButton.setOnClickListener(new LoadPathClickListener(commentAdapter, commentsState, nextPath));
+                            }
+                        }
+                        break;
+                    case 1:
+                    case 2:
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ProfileFavoriteFragment profileFavoriteFragment = (ProfileFavoriteFragment) this.first;
+                String itemTitle = (String) this.second;
+                Integer num = (Integer) obj;
+                // Only a value of exactly 1 triggers tracking and a favorites reload; null or any
+                // other number does nothing.
+                if (num != null && num.intValue() == 1) {
+                    profileFavoriteFragment.getTiviViewModel().track((AtInternet) ((Kb.k_2) AtInternetPages.favoritesItem).getValue(), new TrackingEvent.BookmarkClickEvent(itemTitle, false));
+                    ProfileFavoriteViewModel viewModel = profileFavoriteFragment.getViewModelState();
+                    // The favorites fetch is observed with the fragment's lifecycle owner, so
+                    // results stop arriving once that owner is gone.
+                    androidx.lifecycle.I_2 favorites = B0.m0_2.h(null, new FetchFavoriteTeasers(viewModel, null), 3);
+                    S1.P_2 lifecycleOwner = profileFavoriteFragment.r();
+                    MultiAction action = new MultiAction(2, profileFavoriteFragment);
+                    favorites.e(lifecycleOwner, new ProfileFavoriteFragment.ObserverAdapter(action));
+                }
+                return Unit.INSTANCE;
+            default:
+                DownloadDao2 downloadDao2 = (DownloadDao2) this.first;
+                DownloadDao downloadDao = (DownloadDao) this.second;
+                T3.a_2 connection2 = (T3.a_2) obj;
+                Intrinsics.checkNotNullParameter(connection2, "_connection");
+                downloadDao2.__deleteAdapterOfDownloadDao.t0(connection2, downloadDao);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.profile.db;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import sqldriver.Connection;
+import sqldriver.DbStatement;
+
+/**
+ * Writes the mode flag for one profile by id.
+ */
+public final class ProfileModeUpdate implements Function1 {
+    public final long profileId;
+
+    public ProfileModeUpdate(long profileId) {
+        this.profileId = profileId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            long profileId = this.profileId;
+            Connection connection = (Connection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            DbStatement statement = connection.prepare("UPDATE Profile SET is_zdfchen_mode = ? WHERE id = ?");
+            try {
+                // Turns zdfchen mode off for the given profile.
+                statement.bindLong(false ? 1 : 0, 1);
+                statement.bindLong(profileId, 2);
+                // A single step runs the update; an id matching no row changes nothing and raises
+                // no error.
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them on invoke.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,63 @@
+package app.profile.db
+
+import androidx.lifecycle.Z_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.tivi.ui.BaseDialogFragment
+import db.Connection
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import de.ralvarex.mediathek.tivi.data.profile.model.ViewItem
+import de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragment
+import profiles.ProfileDelegateHolder
+import ui.util.KeyboardUtils
+
+/**
+ * Dispatches on kind. 0 deletes a view item through the connection. 1 reports a loading state to
+ * the dialog. Any other value applies a new profile list to the selection screen. Each branch
+ * casts p1, target and argument to the types it expects and throws on a mismatch.
+ */
+class ProfileObserver(val target: Any, val kind: Int, val argument: Any) : Function1<Any, Unit> {
+    override fun invoke(p1: Any): Unit {
+        when (kind) {
+            0 -> (target as ProfileDao_Impl).viewItemDeleter.t0(p1 as Connection, argument as ViewItem)
+
+            1 -> {
+                // When loading is true, the flag is set to false before the dialog is told about
+                // the change.
+                if (p1 as Boolean) {
+                    target as Z_2
+                    target.c(false, "is_verification_passed")
+                }
+                (argument as BaseDialogFragment).onLoadingChanged(p1)
+            }
+
+            else -> {
+                run {
+                    var profileList: MutableList<Profile> = (p1 as MutableList<Profile>)
+                    var holder: ProfileDelegateHolder = (target as ProfileDelegateHolder)
+                    var activeIndex: Int = -1
+
+                    // Stops at the first active profile. If none is active, the index stays -1.
+                    for ((desired, item) in p1.withIndex()) {
+                        var box: Profile = item
+                        if (box.isActive) {
+                            activeIndex = desired
+                            break
+                        }
+                    }
+
+                    // The list is swapped and the adapter fully refreshed before scrolling, so the
+                    // index refers to the new list.
+                    holder.profiles = profileList
+                    holder.notifyDataSetChanged()
+
+                    ((argument as ProfileSelectFragment).binding!!.recyclerView.getLayoutManager() as LinearLayoutManager).e1(
+                        activeIndex, KeyboardUtils.calculateOffset(
+                            (argument as ProfileSelectFragment).U(),
+                            (argument as ProfileSelectFragment).p().getDimension(2131166366)
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.profile.db;
+
+import app.compose.util.ComposeUtilsKt;
+
+import de.ralvarex.mediathek.tivi.data.profile.model.ViewItem;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import sqldriver.Connection;
+import sqldriver.DbStatement;
+
+/**
+ * Returns every ViewItem row with the given id, newest last_modification first; the list is empty
+ * when none match.
+ */
+public final class ViewItemListQuery implements Function1 {
+    public final long itemId;
+
+    public ViewItemListQuery(long itemId) {
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            long itemId = this.itemId;
+            Connection connection = (Connection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            // Filters on id, not page_id; ordering matters only if the id is not unique.
+            DbStatement statement = connection.prepare("SELECT * from ViewItem where id = ? ORDER BY last_modification DESC");
+            try {
+                statement.bindLong(itemId, 1);
+                int idIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "id");
+                int pageIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "page_id");
+                int externalIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "external_id");
+                int lastModificationIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "last_modification");
+                ArrayList items = new ArrayList();
+                while (statement.step()) {
+                    items.add(new ViewItem(statement.getLong(idIndex), statement.getText(pageIdIndex), statement.getText(externalIdIndex), statement.getLong(lastModificationIndex)));
+                }
+                return items;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them on invoke.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

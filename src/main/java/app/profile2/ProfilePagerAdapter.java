@@ -1,0 +1,21 @@
+package app.profile2;
+
+import S1.G_2;
+
+import androidx.lifecycle.s_2;
+
+import f4.a_2;
+
+/**
+ * Pager showing exactly three profile pages.
+ */
+public final class ProfilePagerAdapter extends a_2 {
+    @Override
+    public final int c() {
+        return 3;
+    }
+
+    public ProfilePagerAdapter(G_2 fragmentManager, s_2 lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+}

@@ -1,0 +1,17 @@
+package app.reflect;
+
+/**
+ * Stands in where creation must fail. Every create() call throws with the stored message.
+ */
+public final class ErrorThrower implements ObjectFactory {
+    public final Object message;
+
+    public ErrorThrower(Object message) {
+        this.message = message;
+    }
+
+    @Override // app.reflect.ObjectFactory
+    public Object create() {
+        throw new y7.n_2((String) this.message);
+    }
+}

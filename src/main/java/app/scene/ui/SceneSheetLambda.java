@@ -1,0 +1,29 @@
+package app.scene.ui;
+
+import Ed.y0_2;
+
+import Kb.F_2;
+
+public final class SceneSheetLambda implements Yb.p_2 {
+    public final String title;
+    public final Yb.a_2 onDismiss;
+    public final e0.f_2 modifier;
+
+    /**
+     * The changed argument is not stored; the call always passes fixed flags.
+     */
+    public SceneSheetLambda(int changed, Yb.a_2 onDismiss, e0.f_2 modifier, String title) {
+        this.title = title;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object D(Object composerArg, Object changedArg) {
+        S.k_2 composer = (S.k_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The call always passes fixed flags, so the header is composed again each time.
+        SceneListKt.SceneListHeader(y0_2.u(1), composer, onDismiss, this.modifier, title);
+        return F_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.seamless2;
+
+import datetime.Instant;
+
+import hashing.Hashing;
+
+public final class SeamlessPosition {
+    public final String videoId;
+    public final long positionMs;
+    public final long durationMs;
+    public final Instant lastWatched;
+
+    /**
+     * Rejects null videoId or lastWatched; positions and durations are stored without any range
+     * check.
+     */
+    public SeamlessPosition(String videoId, long positionMs, long durationMs, Instant lastWatched) {
+        runtime.Intrinsics.checkNotNullParameter(videoId, "videoId");
+        runtime.Intrinsics.checkNotNullParameter(lastWatched, "lastWatched");
+        this.videoId = videoId;
+        this.positionMs = positionMs;
+        this.durationMs = durationMs;
+        this.lastWatched = lastWatched;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SeamlessPosition)) {
+            return false;
+        }
+        SeamlessPosition seamlessPosition = (SeamlessPosition)obj;
+        if (!runtime.Intrinsics.areEqual(this.videoId, seamlessPosition.videoId)) {
+            return false;
+        }
+        if (this.positionMs != seamlessPosition.positionMs) {
+            return false;
+        }
+        if (this.durationMs != seamlessPosition.durationMs) {
+            return false;
+        }
+        if (!runtime.Intrinsics.areEqual(this.lastWatched, seamlessPosition.lastWatched)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is built from all four fields, matching equals, so equal positions always share
+        // a hash.
+        int hash = Hashing.combine(Hashing.combine(this.videoId.hashCode() * 31, 31, this.positionMs), 31, this.durationMs);
+        return this.lastWatched.value.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads durationMS while the field is durationMs, matching the column name.
+        return "SeamlessPosition(videoId=" + this.videoId + ", positionMs=" + this.positionMs + ", durationMS=" + this.durationMs + ", lastWatched=" + this.lastWatched + ")";
+    }
+}

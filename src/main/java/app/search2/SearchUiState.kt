@@ -1,0 +1,13 @@
+package app.search2
+
+import app.recommendation.Resource
+
+/**
+ * Single snapshot of the search screen; null results mean nothing has been queried yet.
+ */
+data class SearchUiState(
+    val isZdfChenMode: Boolean,
+    val typeAheadResult: List<String>?,
+    val searchResults: Resource?,
+    val showTypeAheadResults: Boolean
+)

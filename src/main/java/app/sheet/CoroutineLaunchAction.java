@@ -1,0 +1,28 @@
+package app.sheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Launches CloseSheetAction in the given scope, so the sheet state is closed before the action
+ * runs.
+ */
+public final class CoroutineLaunchAction implements Function0 {
+    public final Jd.d_2 $scope;
+    public final O.I1_2 $state;
+    public final Function0 $action;
+
+    public CoroutineLaunchAction(Jd.d_2 scope, O.I1_2 state, Function0 function0) {
+        this.$scope = scope;
+        this.$state = state;
+        this.$action = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        CloseSheetAction closeSheetAction = new CloseSheetAction(this.$state, this.$action, null);
+        // Flag 3 takes the default context and start mode.
+        Ed.f_2.i(this.$scope, null, null, closeSheetAction, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismiss action given to the sheet content. It launches CloseSheetAction in the sheet's scope.
+ */
+public final class DeferredCoroutineAction implements Function0 {
+    public final Jd.d_2 $scope;
+    public final O.I1_2 $state;
+    public final Function0 $onDismiss;
+
+    public DeferredCoroutineAction(Jd.d_2 scope, O.I1_2 state, Function0 function0) {
+        this.$scope = scope;
+        this.$state = state;
+        this.$onDismiss = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        CloseSheetAction closeSheetAction = new CloseSheetAction(this.$state, this.$onDismiss, null);
+        // Flag 3 uses the default context and start mode.
+        Ed.f_2.i(this.$scope, null, null, closeSheetAction, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.sheet;
+
+import Ed.y0_2;
+
+import Kb.Unit;
+
+import app.canvas.B0_2;
+
+import app.player.controls.DisplayMode;
+
+/**
+ * Restart lambda for the sheet host: it recomposes with the captured arguments.
+ */
+public final class DialogUpdate implements Yb.Function2 {
+    public final Hd.Flow $flow;
+    public final e0.f_2 $modifier;
+    public final B0_2 $shape;
+    public final Yb.Function0 $onDismissRequest;
+    public final Yb.Function1 $onChange;
+    public final DisplayMode $displayMode;
+    public final int $changed;
+
+    public DialogUpdate(Hd.Flow flow, e0.f_2 modifier, B0_2 shape, Yb.Function0 onDismissRequest,
+                        Yb.Function1 onChange, DisplayMode displayMode, int changed) {
+        this.$flow = flow;
+        this.$modifier = modifier;
+        this.$shape = shape;
+        this.$onDismissRequest = onDismissRequest;
+        this.$onChange = onChange;
+        this.$displayMode = displayMode;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object D(Object p1, Object p2) {
+        S.k_2 $composer = (S.k_2) p1;
+
+        // Sets bit 1 to force this call to recompose, then passes the flags through the composer's
+        // update helper.
+        int updatedChanged = y0_2.u(this.$changed | 1);
+
+        DorlafenBottomSheetKt.DorlafenSheetHost(this.$flow, this.$modifier, this.$shape, this.$onDismissRequest,
+                this.$onChange, this.$displayMode, $composer, updatedChanged);
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.sheet;
+
+import Ed.y0_2;
+
+import Kb.Unit;
+
+import app.canvas.B0_2;
+
+import app.player.controls.DisplayMode;
+
+/**
+ * The same restart lambda as DialogUpdate: it recomposes the sheet host with the captured
+ * arguments.
+ */
+public final class DialogUpdateCopy implements Yb.Function2 {
+    public final Hd.Flow $flow;
+    public final e0.f_2 $modifier;
+    public final B0_2 $shape;
+    public final Yb.Function0 $onDismissRequest;
+    public final Yb.Function1 $onChange;
+    public final DisplayMode $displayMode;
+    public final int $changed;
+
+    public DialogUpdateCopy(Hd.Flow flow, e0.f_2 modifier, B0_2 shape, Yb.Function0 onDismissRequest,
+                            Yb.Function1 onChange, DisplayMode displayMode, int changed) {
+        this.$flow = flow;
+        this.$modifier = modifier;
+        this.$shape = shape;
+        this.$onDismissRequest = onDismissRequest;
+        this.$onChange = onChange;
+        this.$displayMode = displayMode;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object D(Object p1, Object p2) {
+        S.k_2 $composer = (S.k_2) p1;
+
+        // Bit 1 forces the recomposition of the restarted call, the same as in DialogUpdate.
+        int updatedChanged = y0_2.u(this.$changed | 1);
+
+        DorlafenBottomSheetKt.DorlafenSheetHost(this.$flow, this.$modifier, this.$shape, this.$onDismissRequest,
+                this.$onChange, this.$displayMode, $composer, updatedChanged);
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.sheet;
+
+import S.P_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Disposable-effect setup that returns a DismissOnDispose, so the listener is tied to the effect's
+ * disposal.
+ */
+public final class DisposableDismissEffect implements Function1 {
+    public final Function0 onDismissListener;
+
+    public DisposableDismissEffect(Function0 onDismissListener) {
+        this.onDismissListener = onDismissListener;
+    }
+
+    @Override
+    public final Object invoke(Object disposableEffectScope) {
+        Intrinsics.checkNotNullParameter((P_2) disposableEffectScope, "$this$DisposableEffect");
+        return new DismissOnDispose(onDismissListener);
+    }
+}

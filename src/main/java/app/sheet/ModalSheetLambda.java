@@ -1,0 +1,47 @@
+package app.sheet;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content lambda for the modal bottom sheet. It provides the colors to everything inside.
+ */
+public final class ModalSheetLambda implements Function3 {
+    public final u0.b_2 $colors;
+    public final ComposableLambdaImpl $content;
+    public final Jd.d_2 $scope;
+    public final O.I1_2 $state;
+    public final Function0<Unit> $onDismiss;
+
+    public ModalSheetLambda(u0.b_2 colors, ComposableLambdaImpl composableLambdaImpl, Jd.d_2 scope, O.I1_2 state, Function0 function0) {
+        this.$colors = colors;
+        this.$content = composableLambdaImpl;
+        this.$scope = scope;
+        this.$state = state;
+        this.$onDismiss = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        B.r_2 columnScope = (B.r_2) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.f(columnScope, "$this$ModalBottomSheet");
+        // The scope's change bits are filled in if the caller did not supply them. The mask 19
+        // with the value 18 means the group can be skipped.
+        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.I(columnScope) ? 4 : 2) : iIntValue) & 19) != 18 || !composer.s()) {
+            S.G0_2 providedValue = E0.k0_2.k_3.b(this.$colors);
+            // 56 marks the provided value and the content lambda as static for S.z_2.a.
+            S.z_2.a(providedValue, ComposableLambdaKt.c(-1657364416, new SheetContentLambda(this.$content, columnScope, this.$scope, this.$state, this.$onDismiss), composer), composer, 56);
+        } else {
+            composer.u();
+        }
+        return Unit.INSTANCE;
+    }
+}

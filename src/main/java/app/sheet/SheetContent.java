@@ -1,0 +1,48 @@
+package app.sheet;
+
+import Kb.Unit;
+
+import S.q0_2;
+
+import app.player.controls.ResetStateAction;
+
+public final class SheetContent implements Yb.Function2 {
+    public final a0.a_2 $content;
+    public final v.B_2 $this_AnimatedVisibility;
+    public final q0_2<Boolean> $visible$delegate;
+
+    public SheetContent(a0.a_2 content, v.B_2 animatedVisibilityScope, q0_2 visible) {
+        this.$content = content;
+        this.$this_AnimatedVisibility = animatedVisibilityScope;
+        this.$visible$delegate = visible;
+    }
+
+    @Override
+    public final Object D(Object p1, Object p2) {
+        S.k_2 $composer = (S.k_2) p1;
+
+        if ((((Number) p2).intValue() & 3) == 2 &&
+                $composer.s()) {
+            $composer.u();
+        } else {
+            $composer.J(432119049);
+            // Remember the close action across recompositions.
+            Object cached = $composer.f();
+
+            // Created only on the first composition; the same close action instance keeps the
+            // content from recomposing needlessly.
+            if (cached == S.k_2.a_2.a) {
+                cached = new ResetStateAction(this.$visible$delegate, 1);
+
+                $composer.B(cached);
+            }
+            Yb.Function0 closeAction = (Yb.Function0) cached;
+            $composer.A();
+
+            Integer changed = 48;
+            this.$content.v(this.$this_AnimatedVisibility, closeAction, $composer, changed);
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sheet;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Title item for the options list, showing the string resource also used in the click
+ * announcement.
+ */
+public final class TitleItemRenderer implements Function3 {
+    public static final TitleItemRenderer INSTANCE = new TitleItemRenderer();
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        C.d_2 lazyItemScope = (C.d_2) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.f(lazyItemScope, "$this$item");
+        // Mask 17 with the value 16 means nothing changed, so the group can be skipped.
+        if ((iIntValue & 17) != 16 || !composer.s()) {
+            TextComponentsKt.TextSection(D.g_2.p(2132017869, composer), null, composer, 0);
+        } else {
+            composer.u();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.stats;
+
+import Ed.y0_2;
+
+import Kb.Unit;
+
+import S.Composer;
+
+import Yb.Function2;
+
+import e0.Modifier;
+
+/**
+ * Restart block for DrawBackground; the changed mask is ignored.
+ */
+public final class PainterLambda implements Function2 {
+    public final q0.b_2 $painter;
+    public final Modifier $modifier;
+    public final long $tint;
+
+    public PainterLambda(q0.b_2 painter, Modifier modifier, long tint, int changed) {
+        this.$painter = painter;
+        this.$modifier = modifier;
+        this.$tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        // 3121 is passed as a fixed changed mask on every restart.
+        BackgroundComposables.DrawBackground(this.$painter, this.$modifier, this.$tint, composer, y0_2.u(3121));
+        return Unit.a;
+    }
+}

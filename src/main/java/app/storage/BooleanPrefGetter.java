@@ -1,0 +1,19 @@
+package app.storage;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
+public final class BooleanPrefGetter extends FunctionReference implements Function2 {
+    public BooleanPrefGetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        String p02 = (String) p0;
+        boolean p12 = ((Boolean) p1).booleanValue();
+        return Boolean.valueOf(((SharedPreferences) this.receiver).getBoolean(p02, p12));
+    }
+}

@@ -1,0 +1,19 @@
+package app.storage;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
+public final class LongPrefGetter extends FunctionReference implements Function2 {
+    public LongPrefGetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        String p02 = (String) p0;
+        long p12 = ((Number) p1).longValue();
+        return Long.valueOf(((SharedPreferences) this.receiver).getLong(p02, p12));
+    }
+}

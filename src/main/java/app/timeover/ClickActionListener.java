@@ -1,0 +1,48 @@
+package app.timeover;
+
+import android.view.View;
+
+import shared.LifecycleScopeKt;
+import nav.NavigationHelper;
+
+import app.tivi.ui.ValidationLoadState;
+
+import push.PushNotificationProcessorService;
+
+import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover.TimeIsOverFragment;
+import de.ralvarex.mediathek.tivi.presentation.settings.pin.delete.PinDeleteValidationFragment;
+
+/**
+ * Shared click listener; kind picks the action and target type. Kind 0 is a TimeIsOverFragment, 1
+ * is a PinDeleteValidationFragment, and anything else is a PushNotificationProcessorService. A
+ * wrong pairing fails with ClassCastException on click.
+ */
+public final class ClickActionListener implements android.view.View.OnClickListener {
+
+    public ClickActionListener(int i, Object Function1) {
+        this.kind = i;
+        this.target = Function1;
+    }
+
+    public final int kind;
+
+    public final Object target;
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                TimeIsOverFragment fragment = (TimeIsOverFragment) target;
+                fragment.setValidationValue(ValidationLoadState.GENERIC_EXTEND_TIME);
+                return;
+            case 1:
+                PinDeleteValidationFragment fragment2 = (PinDeleteValidationFragment) target;
+                LifecycleScopeKt.navigateBack(NavigationHelper.findController(fragment2));
+                return;
+            default:
+                PushNotificationProcessorService PushNotificationProcessorService = (PushNotificationProcessorService) target;
+                PushNotificationProcessorService.process();
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.track;
+
+import functions.Function1;
+
+import playback.Tracks;
+
+/**
+ * Keeps groups that have tracks, are of the given type, and are selected.
+ */
+public final class TrackTypeFilter implements Function1 {
+    public final int trackType;
+
+    public TrackTypeFilter(int i) {
+        this.trackType = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Tracks.Group group = (Tracks.Group) obj;
+        return Boolean.valueOf(group.length > 0 && this.trackType == group.mediaTrackGroup.type && group.isSelected());
+    }
+}

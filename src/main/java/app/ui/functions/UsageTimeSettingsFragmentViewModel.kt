@@ -1,0 +1,76 @@
+package app.ui.functions
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.profile.GetAllProfilesCoroutine
+import app.profile.GetProfileByIdContinuation
+import app.profile.ProfileRepository
+import app.profile.ResetUsageTimeParamsCoroutine
+import app.profile.UpdateMaxUsageTimeParamsCoroutine
+import app.profile.UpdateUsageTimeActivatedCoroutine
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The preferences parameter is not stored or read.
+ */
+class UsageTimeSettingsFragmentViewModel(
+    private val profileRepository: ProfileRepository,
+    preferences: SharedPreferences
+) : ViewModel() {
+
+    val profilesLiveData: MutableLiveData<MutableList<Profile>> = MutableLiveData()
+
+    val activeProfileLiveData: MutableLiveData<Profile> = MutableLiveData()
+
+    /**
+     * Starts at 0 until setSelectedUser or the scroll listener publishes a real index.
+     */
+    val selectedIndexLiveData = MutableLiveData(0)
+    val positionLiveData: MutableLiveData<Int> = MutableLiveData()
+    val usageTimeActivatedLiveData = MutableLiveData(false)
+
+    init {
+        // The profile list is loaded once, when the ViewModel is created; the query runs on the IO
+        // dispatcher and the result is set back on the main thread.
+        viewModelScope.launch {
+            profilesLiveData.value = withContext(Dispatchers.IO, GetAllProfilesCoroutine(profileRepository))
+        }
+    }
+
+    fun getVisibleUserFromDB(id: Long): LiveData<Profile?> {
+        return liveData {
+            val visibleUser: Profile? = withContext(Dispatchers.IO, GetProfileByIdContinuation(profileRepository, id))
+            // Emits nothing for an unknown id, so observers get no callback instead of null.
+            visibleUser?.let { emit(it) }
+        }
+    }
+
+    fun resetUsageTimeParamsForUserIdAsync(id: Long) {
+        viewModelScope.launch {
+            // async followed at once by await runs like a direct suspend call, and any failure is
+            // rethrown inside viewModelScope. Work is cancelled when the ViewModel is cleared.
+            CoroutineScope(coroutineContext).async(block = ResetUsageTimeParamsCoroutine(profileRepository, id)).await()
+        }
+    }
+
+    fun updateIsUsageTimeActivated(isActivated: Boolean, id: Long) {
+        viewModelScope.launch {
+            CoroutineScope(coroutineContext).async(block = UpdateUsageTimeActivatedCoroutine(profileRepository, isActivated, id)).await()
+        }
+    }
+
+    fun updateMaxUsageTime(maxUsageTime: Int, id: Long){
+        viewModelScope.launch {
+            CoroutineScope(coroutineContext).async(block = UpdateMaxUsageTimeParamsCoroutine(profileRepository, maxUsageTime, id)).await()
+        }
+    }
+}

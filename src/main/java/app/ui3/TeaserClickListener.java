@@ -1,0 +1,57 @@
+package app.ui3;
+
+import playback.PlayerSlot;
+
+import runtime.Intrinsics;
+
+import android.view.View;
+
+import de.ralvarex.mediathek.tivi.data.content.Teaser;
+import de.ralvarex.mediathek.tivi.data.network.ImageLayouts;
+
+import app.search2.ClusterTeaserTracker;
+
+import ui.util.ImageUtilsKt;
+
+import navigation.NavController;
+import navigation.NavControllerFinder;
+
+/**
+ * Opens the teaser's detail screen and records the click with its position.
+ */
+public final class TeaserClickListener implements View.OnClickListener {
+    public final Teaser teaser;
+    public final TeaserAdapter owner;
+    public final int position;
+    public final TeaserAdapter.TeaserHolder holder;
+
+    public TeaserClickListener(int i, Teaser teaser, TeaserAdapter.TeaserHolder teaserHolder, TeaserAdapter owner) {
+        this.teaser = teaser;
+        this.owner = owner;
+        this.position = i;
+        this.holder = teaserHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View view2 = this.holder.itemView;
+        Teaser teaser = this.teaser;
+        String docId = teaser.docId;
+        TeaserAdapter owner = this.owner;
+        // Without a docId there is no navigation, but the click is still tracked below.
+        if (docId != null) {
+            Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+            NavController n = NavControllerFinder.find(view2);
+            String docId2 = teaser.docId;
+            ImageLayouts image = teaser.image;
+            // The boolean resource chooses the image variant based on the configuration. A teaser
+            // without an image navigates with a null image.
+            PlayerSlot.navigateToTeaser(n, docId2, image != null ? ImageUtilsKt.pickFullImage(image, view2.getContext().getResources().getBoolean(2131034120)) : null, owner.title, owner.mode, 72);
+        }
+        ClusterTeaserTracker tracker = owner.clickListener;
+        if (tracker != null) {
+            // Positions are reported 1-based. Example: adapter position 0 is tracked as 1.
+            tracker.trackClick(teaser, this.position + 1, owner.title, owner.mode);
+        }
+    }
+}

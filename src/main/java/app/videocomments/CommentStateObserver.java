@@ -1,0 +1,98 @@
+package app.videocomments;
+
+import Kb.F_2;
+import Kb.m_2;
+
+import binding.VideoCommentsBinding;
+
+import Yb.l_2;
+
+import Zb.n_2;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.recommendation.Resource;
+
+import de.ralvarex.mediathek.tivi.data.content.video.model.SendCommentBody;
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.comments.VideoCommentsFragment;
+
+/**
+ * Reacts to the result of sending a comment. On success it resets the input and shows the sent
+ * comment; on error it shows an alert.
+ */
+public final class CommentStateObserver implements l_2 {
+    public final SendCommentBody body;
+    public final VideoCommentsFragment fragment;
+
+    public CommentStateObserver(VideoCommentsFragment videoCommentsFragment, SendCommentBody sendCommentBody) {
+        this.fragment = videoCommentsFragment;
+        this.body = sendCommentBody;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        int ordinal = ((Resource) obj).resourceStatus.ordinal();
+        VideoCommentsFragment videoCommentsFragment = this.fragment;
+        // Ordinal 0 is handled as success and 1 as error. Ordinal 2 does nothing, and any other
+        // value throws.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new m_2();
+                }
+            } else {
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(videoCommentsFragment.U());
+                String title = videoCommentsFragment.q(2132017418);
+                AlertController.b_2 params = builder.a;
+                params.f = title;
+                // The button text is read through resources rather than q(), but both resolve
+                // string resource ids.
+                String buttonText = videoCommentsFragment.p().getString(2132017465);
+                DismissDialogListener dismissDialogListener = new DismissDialogListener(0);
+                params.i = buttonText;
+                params.j = dismissDialogListener;
+                Dialog create = builder.create();
+                n_2.e(create, "create(...)");
+                create.show();
+            }
+        } else {
+            VideoCommentsBinding videoCommentsBinding = videoCommentsFragment.binding7;
+            n_2.c(videoCommentsBinding);
+            // The input is cleared before the sent comment is shown. Clearing and dropping focus
+            // also resets the focus listener's details state.
+            videoCommentsBinding.inputPanel.detailsSection.setVisibility(8);
+            VideoCommentsBinding videoCommentsBinding2 = videoCommentsFragment.binding7;
+            n_2.c(videoCommentsBinding2);
+            EditText editText = videoCommentsBinding2.inputPanel.commentInput.getEditText();
+            if (editText != null) {
+                editText.setText((CharSequence) null);
+            }
+            VideoCommentsBinding videoCommentsBinding3 = videoCommentsFragment.binding7;
+            n_2.c(videoCommentsBinding3);
+            EditText editText2 = videoCommentsBinding3.inputPanel.commentInput.getEditText();
+            if (editText2 != null) {
+                editText2.clearFocus();
+            }
+            VideoCommentsBinding videoCommentsBinding4 = videoCommentsFragment.binding7;
+            n_2.c(videoCommentsBinding4);
+            ((ConstraintLayout) videoCommentsBinding4.inputPanel.sentComment.container).setVisibility(0);
+            VideoCommentsBinding videoCommentsBinding5 = videoCommentsFragment.binding7;
+            n_2.c(videoCommentsBinding5);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) videoCommentsBinding5.inputPanel.sentComment.userIdText;
+            SendCommentBody sendCommentBody = this.body;
+            // The sent-comment view shows the submitted body, not the current field contents,
+            // which were just cleared above.
+            appCompatTextView.setText(sendCommentBody.getUserId());
+            VideoCommentsBinding videoCommentsBinding6 = videoCommentsFragment.binding7;
+            n_2.c(videoCommentsBinding6);
+            ((AppCompatTextView) videoCommentsBinding6.inputPanel.sentComment.commentText).setText(sendCommentBody.getComment());
+        }
+        F_2 unit = F_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package app.videocomments
+
+import androidx.lifecycle.liveData
+import de.ralvarex.mediathek.tivi.data.content.video.model.SendCommentBody
+
+/**
+ * The token may be null and is passed through unchanged; every emitted state reaches observers.
+ */
+fun sendComment(viewModel: VideoCommentsViewModel, token: SendCommentBody?, videoId: String) = liveData {
+    viewModel.repository.sendComment(token, videoId).collect {
+        emit(it)
+    }
+}

@@ -1,0 +1,13 @@
+package app.videoplayer;
+
+import android.content.DialogInterface;
+
+/**
+ * Only dismisses the dialog.
+ */
+public final class DismissDialogClickListenerAlt implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+    }
+}

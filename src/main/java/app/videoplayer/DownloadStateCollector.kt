@@ -1,0 +1,33 @@
+package app.videoplayer
+
+import app.download.DownloadDialogHandler
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+class DownloadStateCollector(private val f: VideoDetailsFragment) : FlowCollector<DownloadDialogHandler.DialogAction> {
+    /**
+     * Every dialog action is answered with exactly one result, so the download flow waiting on it
+     * can continue.
+     */
+    override suspend fun emit(value: DownloadDialogHandler.DialogAction) {
+        when (value) {
+            is DownloadDialogHandler.DialogAction.ChooseTrackAction -> {
+                // The chosen track from the fragment's picker is wrapped as TrackChosen and sent
+                // back to the download helper.
+                f.viewModel.downloadViewModelHelper.events.l(
+                    DownloadDialogHandler.DialogResult.TrackChosen(
+                        f.chooseTrack(
+                            value.selection
+                        )
+                    )
+                )
+            }
+
+            is DownloadDialogHandler.DialogAction.ConfirmOverrideAction -> {
+                // Override needs no payload; emitting the result alone means the user agreed to
+                // replace the existing download.
+                f.viewModel.downloadViewModelHelper.events.l(DownloadDialogHandler.DialogResult.OverrideConfirmed())
+            }
+        }
+    }
+}

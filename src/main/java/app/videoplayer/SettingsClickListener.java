@@ -1,0 +1,90 @@
+package app.videoplayer;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameFragment;
+import de.ralvarex.mediathek.tivi.presentation.settings.app.AppSettingsFragment;
+import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment;
+import ui.binding.SettingsBinding;
+import ui.binding.SwitchPanelBinding;
+
+/**
+ * Shared click listener; type selects the behaviour and fixes the runtime class that target must
+ * have.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public SettingsClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        switch (this.type) {
+            case 0 -> {
+                SettingsBinding settingsBinding = (SettingsBinding) this.target;
+                // Hides the first row and clears and unfocuses the email field; a missing edit
+                // text is skipped.
+                settingsBinding.firstRow.setVisibility(View.GONE);
+                TextInputLayout textInputLayout = settingsBinding.emailInput;
+                TextView textView = textInputLayout.getEditText();
+                if (textView != null) {
+                    textView.setText((CharSequence) null);
+                }
+                View editText = textInputLayout.getEditText();
+                if (editText != null) {
+                    editText.clearFocus();
+                }
+            }
+            case 1 -> {
+                ChooseNameFragment chooseNameFragment = (ChooseNameFragment) this.target;
+                // Mode 16 is set before going back so the window's soft-input handling is changed
+                // before leaving.
+                chooseNameFragment.T().getWindow().setSoftInputMode(16);
+                chooseNameFragment.T().onBackPressed();
+            }
+            case 2 -> {
+                AppSettingsFragment appSettingsFragment = (AppSettingsFragment) this.target;
+                String string = appSettingsFragment.p().getString(2132017382);
+                Zb.n_2.e(string, "getString(...)");
+                SwitchPanelBinding binding = appSettingsFragment.binding4;
+                // Fails at once if the panel binding is already gone.
+                Zb.n_2.c(binding);
+                appSettingsFragment.insertProfileIntoDb(binding.text3.getText().toString(), string);
+            }
+            default -> {
+                ParentAreaSettingsFragment parentAreaSettingsFragment = (ParentAreaSettingsFragment) this.target;
+                Kb.t_2 lazy = parentAreaSettingsFragment.viewModel;
+                // A stored PIN leads to one destination; without one, the other destination is
+                // opened with isPinReset false.
+                if (parentAreaSettingsFragment.getPreferences().getString("pin", null) != null) {
+                    w3.y_2 navController = (w3.y_2) lazy.getValue();
+                    Bundle bundleBundleOf = y1.b_2.a(Arrays.copyOf(new Kb.o_2[0], 0));
+                    navController.getClass();
+                    navController.d(2131361883, bundleBundleOf, null);
+                } else {
+                    w3.y_2 navController2 = (w3.y_2) lazy.getValue();
+                    HashMap map = new HashMap();
+                    map.put("isPinReset", Boolean.FALSE);
+                    navController2.getClass();
+                    Bundle bundle = new Bundle();
+                    // Always true here, since the key was just put in the map.
+                    if (map.containsKey("isPinReset")) {
+                        bundle.putBoolean("isPinReset", ((Boolean) map.get("isPinReset")).booleanValue());
+                    }
+                    navController2.d(2131361884, bundle, null);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.videoplayer;
+
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsUiState;
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel;
+
+/**
+ * Coroutine exception handler for the video details screen: it logs the failure and moves the UI
+ * into the error state.
+ */
+public final class VideoDetailsExceptionHandler extends Ob.a_2 implements Ed.E_2 {
+    public final VideoDetailsViewModel viewModel;
+
+    public VideoDetailsExceptionHandler(VideoDetailsViewModel viewModel) {
+        super(Ed.E_2.a_2.m);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void e0(Throwable e) {
+        Ne.a_2.a.c(e);
+        Hd.t0_2 mutableStateFlow = this.viewModel.uiState;
+        VideoDetailsUiState.Error error = new VideoDetailsUiState.Error(e);
+        mutableStateFlow.getClass();
+        // Replaces the state with Error whatever it held before.
+        mutableStateFlow.j(null, error);
+    }
+}

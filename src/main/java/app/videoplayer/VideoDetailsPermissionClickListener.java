@@ -1,0 +1,78 @@
+package app.videoplayer;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import app.recommendation.NetworkMonitor;
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsBinding;
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel;
+
+/**
+ * Click handler that checks Wi-Fi policy, connectivity and the notification permission before
+ * starting a download.
+ */
+public final class VideoDetailsPermissionClickListener implements View.OnClickListener {
+    public final VideoDetailsFragment fragment;
+    public final VideoDetailsBinding binding;
+
+    public VideoDetailsPermissionClickListener(VideoDetailsFragment fragment, VideoDetailsBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // When the wifi-only setting is on and the device is not on Wi-Fi, only the mobile-data
+        // dialog is shown and nothing else runs.
+        if (!fragment.isOnWifi && (Boolean) fragment.wifiOnly.getValue()) {
+            fragment.getMobileDataDialog().show();
+        } else {
+            NetworkMonitor.NetworkState networkState = fragment.networkState;
+            // With no network at all an info dialog is shown instead of starting the download.
+            if (!networkState.isAvailable) {
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.U());
+                String strGetString = fragment.q(2132017594);
+                AlertController.b_2 alertParams = builder.a;
+                alertParams.f = strGetString;
+                String strGetString2 = fragment.q(2132017465);
+                DismissDialogClickListenerAlt dismissDialogClickListenerAlt = new DismissDialogClickListenerAlt();
+                alertParams.g = strGetString2;
+                alertParams.h = dismissDialogClickListenerAlt;
+                builder.create().show();
+            } else {
+                S1.m_2 activityResultLauncher = fragment.permissionLauncher;
+                // The launcher must have been registered before any click; a null here ends in a
+                // thrown error.
+                if (activityResultLauncher == null) {
+                    Zb.n_2.l("requestPermissionLauncher");
+                    throw null;
+                }
+                boolean z = false;
+                // On Android 13+ the notification permission may have to be requested first
+                if (Build.VERSION.SDK_INT >= 33 && s1.a_2.a(fragment.U(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    S1.y_2 host = fragment.F;
+                    // A missing host counts as "no rationale needed", so the request is still
+                    // launched.
+                    if (host != null ? !host.l0() : true) {
+                        activityResultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        z = true;
+                    }
+                }
+                // The download starts only when no permission request was launched; otherwise this
+                // click ends after the request.
+                if (!z) {
+                    VideoDetailsViewModel videoDetailsViewModel = fragment.getViewModel();
+                    Context contextRequireContext = fragment.U();
+                    int width = this.binding.getRoot().getWidth();
+                    a2.a_2 viewModelScope = androidx.lifecycle.k0_2.a(videoDetailsViewModel);
+                    Ld.c_2 defaultDispatcher = Ed.a0_2.a;
+                    Ed.f_2.i(viewModelScope, Ld.b_2.o, null, new DownloadClickHandler(videoDetailsViewModel, contextRequireContext, width, null), 2);
+                }
+            }
+        }
+    }
+}

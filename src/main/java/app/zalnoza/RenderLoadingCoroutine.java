@@ -1,0 +1,56 @@
+package app.zalnoza;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Coroutine body that marks the UI state as loading and leaves every other field unchanged.
+ */
+@DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragmentViewModel$renderLoading$1", f = "ZalnoZaFragmentViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RenderLoadingCoroutine extends SuspendLambda implements Function2 {
+    public final ZalnoZaFragmentViewModel $this_renderLoading;
+
+    public RenderLoadingCoroutine(Continuation continuation, ZalnoZaFragmentViewModel viewModel) {
+        super(2, continuation);
+        this.$this_renderLoading = viewModel;
+    }
+
+    @Override
+    public final Continuation p(Continuation completion, Object value) {
+        return new RenderLoadingCoroutine(completion, this.$this_renderLoading);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((RenderLoadingCoroutine) p((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object zalnoZaUiState;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow uiState = this.$this_renderLoading.uiState;
+        // Retry until the loading flag is set without a concurrent update in between
+        do {
+            zalnoZaUiState = uiState.getValue();
+        } while (!uiState.compareAndSet(zalnoZaUiState, ZalnoZaUiState.copy$default((ZalnoZaUiState) zalnoZaUiState, true, null, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, 524286)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.zalnoza
+
+import androidx.lifecycle.viewModelScope
+import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class UpdateFavoriteCoroutine(
+    private val viewModel: ZalnoZaFragmentViewModel,
+    private val docId: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val profileRepository = viewModel.profileRepository
+        val externalId = viewModel.seriesContent.value?.externalID
+        val currentUserProfileId = viewModel.activeProfile.value?.id
+
+        // Without an external id or an active profile, no repository call is made, yet the flag
+        // below is still toggled.
+        if (externalId != null && currentUserProfileId != null) {
+            val currentBookmark = Bookmark(
+                currentUserProfileId,
+                docId,
+                externalId,
+                System.currentTimeMillis(),
+                viewModel.uiState.value.state ?: ""
+            )
+            // The flag is read before the toggle, so true deletes the bookmark and false adds it.
+            if (!viewModel.uiState.value.isFavorite) {
+                profileRepository.addFavorite(currentBookmark)
+            } else {
+                profileRepository.deleteFavorite(currentBookmark.profileId, currentBookmark.docId)
+            }
+        }
+
+        val previousUiState = viewModel._uiState
+        var dead: ZalnoZaUiState
+        // The flag is flipped atomically, and the loop retries against concurrent writers.
+        do {
+            dead = previousUiState.value
+        } while (!previousUiState.compareAndSet(dead, dead.copy(isFavorite = !dead.isFavorite)))
+
+        // This reads the flag after the toggle and passes its negation to tracking as followed.
+        val isFavorite: Boolean = !viewModel.uiState.value.isFavorite
+        // Tracking runs in a separate viewModelScope coroutine and is not awaited.
+        viewModel.viewModelScope.launch(block = TrackBookmarkCoroutine(viewModel, isFavorite))
+    }
+}

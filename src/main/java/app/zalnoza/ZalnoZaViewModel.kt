@@ -1,0 +1,284 @@
+package app.zalnoza
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.content.coroutines.ContentRepository
+import app.content.coroutines.SeriesDataCoroutine
+import app.profile.FavoriteStateSource
+import app.profile.ProfileListProvider
+import app.profile.ProfileRepository
+import app.tracking.AnalyticsTracker
+import app.timeover.ViewModelUtils
+import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
+import de.ralvarex.mediathek.tivi.data.content.Season
+import de.ralvarex.mediathek.tivi.data.content.SeriesStageCluster
+import de.ralvarex.mediathek.tivi.data.content.SeriesStageTeaser
+import de.ralvarex.mediathek.tivi.data.content.Teaser
+import de.ralvarex.mediathek.tivi.data.content.series.model.SeriesContentDataModel
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Combines series content, the active profile and its favorite flag into one ZalnoZaUiState
+ * exposed through state.
+ */
+class ZalnoZaViewModel(
+    private val seriesRepository: ContentRepository,
+    private val profileRepository: ProfileRepository,
+    private val externalTrackingRepository: AnalyticsTracker,
+    private val tracker: ViewModelUtils,
+    private val seriesContentLoader: SeriesDataLoader,
+    private val getActiveProfile: ProfileListProvider,
+    private val isBookmarkedByProfile: FavoriteStateSource,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Construction fails with IllegalStateException when "seriesId" is absent from the saved
+     * state, so loadSeriesData's own missing-id branch cannot run from init.
+     */
+    private val seriesId: String = checkNotNull(savedStateHandle["seriesId"])
+    /**
+     * Null until the first combined emission has been collected.
+     */
+    private val seriesContent = MutableStateFlow<SeriesContentDataModel?>(null)
+    private val activeProfile = MutableStateFlow<Profile?>(null)
+    /**
+     * Starts from the default ZalnoZaUiState until the first emission or error replaces
+     * fields via copy.
+     */
+    private val uiState = MutableStateFlow(ZalnoZaUiState())
+    /**
+     * Read-only view of uiState; all updates go through update so concurrent writers from
+     * different coroutines do not lose each other's fields.
+     */
+    val state = uiState.asStateFlow()
+
+    /**
+     * Renders before logging so the UI leaves the loading state even if logging is slow.
+     */
+    private val exceptionHandler =
+        CoroutineExceptionHandler { _, throwable ->
+            renderError(throwable)
+            // Logged after rendering; the throwable itself is also kept in uiState.error.
+            Timber.e(throwable)
+        }
+
+    /**
+     * LiveData keeps the last value and delivers it again to a new observer, so a navigation
+     * target set here can be received more than once.
+     */
+    val navigationEvents = MutableLiveData<String>()
+    /**
+     * Same replay behaviour as navigationEvents applies to messages.
+     */
+    val messageEvents = MutableLiveData<String>()
+    /**
+     * Loading begins as soon as the ViewModel is created, so the screen does not need to trigger
+     * the first load.
+     */
+    init {
+        loadSeriesData()
+    }
+
+    /**
+     * Clears any previous error first so a retry starts from a clean error state before the
+     * loading state is rendered.
+     */
+    fun loadSeriesData() {
+        renderError(null)
+        // Launched without exceptionHandler, so a failure inside the loading coroutine is not
+        // routed to renderError.
+        viewModelScope.launch(block = RenderLoadingCoroutine(this))
+        // Reads the key again instead of using seriesId; if it were null here, the error is
+        // rendered and no content flow is started, leaving the loading coroutine's effect to be
+        // overridden only by renderError.
+        val id = savedStateHandle.get<String>("seriesId") ?: run {
+            renderError(Throwable("id missing"))
+            return
+        }
+
+        // Any exception thrown while loading or collecting reaches exceptionHandler, which renders
+        // it into uiState and logs it; collection then stops and needs another loadSeriesData call
+        // to restart.
+        viewModelScope.launch(exceptionHandler) {
+            val seriesFlow = flow(SeriesDataCoroutine(id, seriesRepository))
+
+            // for flowing activeProfile in favorite check
+            combine(seriesFlow, getActiveProfile.getProfiles()) { epg, profile -> epg to profile }
+                .flatMapLatest { (seriesFlow, profile) ->
+                    isBookmarkedByProfile.isFavorite(profile?.id, seriesFlow.id)
+                        .map { isFavorite ->
+                            Triple(seriesFlow, profile, isFavorite)
+                        }
+                }
+                .flowOn(Dispatchers.Default)
+                .collect {  (modelData, activeprofile, isFavorite) ->
+
+                    viewModelScope.launch(block = SendPageLoadedEventCoroutine(
+                        this@ZalnoZaViewModel,
+                        modelData.tracking))
+
+                    // Each emission launches the page-loaded event and the page-view save again,
+                    // so a profile switch or favorite toggle re-sends both for the same series.
+                    viewModelScope.launch(block = PageViewSaver(
+                        modelData.externalID,
+                        activeprofile?.id,
+                        this@ZalnoZaViewModel
+                    ))
+
+                    // Keeps the latest series and profile outside uiState so other members can
+                    // read them without unpacking the UI state.
+                    seriesContent.value = modelData
+                    activeProfile.value = activeprofile
+                    // isVideoAllowed is true when the profile is explicitly not in isZdfChenMode,
+                    // or when the series age group is "2-5"; a null profile yields false unless
+                    // the age group matches.
+                    uiState.update { state ->
+                        state.copy(
+                            isLoading = false,
+                            seriesId = modelData.id,
+                            isZdfChenMode = activeprofile?.isZdfChenMode ?: false,
+                            seriesStageCluster = SeriesStageCluster(
+                                profile = modelData.stage?.firstOrNull()?.profile,
+                                teasers = modelData.stage?.getOrNull(0)?.teasers?.map { stageteaser ->
+                                    SeriesStageTeaser(
+                                        docId = stageteaser.target?.id,
+                                        externalId = stageteaser.target?.externalID,
+                                        title = stageteaser.title,
+                                        image = stageteaser.image,
+                                        stageLogo = stageteaser.stageLogo,
+                                        imageWithoutLogo = stageteaser.imageWithoutLogo,
+                                        info = stageteaser.infoline?.title,
+                                        label = stageteaser.label?.title,
+                                        target = stageteaser.target?.profile,
+                                        contentType = stageteaser.target?.contentType,
+                                        href = stageteaser.target?.htmlAnchor?.href,
+                                        blurColor = stageteaser.colorscheme?.tivi?.blurColor,
+                                        tracking = stageteaser.target?.tracking,
+                                        trackingTitle = stageteaser.trackingTitle,
+                                        overline = stageteaser.overline,
+                                        text = stageteaser.text,
+                                        profile = stageteaser.profile,
+                                        contentOwner = stageteaser.contentOwner
+                                    )
+                                }.orEmpty(),
+                                defaultStageConfSection = modelData.httpZdfDeRelsContentConfSection,
+                                useDefaultStage = modelData.stage?.isEmpty() != false,
+                                stageXS = modelData.stage?.firstOrNull()?.stageXS,
+                                nodeId = modelData.stage?.getOrNull(0)?.nodeID
+                            ),
+                            seriesMoreInfo = modelData.infolayer,
+                            seriesSharingUrl = modelData.httpZdfDeRelsSharingURL,
+                            seriesDottySharingUrl = modelData.dotty?.url,
+                            canUserShareUrl = (modelData.title != null && (modelData.httpZdfDeRelsSharingURL != null || modelData.dotty?.url != null)),
+                            seriesTitle = modelData.title,
+                            seriesTeaserText = modelData.teasertext,
+                            isFavorite = isFavorite,
+                            isVideoAllowed = activeprofile?.isZdfChenMode == false || modelData.tiviAgeGroup == "2-5",
+                            contentType = modelData.contentType ?: "",
+                            pageTitle = modelData.title ?: "",
+                            tracking = modelData.tracking,
+                            externalPageId = modelData.externalID,
+                            moduleClusterList = modelData.module?.takeIf { it.isNotEmpty() }?.map { moduleCluster ->
+                                ModuleCluster(
+                                    type = moduleCluster.profile!!,
+                                    title = moduleCluster.title,
+                                    teasers = moduleCluster.teaser?.map { teaser ->
+                                        Teaser(
+                                            docId = teaser.target?.id,
+                                            externalId = teaser.target?.externalId,
+                                            title = teaser.title,
+                                            subtitle = teaser.overline,
+                                            image = teaser.image?.layouts,
+                                            imageWithoutLogo = teaser.imageWithoutLogo?.layouts,
+                                            logo = teaser.logo?.layouts,
+                                            info = teaser.infoline?.title,
+                                            text = teaser.text,
+                                            target = teaser.target?.profile,
+                                            label = teaser.label?.title,
+                                            contentType = teaser.target?.contentType,
+                                            href = teaser.target?.htmlAnchor?.href,
+                                            tracking = teaser.target?.tracking,
+                                            trackingTitle = teaser.trackingTitle,
+                                            structureNodePath = teaser.target?.structureNodePath,
+                                        )
+                                    },
+                                    seasons = moduleCluster.seasons?.map { season ->
+                                        Season(
+                                            profile = season.profile,
+                                            title = season.title,
+                                            teaser = season.teaser?.map { teaser ->
+                                                Teaser(
+                                                    docId = teaser.target?.id,
+                                                    externalId = teaser.target?.externalId,
+                                                    title = teaser.title,
+                                                    subtitle = teaser.overline,
+                                                    image = teaser.image?.layouts,
+                                                    imageWithoutLogo = teaser.imageWithoutLogo?.layouts,
+                                                    logo = teaser.logo?.layouts,
+                                                    info = teaser.infoline?.title,
+                                                    text = teaser.text,
+                                                    target = teaser.target?.profile,
+                                                    label = teaser.label?.title,
+                                                    contentType = teaser.target?.contentType,
+                                                    href = teaser.target?.htmlAnchor?.href,
+                                                    tracking = teaser.target?.tracking,
+                                                    trackingTitle = teaser.trackingTitle,
+                                                    structureNodePath = teaser.target?.structureNodePath,
+                                                )
+                                            },
+                                            url = season.url,
+                                        )
+                                    },
+                                    automationReference = moduleCluster.httpZdfDeRelsAutomationReference,
+                                    colorscheme = moduleCluster.colorscheme,
+                                    nodeId = moduleCluster.nodeID,
+                                    recommendationReference = moduleCluster.httpZdfDeRelsRecommendationReference2
+                                )
+                            }.orEmpty()
+                        )
+                    }
+                }
+        }
+    }
+
+    /**
+     * Runs as a launched coroutine, so the state change happens after the caller returns rather
+     * than immediately; isLoading is always cleared together with setting the error, including
+     * when the error is null.
+     */
+    fun renderError(error: Throwable?) =
+        viewModelScope.launch {
+            uiState.update { state ->
+                state.copy(isLoading = false, error = error)
+            }
+        }
+
+    /**
+     * A null argument clears the selection; a non-null id that matches no refId in
+     * moduleClusterList also yields null.
+     */
+    fun selectModuleCluster(integer: Int?) {
+        uiState.update { state ->
+            state.copy(selectedSeasonCluster = when {
+                // Checked first so a null id never reaches the refId comparison.
+                integer == null -> null
+                else -> state.moduleClusterList.firstOrNull { it.refId == integer }
+            })
+        }
+    }
+}

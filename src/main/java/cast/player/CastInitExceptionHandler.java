@@ -1,0 +1,22 @@
+package cast.player;
+
+import coroutines.AbstractCoroutineContextElement;
+import coroutines.CoroutineContext;
+import kotlinx.CoroutineExceptionHandler;
+import logging.Logger;
+
+/**
+ * Failures in cast setup are only logged as a fixed message; the throwable itself is not recorded.
+ */
+public final class CastInitExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    @Override
+    public final void handleException(Throwable th) {
+        Logger.Companion companion = Logger.Companion;
+        Logger.DEFAULT.getClass();
+        Logger.Default.error("Cast initialization error");
+    }
+
+    public CastInitExceptionHandler(CoroutineContext.Key key) {
+        super(key);
+    }
+}

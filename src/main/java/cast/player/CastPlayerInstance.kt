@@ -1,0 +1,299 @@
+package cast.player
+
+import androidx.media3.cast.CastPlayer
+import androidx.media3.cast.MediaItemConverter
+import androidx.media3.cast.SessionAvailabilityListener
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import castsession.CastSessionListener
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaQueueItem
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import config.PlaybackOptions
+import config.VideoConfig
+import events.EventDispatcher
+import flows.currentMediaItemFlow
+import highlights.HighlightDataProvider
+import highlights.HighlightState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.withTimeout
+import media.PlaybackStart
+import media.resolveStartPositionMs
+import messages.PlayerMessage
+import playerapi.InstanceState
+import player2.PlayerInstance
+import state.PlayerState
+import kotlin.time.Duration.Companion.seconds
+
+class CastPlayerInstance(
+    castContext: CastContext,
+    sessionConfig: CastSessionConfig,
+    eventDispatcher: EventDispatcher,
+    highlightDataProvider: HighlightDataProvider,
+    castCoroutineScope: CoroutineScope,
+    apiKeyProvider: () -> String,
+) : PlayerInstance {
+
+    private var sessionObserverListener: CastSessionObserver.Listener? = null
+
+    private var sessionJob: Job? = null
+
+    private var currentVideoId: String? = null
+
+    private val sessionConfig = sessionConfig
+    private val eventDispatcher = eventDispatcher
+    private val castScope = castCoroutineScope
+
+    private val remotePlayer = CastPlayer(castContext, ApiKeyHolder(apiKeyProvider))
+
+    private val playerState = CastPlayerState(remotePlayer, castContext)
+
+    private val highlightState = CastHighlightState(highlightDataProvider, castCoroutineScope)
+
+    private val preparedState = MutableStateFlow(InstanceState(null))
+
+    private val currentIdState = MutableStateFlow<String?>(null)
+    private val preparedIdState = MutableStateFlow<String?>(null)
+
+    init {
+        val sessionManager = castContext.sessionManager
+        // The existing session is handled before listening, so a session that was already
+        // connected at construction is also picked up.
+        onSessionChanged(sessionManager.currentCastSession)
+        sessionManager.addSessionManagerListener(CastSessionListener(::onSessionChanged))
+        remotePlayer.setSessionAvailabilityListener(object : SessionAvailabilityListener {
+            override fun onCastSessionAvailable() {
+                onSessionChanged(sessionManager.currentCastSession)
+            }
+
+            override fun onCastSessionUnavailable() {
+                onSessionChanged(null)
+            }
+        })
+        // Mirrors the receiver's current media id into preparedIdState for as long as
+        // castCoroutineScope lives. awaitPlayerPreparation depends on it.
+        remotePlayer.currentMediaItemFlow()
+            .onEach { mediaItem -> preparedIdState.value = mediaItem?.mediaId }
+            .launchIn(castCoroutineScope)
+    }
+
+    override fun getPlayer(): Player = remotePlayer
+    override fun messages(): Flow<PlayerMessage> = emptyFlow()
+    override fun getState(): StateFlow<InstanceState> = preparedState
+
+    override fun onAttach() {}
+    override fun setMuted(muted: Boolean) {}
+    override fun setCaptionsEnabled(enabled: Boolean) {}
+    override fun onDetach() {}
+
+    override fun isLoaded(videoConfig: VideoConfig, source: VideoConfig.Source?): Boolean {
+
+        if (!remotePlayer.isCastSessionAvailable) return false
+
+        val mediaItem = remotePlayer.currentMediaItem
+        // The receiver's item wins. The requested id only fills in while no item is reported, for
+        // example between clearMediaItems and preparation in play().
+        val mediaId = mediaItem?.mediaId ?: currentIdState.value
+
+        if (mediaId != videoConfig.id) return false
+
+        if (source != null) {
+
+            val sourceStreamId = source.stream?.id
+
+            val remoteMediaClient = playerState.remoteMediaClient()
+
+            // The stream the receiver currently marks as selected.
+            val currentStream = remoteMediaClient?.mediaInfo?.let { info ->
+                CastPlayerState.sourceOptions(info).find { it.isSelected }
+            }?.source?.stream
+
+            // A null requested stream id matches only a receiver with no selected stream, or a
+            // selected source without a stream. Any other difference counts as not loaded.
+            if (sourceStreamId != currentStream?.id) {
+                return false
+            }
+        }
+
+        return true
+    }
+
+    override fun observeIsPreparedForConfig(videoConfig: VideoConfig): Flow<Boolean> {
+
+        return remotePlayer.currentMediaItemFlow()
+            .map { it?.mediaId }
+            .combine(currentIdState) { mediaId, currentId -> mediaId ?: currentId }
+            .map { it != null && it == videoConfig.id }
+    }
+
+    override fun getHighlightState(): HighlightState = highlightState
+
+    override fun isCurrent(videoConfig: VideoConfig): Boolean {
+
+        return currentVideoId == videoConfig.id
+    }
+
+    override fun getPlayerState(): PlayerState = playerState
+
+    override suspend fun play(
+        videoConfig: VideoConfig,
+        source: VideoConfig.Source,
+        start: PlaybackStart,
+        options: PlaybackOptions,
+    ) {
+
+        // Stopping and clearing first leaves only the new item queued. The prepared id it produces
+        // is therefore the one awaited below.
+        remotePlayer.stop()
+        remotePlayer.clearMediaItems()
+
+        // Set before loading so isLoaded and observeIsPreparedForConfig count the requested id as
+        // loaded while the receiver has no current item yet. It is cleared again in
+        // awaitPlayerPreparation.
+        currentIdState.value = videoConfig.id
+
+        val applyStartDelay = resolveStartPositionMs(start, remotePlayer)
+
+        // C.TIME_UNSET means no explicit start, so the item is set without a position and starts
+        // at its default.
+        val startPosition = applyStartDelay.takeIf { it != C.TIME_UNSET }
+
+        val metaData = MediaMetadata.Builder()
+            .setTitle(videoConfig.metaData?.title)
+            .setSubtitle(videoConfig.metaData?.subtitle)
+            .build()
+
+        val mediaItem = MediaItem.Builder()
+            .setMediaId(videoConfig.id)
+            .setTag(CastVideoConfig(source.variant, startPosition, videoConfig.metaData))
+            .setUri(source.stream?.url ?: videoConfig.id)
+            .setMediaMetadata(metaData)
+            .build()
+
+        if (startPosition != null) {
+            remotePlayer.setMediaItem(mediaItem, startPosition)
+        } else {
+            remotePlayer.setMediaItem(mediaItem)
+        }
+
+        awaitPlayerPreparation(videoConfig.id)
+
+        // Scene handling waits until the item is prepared, so highlight playback or a scene seek
+        // acts on the new media.
+        if (start is PlaybackStart.Scene) {
+            highlightState.applyStart(start)
+        }
+    }
+
+    private suspend fun awaitPlayerPreparation(mediaId: String) {
+
+        try {
+            withTimeout(PREPARE_TIMEOUT_MS) {
+                // Suspends until the prepared media id matches the requested one.
+                preparedIdState.takeWhile { it != mediaId }.collect()
+            }
+        } catch (e: TimeoutCancellationException) {
+            throw CastSetupException(e)
+        } finally {
+            // Runs on success, timeout and cancellation alike, so currentIdState never keeps a
+            // requested id after play() finishes. From then on, readiness checks rely only on the
+            // receiver's current media item.
+            currentIdState.value = null
+        }
+    }
+
+    class CastSetupException(override val cause: TimeoutCancellationException) : Exception()
+
+    /**
+     * Attached as the media item tag. A null startPositionMs means no explicit start.
+     */
+    data class CastVideoConfig(
+        val sourceVariant: String,
+        val startPositionMs: Long?,
+        val metaData: VideoConfig.MetaData?,
+    )
+
+    /**
+     * Converts between Cast queue items and media items using only the media id and the content
+     * URI. An item without media info maps to an empty media id.
+     */
+    class ApiKeyHolder(val apiKeyProvider: () -> String) : MediaItemConverter {
+
+        override fun toMediaItem(mediaQueueItem: MediaQueueItem): MediaItem =
+            MediaItem.Builder()
+                .setMediaId(mediaQueueItem.media?.contentId ?: "")
+                .build()
+
+        override fun toMediaQueueItem(mediaItem: MediaItem): MediaQueueItem {
+            val mediaInfo = MediaInfo.Builder(mediaItem.mediaId)
+                .setContentUrl(mediaItem.localConfiguration?.uri?.toString())
+                .build()
+            return MediaQueueItem.Builder(mediaInfo).build()
+        }
+    }
+
+    private fun onSessionChanged(newSession: CastSession?) {
+        // The previous session's coroutines are cancelled before anything else, so config and
+        // event forwarding never run against two sessions at once. A null session ends here with
+        // nothing started.
+        sessionJob?.cancel(null)
+        sessionJob = null
+        if (newSession == null) return
+
+        // A SupervisorJob keeps a failure in one session coroutine from cancelling the others.
+        // Cancelling it ends all of them together on the next session change.
+        val job = SupervisorJob()
+        sessionJob = job
+        val sessionScope = castScope + job
+
+        sessionScope.launch {
+            currentVideoId = newSession.remoteMediaClient?.mediaInfo?.contentId
+        }
+
+        val remoteMediaClient = newSession.remoteMediaClient
+        if (remoteMediaClient != null) {
+            sessionScope.launch { sessionConfig.applyTo(remoteMediaClient) }
+            sessionScope.launch { eventDispatcher.forwardEvents(remoteMediaClient) }
+        }
+
+        // Runs even when remoteMediaClient is null.
+        highlightState.attach(remoteMediaClient)
+    }
+
+    companion object {
+        const val NONE = 0
+
+        private val PREPARE_TIMEOUT_MS = 40.seconds
+    }
+}
+
+/**
+ * With playHighlights, highlight playback starts even when sceneId is null. Otherwise it seeks
+ * only when a scene id is present.
+ */
+private fun CastHighlightState.applyStart(start: PlaybackStart.Scene) {
+    val sceneId = start.sceneId
+    if (start.playHighlights) {
+        startHighlightPlayback(sceneId)
+    } else if (sceneId != null) {
+        seekToScene(sceneId)
+    }
+}

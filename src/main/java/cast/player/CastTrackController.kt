@@ -1,0 +1,220 @@
+package cast.player
+
+import androidx.media3.cast.CastPlayer
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaTrack
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import controller.TrackController
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import app.norvevik.model.MediaType
+import model.toFlags
+import player.MediaItem
+import player2.observeMediaItem
+import media.selection.SourceOption
+import media.selection.TrackSelection
+import tracking2.TrackIdentifier
+
+class CastTrackController(
+    private val player: CastPlayer,
+    private val castContext: CastContext
+) : TrackController() {
+
+    /**
+     * This is built once at construction time and rebuilt on every onTracksChanged. Before a cast
+     * session exists it is Tracks.EMPTY.
+     */
+    private val trackStates = MutableStateFlow(buildTrackGroups(remoteMediaClient))
+
+    init {
+        player.addListener(object : Player.Listener {
+            override fun onTracksChanged(tracks: Tracks) {
+                trackStates.value = buildTrackGroups(remoteMediaClient)
+            }
+        })
+    }
+
+    override fun getTrackStates(): StateFlow<Tracks> = trackStates
+
+    override fun setTrackSelection(selection: Map<Int, TrackIdentifier>) {
+        // With no text track requested, applyActiveTracks first re-sends the currently selected
+        // non-text tracks, so the active subtitle is dropped before the new selection is applied.
+        if (selection[C.TRACK_TYPE_TEXT] == null) {
+            applyActiveTracks()
+        }
+        player.runOnPlayer {
+            applyTrackSelection(selection)
+        }
+    }
+
+    override fun replaceTrack(oldTrack: TrackIdentifier?, newTrack: TrackIdentifier?, trackSelection: TrackSelection?) {
+        player.runOnPlayer {
+            switchTrack(oldTrack, newTrack, trackSelection)
+        }
+    }
+
+    override fun applyActiveTracks() {
+        val client = remoteMediaClient ?: return
+        client.setActiveMediaTracks(
+            trackStates.value.groups
+                .filter { it.isSelected && it.mediaTrackGroup.type != C.TRACK_TYPE_TEXT }
+                .mapNotNull { it.mediaTrackGroup.id.toLongOrNull() }
+                .toLongArray()
+        )
+    }
+
+    override fun observeSourceList(config: MediaItem): Flow<List<SourceOption>> {
+        return player.observeMediaItem()
+            .map { remoteMediaClient?.mediaInfo }
+            .map { info -> info?.parseStreams() ?: listOf() }
+    }
+
+    override fun observeCurrentTrack(): Flow<MediaItem.Configuration.Source?> {
+        return player.observeMediaItem()
+            .map { remoteMediaClient?.mediaInfo }
+            .map { info -> info?.parseStreams()?.find { it.selected }?.source?.toSource() }
+    }
+
+    override fun selectTrackGroup(trackGroup: Tracks.Group) {
+        val client = remoteMediaClient ?: return
+        // The map holds at most one selected group per track type. Putting the new group under its
+        // type replaces the old selection of that type and keeps the others, so the whole set is
+        // sent again.
+        val groups = selectedGroupMap(trackStates.value)
+        groups[trackGroup.mediaTrackGroup.type] = trackGroup
+        val ids = mutableListOf<Long>()
+        for ((_, group) in groups) {
+            group.mediaTrackGroup.id.toLongOrNull()?.let { ids.add(it) }
+        }
+        client.setActiveMediaTracks(ids.toLongArray())
+    }
+
+    /**
+     * This is read fresh on every access, so it follows session changes and is null when no cast
+     * session is current.
+     */
+    val remoteMediaClient: RemoteMediaClient?
+        get() = castContext.sessionManager.currentCastSession?.remoteMediaClient
+
+    companion object {
+        /**
+         * When several groups of one type are selected, only the first in track order is kept.
+         */
+        fun selectedGroupMap(tracks: Tracks): MutableMap<Int, Tracks.Group> {
+            return tracks.groups
+                .filter { it.isSelected }
+                .groupBy { it.mediaTrackGroup.type }
+                .mapValues { it.value.first() }
+                .toMutableMap()
+        }
+
+        fun MediaInfo.parseStreams(): List<SourceOption> {
+            // Without a contentId or a "streams" array in customData there is nothing to compare
+            // against, so the result is empty.
+            val uri = contentId ?: return listOf()
+            val streams = customData?.getJSONArray("streams") ?: return listOf()
+            val options = ArrayList<SourceOption>()
+            for (index in 0 until streams.length()) {
+                val stream = streams.getJSONObject(index)
+                // optString yields an empty string for a missing key, so absent fields never
+                // throw.
+                val url = stream.optString("url")
+                val source = MediaItem.Configuration.Source(
+                    sourceVariant = stream.optString("sourceVariant"),
+                    url = url,
+                    title = stream.optString("label"),
+                    extId = stream.optString("extId"),
+                    geoLocation = stream.optString("geoLocation"),
+                )
+                // A stream is marked current only when its url exactly equals the media's
+                // contentId. If none match, nothing is selected.
+                val currentStream = uri == url
+                val streamOption = SourceOption(source, currentStream)
+                options.add(streamOption)
+            }
+            return options
+        }
+
+        /**
+         * Builds the tracks of the current cast media: every cast track becomes a
+         * single-format group that is selected when its id is among the active track ids.
+         */
+        fun buildTrackGroups(client: RemoteMediaClient?): Tracks {
+            if (client == null) return Tracks.EMPTY
+
+            val mediaInfo = client.mediaInfo
+            val mediaTracks = mediaInfo?.mediaTracks.orEmpty()
+            val activeIds = client.mediaStatus?.activeTrackIds ?: LongArray(0)
+
+            return Tracks(
+                mediaTracks.map { mediaTrack ->
+                    val trackId = mediaTrack.id
+                    val trackType = when (mediaTrack.type) {
+                        MediaTrack.TYPE_AUDIO -> C.TRACK_TYPE_AUDIO
+                        MediaTrack.TYPE_VIDEO -> C.TRACK_TYPE_VIDEO
+                        MediaTrack.TYPE_TEXT -> C.TRACK_TYPE_TEXT
+                        else -> C.TRACK_TYPE_UNKNOWN
+                    }
+                    val isText = trackType == C.TRACK_TYPE_TEXT
+
+                    // Derive caption role flags from customData
+                    val roleFlags = if (isText) {
+                        // Role flags come from the "captions" entry whose "uri" equals this
+                        // track's contentId, mapped through its "class" to a MediaType. With no
+                        // match, null is passed to toFlags.
+                        val contentId = mediaTrack.takeIf { mediaInfo != null }?.contentId
+                        contentId
+                            ?.let { mediaInfo?.customData }
+                            ?.optJSONArray("captions")
+                            ?.let { captions ->
+                                (0 until captions.length()).asSequence()
+                                    .map { captions.getJSONObject(it) }
+                                    .firstOrNull { it.optString("uri") == contentId }
+                            }
+                            ?.optString("class")
+                            ?.let { clazz -> MediaType.ALL.find { it.className == clazz } }
+                            .toFlags()
+                    } else {
+                        0
+                    }
+
+                    // Audio tracks whose container MIME type does not map to an audio track type
+                    // get the "audio/unknown" sample MIME type. Then Media3 still classifies them
+                    // as audio; otherwise the track would be typed by its container alone.
+                    val sampleMimeOverride =
+                        if (trackType == C.TRACK_TYPE_AUDIO &&
+                            MimeTypes.getTrackType(mediaTrack.contentType) != C.TRACK_TYPE_AUDIO
+                        ) "audio/unknown" else null
+
+                    val format = Format.Builder()
+                        .setId(trackId.toString())
+                        .setContainerMimeType(mediaTrack.contentType)
+                        .setSampleMimeType(sampleMimeOverride)
+                        .setLanguage(mediaTrack.language)
+                        .setLabel(mediaTrack.name)
+                        .setRoleFlags(roleFlags)
+                        .build()
+
+                    // Each cast track becomes its own single-format group, marked not adaptive and
+                    // handled. It is selected exactly when its id is in the receiver's
+                    // activeTrackIds. Missing media status means nothing is selected.
+                    Tracks.Group(
+                        TrackGroup(trackId.toString(), format),
+                        false,
+                        intArrayOf(C.FORMAT_HANDLED),
+                        booleanArrayOf(trackId in activeIds)
+                    )
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package cast.player;
+
+import app.highlights.HighlightsState;
+import continuation.DebugMetadata;
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+@DebugMetadata(c = "de.ralvarex.android.dorlafen2.cast.sender.player.RemoteHighlightSeekDelegate$1", f = "RemoteHighlightSeekDelegate.kt", l = {}, m = "invokeSuspend")
+public final class SceneUpdateContinuation extends SuspendLambda implements Function2 {
+    public Object result;
+    public final RemoteHighlightSeekDelegate delegate;
+
+    public SceneUpdateContinuation(RemoteHighlightSeekDelegate remoteHighlightSeekDelegate, Continuation<? super SceneUpdateContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.delegate = remoteHighlightSeekDelegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HighlightsState highlightsState = (HighlightsState) obj;
+        return ((SceneUpdateContinuation) create((Continuation) obj2, (Object) highlightsState)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // A new instance per emission keeps each state value separate.
+        SceneUpdateContinuation copy = new SceneUpdateContinuation(this.delegate, continuation);
+        copy.result = obj;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        HighlightsState highlightsState = (HighlightsState) this.result;
+        // The loaded state is matched but not used; the lines below run for every state.
+        if (highlightsState instanceof HighlightsState.Loaded) {
+            HighlightsState.Loaded loaded = (HighlightsState.Loaded) highlightsState;
+        }
+        RemoteHighlightSeekDelegate remoteHighlightSeekDelegate = this.delegate;
+        // Every emission resets the scene lists, so seekToSceneId keeps queuing requests until
+        // sceneList is set again.
+        remoteHighlightSeekDelegate.highlightScenes = null;
+        remoteHighlightSeekDelegate.sceneList = null;
+        return Unit.INSTANCE;
+    }
+}

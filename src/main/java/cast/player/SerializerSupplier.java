@@ -1,0 +1,56 @@
+package cast.player;
+
+import coroutines.CoroutineContext;
+import date.WeekDay;
+import de.ralvarex.mediathek.tivi.data.content.search.model.Infoline;
+import di.Definition;
+import functions.Function0;
+import handler.HandlerContext;
+import job.SupervisorKt;
+import jvm.Intrinsics;
+import kotlin.NotImplementedError;
+import kotlinx.CompletableJob;
+import kotlinx.CoroutineScopeKt;
+import kotlinx.Dispatchers;
+import loader.MainDispatcherLoader;
+import scheduling.DefaultScheduler;
+import serialization.EnumSerializer;
+
+/**
+ * One supplier class serving three cases chosen by variant; any value other than 0 or 1 yields the
+ * weekday serializer.
+ */
+public final class SerializerSupplier implements Function0 {
+    public final int variant;
+
+    public SerializerSupplier(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                HandlerContext mainDispatcher = MainDispatcherLoader.dispatcher;
+                CompletableJob supervisorJob = SupervisorKt.SupervisorJob();
+                mainDispatcher.getClass();
+                CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, supervisorJob));
+                // Variant 0 always throws after building its scope, so it never returns a value.
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented", 0);
+            }
+            case 1:
+                return Infoline.createSerializer();
+            default: {
+                WeekDay[] values = WeekDay.values();
+                Intrinsics.checkNotNullParameter(values, "values");
+                return new EnumSerializer<>("io.ktor.util.date.WeekDay", values);
+            }
+        }
+    }
+
+    public SerializerSupplier(Definition definition) {
+        // Construction from a definition always selects variant 0.
+        this.variant = 0;
+    }
+}

@@ -1,0 +1,40 @@
+package client.plugins;
+
+import tb.AttributeKey;
+
+import callbacks.DefaultCleanup;
+
+import java.io.Closeable;
+
+import Kb.Unit;
+import Yb.Function0;
+import Yb.Function1;
+import Zb.Intrinsics;
+
+/**
+ * close() runs whichever cleanup is current: the default from construction, or the builder's once
+ * QualityPlugin.install has run.
+ */
+public final class PluginInstance<PluginConfig> implements Closeable {
+    public final PluginConfig config;
+    public Function0<Unit> cleanup;
+    public final AttributeKey<PluginInstance<PluginConfig>> key;
+
+    public PluginInstance(AttributeKey<PluginInstance<PluginConfig>> key, PluginConfig config, Function1<? super PluginBuilder<PluginConfig>, Unit> function1) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(config, "config");
+        this.key = key;
+        this.config = config;
+        // Unchecked cast that only changes the function's declared parameter type; no runtime
+        // check happens.
+        this.configure = (Function1<PluginBuilder<PluginConfig>, Unit>) (Function1) function1;
+        this.cleanup = new DefaultCleanup(1);
+    }
+
+    public final Function1<PluginBuilder<PluginConfig>, Unit> configure;
+
+    @Override
+    public final void close() {
+        this.cleanup.invoke();
+    }
+}

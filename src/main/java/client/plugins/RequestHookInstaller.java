@@ -1,0 +1,26 @@
+package client.plugins;
+
+import wb.Pipeline;
+
+import Ua.HttpClient;
+import http.requestbuilder.HttpRequestBuilder;
+
+import Kb.Unit;
+import Ob.Continuation;
+import Yb.Function4;
+import Zb.Intrinsics;
+
+public final class RequestHookInstaller implements ClientHook<Function4<? super PipelineContext, ? super HttpRequestBuilder, ? super Object, ? super Continuation<? super Unit>, ? extends Object>> {
+    public static final RequestHookInstaller INSTANCE = new RequestHookInstaller();
+
+    @Override
+    public final void install(HttpClient client, Qb.i_2 scope) {
+        Function4 function4 = (Function4) scope;
+        Intrinsics.checkNotNullParameter(client, "client");
+        Pipeline clientPipeline = client.q;
+        LocalPlayerInstance localPlayerInstance = new LocalPlayerInstance(function4, null);
+        // Registers on client.q at phase gb.f_2.g. The handler is cast to Function4 first, so a
+        // handler of another type throws.
+        clientPipeline.intercept(gb.f_2.g, localPlayerInstance);
+    }
+}

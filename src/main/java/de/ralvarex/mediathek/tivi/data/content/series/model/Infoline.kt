@@ -1,0 +1,14 @@
+package de.ralvarex.mediathek.tivi.data.content.series.model
+
+import json.JsonName
+
+/**
+ * The JSON key text-color is not a valid identifier, so it maps to textColor.
+ */
+data class Infoline(
+    val profile: String? = null,
+    val screenReaderTexts: List<ScreenReaderText>? = null,
+    @param:JsonName(name = "text-color") val textColor: String? = null,
+    val title: String? = null,
+    val headline: String? = null
+)

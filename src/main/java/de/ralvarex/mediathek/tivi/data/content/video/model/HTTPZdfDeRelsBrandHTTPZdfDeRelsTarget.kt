@@ -1,0 +1,15 @@
+package de.ralvarex.mediathek.tivi.data.content.video.model
+
+import json.JsonName
+
+/**
+ * The JSON key "externalId" is mapped onto the differently cased property externalID.
+ */
+data class HTTPZdfDeRelsBrandHTTPZdfDeRelsTarget(
+    val id: String? = null,
+    @JsonName(name = "externalId")
+    val externalID: String? = null,
+    val profile: String? = null,
+    val self: String? = null,
+    val canonical: String? = null,
+)

@@ -1,0 +1,9 @@
+package de.ralvarex.mediathek.tivi.data.content.video.model
+
+import json.JsonName
+
+data class VideoContent(
+    @JsonName(name = "http://ralvarex.de/rels/target")
+    val httpZdfDeRelsTarget: MainVideoContentHTTPZdfDeRelsTarget? = null,
+    val profile: String? = null,
+)

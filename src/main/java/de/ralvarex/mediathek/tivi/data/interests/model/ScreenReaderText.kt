@@ -1,0 +1,12 @@
+package de.ralvarex.mediathek.tivi.data.interests.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an empty JSON object decodes.
+ */
+@Serializable
+internal data class ScreenReaderText(
+    val text                     : String? = null,
+    val title                    : String? = null
+)

@@ -1,0 +1,42 @@
+package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.feedback
+
+import S1.activityViewModels
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import de.ralvarex.mediathek.tivi.MainSharedViewModel
+import i9.ViewModelFactory
+import za.FeedbackContent
+import za.ParentAreaBaseFragment
+
+class FeedbackFragment: ParentAreaBaseFragment() {
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel: MainSharedViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // A page view is only sent once a profile is loaded; with a null profile the screen opens
+        // without tracking.
+        if (viewModel.profile.value != null) {
+            viewModel.sendPageView("Elternbereich_Kontakt_und_Feedback")
+        }
+
+        // The screen is drawn by Compose, and the fragment and its view are passed on so the
+        // content can reach them.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                FeedbackContent(
+                    fragment = this@FeedbackFragment,
+                    composeView = this
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover
+
+import A3.findNavController
+import Aa.HiltTimeIsOverFragment
+import Aa.TimeIsOverFragmentArgs
+import Aa.TimeIsOverViewModel
+import L9.TimeIsOverBinding
+import S0.NavArgsLazy
+import S1.viewModels
+import S3.addCallback
+import U9.ValidationLoadState
+import U9.setupToolbar
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import c.OnBackPressedCallback
+
+class TimeIsOverFragment : HiltTimeIsOverFragment() {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) = Unit
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        ensureInjected()
+        if (tiviViewModel.profile.value != null) {
+            tiviViewModel.sendPageView("Nutzungszeit_abgelaufen")
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun createContent(inflater: LayoutInflater, container: FrameLayout?): View =
+        TimeIsOverBinding.inflate(inflater, container, false).apply {
+            _binding = this
+        }.root
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is cleared to match the view lifecycle, and any access after this point
+        // throws.
+        _binding = null
+        backCallback.remove()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The player busy flag is cleared again on every resume, not only when the view is first
+        // created.
+        tiviViewModel.isPlayerBusy.value = false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        tiviViewModel.isPlayerBusy.value = false
+        setupToolbar(showLogo = false)
+        // The callback is bound to the view lifecycle, so back presses are swallowed only while
+        // this view exists and the user cannot leave the screen with back.
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            onBackPressed = {
+                // Consumes back presses without navigating
+            }
+        )
+        binding.primaryButton.setOnClickListener {
+            // A tap during a running validation is ignored, which keeps repeated taps from
+            // navigating twice.
+            if (viewModel.validate() == ValidationLoadState.LOADING) return@setOnClickListener
+            findNavController().navigate(
+                TimeIsOverFragmentDirections.actionTimeIsOverFragmentToParentAreaFragment()
+            )
+        }
+        viewModel.activeProfile.observe(viewLifecycleOwner) {
+            if (it) {
+                // A lock duration of zero or more resets the usage time; a negative value goes to
+                // the parent area instead.
+                if (navArgs.value.lockDuration >= 0) {
+                    viewModel.doResetUsageTime()
+                } else {
+                    findNavController().navigate(
+                        TimeIsOverFragmentDirections.actionTimeIsOverFragmentToParentAreaFragment()
+                    )
+                }
+            }
+        }
+        binding.secondaryButton.setOnClickListener {
+            if (viewModel.validate() == ValidationLoadState.LOADING) return@setOnClickListener
+            findNavController().navigate(
+                TimeIsOverFragmentDirections.actionTimeIsOverFragmentToParentAreaFragment()
+            )
+        }
+    }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+        // Only a loading change to true acts, and only on a settled INVALID or VALID result; any
+        // other state does nothing.
+        if (isLoading) when (validationValue) {
+            ValidationLoadState.INVALID -> {
+                viewModel.doResetUsageTime()
+                findNavController().navigateUp()
+            }
+
+            ValidationLoadState.VALID -> {
+                // The value -1 means there is no unseen video time, so no extension is made.
+                if (navArgs.value.unseenVideoTime != -1)
+                    viewModel.extendTime(navArgs.value.unseenVideoTime)
+                findNavController().navigateUp()
+            }
+
+            else -> {}
+        }
+    }
+
+    private var _binding: TimeIsOverBinding? = null
+    private val binding: TimeIsOverBinding
+        get() = _binding!!
+
+    private lateinit var backCallback: OnBackPressedCallback
+
+    private val viewModel: TimeIsOverViewModel by viewModels()
+    private val navArgs: NavArgsLazy<TimeIsOverFragmentArgs> =
+        NavArgsLazy(TimeIsOverFragmentArgs::class) {
+            arguments ?: throw IllegalStateException("Fragment $this has null arguments")
+        }
+}

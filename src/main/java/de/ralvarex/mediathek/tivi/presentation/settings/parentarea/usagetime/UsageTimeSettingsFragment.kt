@@ -1,0 +1,223 @@
+package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime
+
+import Me.d_2
+import S3.c_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.v_2
+import c.u_2
+import carousel.ProfileAdapter
+import databinding.FragmentUsageTimeSettingsBinding
+import de.ralvarex.mediathek.tivi.MainViewModel
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import usagetime.BaseUsageTimeSettingsFragment
+import app.ui.functions.UsageTimeSettingsViewModel
+import util.DisplayUtils
+
+/**
+ * Fragment used to set the usage time for a profile.
+ */
+class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
+    /**
+     * ViewBinding for UsageTimeSettingsFragment, only set while the view exists
+     */
+    private var _binding: FragmentUsageTimeSettingsBinding? = null
+    /**
+     * Throws if read while _binding is null.
+     */
+    private val binding get() = _binding!!
+
+    lateinit var backCallback: u_2
+
+    val viewModel: UsageTimeSettingsViewModel by viewModels()
+    val appViewModel: MainViewModel by activityViewModels()
+
+    @Suppress("DEPRECATION")
+    override fun E(menu: Menu, inflater: MenuInflater) {
+    }
+
+    override fun F(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        Y()
+        _binding = FragmentUsageTimeSettingsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun H() {
+        super.H()
+        // The binding is cleared when the view goes away, so binding must not be read after this.
+        _binding = null
+        backCallback.e()
+    }
+
+    override fun M() {
+        super.M()
+        //Tell the activity whether the factor overlay is currently hidden
+        appViewModel.factorOverlayHidden.j(binding.factorOverlay.overlayLayout.visibility != View.VISIBLE)
+    }
+
+    @Suppress("DEPRECATION")
+    override fun Q(view: View, savedInstanceState: Bundle?) {
+        //Track the page only when a profile is set
+        if (appViewModel.currentProfile.d() != null) {
+            appViewModel.trackPage("Elternbereich_Nutzungszeit_festlegen")
+        }
+
+        // The back callback removes itself before finishing, so a second back press goes to the
+        // default handling.
+        backCallback = c_2.a(T().b(), r(), true) {
+            backCallback.e()
+            finishUsageTimeSettings()
+        }
+
+        //Leaving clears the profile selection or removes the factor overlay
+        binding.closeButton.setOnClickListener {
+            // The branch depends on whether profileList.M is set.
+            if (binding.profileList.M != null) {
+                viewModel.activeProfile.j(null)
+            } else {
+                removeFactorOverlay()
+            }
+        }
+
+        binding.profileList.layoutManager =
+            LinearLayoutManager(U(), LinearLayoutManager.HORIZONTAL, false)
+        binding.profileList.adapter = ProfileAdapter()
+        v_2().a(binding.profileList)
+
+        binding.pageIndicator.b(
+            binding.profileList,
+            d_2(DisplayUtils.pxToDp(U(), p().getDimension(2131166366)))
+        )
+
+        viewModel.accounts.e(r()) { (binding.profileList.adapter as ProfileAdapter).submitList(it) }
+        binding.profileList.j(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun c(v: View) {
+                // Each attached list item carries its Profile as the view tag, which becomes the
+                // active profile.
+                viewModel.activeProfile.j(v.tag as Profile)
+            }
+
+            override fun b(v: View) {
+            }
+        })
+
+        binding.saveButton.setOnClickListener {
+            //Save the chosen limit for the active profile
+            setTimeLimit(viewModel.activeProfile.d()!!, binding.timeSlider.value.toInt())
+            removeFactorOverlay()
+        }
+
+        binding.factorOverlay.disableButton.setOnClickListener {
+            viewModel.disableUsageTime(viewModel.activeProfile.d()!!)
+            viewModel.deactivateFactor()
+        }
+
+        viewModel.activeProfile.e(r()) { profile ->
+            binding.profileList.scrollToPosition(
+                profile?.position ?: return@e
+            )
+        }
+
+        viewModel.activeFactor.e(r()) { factor ->
+            binding.factorOverlay.overlayLayout.visibility =
+                if (factor == null) View.GONE else View.VISIBLE
+            // Only factors 1 and 3 reconfigure the switch and slider; any other value, including
+            // null, just toggles the overlay visibility.
+            when (factor) {
+                1 -> {
+                    binding.unlimitedSwitch.isChecked = false
+                    // Factor 1 turns the switch off and caps the slider at 15.
+                    binding.timeSlider.setValueTo(15f)
+                    binding.unlimitedSwitch.jumpDrawablesToCurrentState()
+                }
+
+                3 -> {
+                    // Factor 3 turns the switch on and opens the slider up to 480.
+                    binding.unlimitedSwitch.isChecked = true
+                    binding.unlimitedSwitch.jumpDrawablesToCurrentState()
+                    binding.timeSlider.setValueTo(480f)
+                }
+            }
+        }
+
+        viewModel.remainingUsage.e(r(), ::showRemainingTime)
+        viewModel.usageTime.e(r(), ::showUsageTime)
+
+        // Only turning the switch on selects factor 3; turning it off is handled by the click
+        // listener so it sets factor 1.
+        binding.unlimitedSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                viewModel.activeFactor.j(3)
+            }
+        }
+
+        binding.unlimitedSwitch.setOnClickListener {
+            if (!binding.unlimitedSwitch.isChecked) {
+                viewModel.activeFactor.j(1)
+            }
+        }
+
+        // Slider values move in steps of 5.
+        binding.timeSlider.setStepSize(5.0f)
+
+        binding.timeSlider.y.add { slider, value, _ ->
+            slider.contentDescription = value.toString()
+        }
+    }
+
+    private fun showUsageTime(usageTime: Int) {
+        // The value is clamped to the current maximum so setting it never exceeds valueTo, e.g. 30
+        // becomes 15 when the maximum is 15.
+        binding.timeSlider.value = usageTime.toFloat().coerceAtMost(binding.timeSlider.valueTo)
+    }
+
+    private fun showRemainingTime(remainingTime: Int) {
+        // No remaining time, or factor 3, lifts the slider maximum to 480 instead of capping it.
+        if (remainingTime <= 0 || viewModel.activeFactor.d() == 3) {
+            binding.timeSlider.setValueTo(480f)
+        } else {
+            // The slider maximum is capped at 15, so with 40 remaining the slider stops at 15, and
+            // with 7 remaining it stops at 7.
+            val maxLimit = minOf(remainingTime, 15)
+            binding.timeSlider.setValueTo(maxLimit.toFloat())
+            binding.remainingTime.text = remainingTime.toString()
+        }
+    }
+
+
+    /**
+     * Set new time limit for the given profile
+     *
+     * @param profile The profile you want to set the time for
+     * @param limit The time limit that should be used in minutes
+     */
+    fun setTimeLimit(profile: Profile, limit: Int) {
+        // Converts minutes to milliseconds in Long before narrowing to Int, e.g. 15 minutes gives
+        // 15 * 60 * 1000 = 900000.
+        viewModel.enableUsageTime(profile.id, (limit * 60L * 1000L).toInt())
+    }
+
+    /**
+     * Clear the selection and remove the factor overlay
+     */
+    private fun finishUsageTimeSettings() {
+        viewModel.activeProfile.j(null)
+        removeFactorOverlay()
+    }
+
+    private fun removeFactorOverlay() {
+        viewModel.activeFactor.j(null)
+    }
+}

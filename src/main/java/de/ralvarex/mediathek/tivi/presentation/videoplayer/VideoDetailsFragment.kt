@@ -1,0 +1,610 @@
+package de.ralvarex.mediathek.tivi.presentation.videoplayer
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.doOnDetach
+import androidx.core.view.doOnLayout
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.mediarouter.media.MediaRouteSelector
+import androidx.mediarouter.media.MediaRouter
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.material.color.MaterialColors
+import dagger.hilt.android.AndroidEntryPoint
+import de.ralvarex.mediathek.tivi.MainActivity
+import de.ralvarex.mediathek.tivi.MainSharedViewModel
+import de.ralvarex.mediathek.tivi.R
+import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
+import de.ralvarex.mediathek.tivi.data.content.Teaser
+import de.ralvarex.mediathek.tivi.data.content.TimeIsOverTeaserData
+import app.videoplayer.BaseHiltFragment
+import app.videoplayer.DismissDialogClickListener
+import app.videoplayer.OvertimeInfo
+import app.videoplayer.VideoDetailsArgs
+import databinding.FragmentVideoDetailsBinding
+import databinding.FragmentVideoDetailsFullscreenBinding
+import ui.binding.ListLayoutBinding
+import app.tivi.ui.SettingsViewModel
+import app.tivi.ui.StringCallback
+import app.tivi.ui.ValidationLoadState
+import player.PlayerManager
+import player.PlayerSlot
+import player.ViewConfigOwner
+import engine.PlayerEngine
+import track.Track
+import trackevents.TrackEvent
+import progress.PlaybackProgress
+import cast.MediaRouterCallback
+import app.cast.flow.RegistrationObserver
+import app.stats.OrientationLock
+import util.DisplayUtils
+import util.NavigationUtils
+import tracking.PageTracking
+import app.teaser.TeaserClusterAdapter
+import teaser.TrackingCallback
+import playerui.PlayerContent
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+import kotlin.time.Duration
+
+/**
+ * Details screen for one video: player, teaser carousels and PIN-gated sharing. It receives the
+ * share text through StringCallback.accept. The layout variant depends on
+ * videoDetailsViewModel.isFullscreen at the time the view is created.
+ */
+@AndroidEntryPoint
+class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var playerManager: PlayerManager<PlayerSlot>
+
+    private val videoDetailsViewModel: VideoDetailsViewModel by viewModels()
+    private val mainViewModel: MainSharedViewModel by activityViewModels()
+    private val shareViewModel: SettingsViewModel by viewModels()
+
+    private var pageTracking = PageTracking.State(false, PageTracking.Source.OTHER)
+    private val errorDialog by lazy { buildErrorDialog() }
+    private val navArgs: VideoDetailsArgs by navArgs()
+    private val orientationHelper by lazy { OrientationLock(requireActivity()) }
+    private val isTabletLayout by lazy { resources.getBoolean(R.bool.isTablet) }
+
+    private var shareText: String? = null
+    private lateinit var binding: VideoDetailsBinding
+    private lateinit var viewConfigOwner: ViewConfigOwner
+    private lateinit var activityResultLauncher: ActivityResultLauncher<*>
+    private var savedStatusBarColor: Int? = null
+    private var isLandscapeLayout: Boolean = false
+    /**
+     * In fullscreen, back only leaves fullscreen; otherwise it pops this destination.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (videoDetailsViewModel.isFullscreen) {
+                toggleFullscreen()
+                return
+            }
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Registered with the fragment as lifecycle owner, so the callback is removed together
+        // with the fragment.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        activityResultLauncher = registerForActivityResult(g.c_2()) { }
+
+        viewConfigOwner = ViewConfigOwner(requireActivity(), this)
+
+        val activity = requireActivity()
+        val mediaRouter = MediaRouter.getInstance(activity)
+        val selector = MediaRouteSelector.Builder().build()
+        activity.lifecycle.addObserver(RegistrationObserver(mediaRouter, selector, MediaRouterCallback()))
+
+        // Collected in the fragment scope from onCreate on, and it shows the same lazily built
+        // dialog each time.
+        lifecycleScope.launch {
+            videoDetailsViewModel.errors.collect {
+                errorDialog.show()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // On phones, fullscreen always follows the current orientation, with landscape meaning
+        // fullscreen. Tablets keep the flag set by toggleFullscreen. This must run before
+        // inflation, because it picks the binding variant.
+        if (!isTablet) {
+            videoDetailsViewModel.isFullscreen =
+                resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        }
+
+        val rotation = DisplayUtils.getRotation(requireContext())
+        isLandscapeLayout = rotation == 1 || rotation == 3
+
+        binding = (if (videoDetailsViewModel.isFullscreen) {
+            VideoDetailsBinding.Fullscreen(
+                FragmentVideoDetailsFullscreenBinding.inflate(inflater, container, false)
+            )
+        } else {
+            VideoDetailsBinding.Default(
+                FragmentVideoDetailsBinding.inflate(inflater, container, false)
+            )
+        }).also {
+            CastButtonFactory.setUpMediaRouteButton(requireContext(), it.castButton)
+        }
+        // The bottom navigation is hidden whenever the fullscreen layout is used.
+        mainViewModel.bottomNavigationVisible.value = !videoDetailsViewModel.isFullscreen
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).binding.bottomNavigation.isVisible = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStop saves the status bar color via setFullscreen(true), and the following onStart
+        // puts it back. On the first onStart nothing is saved yet, so the themed color applies.
+        setFullscreen(false)
+
+        // Sends empty insets through the hierarchy, so the listener on binding.root resets the
+        // bottom padding to 0 until real insets arrive.
+        ViewCompat.dispatchApplyWindowInsets(binding.root.rootView, WindowInsetsCompat.Builder().build())
+
+        (requireActivity() as MainActivity).setBannerLayout(
+            resources.getDimension(R.dimen.navigation_component_height).toInt(),
+            true
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        setFullscreen(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        if (!isTablet) {
+            orientationHelper.attach(viewLifecycleOwner.lifecycle)
+        }
+
+        binding.player.apply {
+
+            // The existing composition is disposed before new content is set, so only one
+            // PlayerContent is composed.
+            composeView.disposeComposition()
+            composeView.setContent {
+                PlayerContent(
+                    view = this@apply,
+                    manager = playerManager,
+                    viewConfigOwner = viewConfigOwner
+                )
+            }
+
+            setOnFullScreenClickListener {
+                toggleFullscreen()
+            }
+
+            if (isTablet && !videoDetailsViewModel.isFullscreen) {
+                rootView.doOnLayout { root ->
+                    val insets = ViewCompat.getRootWindowInsets(this)
+                    val topInset = insets?.getInsets(WindowInsetsCompat.Type.systemBars())?.top ?: 0
+                    val bottomInset = insets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
+                    // the player takes at most 80 % of the height between the system bars
+                    val availableHeight = ((root.height - topInset - bottomInset) * 0.8f).toInt()
+                    // Available height is converted from pixels by dividing by density. With root
+                    // 2000 px, insets 80 and 120, and density 2: (2000 - 200) * 0.8 = 1440 px,
+                    // which gives 720.
+                    setMaxHeight((availableHeight / context.resources.displayMetrics.density).toInt())
+                }
+            }
+
+            if (isTablet || videoDetailsViewModel.isFullscreen) {
+                setBackgroundColor(Color.BLACK)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            videoDetailsViewModel.teaserSections.collect { sections ->
+                sections.forEach { section ->
+                    addTeaserSection(
+                        section.title,
+                        section.teasers,
+                        section.position,
+                        section.cluster,
+                        section.contentSourceName,
+                        section.searchParamsId
+                    )
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerManager.trackEvents.collect { tracks ->
+                findTrack(tracks)?.let { track -> binding.player.selectTrack(track) }
+            }
+        }
+
+        binding.backButton.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        binding.favoriteButton?.setOnClickListener {
+            videoDetailsViewModel.toggleFavorite()
+        }
+        binding.shareButton?.setOnClickListener {
+            videoDetailsViewModel.requestShareText(this)
+        }
+        binding.errorLayout?.let { errorLayout ->
+            val content = errorLayout.errorContainer
+            val statusBarHeight = resources.getDimensionPixelSize(2131166468)
+            val topPadding = resources.getDimensionPixelSize(2131166441) + statusBarHeight
+            content.setPadding(content.paddingLeft, topPadding, content.paddingRight, content.paddingBottom)
+        }
+        binding.errorLayout?.retryButton?.setOnClickListener {
+            videoDetailsViewModel.retry()
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The overtime info is read before triggerTimeIsUp because that call clears the player
+            // source. Reading progress afterwards would no longer see the active playback.
+            mainViewModel.timeIsUp.collect {
+                val overtimeInfo = getOvertimeInfo()
+                triggerTimeIsUp()
+                videoDetailsViewModel.showTimeIsOver(overtimeInfo)
+            }
+        }
+
+        shareViewModel.validationRepository.results.filterNotNull().asLiveData()
+            .observe(viewLifecycleOwner) { result ->
+                videoDetailsViewModel.onValidationResult(result)
+            }
+
+        videoDetailsViewModel.load(
+            videoId = navArgs.videoId,
+            trackingSource = navArgs.trackingSource,
+            teasers = navArgs.teasers
+        )
+
+        // The result observer is only set up when the current entry has reached CREATED. A missing
+        // stored action means a verification result is ignored.
+        findNavController().currentBackStackEntry
+            ?.takeIf { it.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) }
+            ?.savedStateHandle
+            ?.let { savedStateHandle ->
+                savedStateHandle.getLiveData<Boolean>("is_verification_passed")
+                    .observe(viewLifecycleOwner) { isVerified ->
+                        savedStateHandle.get<ValidationLoadState>("validationLoad")?.let { action ->
+                            videoDetailsViewModel.onVerificationResult(action, isVerified, shareText)
+                        }
+                    }
+            }
+
+        // Bottom padding tracks the navigation bar inset. The insets are returned unconsumed so
+        // child views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
+            binding.root.updatePadding(
+                bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+            )
+            insets
+        }
+
+        binding.apply {
+            windowInsetsController =
+                WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView)
+
+            val themedContext = ContextThemeWrapper(root.context, R.style.AppTheme)
+            themedContext.obtainStyledAttributes(
+                null,
+                androidx.mediarouter.R.styleable.MediaRouteButton,
+                androidx.mediarouter.R.attr.mediaRouteButtonStyle,
+                0
+            ).run {
+
+                // The drawable takes the cast button's current state so it renders matching it.
+                // The TypedArray is recycled last, since it must not be read after recycle().
+                navigation = getDrawable(2)
+                navigation?.state = castButton.drawableState
+
+                castButton.remoteIndicatorDrawable = navigation
+
+                recycle()
+            }
+
+            scrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+                setScrollPosition(scrollY)
+            }
+
+            // Applies the initial scroll position once laid out, so status bar handling matches
+            // the starting state before any scroll.
+            root.doOnLayout {
+                setScrollPosition(scrollView?.scrollY ?: 0)
+            }
+
+            // Resets the light status bar appearance when the view leaves the window, so the
+            // setting does not carry over.
+            root.doOnDetach {
+                windowInsetsController?.isAppearanceLightStatusBars = false
+            }
+        }
+
+    }
+
+    private val isTablet get() = isTabletLayout
+
+    private inner class TeaserTrackingCallbackWithUrl(
+        val cluster: ModuleCluster,
+        val contentSourceName: String,
+        val searchParamsId: String?
+    ) : TrackingCallback {
+        override fun onTeaserClickListener(teaser: Teaser, position: Int) {
+            videoDetailsViewModel.onTeaserClicked(teaser, position, cluster, contentSourceName, searchParamsId)
+        }
+    }
+
+    /**
+     * Returns null when no slot exists for this owner, when there is no current player, or when
+     * the player is bound to another slot. It also returns null when there is no selection at
+     * index 1 or no tracks in the selected category. A selection without a category is looked up
+     * as "main", and the first matching track wins.
+     */
+    private suspend fun findTrack(tracks: TrackEvent.Available): Track? {
+        val slot = playerManager.slotRegistry.slotFor(viewConfigOwner).firstOrNull() ?: return null
+        val player = playerManager.playerHolder.currentPlayer.firstOrNull()
+        if (player != null && player.isBoundTo(slot)) {
+            val selection = (player.engine as PlayerEngine).selectedTracks[1]
+            if (selection != null) {
+                val category = selection.category ?: "main"
+                val candidates = tracks.tracksByCategory[category]
+                if (candidates != null) {
+                    return candidates.firstOrNull()
+                }
+            }
+        }
+        return null
+    }
+
+    private fun addCarouselSection(carouselTitle: String?, recyclerAdapter: RecyclerView.Adapter<*>, position: Int) {
+
+        binding.container?.run {
+            val listLayoutBinding = ListLayoutBinding.bind(
+                LayoutInflater
+                    .from(requireContext())
+                    .inflate(R.layout.list_layout, binding.root, false)
+            )
+            val view = listLayoutBinding.rootLayout
+            val carouselRecycler = listLayoutBinding.recycler
+
+            if (carouselTitle != null) {
+                listLayoutBinding.message.text = carouselTitle
+            }
+
+            carouselRecycler
+                .layoutManager = LinearLayoutManager(
+                context, LinearLayoutManager.HORIZONTAL, false
+            )
+
+            carouselRecycler.adapter = recyclerAdapter
+
+            // A position past the last child appends. Position 0 gives index -1, which
+            // ViewGroup.addView also treats as append.
+            val previousViewIndex = position - 1
+            var previousView: View? = null
+
+            // A section whose first line matches the title is replaced rather than duplicated, so
+            // re-emitted sections do not stack up.
+            for (index in 0 until childCount) {
+                val childView = getChildAt(index) ?: throw IndexOutOfBoundsException()
+                val titleView = childView.findViewById<TextView>(R.id.firstLine)
+                if (titleView?.text == carouselTitle) {
+                    previousView = childView
+                    break
+                }
+            }
+
+            if (previousViewIndex >= childCount)
+                addView(view)
+            else
+                addView(view, previousViewIndex)
+            // The old view is removed only after the new one is inserted, so previousViewIndex
+            // counts against the layout that still contains it.
+            if (previousView != null)
+                removeView(previousView)
+
+        }
+    }
+
+    private fun addTeaserSection(
+        carouselTitle: String?,
+        items: List<Teaser>?,
+        position: Int,
+        brand: ModuleCluster,
+        contentSourceName: String,
+        searchParamsId: String?,
+    ) {
+        val adapter = TeaserClusterAdapter(
+            items,
+            this
+        ).apply {
+            clickListener =
+                TeaserTrackingCallbackWithUrl(brand, contentSourceName, searchParamsId)
+            this.position = position
+        }
+        // A null or empty teaser list adds nothing, and an existing carousel with that title
+        // stays.
+        if (adapter.items?.isNotEmpty() == true) addCarouselSection(
+            carouselTitle,
+            adapter,
+            position
+        )
+    }
+
+    private fun buildErrorDialog(): AlertDialog {
+        return AlertDialog.Builder(requireContext()).apply {
+            setMessage(getString(R.string.titleOff))
+            setPositiveButton(getString(2132017465), DismissDialogClickListener())
+        }.create()
+    }
+
+    /**
+     * The text is kept until verification completes and is then passed on with the
+     * SHARE_EXTERNALLY action.
+     */
+    override fun accept(value: String?) {
+        shareText = value
+        handleAction(ValidationLoadState.SHARE_EXTERNALLY)
+    }
+
+    /**
+     * Elapsed is currentPosition minus startPosition, floored at 0, or 0 when playback is not
+     * active. With duration 600 and elapsed 150, remainingPercent is (600 - 150) * 100 / 600 = 75.
+     * A duration of 0 or less gives null. Teaser data stays null when the UI state has no data
+     * model.
+     */
+    private suspend fun getOvertimeInfo(): OvertimeInfo {
+        val progress = playerManager.progress(viewConfigOwner, Duration.ZERO).first()
+        val elapsed = (if (progress is PlaybackProgress.Active) {
+            (progress.currentPosition - progress.startPosition).coerceAtLeast(0L)
+        } else {
+            0L
+        }).toInt()
+        var teaserData: TimeIsOverTeaserData? = null
+        val dataModel = videoDetailsViewModel.uiState.value.content?.dataModel
+        if (dataModel != null) {
+            val duration = dataModel.mainVideoContent?.httpZdfDeRelsTarget?.duration ?: 0L
+            // share of the video that has not been watched yet, in percent
+            val remainingPercent = if (duration > 0L) ((duration - elapsed) * 100 / duration).toInt() else null
+            teaserData = TimeIsOverTeaserData(
+                dataModel.id,
+                dataModel.externalID,
+                dataModel.title,
+                dataModel.subtitle,
+                dataModel.teaserImageRef?.layouts,
+                dataModel.teasertext,
+                remainingPercent
+            )
+        }
+        return OvertimeInfo(elapsed, teaserData)
+    }
+
+    /**
+     * The pending action is stored in the back stack entry before navigating. The
+     * "is_verification_passed" observer in onViewCreated reads it back under the same
+     * "validationLoad" key. A stored "pin" leads to PIN entry; otherwise PIN setup opens.
+     */
+    private fun handleAction(action: ValidationLoadState) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.set("validationLoad", action)
+        if (sharedPreferences.getString("pin", null) != null) {
+            findNavController().navigate(2131361867, bundleOf(), null)
+            return
+        }
+        NavigationUtils.navigateToPinSetup(findNavController())
+    }
+
+    /**
+     * Going fullscreen stores the current status bar color before setting it to 0, so the next
+     * non-fullscreen call can restore it. Until a color has been stored, the theme attribute is
+     * used, with the color resource as its fallback.
+     */
+    private fun setFullscreen(fullscreen: Boolean) {
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, !fullscreen)
+        val color = if (fullscreen) {
+            savedStatusBarColor = requireActivity().window.statusBarColor
+            0
+        } else {
+            savedStatusBarColor ?: MaterialColors.getColor(
+                requireContext(),
+                2130968930,
+                resources.getColor(2131100501, requireActivity().theme)
+            )
+        }
+        requireActivity().window.statusBarColor = color
+    }
+
+    private fun setStatusBarTransparent(transparent: Boolean) {
+        if (transparent) {
+            requireActivity().window.statusBarColor = 0
+            return
+        }
+        val window = requireActivity().window
+        window.statusBarColor = savedStatusBarColor ?: MaterialColors.getColor(
+            requireContext(),
+            2130968930,
+            resources.getColor(2131100501, requireActivity().theme)
+        )
+    }
+
+    /**
+     * On tablets, detaching and attaching recreates the view, so onCreateView inflates the layout
+     * for the flipped flag. On phones, the requested orientation change recreates the view, and
+     * onCreateView derives the flag from orientation again.
+     */
+    private fun toggleFullscreen() {
+        videoDetailsViewModel.isFullscreen = !videoDetailsViewModel.isFullscreen
+        if (isTablet) {
+            // re-attaching recreates the view with the layout for the new mode
+            parentFragmentManager.beginTransaction().detach(this).commit()
+            parentFragmentManager.beginTransaction().attach(this).commit()
+            return
+        }
+        orientationHelper.activity.requestedOrientation =
+            if (!videoDetailsViewModel.isFullscreen) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+    }
+
+    /**
+     * Fullscreen is left first, then the current player is paused and the source for this owner is
+     * cleared.
+     */
+    private suspend fun triggerTimeIsUp() {
+        if (videoDetailsViewModel.isFullscreen) {
+            toggleFullscreen()
+        }
+        playerManager.playerHolder.currentPlayer.first()?.player?.pause()
+        playerManager.setSource(viewConfigOwner, null)
+    }
+
+}

@@ -1,0 +1,16 @@
+package net.zalnotia;
+
+import type.info.SourceRequest;
+
+import io.ktor.utils.io.ByteReadChannel;
+
+import app.suspend.ContinuationImpl;
+
+import java.nio.charset.Charset;
+
+public interface ContentConverter {
+    /**
+     * Takes the caller's continuation as its last argument, so the conversion may suspend.
+     */
+    Object deserialize(Charset charset, SourceRequest sourceRequest, ByteReadChannel byteReadChannel, ContinuationImpl continuationImpl);
+}

@@ -1,0 +1,42 @@
+package pin;
+
+import fragments.BaseFragment;
+
+import navigation.NavigationHelper;
+
+import scopes.LifecycleScopeKt;
+
+import android.view.View;
+
+import de.ralvarex.mediathek.tivi.presentation.profile.edit.EditProfileFragment;
+import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinNewValidationFragment;
+
+/**
+ * caseId selects the action: 0 expects PinNewValidationFragment, and anything else expects
+ * EditProfileFragment.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final BaseFragment fragment;
+
+    public FragmentClickListener(int i, BaseFragment fragment) {
+        this.caseId = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseId) {
+            case 0:
+                LifecycleScopeKt.navigateUp(NavigationHelper.getNavController((PinNewValidationFragment) this.fragment));
+                return;
+            default:
+                EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;
+                // Mode 16 is SOFT_INPUT_ADJUST_RESIZE, restored on the window before leaving the
+                // profile editor.
+                editProfileFragment.requireActivity().getWindow().setSoftInputMode(16);
+                editProfileFragment.requireActivity().onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package pin;
+
+import de.ralvarex.mediathek.tivi.R;
+
+import navigation.NavigationHelper;
+
+import fragments.BaseFragment;
+
+import navactions.ActionDirections;
+
+import android.view.View;
+
+import de.ralvarex.mediathek.tivi.presentation.settings.main.MainSettingsFragment;
+import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinChangeFragment;
+
+/**
+ * caseId picks the action, and it also fixes which concrete fragment type the cast expects. A
+ * wrong pairing throws ClassCastException on click.
+ */
+public final class PinChangeSettingsClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final BaseFragment fragment;
+
+    public PinChangeSettingsClickListener(int i, BaseFragment fragment) {
+        this.caseId = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Case 0 requires a PinChangeFragment. Any other value requires a MainSettingsFragment.
+        switch (this.caseId) {
+            case 0:
+                NavigationHelper.getNavController((PinChangeFragment) this.fragment).navigate(new ActionDirections((int) R.id.action_pin_settings_fragment_to_pin_validation_fragment));
+                return;
+            default:
+                ((MainSettingsFragment) this.fragment).handleAction(MainSettingsFragment.Action.OPEN_LINK_KIKA);
+                return;
+        }
+    }
+}

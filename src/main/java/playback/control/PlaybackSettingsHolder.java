@@ -1,0 +1,18 @@
+package playback.control;
+
+import Zb.Intrinsics;
+
+import app.playback2.PlaybackSettings;
+
+/**
+ * Holds one PlaybackSettings instance; a null store is rejected by the constructor.
+ */
+public final class PlaybackSettingsHolder {
+
+    public final PlaybackSettings playbackSettingsStore;
+
+    public PlaybackSettingsHolder(PlaybackSettings playbackSettingsStore) {
+        Intrinsics.checkNotNullParameter(playbackSettingsStore, "playbackSettingsStore");
+        this.playbackSettingsStore = playbackSettingsStore;
+    }
+}

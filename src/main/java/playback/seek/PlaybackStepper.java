@@ -1,0 +1,18 @@
+package playback.seek;
+
+import g2.t_2;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Lists the items a player can step between, by index, with each item's media source and URL.
+ */
+public interface PlaybackStepper {
+    int getItemCount();
+    t_2 getMediaSource(int index);
+    void seekTo(long positionUs);
+    boolean isSeekable();
+    String getItemUrl(int index);
+    // Picks the item index to play, skipping the items already in visitedItemIds.
+    int selectIndex(LinkedHashSet<String> visitedItemIds, long positionUs, float bandwidthSafetyFactor);
+}

@@ -1,0 +1,322 @@
+package player
+
+import android.content.Context
+import app.download.PathBuilder
+import app.geo.GeoLocationCache
+import app.highlights.HighlightsState
+import app.highlights.HighlightsViewModel
+import app.player.HttpClientConfigurer
+import app.player.PtmdClientConfig
+import app.player.PtmdFetcher
+import app.player.config.PlayerConfigStateHolder
+import app.player2.PlaybackTiming
+import app.player2.StreamSelector
+import app.playback.PlayerState
+import app.seamless.QueryResolver
+import app.seamless.SeamlessPositionUpdater
+import app.settings.PlaybackSettings
+import app.network.client.HttpClient
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger2
+import media.selection.SeekTarget
+import player.state.PlayerStateHolder
+import player.state.PrepareStatus
+import player2.InstanceProvider
+import player2.MultiInstanceSelector
+import player2.PlayerInstance
+import player2.PlayerInstanceFactory
+import tracking.TrackingController
+import tracking.VideoConfigEventEmitter
+import tracking2.TrackingConverter
+
+class PlayerManager<VideoConfig : MediaItem>(
+    context: Context,
+    config: PtmdClientConfig,
+    private val positionStore: QueryResolver,
+    private val configRepository: PlaybackSettings,
+    private val mediaSource: GeoLocationCache,
+    private val sessionStore: TrackingConverter,
+    vararg additionalPlayers: InstanceProvider.Factory,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineName("PlayerScope"))
+    private val eventDispatcher = PathBuilder()
+    private val highlightData = HighlightsViewModel(Dispatchers.IO)
+
+    private val playerPool: MultiInstanceSelector = run {
+        val positionUpdater = SeamlessPositionUpdater(positionStore, scope)
+        val selectionHandler = InstanceSelectionHandler(this@PlayerManager)
+        val fetcher = PtmdFetcher(HttpClient(Ya.a_2, HttpClientConfigurer(config)))
+        val defaultProvider = PlayerInstanceFactory(
+            context,
+            fetcher,
+            positionUpdater,
+            configRepository,
+            highlightData,
+            eventDispatcher,
+        )
+        // the built-in provider comes first, the additional ones follow in the given order
+        val providers = arrayOf<InstanceProvider>(defaultProvider) +
+            additionalPlayers.map { it.create(highlightData, eventDispatcher) }
+        MultiInstanceSelector(scope, selectionHandler, *providers)
+    }
+
+    private val configManager = PlayerConfigStateHolder<VideoConfig>(ConfigOwnerFactory())
+    private val stateHolder = PlayerStateHolder()
+    private val configObserver = VideoConfigEventEmitter(configManager)
+    private val playbackController: TrackingController = TrackingController(
+        configObserver,
+        playerPool.instanceFlow,
+        ConfigChangeFlow(configManager.configs()).distinctUntilChanged(),
+        configManager.removalFlow,
+        configRepository,
+        scope,
+    )
+    private val resumeState = MutableStateFlow<Pair<VideoConfig, Duration?>?>(null)
+    private var prepareJob: Job? = null
+
+    // Order: position kept from the last preparation, explicit start target, then the stored resume position.
+    private suspend fun resolveResumePosition(item: VideoConfig): SeekTarget? {
+        // A cached entry counts only for the same item; its null duration means preparation
+        // finished without a position, so the start target and stored resume are skipped.
+        val cached = resumeState.value?.takeIf { it.first == item }
+        if(cached != null) {
+            val seek = cached.second?.let { SeekTarget.AtPos(it) }
+            return seek
+        }
+        val resume = item.resumePoint()?.duration
+        val start = item.startTarget()?.let { target ->
+            when(target) {
+                is MediaItem.StartTarget.Position -> if(target.millis.isPositive() && (resume == null || target.millis < resume)) {
+                    SeekTarget.AtPos(target.millis)
+                } else {
+                    null
+                }
+
+                is MediaItem.StartTarget.Highlight -> SeekTarget.AtHighlight(target.sceneId, target.inHighlightMode)
+            }
+        }
+        if(start != null) {
+            return start
+        }
+        if(resume == null) {
+            return null
+        }
+        val duration = positionStore.resolve(item.id)
+
+        // A stored position is used only when none exists or PlaybackTiming.isStalled accepts it
+        // against the resume point; otherwise playback starts from the beginning.
+        return if(duration == null || PlaybackTiming.isStalled(duration, resume)) {
+            duration?.let { SeekTarget.AtPos(it) }
+        } else {
+            null
+        }
+    }
+
+    private suspend fun loadMedia(item: VideoConfig, restricted: Boolean): MediaItem.Selection {
+        val selection = StreamSelector.selectStream(
+            configRepository,
+            item.deviceProfile(),
+            item.playbackType(),
+        ) ?: throw NoConfigException()
+
+        // Unlabelled selections are looked up under the label "none".
+        val label = (selection as? MediaItem.Selection.Labeled)?.label ?: "none"
+        // A failed geo lookup rethrows its error, ending the preparation.
+        val location = mediaSource.loadGeoLocation(label).getOrThrow()
+        // Geo-blocked content fails with the location's image URL, which the exception handler
+        // reports as a failed status.
+        if(location.isGeoBlocked) {
+            throw PlaybackException(location.imageUrl)
+        }
+        // The selection is applied to the item only after the geo check passed.
+        item.applySelection(selection, restricted)
+        return selection
+    }
+
+    fun launchPrepare(item: VideoConfig, callback: ConfigProvider) {
+        launchPrepareJob(PrepareConfigAction(this, item, callback))
+    }
+
+    private suspend fun startPlayback(item: VideoConfig, selection: MediaItem.Selection, callback: ConfigProvider) {
+        // Picking the current instance or falling back to the enabled provider is done under the
+        // pool lock so both reads see one consistent pool.
+        val instance = synchronized(playerPool) {
+            playerPool.current ?: playerPool.enabledFlow.value.getInstance()
+        }
+        // An instance that already supports this item and selection just plays on the main thread;
+        // otherwise it is fully prepared and the quality, locale and session key are recorded.
+        if(instance.isSupportedTrack(item, selection)) {
+            withContext(Dispatchers.Main) {
+                playOnInstance(instance, this@PlayerManager, item)
+            }
+        } else {
+            preparePlayer(instance, item, selection, callback)
+            instance.metadata.record(
+                configRepository.quality(),
+                configRepository.locale(),
+                item.sessionKey(),
+            )
+        }
+    }
+
+    private fun release(restart: Boolean) {
+        val pool = playerPool
+        // The pending preparation is cancelled before the player is released so it cannot act on a
+        // released instance.
+        prepareJob?.cancel()
+        prepareJob = null
+        pool.current?.release()
+        stateHolder.stateFlow.value = null
+        highlightData.source = null
+        highlightData.state.value = HighlightsState.NotExisting
+        resumeState.value = null
+        // Resetting the enabled provider happens only on restart; a plain release keeps it.
+        if(restart) {
+            pool.enabledFlow.value.reset()
+        }
+    }
+
+    fun attachConfig(owner: ConfigOwner, config: VideoConfig?) {
+        with(configManager) {
+            val snapshot = snapshots[owner]
+            if(snapshot != null) {
+                // Same owner with an equal config only refreshes, leaving the lifecycle observer
+                // and the flows untouched.
+                if(snapshot.owner === owner && snapshot.config == config) {
+                    refresh()
+                    return
+                }
+                // The old snapshot stops observing the lifecycle before it is replaced or removed.
+                snapshot.owner.lifecycleOwner.lifecycle.removeObserver(snapshot)
+            }
+            if(config == null) {
+                snapshots.remove(owner)
+                // Removing an owner emits its previous config on the removal flow; an owner
+                // without a snapshot emits nothing.
+                snapshot?.config?.let {
+                    removalFlow.tryEmit(it)
+                }
+            } else {
+                val newSnapshot = ConfigSnapshot(owner, config)
+                snapshots[owner] = newSnapshot
+                owner.lifecycleOwner.lifecycle.addObserver(newSnapshot)
+            }
+            // Every change that reaches this point is announced for the owner, followed by a
+            // refresh.
+            ownerFlow.tryEmit(owner)
+            refresh()
+        }
+    }
+
+    private fun launchPrepareJob(block: suspend CoroutineScope.() -> Unit) {
+        // Only one preparation runs at a time; starting a new one cancels the previous job first.
+        prepareJob?.cancel()
+        // Failures of the preparation job end here: the current player is stopped, the failure is
+        // mapped to a prepare status and also emitted as a preparation error.
+        val handler = CoroutineExceptionHandler { _, cause ->
+            playerPool.current?.player?.stop()
+            val status = when(cause) {
+                is PlaybackException -> PrepareStatus.Failed(cause.imageUrl)
+                is PlayRestrictedException -> PrepareStatus.Restricted(cause)
+                else -> PrepareStatus.Idle
+            }
+            stateHolder.stateFlow.value = status
+            eventDispatcher.target.tryEmit(PlayerState.PreparationError(cause))
+            Logger2.log("preparation error")
+        }
+        // Runs on the supervisor scope, so a failed preparation does not cancel other work in the
+        // scope.
+        prepareJob = scope.launch(handler) {
+            block()
+        }
+    }
+
+    fun observeResumePosition(owner: ConfigOwner, l: Long): Flow<Duration?> {
+        val configFlow = with(configManager) {
+            configs()
+                .flatMapLatest(PlayerFlatMapLatest(owner, this@PlayerManager))
+                .distinctUntilChanged()
+        }
+        val startPositionKey = combine(
+            InitialStartPositionFlow(configManager.flowFor(owner), this),
+            resumeState,
+            ::Pair,
+        ).distinctUntilChanged()
+        return combine(configFlow, startPositionKey, ::Pair).flatMapLatest(
+            ProgressFlatMap(l),
+        )
+    }
+
+    private suspend fun preparePlayer(
+        instance: PlayerInstance,
+        item: VideoConfig,
+        selection: MediaItem.Selection,
+        callback: ConfigProvider,
+    ) {
+        // The status moves to Ready only when the whole prepare block completes; a failure leaves
+        // it to the exception handler.
+        stateHolder.stateFlow.value = PrepareStatus.Preparing
+        coroutineScope(PrepareBlock(callback, this@PlayerManager, selection, item, instance))
+        stateHolder.stateFlow.value = PrepareStatus.Ready
+        // Sets the pair only when nothing is cached yet, so a position recorded during this
+        // preparation is not overwritten with null.
+        resumeState.compareAndSet(null, Pair(item, null))
+    }
+
+    fun updateConfig(configOwner: ConfigOwner) {
+        with(configManager) {
+            // Returns without preparing anything when the owner has no config.
+            val cfg = configFor(configOwner) ?: return
+            val owner = configFor(configOwner)
+            if(owner != null) {
+                val activeOwner = activeSnapshot?.owner
+                // An owner with lower priority than the active one loses its snapshot; a
+                // higher-priority owner either drops its snapshot when the active owner is
+                // constrained or hands a changed config to the active owner.
+                if(configOwner.hasHigherPriority(activeOwner)) {
+                    if(activeOwner is ConstrainedViewConfigOwner) {
+                        snapshots[configOwner]?.let { removeSnapshot(it) }
+                    } else if(owner != lastConfig) {
+                        // hand the new config over to the currently active owner
+                        activeSnapshot?.let {
+                            it.owner.lifecycleOwner.lifecycle.removeObserver(it)
+                            val newSnapshot = ConfigSnapshot(it.owner, owner)
+                            snapshots[it.owner] = newSnapshot
+                            it.owner.lifecycleOwner.lifecycle.addObserver(newSnapshot)
+                            ownerFlow.tryEmit(it.owner)
+                            removeSnapshot(newSnapshot)
+                        }
+                    }
+                } else {
+                    snapshots[configOwner]?.let { removeSnapshot(it) }
+                }
+            }
+            // Preparation is launched for every owner that has a config, whichever branch above
+            // ran.
+            launchPrepareJob(ApplyConfigBlock(this@PlayerManager, cfg, configOwner))
+        }
+    }
+
+    inner class ConfigOwnerFactory
+
+    class PlaybackException(val imageUrl: String): Exception()
+
+    class NoConfigException: Exception()
+
+    abstract class PlayRestrictedException(message: String? = null, cause: Throwable? = null): Exception(message, cause)
+
+}

@@ -1,0 +1,44 @@
+package player
+
+import app.highlights.HighlightsState
+import app.player2.isIdle
+
+/**
+ * Prepares the player from the given MediaItem and configuration.
+ */
+private suspend fun PlayerManager.prepareForConfig(
+    mediaItem: MediaItem,
+    configProvider: ConfigProvider,
+) {
+    // The current player is read before loading, because loadMedia may change what the pool holds.
+    val currentPlayer = playerPool.getCurrent()
+    val playerEngine = currentPlayer?.player
+    // An enabled item is only prepared right away when no player is busy.
+    val shouldPrepareVideoPlayerForPendingConfig =
+        mediaItem.enabledState() == MediaItem.EnabledState.ENABLED_OVERRIDE_ACTIVE ||
+            (
+                mediaItem.enabledState() == MediaItem.EnabledState.ENABLED &&
+                    (playerEngine == null || playerEngine.isIdle)
+                )
+    // A live engine forces a load even when the item is not prepared right away.
+    val shouldLoad =
+        shouldPrepareVideoPlayerForPendingConfig ||
+            playerEngine?.isLive == true
+
+    val liveDesc = loadMedia(mediaItem, shouldLoad)
+
+    val newSource = mediaItem.highlightSource()
+    // The highlight state is only reset when the source changes, so unchanged items keep the
+    // highlights they already have.
+    if (highlightData.source != newSource) {
+        highlightData.source = newSource
+        highlightData.state.value = HighlightsState.NotExisting
+    }
+
+    // Without immediate preparation the media is loaded but playback is neither started nor set to
+    // play.
+    if (!shouldPrepareVideoPlayerForPendingConfig) return
+    startPlayback(mediaItem, liveDesc, configProvider)
+    // The pool is read again because startPlayback may have replaced the current player.
+    playerPool.getCurrent()?.player?.playWhenReady = true
+}

@@ -1,0 +1,49 @@
+package player.config;
+
+import ui.semantics.SemanticsHelpers;
+import ui.semantics.SemanticsScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import network.negotiation.PluginConfig;
+
+import json.JsonFactory;
+
+import ktor.serialization.JsonConverterRegistrar;
+
+/**
+ * kind 0 registers a JSON converter, kind 1 sets the semantics index to -1, and any other value
+ * tags the node.
+ */
+public final class ContentNegotiationFunction implements Function1 {
+    public final int kind;
+
+    public ContentNegotiationFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.kind) {
+            case 0:
+                PluginConfig pluginConfig = (PluginConfig) it;
+                Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
+                // A new JSON instance is built on every install, using the options from
+                // JsonConfigFunction kind 0.
+                JsonConverterRegistrar.register(pluginConfig, JsonFactory.create(new JsonConfigFunction(0)));
+                return Unit.INSTANCE;
+            case 1:
+                SemanticsScope semantics = (SemanticsScope) it;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                SemanticsHelpers.setIndex(semantics, -1.0f);
+                return Unit.INSTANCE;
+            default:
+                SemanticsScope semantics2 = (SemanticsScope) it;
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
+                SemanticsHelpers.setTag(semantics2, "JumpBackToLiveAction");
+                return Unit.INSTANCE;
+        }
+    }
+}

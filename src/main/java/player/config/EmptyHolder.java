@@ -1,0 +1,6 @@
+package player.config;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class EmptyHolder {}

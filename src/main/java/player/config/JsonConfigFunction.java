@@ -1,0 +1,41 @@
+package player.config;
+
+import ui.semantics.SemanticsHelpers;
+import ui.semantics.SemanticsScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import json.JsonOptions;
+
+public final class JsonConfigFunction implements Function1 {
+    public final int kind;
+
+    public JsonConfigFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.kind) {
+            case 0:
+                // Decoding skips unknown keys, accepts lenient input and falls back to defaults
+                // for values it cannot use. Encoding writes default values and leaves out null
+                // fields.
+                JsonOptions options = (JsonOptions) it;
+                Intrinsics.checkNotNullParameter(options, "$this$Json");
+                options.coerceInputValues = true;
+                options.isLenient = true;
+                options.ignoreUnknownKeys = true;
+                options.encodeDefaults = true;
+                options.explicitNulls = false;
+                return Unit.INSTANCE;
+            default:
+                SemanticsScope clearAndSetSemantics = (SemanticsScope) it;
+                Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
+                SemanticsHelpers.hideNode(clearAndSetSemantics);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package player.position.slider;
+
+import Kb.ResultKt;
+import Kb.Unit;
+
+import Ob.Continuation;
+
+import Pb.CoroutineSingletons;
+
+import Qb.DebugMetadata;
+import Qb.SuspendLambda;
+
+import Yb.Function3;
+
+@DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.progress.PlayerPositionSliderKt$PlayerPositionSliderImpl$drag$1$1", f = "PlayerPositionSlider.kt", l = {}, m = "invokeSuspend")
+public final class DragEndAction extends SuspendLambda implements Function3 {
+    public final PlayerPositionSliderState state;
+
+    public DragEndAction(PlayerPositionSliderState playerPositionSliderState, Continuation<? super DragEndAction> continuation) {
+        super(3, (Continuation) continuation);
+        this.state = playerPositionSliderState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object velocity, Object continuation) {
+        ((Number) velocity).floatValue();
+        // Each call builds a new instance bound to the given continuation and runs it at once,
+        // since nothing in the body suspends.
+        return new DragEndAction(this.state, (Continuation) continuation).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the result before the end action runs.
+        ResultKt.b(result);
+        this.state.gestureEndAction.b();
+        return Unit.a;
+    }
+}

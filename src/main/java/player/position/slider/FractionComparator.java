@@ -1,0 +1,16 @@
+package player.position.slider;
+
+import core.Pair;
+import util.FloatUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders (fraction, item) pairs by their float fraction, ascending.
+ */
+public final class FractionComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return FloatUtils.compare(((Number) ((Pair) obj).first).floatValue(), ((Number) ((Pair) obj2).first).floatValue());
+    }
+}

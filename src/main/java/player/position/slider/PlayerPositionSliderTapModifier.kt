@@ -1,0 +1,31 @@
+package player.position.slider
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import ui.gestures.SliderTapAction
+
+internal class PlayerPositionSliderTapModifier(private val state: PlayerPositionSliderState) {
+
+    /**
+     * A press stores the distance to the thumb so a drag that follows starts from the press point.
+     */
+    private class PlayerPositionSliderTapHandler(private val state: PlayerPositionSliderState) : suspend (PressGestureScope, Offset) -> Unit {
+        override suspend fun invoke(pressGestureScope: PressGestureScope, offset: Offset) {
+            state.handleDragStart(pressGestureScope, offset)
+        }
+    }
+
+
+
+    /**
+     * A press prepares the drag offset; a tap is passed to the shared slider tap action.
+     */
+    suspend operator fun PointerInputScope.invoke() {
+        detectTapGestures(
+                onPress = PlayerPositionSliderTapHandler(state),
+                onTap = SliderTapAction(2, state)
+            )
+    }
+}

@@ -1,0 +1,46 @@
+package player.position.slider;
+
+import composeruntime.Composer;
+
+import composeutil.RecomposeScopeUtil;
+
+import core.Unit;
+
+import functions.Function2;
+
+import interaction.InteractionSource;
+
+import material.TrackColors;
+
+import ui.Modifier;
+
+/**
+ * Restart lambda that recomposes the highlight layer with the captured arguments.
+ */
+public final class PositionSliderContent
+    implements Function2
+{
+    public final TrackColors sliderColors;
+    public final InteractionSource interactionSource;
+    public final Modifier modifier;
+    public final long size;
+
+    public PositionSliderContent(InteractionSource interactionsource, Modifier modifier1, TrackColors trackcolors, long l, int i)
+    {
+        interactionSource = interactionsource;
+        modifier = modifier1;
+        sliderColors = trackcolors;
+        size = l;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        Composer composer = (Composer)obj;
+        ((Integer)obj1).intValue();
+        // Fixed flags value 24577 is passed instead of the scope's own flags.
+        int flags = RecomposeScopeUtil.updateChangedFlags(24577);
+        SliderHighlightLayer.Content(interactionSource, modifier, sliderColors, size, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

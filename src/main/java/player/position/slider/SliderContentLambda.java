@@ -1,0 +1,46 @@
+package player.position.slider;
+
+import composeruntime.Composer;
+
+import composeutil.RecomposeScopeUtil;
+
+import core.Unit;
+
+import functions.Function2;
+
+import ui.Modifier;
+
+/**
+ * Restart lambda that recomposes PositionSlider with the captured arguments.
+ */
+public final class SliderContentLambda
+    implements Function2
+{
+    public final PlayerPositionSliderState sliderState;
+    public final PositionSliderColors colors;
+    public final float width;
+    public final float height;
+    public final Modifier modifier;
+    public final int changed;
+
+    SliderContentLambda(PlayerPositionSliderState playerpositionsliderstate, PositionSliderColors positionslidercolors, float f, float f1, Modifier modifier1, int i)
+    {
+        sliderState = playerpositionsliderstate;
+        colors = positionslidercolors;
+        width = f;
+        height = f1;
+        modifier = modifier1;
+        changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        Composer composer = (Composer)obj;
+        ((Integer)obj1).intValue();
+        // Bit 1 forces the recomposition to be treated as updated.
+        int flags = RecomposeScopeUtil.updateChangedFlags(changed | 1);
+        PositionSlider.Content(sliderState, colors, width, height, modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

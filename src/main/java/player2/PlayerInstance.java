@@ -1,0 +1,48 @@
+package player2;
+
+import Hd.s0_2;
+
+import app.highlights.HighlightSceneListener;
+
+import g2.E_2;
+
+import media.selection.SeekTarget;
+
+import player.ConfigProvider;
+import player.MediaItem;
+
+import quality.QualityTrack;
+
+import tracks.TrackMetadata;
+
+/**
+ * A player backend the manager can switch between; prepare is a suspending call, its last argument
+ * being the continuation.
+ */
+public interface PlayerInstance {
+    void setActive(boolean active);
+
+    E_2 getPlayer();
+
+    HighlightSceneListener getSubtitles();
+
+    void setPaused(boolean paused);
+
+    Object prepare(MediaItem mediaItem, MediaItem.Playlist playlist, SeekTarget seekTarget, ConfigProvider configProvider, Qb.c_2 continuation);
+
+    Hd.g_2<QualityTrack> getPlaybackFlow();
+
+    void release();
+
+    s0_2<CastState> getErrors();
+
+    void play();
+
+    boolean isSupported(MediaItem videoConfig);
+
+    boolean isSupportedTrack(MediaItem videoConfig, MediaItem.Playlist playlist);
+
+    TrackMetadata getMetadata();
+
+    Hd.g_2<Boolean> isPreparing(MediaItem videoConfig);
+}

@@ -1,0 +1,58 @@
+package player2;
+
+import Hd.t0_2;
+
+import Kb.F_2;
+
+@Qb.e_2(c = "de.ralvarex.android.dorlafen2.core.instance.PlayerInstanceManager$2", f = "PlayerInstanceManager.kt", l = {}, m = "invokeSuspend")
+public final class PlayerInstanceSwitcher extends Qb.i_2 implements Yb.q_2 {
+    public InstanceProvider previous;
+    public InstanceProvider next;
+    public final MultiInstanceSelector manager;
+
+    public PlayerInstanceSwitcher(MultiInstanceSelector multiInstanceSelector, Ob.e_2<? super PlayerInstanceSwitcher> continuation) {
+        super(3, (Ob.e_2) continuation);
+        this.manager = multiInstanceSelector;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3) {
+        InstanceProvider previous = (InstanceProvider) obj;
+        InstanceProvider next = (InstanceProvider) obj2;
+        Ob.e_2 cont = (Ob.e_2) obj3;
+        PlayerInstanceSwitcher playerInstanceSwitcher = new PlayerInstanceSwitcher(manager, cont);
+        playerInstanceSwitcher.previous = previous;
+        playerInstanceSwitcher.next = next;
+        return playerInstanceSwitcher.s(F_2.a);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        Pb.a_2 coroutineSingletons = Pb.a_2.COROUTINE_SUSPENDED;
+        Kb.r_2.b(result);
+        InstanceProvider previous = this.previous;
+        InstanceProvider next = this.next;
+        MultiInstanceSelector multiInstanceSelector = manager;
+        // Locked on the manager so a switch and the reset of the previous instance cannot
+        // interleave with another switch.
+        synchronized (multiInstanceSelector) {
+            PlayerInstance instance;
+            t0_2 stateFlow;
+            if (previous != null && (stateFlow = previous.getStateFlow()) != null) {
+                instance = (PlayerInstance) stateFlow.getValue();
+            } else {
+                instance = null;
+            }
+            // The switch hook runs before reset, while the previous instance is still alive for
+            // state handover.
+            if (instance != null) {
+                multiInstanceSelector.current.onSwitch(instance, next);
+            }
+            // Reset runs even when the previous provider published no instance.
+            if (previous != null) {
+                previous.reset();
+            }
+        }
+        return next;
+    }
+}

@@ -1,0 +1,7 @@
+package player2;
+
+/**
+ * Marker subtype adding no members to PlayerInstance.
+ */
+public interface ProviderInstance extends PlayerInstance {
+}

@@ -1,0 +1,69 @@
+package profile.age;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui3.SelectionPopup;
+
+import ui.binding.SearchFragmentBinding;
+
+import Zb.Intrinsics;
+
+import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
+import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
+
+import g2.Player;
+import g2.TrackSelectionParameters;
+
+/**
+ * The kind value picks the behaviour. target must have the type that case casts to, otherwise the
+ * cast throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(int aKind, Object aInstance) {
+        this.kind = aKind;
+        this.target = aInstance;
+    }
+
+    @Override
+    public final void onClick(View dialog) {
+        switch (kind) {
+            case 0:
+                ((AgeSelectFragment) this.target).T().onBackPressed();
+                return;
+            case 1:
+                SearchFragment mSearchFragment = (SearchFragment) this.target;
+                SelectionPopup selectionPopup = mSearchFragment.contentFilter;
+                // contentFilter must be assigned before the first click, otherwise this throws.
+                if (selectionPopup == null) {
+                    Intrinsics.l("contentFilter");
+                    throw null;
+                }
+                SearchFragmentBinding searchFragmentBinding = mSearchFragment.binding;
+                Intrinsics.c(searchFragmentBinding);
+                ConstraintLayout constraintLayout = searchFragmentBinding.searchContainer;
+                Intrinsics.e(constraintLayout, "searchContainer");
+                selectionPopup.show(constraintLayout);
+                return;
+            default:
+                androidx.media3.ui.c_2 exo = ((androidx.media3.ui.c_2.i_2) this.target).this$0$;
+                Player player = exo.v0;
+                // With no player, or when this check fails, nothing changes and the dialog stays
+                // open.
+                if (player != null && exo.v0.t0(29)) {
+                    TrackSelectionParameters previousParameters = exo.v0.I0();
+
+                    exo.v0.D0(previousParameters.a().d(3).g().i().k().b());
+                    // The dialog is dismissed only after the new parameters have been applied.
+                    exo.w.dismiss();
+
+                }
+                return;
+        }
+    }
+}

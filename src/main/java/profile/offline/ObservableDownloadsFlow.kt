@@ -1,0 +1,35 @@
+package profile.offline
+
+import app.downloads.AllVideoDownloadsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObservableDownloadsFlow(
+    private val source: AllVideoDownloadsFlow
+) : Flow<Array<DownloadItem>> {
+
+    /**
+     * Each emitted list is turned into a fresh array of DownloadItem values; an empty source list
+     * yields an empty array, not a skipped emission.
+     */
+    override suspend fun collect(collector: FlowCollector<Array<DownloadItem>>) {
+        source.collect { list ->
+            collector.emit(
+                list.map {
+                    // The id and last-modified time come from the nested video; the other fields
+                    // are copied from the download entry itself.
+                    DownloadItem(
+                        id = it.video.id,
+                        title = it.title,
+                        size = it.size,
+                        flags = it.flags,
+                        lastModified = it.video.lastModified,
+                        profile = it.profile,
+                        downloadState = it.downloadState
+                    )
+                }.toTypedArray()
+            )
+        }
+    }
+
+}

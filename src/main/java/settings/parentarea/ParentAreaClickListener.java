@@ -1,0 +1,27 @@
+package settings.parentarea;
+
+import A3.NavigationHelper;
+
+import android.view.View;
+
+import de.ralvarex.mediathek.tivi.R;
+import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment;
+
+import w3.NavAction;
+
+/**
+ * Opens the set-PIN screen from the parent-area settings through the fragment's navigation
+ * controller.
+ */
+public final class ParentAreaClickListener implements View.OnClickListener {
+    public final ParentAreaSettingsFragment fragment;
+
+    public ParentAreaClickListener(ParentAreaSettingsFragment parentAreaSettingsFragment) {
+        this.fragment = parentAreaSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NavigationHelper.findNavController(this.fragment).navigate(new NavAction(R.id.action_settings_parent_area_to_settings_parent_area_set_pin));
+    }
+}

@@ -1,0 +1,49 @@
+package player
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import media.selection.SeekTarget
+import player2.PlayerInstance
+import player2.ProviderInstance
+import state.PlayerState
+import tracking2.TrackIdentifier
+import kotlin.time.Duration
+
+/**
+ * Loads an item into the given player instance and publishes Loading, then Ready, then the resume
+ * state, in that order.
+ */
+class HandleInstanceChange(
+    private val manager: PlayerManager,
+    private val startPosition: Duration?,
+    private val playerState: MediaItem,
+    private val owner: PlayerInstance,
+    private val highlights: Map<Int, TrackIdentifier>
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        manager.stateHolder.state.value = PlayerState.Loading
+
+        // An explicit start position wins, then any stored resume position, then the default
+        // position.
+        val resolvedPosition = startPosition?.let { SeekTarget.AtPos(it) }
+            ?: manager.resolveResumePosition(playerState)
+            ?: SeekTarget.AtDefaultPos
+
+        val mediaSource = manager.loadMedia(playerState, includeMetadata = true)
+
+        // Provider instances are prepared on the main dispatcher; any other instance stays on the
+        // caller's context.
+        val dispatcher = if (owner is ProviderInstance) Dispatchers.Main else scope.coroutineContext
+        withContext(dispatcher) {
+            owner.prepare(playerState, mediaSource, resolvedPosition, null)
+            owner.getMetadata().applyHighlights(highlights)
+        }
+
+        manager.stateHolder.state.value = PlayerState.Ready
+        // Set only after Ready, so a failure in loading or prepare leaves the state at Loading and
+        // the resume state unchanged.
+        manager.resumeState.value = playerState to null
+    }
+}

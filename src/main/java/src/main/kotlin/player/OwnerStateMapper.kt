@@ -1,0 +1,15 @@
+package player
+
+import kotlinx.coroutines.flow.FlowCollector
+import state.OwnerState
+
+/**
+ * Wraps each configuration-change flag in OwnerState.Other for the downstream collector.
+ */
+class OwnerStateMapper(
+    private val upstream: FlowCollector<OwnerState>,
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        upstream.emit(OwnerState.Other(value))
+    }
+}

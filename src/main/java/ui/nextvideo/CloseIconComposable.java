@@ -1,0 +1,83 @@
+package ui.nextvideo;
+
+import lang.Unit;
+
+import material.IconKt;
+
+import runtime.Composer;
+
+import functions.Function2;
+
+import icons.IconCache;
+
+import resources.StringResources;
+
+import app.theme.ThemeLocalsKt;
+
+import theme.ThemeColors;
+
+import graphics.Colors;
+
+import app.canvas.VectorPathBuilder;
+
+import vector.GroupSpec;
+import vector.PathBuilder;
+import vector.PathNode;
+import vector.VectorConstants;
+
+import java.util.ArrayList;
+
+/**
+ * Draws the filled close icon in the theme's controls color; stateless, so a single shared
+ * instance serves every call.
+ */
+public final class CloseIconComposable implements Function2 {
+
+    public static final CloseIconComposable INSTANCE = new CloseIconComposable();
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        // The low two bits of the changed flags equal 2 only when nothing changed; in that case,
+        // if the composer is skipping, the group is skipped instead of redrawn.
+        if ((((Number) obj).intValue() & 3) != 2 || !composer2.isSkipping()) {
+            GroupSpec groupSpec = IconCache.icon;
+            // The vector is built on first use and stored in the cache, so later calls reuse it;
+            // concurrent first calls could each build one, and the last write wins.
+            if (groupSpec == null) {
+                // The close icon vector is built once and cached
+                GroupSpec.ImageVectorBuilder imageVectorBuilder = new GroupSpec.ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorConstants.defaultFillType;
+                VectorPathBuilder vectorPathBuilder = new VectorPathBuilder(Colors.black);
+                PathBuilder pathBuilder = new PathBuilder();
+                // The path traces the twelve corners of an X whose arms are about 1.41 units wide,
+                // starting at the upper right and ending before the closing segment.
+                PathNode.MoveTo moveTo = new PathNode.MoveTo(19.0f, 6.41f);
+                ArrayList<PathNode> arrayList = pathBuilder.nodes;
+                arrayList.add(moveTo);
+                pathBuilder.lineTo(17.59f, 5.0f);
+                pathBuilder.lineTo(12.0f, 10.59f);
+                pathBuilder.lineTo(6.41f, 5.0f);
+                pathBuilder.lineTo(5.0f, 6.41f);
+                pathBuilder.lineTo(10.59f, 12.0f);
+                pathBuilder.lineTo(5.0f, 17.59f);
+                pathBuilder.lineTo(6.41f, 19.0f);
+                pathBuilder.lineTo(12.0f, 13.41f);
+                pathBuilder.lineTo(17.59f, 19.0f);
+                pathBuilder.lineTo(19.0f, 17.59f);
+                pathBuilder.lineTo(13.41f, 12.0f);
+                // Close joins the last point back to the first move, completing the outline.
+                arrayList.add(PathNode.Close.INSTANCE);
+                GroupSpec.ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, vectorPathBuilder);
+                groupSpec = imageVectorBuilder.build();
+                IconCache.icon = groupSpec;
+            }
+            // No modifier is passed; the trailing 4 marks the modifier argument as defaulted.
+            IconKt.Icon(groupSpec, StringResources.stringResource(2132017891, composer2), null, ((ThemeColors) composer2.consume(ThemeLocalsKt.colorsLocal)).controlsColor, composer2, 0, 4);
+        } else {
+            // Leaves the previously emitted icon in place.
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

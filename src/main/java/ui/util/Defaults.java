@@ -1,0 +1,7 @@
+package ui.util;
+
+/**
+ * Has no members.
+ */
+public final class Defaults {
+}

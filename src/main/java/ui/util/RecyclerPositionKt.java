@@ -1,0 +1,59 @@
+package ui.util;
+
+import android.graphics.Rect;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecyclerPositionKt {
+    /**
+     * Restores the saved first item and offset for this position, else scrolls to the top.
+     */
+    public static final void restoreScrollPosition(RecyclerView recyclerView, int position, SparseArray<Pair<Integer, Integer>> teaserPositions) {
+        Intrinsics.checkNotNullParameter(teaserPositions, "teaserPositions");
+        RecyclerView.m_2 layoutManager = recyclerView.getLayoutManager();
+        // Only LinearLayoutManager is handled; other managers return without restoring or
+        // listening.
+        LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+        if (lm == null) {
+            return;
+        }
+        if (teaserPositions.get(position) != null) {
+            Pair<Integer, Integer> pair = teaserPositions.get(position);
+            lm.e1(pair.getFirst().intValue(), pair.getSecond().intValue());
+        } else {
+            recyclerView.i0(0);
+        }
+        // Remembers the first visible item and its offset whenever scrolling comes to rest
+        recyclerView.j(new RecyclerView.r_2() {
+            public final Rect bounds = new Rect();
+
+            @Override
+            public final void a(RecyclerView view, int newState) {
+                // State 0 is idle; only then is the position saved.
+                if (newState == 0) {
+                    int firstPosition = lm.O0();
+                    RecyclerView.C_2 holder = view.J(firstPosition);
+                    int offset;
+                    if (holder != null) {
+                        View itemView = holder.a;
+                        Rect itemBounds = bounds;
+                        RecyclerView.O(itemView, itemBounds);
+                        // Offset is measured horizontally against the left padding, so this fits
+                        // horizontal lists.
+                        offset = itemBounds.left - view.getPaddingLeft();
+                    } else {
+                        offset = 0;
+                    }
+                    Pair<Integer, Integer> savedPosition = new Pair<>(firstPosition, offset);
+                    teaserPositions.put(position, savedPosition);
+                }
+            }
+        });
+    }
+}

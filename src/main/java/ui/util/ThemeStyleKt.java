@@ -1,0 +1,104 @@
+package ui.util;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.ralvarex.mediathek.tivi.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ThemeStyleKt {
+    /**
+     * Styles a title bar by theme name; a null or unknown theme falls through to the reset at the
+     * end.
+     */
+    public static final void applyTheme(ConstraintLayout layout, TextView titleView, String theme, ImageView iconView, TextView subtitleView) {
+        if (theme != null) {
+            // Each known theme returns early, so the reset below runs only for null or unmatched
+            // themes.
+            switch (theme) {
+                case "orange":
+                    titleView.setTextColor(layout.getResources().getColor(R.color.titleOrange));
+                    if (subtitleView != null) {
+                        subtitleView.setTextColor(layout.getResources().getColor(R.color.titleOrange));
+                    }
+                    // Icon and subtitle are optional; the title view must be non-null in every
+                    // coloured branch.
+                    if (iconView != null) {
+                        iconView.setColorFilter(layout.getResources().getColor(R.color.titleOrange), PorterDuff.Mode.SRC_IN);
+                    }
+                    layout.setBackgroundColor(layout.getResources().getColor(R.color.backgroundOrange));
+                    return;
+                case "tivi-rainbow":
+                    titleView.setTextColor(layout.getResources().getColor(R.color.titleOrange));
+                    if (subtitleView != null) {
+                        subtitleView.setTextColor(layout.getResources().getColor(R.color.titleOrange));
+                    }
+                    if (iconView != null) {
+                        iconView.setColorFilter(layout.getResources().getColor(R.color.titleOrange), PorterDuff.Mode.SRC_IN);
+                    }
+                    // Uses a drawable resource instead of a solid colour, otherwise the same as
+                    // the orange theme.
+                    layout.setBackgroundResource(R.drawable.tivi_rainbow_gradient);
+                    return;
+                case "zdfchen-monkeys":
+                    // Monkey themes add an image at index 0 so it draws behind existing children;
+                    // colours and background are left untouched.
+                    ImageView monkeysView = new ImageView(layout.getContext());
+                    ConstraintLayout.a_2 monkeysLp = new ConstraintLayout.a_2((int) layout.getResources().getDimension(R.dimen.monkeys_width), (int) layout.getResources().getDimension(R.dimen.monkeys_height));
+                    monkeysLp.i = layout.getId();
+                    monkeysLp.v = layout.getId();
+                    monkeysView.setLayoutParams(monkeysLp);
+                    monkeysView.setImageResource(R.drawable.zdfchen_titlebar_monkeys);
+                    layout.addView(monkeysView, 0);
+                    return;
+                case "zdfchen-monkey-white":
+                    ImageView leftMonkey = new ImageView(layout.getContext());
+                    ConstraintLayout.a_2 lp = new ConstraintLayout.a_2((int) layout.getResources().getDimension(R.dimen.monkey_white_width), (int) layout.getResources().getDimension(R.dimen.monkey_white_height));
+                    lp.i = layout.getId();
+                    lp.v = layout.getId();
+                    leftMonkey.setLayoutParams(lp);
+                    leftMonkey.setImageResource(R.drawable.zdfchen_titlebar_1_monkey_white);
+                    layout.addView(leftMonkey, 0);
+                    return;
+                // The purple theme leaves the icon tint as it was.
+                case "zdfchen-purple":
+                    titleView.setTextColor(layout.getResources().getColor(R.color.titleOrange));
+                    if (subtitleView != null) {
+                        subtitleView.setTextColor(layout.getResources().getColor(R.color.titleOrange));
+                    }
+                    layout.setBackgroundColor(layout.getResources().getColor(R.color.backgroundPurple));
+                    return;
+                case "zdfchen-monkey-orange":
+                    ImageView leftMonkey2 = new ImageView(layout.getContext());
+                    ConstraintLayout.a_2 lp2 = new ConstraintLayout.a_2((int) layout.getResources().getDimension(R.dimen.monkey_orange_width), (int) layout.getResources().getDimension(R.dimen.monkey_orange_height));
+                    lp2.i = layout.getId();
+                    lp2.v = layout.getId();
+                    Context context = layout.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    // Pushes the orange monkey 10 dp down, converted to pixels for the current
+                    // screen density.
+                    lp2.topMargin = KeyboardUtils.dpToPx(context, 10.0f);
+                    leftMonkey2.setLayoutParams(lp2);
+                    leftMonkey2.setImageResource(R.drawable.zdfchen_titlebar_1_monkey_orange);
+                    layout.addView(leftMonkey2, 0);
+                    return;
+            }
+        }
+        titleView.setTextColor(layout.getResources().getColor(R.color.text_black, null));
+        if (subtitleView != null) {
+            subtitleView.setTextColor(layout.getResources().getColor(R.color.text_black, null));
+        }
+        if (iconView != null) {
+            iconView.setColorFilter(null);
+        }
+        // The reset clears the background and removes all children, including any views added by a
+        // monkey theme, but also any other children of the layout.
+        layout.setBackground(null);
+        layout.removeAllViews();
+    }
+}

@@ -1,0 +1,58 @@
+package videosettings;
+
+import C.A_2;
+
+import Kb.F_2;
+
+import S.q0_2;
+
+import app.sheet.ItemRowRenderer;
+import app.sheet.ListItemGetter;
+import app.sheet.StaticComposables;
+
+import java.util.List;
+
+public final class SettingsListBuilder implements Yb.l_2 {
+    // Selects which of the bundled actions this instance runs.
+    public final int $classId;
+    public final Object $onNavigate;
+    public final Object $items$inlined;
+
+    public SettingsListBuilder(Object $onNavigate, int $constructor_marker, Object $items$inlined) {
+        this.$classId = $constructor_marker;
+        this.$onNavigate = $onNavigate;
+        this.$items$inlined = $items$inlined;
+    }
+
+    @Override
+    public final Object d(Object it) {
+        // The two fields change meaning per case, so constructor arguments must match the $classId
+        // used.
+        switch (this.$classId) {
+            case 0:
+                q0_2 qualityState = (q0_2) this.$items$inlined;
+                Zb.n_2.f(it, "it");
+                // Stores the new value before navigating, so the next screen sees the updated
+                // value.
+                qualityState.setValue(it);
+                ((Yb.a_2) this.$onNavigate).b();
+                return F_2.a;
+
+            default:
+                List $items2 = (yd.b_2) this.$onNavigate;
+                Yb.l_2 $onClick$inlined = (Yb.l_2) this.$items$inlined;
+                A_2 lazyListScope = (A_2) it;
+                Zb.n_2.f(lazyListScope, "$this$LazyColumn");
+                // The header is added first so it appears above all item rows.
+                lazyListScope.b(StaticComposables.headerItem);
+
+                int size = $items2.size();
+                ListItemGetter keyProvider$iv = new ListItemGetter($items2);
+                ItemRowRenderer contentProvider$iv = new ItemRowRenderer($items2, $onClick$inlined);
+                // One row per item, with no content type given; keys and row content come from the
+                // same item list.
+                lazyListScope.a(size, null, keyProvider$iv, new a0.a_2(-632812321, true, contentProvider$iv));
+                return F_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package videosettings;
+
+import Ed.y0_2;
+
+import Kb.F_2;
+
+import media.selection.PlaybackSpeed;
+import media.selection.VideoQuality;
+
+/**
+ * Calls the main settings menu with the captured values, click callbacks and modifier.
+ */
+public final class VideoSettingsContent implements Yb.p_2 {
+    public final VideoQuality quality;
+    public final PlaybackSpeed speed;
+    public final Yb.a_2 onQualityClick;
+    public final Yb.a_2 onSpeedClick;
+    public final e0.f_2 modifier;
+    public final int changedFlags;
+
+    public VideoSettingsContent(VideoQuality videoQuality, PlaybackSpeed playbackSpeed, Yb.a_2 onQualityClick, Yb.a_2 onSpeedClick, e0.f_2 modifier, int changedFlags) {
+        this.quality = videoQuality;
+        this.speed = playbackSpeed;
+        this.onQualityClick = onQualityClick;
+        this.onSpeedClick = onSpeedClick;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object D(Object o, Object o2) {
+        S.k_2 $composer = (S.k_2) o;
+        ((Integer) o2).getClass();
+        // Sets the lowest bit of the changed flags before the call; the other bits pass through
+        // unchanged.
+        int $changed_ = y0_2.u(this.changedFlags | 1);
+        PlayerSettingsKt.MainSettingsMenu(this.quality, this.speed, this.onQualityClick, this.onSpeedClick, this.modifier, $composer, $changed_);
+        return F_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package videosettings;
+
+import Kb.F_2;
+
+import S.v1_2;
+
+public final class VideoSettingsValueProvider implements Yb.a_2 {
+    // Selects which of the bundled actions this instance runs.
+    public final int $classId;
+    public final Object $onNavigate;
+
+    public VideoSettingsValueProvider(int $constructor_marker, Object $onNavigate) {
+        this.$classId = $constructor_marker;
+        this.$onNavigate = $onNavigate;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.$classId) {
+            case 0:
+                ((Yb.l_2) this.$onNavigate).d(SettingsScreen.Quality);
+                return F_2.a;
+
+            default:
+                g2.o_2 speedSetting = (g2.o_2) ((v1_2) this.$onNavigate).getValue();
+                // A null setting yields Integer 0, not Float 0.0f, so callers must not cast the
+                // result to Float.
+                Object f = speedSetting != null ? (Object) Float.valueOf(speedSetting.w) : Integer.valueOf(0);
+                return f;
+        }
+    }
+}
