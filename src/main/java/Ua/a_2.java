@@ -2,12 +2,12 @@ package Ua;
 
 import Ed.I_2;
 
-import Kb.NoWhenBranchMatchedException;
-import Kb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import S.q0_2;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

@@ -1,7 +1,7 @@
 package Ua;
 
-import Qb.ContinuationImpl;
-import Qb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "io.ktor.client.HttpClient", f = "HttpClient.kt", l = 1418, m = "execute$ktor_client_core")
 public final class c_2 extends ContinuationImpl {

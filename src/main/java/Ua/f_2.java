@@ -1,6 +1,6 @@
 package Ua;
 
-import Yb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A factory: kind 0 builds tb.f_2 and any other kind builds ie.w_2, each call making a new object.

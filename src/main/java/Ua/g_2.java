@@ -1,8 +1,8 @@
 package Ua;
 
-import Kb.Unit;
+import kotlin.Unit;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

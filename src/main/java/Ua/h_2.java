@@ -5,9 +5,9 @@ import J0.B_2;
 import J0.t_2;
 import J0.x_2;
 
-import Kb.Unit;
+import kotlin.Unit;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

@@ -1,10 +1,10 @@
 package Ua;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import Xa.j;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

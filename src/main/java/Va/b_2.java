@@ -1,6 +1,6 @@
 package Va;
 
-import Ob.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import http.requestbuilder.HttpRequest;
 import kb.Headers;
 import kb.HttpMethod;

@@ -1,6 +1,6 @@
 package Va;
 
-import Ob.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import hb.HttpResponse;
 import io.ktor.utils.io.ByteReadChannel;
 import kb.Headers;

@@ -1,7 +1,7 @@
 package Va;
 
-import Qb.ContinuationImpl;
-import Qb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "io.ktor.client.call.HttpClientCall", f = "HttpClientCall.kt", l = {96, 99}, m = "bodyNullable")
 public final class e_2 extends ContinuationImpl {

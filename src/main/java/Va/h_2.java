@@ -1,8 +1,8 @@
 package Va;
 
-import Ob.Continuation;
-import Qb.ContinuationImpl;
-import Qb.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame for a suspended save. On resume, the result is kept in q.

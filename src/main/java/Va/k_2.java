@@ -1,7 +1,7 @@
 package Va;
 
 import Ed.L_2;
-import Ob.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import hb.HttpResponse;
 import io.ktor.utils.io.ByteReadChannel;
 import kb.Headers;

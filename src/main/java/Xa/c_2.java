@@ -3,7 +3,7 @@ package Xa;
 /**
  * Carries state across suspension of executeWithinCallContext: p, q and the result r.
  */
-@Qb.e_2(c = "io.ktor.client.engine.HttpClientEngine$DefaultImpls", f = "HttpClientEngine.kt", l = {175, 184}, m = "executeWithinCallContext")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.ktor.client.engine.HttpClientEngine$DefaultImpls", f = "HttpClientEngine.kt", l = {175, 184}, m = "executeWithinCallContext")
 public final class c_2 extends Qb.c_2 {
     public f_2 p;
     public gb.d_2 q;
@@ -23,7 +23,7 @@ public final class c_2 extends Qb.c_2 {
         return b_2.a_2.a(null, null, this);
     }
 
-    public c_2(Ob.e_2 completion) {
+    public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

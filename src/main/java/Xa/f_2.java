@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public abstract class f_2 implements b_2 {
     public static final AtomicIntegerFieldUpdater o = AtomicIntegerFieldUpdater.newUpdater(f_2.class, "closed");
     private volatile int closed = 0;
-    public final Kb.t_2 m = Ed.f_2.k(new LazyProvider(5, this));
-    public final Kb.t_2 n = Ed.f_2.k(new ContextInitializer(2, this));
+    public final kotlin.Lazy m = Ed.f_2.k(new LazyProvider(5, this));
+    public final kotlin.Lazy n = Ed.f_2.k(new ContextInitializer(2, this));
 
     @Override
     public final void C0(Ua.b_2 client) {

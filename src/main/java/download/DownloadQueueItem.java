@@ -2,7 +2,7 @@ package download;
 
 import app.ping.EventFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

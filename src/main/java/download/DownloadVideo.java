@@ -2,7 +2,7 @@ package download;
 
 import player.LocalPlayerInstance;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

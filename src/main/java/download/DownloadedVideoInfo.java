@@ -4,7 +4,7 @@ import app.compose.util.HashCombiner;
 
 import textutil.StringBuilderFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builder.BuilderAppender;
 

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.PlayerManager$observeOwnerState$combinedOwnerStateFlow$1", f = "PlayerManager.kt", l = {}, m = "invokeSuspend")
-public final class CombinedOwnerStateLambda extends SuspendLambda implements Function3 {
+public final class CombinedOwnerStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MediaItem item;
     public Pair<player.ConfigOwner, MediaItem> ownerPair;
 

@@ -23,7 +23,7 @@ import kotlin.time.Duration;
 import request.PlaybackRequest;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.PlayerManager$observeInitialStartPosition$2", f = "PlayerManager.kt", l = {}, m = "invokeSuspend")
-public final class ObserveInitialStartPositionLambda extends SuspendLambda implements Function3 {
+public final class ObserveInitialStartPositionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Pair<MediaItem, PlaybackRequest.StartPosition> itemState;
     public Pair<MediaItem, Duration> startPositionPair;
 

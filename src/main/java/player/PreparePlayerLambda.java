@@ -25,7 +25,7 @@ import player2.PlayerInstance;
 import playerstate.Objects;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.PlayerManager$preparePlayerIfNeeded$2$1", f = "PlayerManager.kt", l = {}, m = "invokeSuspend")
-public final class PreparePlayerLambda extends SuspendLambda implements Function2 {
+public final class PreparePlayerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerInstance playerInstance;
     public final PlayerManager<MediaItem> playerManager;
     public final MediaItem item;

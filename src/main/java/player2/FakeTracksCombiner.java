@@ -9,8 +9,8 @@ import java.util.ArrayList;
 /**
  * Merges video and audio track sets into a single track set from two separate sources.
  */
-@Qb.e_2(c = "de.ralvarex.android.dorlafen2.core.instance.LocalTrackController$createPlayerAndFakeTracksFlow$1", f = "LocalTrackController.kt", l = {}, m = "invokeSuspend")
-public final class FakeTracksCombiner extends Qb.i_2 implements Yb.q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.instance.LocalTrackController$createPlayerAndFakeTracksFlow$1", f = "LocalTrackController.kt", l = {}, m = "invokeSuspend")
+public final class FakeTracksCombiner extends Qb.i_2 implements Yb.q_2<Object, Object, Object, Object> {
     public O_2 videoTracks;
     public O_2 audioTracks;
 
@@ -18,7 +18,7 @@ public final class FakeTracksCombiner extends Qb.i_2 implements Yb.q_2 {
     public final Object o(Object obj, Object obj2, Object obj3) {
         O_2 videoTracks = (O_2) obj;
         O_2 audioTracks = (O_2) obj2;
-        Ob.e_2 cont = (Ob.e_2) obj3;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) obj3;
         FakeTracksCombiner fakeTracksCombiner = new FakeTracksCombiner(3, cont);
         fakeTracksCombiner.videoTracks = videoTracks;
         fakeTracksCombiner.audioTracks = audioTracks;
@@ -27,7 +27,7 @@ public final class FakeTracksCombiner extends Qb.i_2 implements Yb.q_2 {
 
     @Override
     public final Object s(Object result) {
-        Pb.a_2 coroutineSingletons = Pb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the result before any work is done.
         Kb.r_2.b(result);
         O_2 video = videoTracks;
@@ -43,7 +43,7 @@ public final class FakeTracksCombiner extends Qb.i_2 implements Yb.q_2 {
         return new O_2(groups);
     }
 
-    public FakeTracksCombiner(int arity, Ob.e_2 completion) {
+    public FakeTracksCombiner(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

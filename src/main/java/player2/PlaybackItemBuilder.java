@@ -137,7 +137,7 @@ public final class PlaybackItemBuilder {
                     } else if (ordinal == 1) {
                         mimeType = "text/vtt";
                     } else {
-                        throw new Kb.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     builder.b = g2.z_2.o(mimeType);
                     builder.c = language;

@@ -44,7 +44,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
     public final PlaybackSettings trackSelector;
     public final HighlightsViewModel highlightDataProvider;
     public final PathBuilder subtitleSource;
-    public final Kb.t_2 httpClient;
+    public final kotlin.Lazy httpClient;
     public final Hd.k_2 playing;
 
     public PlayerInstanceFactory(Context context, PtmdFetcher dataSource, SeamlessPositionUpdater downloadProvider, PlaybackSettings trackSelector, HighlightsViewModel highlightDataProvider, PathBuilder subtitleSource) {
@@ -209,7 +209,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
      * lazily once and then reused.
      */
     public static final class UserAgentInterceptor implements ie.t_2 {
-        public final Kb.t_2 userAgent;
+        public final kotlin.Lazy userAgent;
 
         public UserAgentInterceptor(Context context) {
             this.userAgent = Ed.f_2.k(new ContextValueProvider(context, 0));

@@ -4,14 +4,14 @@ import Hd.t0_2;
 
 import Kb.F_2;
 
-@Qb.e_2(c = "de.ralvarex.android.dorlafen2.core.instance.PlayerInstanceManager$2", f = "PlayerInstanceManager.kt", l = {}, m = "invokeSuspend")
-public final class PlayerInstanceSwitcher extends Qb.i_2 implements Yb.q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.instance.PlayerInstanceManager$2", f = "PlayerInstanceManager.kt", l = {}, m = "invokeSuspend")
+public final class PlayerInstanceSwitcher extends Qb.i_2 implements Yb.q_2<Object, Object, Object, Object> {
     public InstanceProvider previous;
     public InstanceProvider next;
     public final MultiInstanceSelector manager;
 
-    public PlayerInstanceSwitcher(MultiInstanceSelector multiInstanceSelector, Ob.e_2<? super PlayerInstanceSwitcher> continuation) {
-        super(3, (Ob.e_2) continuation);
+    public PlayerInstanceSwitcher(MultiInstanceSelector multiInstanceSelector, kotlin.coroutines.Continuation<? super PlayerInstanceSwitcher> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.manager = multiInstanceSelector;
     }
 
@@ -19,7 +19,7 @@ public final class PlayerInstanceSwitcher extends Qb.i_2 implements Yb.q_2 {
     public final Object o(Object obj, Object obj2, Object obj3) {
         InstanceProvider previous = (InstanceProvider) obj;
         InstanceProvider next = (InstanceProvider) obj2;
-        Ob.e_2 cont = (Ob.e_2) obj3;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) obj3;
         PlayerInstanceSwitcher playerInstanceSwitcher = new PlayerInstanceSwitcher(manager, cont);
         playerInstanceSwitcher.previous = previous;
         playerInstanceSwitcher.next = next;
@@ -28,7 +28,7 @@ public final class PlayerInstanceSwitcher extends Qb.i_2 implements Yb.q_2 {
 
     @Override
     public final Object s(Object result) {
-        Pb.a_2 coroutineSingletons = Pb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Kb.r_2.b(result);
         InstanceProvider previous = this.previous;
         InstanceProvider next = this.next;

@@ -2,7 +2,7 @@ package player2;
 
 import media.selection.SeekTarget;
 
-@Qb.e_2(c = "de.ralvarex.android.dorlafen2.core.instance.LocalPlayerInstance", f = "LocalPlayerInstance.kt", l = {110}, m = "prepare")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.instance.LocalPlayerInstance", f = "LocalPlayerInstance.kt", l = {110}, m = "prepare")
 public final class PrepareContinuation extends Qb.c_2 {
     public LocalPlayerInstance instance;
     public SeekTarget playerConfig;

@@ -5,7 +5,7 @@ import media.selection.SeekTarget;
 import player.ConfigProvider;
 import player.MediaItem;
 
-@Qb.e_2(c = "de.ralvarex.android.dorlafen2.core.instance.LocalPlayerInstance", f = "LocalPlayerInstance.kt", l = {185, 187, 196}, m = "prepareStream")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.instance.LocalPlayerInstance", f = "LocalPlayerInstance.kt", l = {185, 187, 196}, m = "prepareStream")
 public final class PrepareStreamContinuation extends Qb.c_2 {
     public LocalPlayerInstance instance;
     public MediaItem video;

@@ -15,7 +15,7 @@ import app.highlights.HighlightsState;
  * Debug metadata only, used for coroutine stack traces.
  */
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.instance.LocalHighlightSeekDelegate$1", f = "LocalHighlightSeekDelegate.kt", l = {}, m = "invokeSuspend")
-public final class StateCollector extends SuspendLambda implements Function2 {
+public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LocalHighlightSeekDelegate delegate;
 

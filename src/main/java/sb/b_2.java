@@ -3,7 +3,7 @@ package sb;
 import Ed.H_2;
 
 import Kb.F_2;
-import Kb.m_2;
+import kotlin.NoWhenBranchMatchedException;
 import Kb.r_2;
 
 import Lb.N_2;
@@ -23,27 +23,27 @@ import java.util.Iterator;
  * This coroutine body turns a byte channel into a sequence of values decoded with the resolved
  * deserializer.
  */
-@Qb.e_2(c = "io.ktor.serialization.kotlinx.json.JsonExtensionsJvmKt$deserializeSequence$2", f = "JsonExtensionsJvm.kt", l = {}, m = "invokeSuspend")
-public final class b_2 extends Qb.i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.ktor.serialization.kotlinx.json.JsonExtensionsJvmKt$deserializeSequence$2", f = "JsonExtensionsJvm.kt", l = {}, m = "invokeSuspend")
+public final class b_2 extends Qb.i_2 implements p_2<Object, Object, Object> {
     public final j q;
     public final xb.a_2 r;
     public final ee.c_2 s;
 
-    public b_2(j channel, xb.a_2 typeInfo, ee.c_2 json, Ob.e_2<? super b_2> completion) {
+    public b_2(j channel, xb.a_2 typeInfo, ee.c_2 json, kotlin.coroutines.Continuation<? super b_2> completion) {
         q = channel;
         r = typeInfo;
         s = json;
-        super(2, (Ob.e_2) completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object D(Object scope, Object completion) {
         H_2 coroutineScope = (H_2) scope;
-        return ((b_2) p((Ob.e_2) completion, coroutineScope)).s(F_2.a);
+        return ((b_2) p((kotlin.coroutines.Continuation) completion, coroutineScope)).s(F_2.a);
     }
 
     @Override
-    public final Ob.e_2 p(Ob.e_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object value) {
         xb.a_2 r = this.r;
         ee.c_2 s = this.s;
         return new b_2(q, r, s, completion);
@@ -51,7 +51,7 @@ public final class b_2 extends Qb.i_2 implements p_2 {
 
     @Override
     public final Object s(Object result) {
-        Pb.a_2 suspended = Pb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.b(result);
         j q = this.q;
         Ab.b_2 input = new Ab.b_2(q);
@@ -79,7 +79,7 @@ public final class b_2 extends Qb.i_2 implements p_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new m_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
             }

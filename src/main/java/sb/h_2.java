@@ -4,7 +4,7 @@ import io.ktor.utils.io.u_2;
 
 import java.nio.charset.Charset;
 
-@Qb.e_2(c = "io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensions", f = "KotlinxSerializationJsonExtensions.kt", l = {80,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensions", f = "KotlinxSerializationJsonExtensions.kt", l = {80,
         120, 89}, m = "serialize")
 public final class h_2<T> extends Qb.c_2 {
     public Object p;

@@ -7,19 +7,19 @@ import core.FlowKt;
 import flow.MutableSharedFlow;
 
 import runtime.Pair2;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Player;
 
@@ -31,12 +31,12 @@ import player2.PlayerInstance;
 import app.tracking2.PlaybackItemsProvider;
 
 @DebugMetadata(f = "TrackingController.kt", l = {}, m = "invokeSuspend", c = "de.ralvarex.android.dorlafen2.core.tracking.TrackingController$observeActiveVideoConfig$3")
-public final class ActiveVideoConfigObserver extends SuspendLambda implements Function2 {
+public final class ActiveVideoConfigObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
     public final TrackingController controller;
 
     public ActiveVideoConfigObserver(TrackingController trackingController, Continuation<? super ActiveVideoConfigObserver> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.controller = trackingController;
     }
 

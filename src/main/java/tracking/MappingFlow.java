@@ -3,11 +3,11 @@ package tracking;
 import flow.Flow;
 import flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.cast.flow.CastDifferenceFlow;
 

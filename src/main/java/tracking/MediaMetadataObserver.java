@@ -17,7 +17,7 @@ import java.util.Map;
  * Sends the selected text and audio tracks to trackers whenever the track map changes.
  */
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.tracking.VideoConfigTracker$observePlayer$2", f = "VideoConfigTracker.kt", l = {}, m = "invokeSuspend")
-public final class MediaMetadataObserver extends SuspendLambda implements Function2 {
+public final class MediaMetadataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VideoTracker videoTracker;
     public final List<PlaybackListener> trackers;

@@ -2,11 +2,11 @@ package tracking;
 
 import runtime.Pair2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import player.MediaItem;
 

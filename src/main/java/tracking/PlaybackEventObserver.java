@@ -17,7 +17,7 @@ import java.util.List;
  * details.
  */
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.tracking.VideoConfigTracker$observePlayer$3", f = "VideoConfigTracker.kt", l = {}, m = "invokeSuspend")
-public final class PlaybackEventObserver extends SuspendLambda implements Function2 {
+public final class PlaybackEventObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final List<PlaybackListener> trackers;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * the session ends.
  */
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.tracking.VideoConfigTracker$observePlayer$1", f = "VideoConfigTracker.kt", l = {}, m = "invokeSuspend")
-public final class PlayerStateObserver extends SuspendLambda implements Function2 {
+public final class PlayerStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final List<PlaybackListener> trackers;
     public final VideoTracker videoTracker;

@@ -13,7 +13,7 @@ import settings.PlaybackSettings;
 
 import scope.ScopeHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

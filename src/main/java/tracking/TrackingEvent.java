@@ -2,7 +2,7 @@ package tracking;
 
 import app.highlights.HighlightScene;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TrackingEvent {
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Sends UI interactions to the UI trackers with the current position.
  */
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.tracking.VideoConfigTracker$observeUiEvents$1", f = "VideoConfigTracker.kt", l = {}, m = "invokeSuspend")
-public final class UiEventObserver extends SuspendLambda implements Function2 {
+public final class UiEventObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final List<PlaybackEventListener> trackers;
     public final VideoTracker videoTracker;

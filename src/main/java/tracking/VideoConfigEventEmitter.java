@@ -13,7 +13,7 @@ import frames.FrameInfo;
 
 import runtime.Pair2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.ConfigOwner;
 import player.MediaItem;

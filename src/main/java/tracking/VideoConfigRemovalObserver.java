@@ -1,26 +1,26 @@
 package tracking;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import player.MediaItem;
 
 @DebugMetadata(f = "TrackingController.kt", l = {}, m = "invokeSuspend", c = "de.ralvarex.android.dorlafen2.core.tracking.TrackingController$observeVideoConfigRemoval$1")
-public final class VideoConfigRemovalObserver extends SuspendLambda implements Function2 {
+public final class VideoConfigRemovalObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object config;
     public final TrackingController controller;
 
     public VideoConfigRemovalObserver(TrackingController trackingController, Continuation<? super VideoConfigRemovalObserver> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.controller = trackingController;
     }
 

@@ -6,29 +6,29 @@ import Kb.F_2;
 
 import j0.z_2;
 
-@Qb.e_2(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.settings.VideoSettingsSheetKt$InitialStateScreen$2$1", f = "VideoSettingsSheet.kt", l = {}, m = "invokeSuspend")
-public final class InitialStateEffect extends Qb.i_2 implements Yb.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.settings.VideoSettingsSheetKt$InitialStateScreen$2$1", f = "VideoSettingsSheet.kt", l = {}, m = "invokeSuspend")
+public final class InitialStateEffect extends Qb.i_2 implements Yb.p_2<Object, Object, Object> {
     public final z_2 $state;
 
-    public InitialStateEffect(z_2 stateInitializer, Ob.e_2<? super InitialStateEffect> continuation) {
-        super(2, (Ob.e_2) continuation);
+    public InitialStateEffect(z_2 stateInitializer, kotlin.coroutines.Continuation<? super InitialStateEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$state = stateInitializer;
     }
 
     @Override
     public final Object D(Object p1, Object p2) {
         // Each invocation builds a fresh instance for the given continuation and runs it at once.
-        return ((InitialStateEffect) p((Ob.e_2) p2, (H_2) p1)).s(F_2.a);
+        return ((InitialStateEffect) p((kotlin.coroutines.Continuation) p2, (H_2) p1)).s(F_2.a);
     }
 
     @Override
-    public final Ob.e_2 p(Ob.e_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         return new InitialStateEffect(this.$state, continuation);
     }
 
     @Override
     public final Object s(Object $result) {
-        Pb.a_2 suspended = Pb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the state is touched.
         Kb.r_2.b($result);
         // Runs the state action once and finishes without suspending.

@@ -16,7 +16,7 @@ import node.NodeSetBlock;
 
 import platform.FlowKt;
 
-import base.Unit;
+import kotlin.Unit;
 import base.UnmatchedBranchException;
 
 import text.TextStyle;
@@ -41,11 +41,11 @@ import runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.StructuralEqualityPolicy;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
@@ -76,7 +76,7 @@ import graphics.SolidColor;
 import media.PlaybackSpeed;
 import media.VideoQuality;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import icons.ArrowForwardIcons;
 

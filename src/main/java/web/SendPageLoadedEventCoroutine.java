@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one page-loaded event. It never suspends, so it finishes in one step.
  */
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.web.WebFragmentViewModel$sendPageLoadedEvent$1", f = "WebFragmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendPageLoadedEventCoroutine extends i_2 implements Function2 {
+public final class SendPageLoadedEventCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final WebFragmentViewModel viewModel;
     public final BasicTrackingData trackingData;
 

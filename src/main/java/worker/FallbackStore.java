@@ -29,8 +29,8 @@ import members.Member;
 
 import app.reflect.ChangeCounter;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import serialization.DeserializationStrategy;
 import serialization.SerializationException;

@@ -6,7 +6,7 @@ import app.storage.ViewUpdateLambda;
 
 import consent.ConsentStatus;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives fixed marker strings for missing or refused consent, and otherwise the id from the source

@@ -2,9 +2,9 @@ package app.advertising;
 
 import coroutines.CoroutineBuildersKt;
 
-import core.Lazy;
-import core.Result;
-import core.ResultKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import logging.Timber;
 

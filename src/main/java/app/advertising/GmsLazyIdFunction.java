@@ -4,9 +4,9 @@ import network.HttpResponse;
 
 import state.StateValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import httptypes.ResponseConverters;
 

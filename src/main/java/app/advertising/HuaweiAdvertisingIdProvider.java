@@ -1,8 +1,8 @@
 package app.advertising;
 
-import core.Lazy;
-import core.Result;
-import core.ResultKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import coroutines.CoroutineBuildersKt;
 

@@ -4,9 +4,9 @@ import navigation.NavigationHelper;
 
 import network.HttpResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.validate.PinValidationFragment;

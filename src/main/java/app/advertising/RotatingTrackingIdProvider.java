@@ -6,9 +6,9 @@ import app.storage.PrefProperty;
 
 import consent.ConsentExpiryMode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;

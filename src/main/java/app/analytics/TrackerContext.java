@@ -5,7 +5,7 @@ import Cb.L_2;
 import Fb.h_2;
 import Fb.j;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

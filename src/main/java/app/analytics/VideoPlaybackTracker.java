@@ -12,7 +12,7 @@ import Lb.o_2;
 import Lb.s_2;
 import Lb.v_2;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.norvevik.model.Config;
 

@@ -5,12 +5,12 @@ import android.view.accessibility.AccessibilityManager;
 
 import app.accessibility.AccessibilityKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Announces the chosen option for accessibility and then forwards the selection.

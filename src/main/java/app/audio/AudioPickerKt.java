@@ -14,8 +14,8 @@ import app.sheet.PlayerSideSheetKt;
 import app.sheet.TextComponentsKt;
 import app.stats.ClickModifiersKt;
 
-import base.NoWhenBranchMatchedException;
-import base.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import collections.ImmutableList;
 
@@ -25,14 +25,14 @@ import composable.ComposableLambdaKt;
 import flow.CombinedFlow;
 import flow.Flow;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.PaddingModifierKt;
 import layout.PaddingSource;

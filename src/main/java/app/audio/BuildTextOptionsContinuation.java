@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-@Qb.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "de.ralvarex.android.dorlafen2.ui.shared.controls.options.PlaybackOptionsMapper",
    f = "PlaybackOptionsMapper.kt",
    l = {153},

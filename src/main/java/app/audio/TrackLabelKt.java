@@ -58,7 +58,7 @@ public final class TrackLabelKt {
          composer.J(-1063112325);
          composer.A();
          // Reached only for an option type not listed above.
-         throw new Kb.m_2();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       // Closes the outer group opened at the start of this method.

@@ -2,7 +2,7 @@ package app.audio;
 
 import app.compose.util.HashCombiner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Tracks;
 

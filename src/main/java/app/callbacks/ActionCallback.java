@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sqlite.Connection;
 import sqlite.DbStatement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.track.TimerReducer;
 

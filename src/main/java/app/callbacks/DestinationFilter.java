@@ -2,9 +2,9 @@ package app.callbacks;
 
 import sqlite.DbStatement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDestination;
 import navigation.ParentGraph;

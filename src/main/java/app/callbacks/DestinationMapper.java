@@ -3,9 +3,9 @@ package app.callbacks;
 import android.app.Activity;
 import android.content.Context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDestination;
 

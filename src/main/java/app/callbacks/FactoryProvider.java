@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.InitializerBuilder;
 

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import android.os.Bundle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.config.PlayerConfigStateHolder;
 

@@ -4,16 +4,16 @@ import coroutines.Dispatchers;
 
 import holders.ClusterHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 
 import runtime.StateHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import effects.ModifierHolder;
 

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import core.BackStackFlow;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;

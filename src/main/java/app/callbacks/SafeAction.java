@@ -2,14 +2,14 @@ package app.callbacks;
 
 import semantics.SemanticsPropertyReceiver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sqlite.Connection;
 import sqlite.DbStatement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDestination;
 import navigation.ParentGraph;

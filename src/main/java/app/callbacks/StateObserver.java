@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.D_2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 

@@ -2,11 +2,11 @@ package app.callbacks;
 
 import coroutines.FlowUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.StateListDrawable;
 import android.view.MenuItem;

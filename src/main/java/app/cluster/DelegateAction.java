@@ -6,8 +6,8 @@ import G7.AdapterDelegateViewBindingViewHolder;
 
 import onboarding.consent.CmpSdkHelper;
 
-import Kb.Unit;
-import Yb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for two actions picked by $r8$classId: 0 calls n() on a holder's recycler, anything

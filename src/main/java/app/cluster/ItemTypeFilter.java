@@ -4,11 +4,11 @@ import items.ClusterHolder;
 
 import java.util.List;
 
-import Yb.Function3;
-import Zb.Intrinsics;
-import Zb.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemTypeFilter extends Lambda implements Function3<Object, List<? extends Object>, Number, Boolean> {
+public final class ItemTypeFilter extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Number, Boolean> {
     public ItemTypeFilter(int i) {
         super(i);
     }

@@ -3,14 +3,14 @@ package app.cluster;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import Yb.Function1;
-import Zb.Intrinsics;
-import Zb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns an inflater for the parent's context, so inflated views use that context's theme.
  */
-public final class LayoutInflaterProvider extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class LayoutInflaterProvider extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     /**
      * Shared instance; the class holds no state, so one object serves every parent.
      */

@@ -13,10 +13,10 @@ import app.teaser.TeaserClusterAdapter;
 import app.tivi.ui.StringCallback;
 import de.ralvarex.mediathek.tivi.presentation.home.HomeFragment;
 
-import Kb.Unit;
-import Lb.EmptyList;
-import Yb.Function1;
-import Zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up each cluster list holder. One scrollStates array is shared by every holder this delegate

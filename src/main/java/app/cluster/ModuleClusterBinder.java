@@ -10,9 +10,9 @@ import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
 
 import java.util.List;
 
-import Kb.Unit;
-import Yb.Function1;
-import Zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bind callback for a cluster holder. It rebinds from the holder's current item and ignores the

@@ -4,8 +4,8 @@ import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
 
 import java.util.List;
 
-import Yb.Function3;
-import Zb.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleClusterFilter implements Function3<Object, List<? extends Object>, Integer, Boolean> {
     @Override

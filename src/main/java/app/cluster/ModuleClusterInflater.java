@@ -7,8 +7,8 @@ import ui.binding.ListLayoutBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import Yb.Function2;
-import Zb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleClusterInflater implements Function2<LayoutInflater, ViewGroup, ListLayoutBinding> {
     @Override

@@ -3,14 +3,14 @@ package app.cluster;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import Yb.Function1;
-import Zb.Intrinsics;
-import Zb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives an inflater built from the parent's context, so views inflate with that context's theme.
  */
-public final class ParentInflaterProvider extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentInflaterProvider extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     /**
      * Stateless, so this single shared instance serves every caller.
      */

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.card.MaterialCardView;
 
 import Cc.ViewBindings;
-import Yb.Function2;
-import Zb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeaserCardInflater implements Function2<LayoutInflater, ViewGroup, TeaserCardBinding> {
     @Override

@@ -2,10 +2,10 @@ package app.codec;
 
 import lambdas.IndexedLambda;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListBounds;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bytes.ByteInput;
 

@@ -2,7 +2,7 @@ package app.codec;
 
 import support.ClassMapping;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.KClassRef;
 

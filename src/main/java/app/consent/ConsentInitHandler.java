@@ -3,7 +3,7 @@ package app.consent;
 import Kb.Unit;
 
 import Zb.Intrinsics;
-import Zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.ConsentDTO;
 
@@ -11,7 +11,7 @@ import model.ConsentDTO;
  * Maps the configuration result onto the manager's state flow: a configuration gives ready,
  * anything else gives idle.
  */
-public final class ConsentInitHandler extends Lambda implements Yb.Function2 {
+public final class ConsentInitHandler extends Lambda implements kotlin.jvm.functions.Function2 {
     public final ConsentManager manager;
 
     public ConsentInitHandler(ConsentManager manager) {

@@ -5,7 +5,7 @@ import Hd.t0_2;
 import Kb.Unit;
 
 import Zb.Intrinsics;
-import Zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
 
@@ -16,7 +16,7 @@ import model.ConsentDTO;
  * non-null, and every path ends by calling the result handler once, either directly or through the
  * stored fallback.
  */
-public final class ConsentResponseHandler extends Lambda implements Yb.Function2 {
+public final class ConsentResponseHandler extends Lambda implements kotlin.jvm.functions.Function2 {
     public final SdkContext $consentManager;
     public final ConsentInitHandler $onResult;
 

@@ -30,7 +30,7 @@ public final class VendorConsentFlow implements Hd.Flow {
                 Object collect = downloadStateFlowCollector.b(downloadStateFlowCollector2, continuation);
                 // Passing the suspension marker through lets the coroutine resume later; only a
                 // completed collection returns Unit.
-                if (collect == Pb.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
                 return Unit.a;
@@ -40,7 +40,7 @@ public final class VendorConsentFlow implements Hd.Flow {
                 VendorConsentCollector downloadStateFlowCollector3 = new VendorConsentCollector<>(
                         collector, this.vendorId);
                 Object collect2 = upstream.b(downloadStateFlowCollector3, continuation);
-                if (collect2 == Pb.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 return Unit.a;

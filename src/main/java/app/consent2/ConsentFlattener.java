@@ -2,7 +2,7 @@ package app.consent2;
 
 import Ed.k0_2;
 
-import Kb.t_2;
+import kotlin.Lazy;
 
 import Lb.s_2;
 import Lb.v_2;
@@ -22,7 +22,7 @@ public final class ConsentFlattener {
     /**
      * Json instance built on first use with the options set by JsonConfigurator.
      */
-    public static final t_2 lazyJson = Ed.f_2.k(JsonLazyInit.INSTANCE);
+    public static final Lazy lazyJson = Ed.f_2.k(JsonLazyInit.INSTANCE);
 
     // the consent itself followed by all of its nested consents, depth first
     public static final ArrayList flatten(SingleConsentDto singleConsent) {

@@ -20,7 +20,7 @@ import Hd.Flow;
 import Hd.a0_2;
 import Hd.y0_2;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import S.C0_2;
 import S.Composer;
@@ -33,8 +33,8 @@ import app.player.controls.ScreenComponents;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
 
-import Yb.Function1;
-import Yb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.home.compose.ComposeHelperKt;
 

@@ -2,7 +2,7 @@ package app.content2;
 
 import Ed.y0_2;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import S.Composer;
 
@@ -13,7 +13,7 @@ import app.player.controls.MutableInteractionSource;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
 
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.AppTheme;
 

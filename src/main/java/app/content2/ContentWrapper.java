@@ -1,6 +1,6 @@
 package app.content2;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import S.G0_2;
 import S.Composer;
@@ -14,7 +14,7 @@ import app.player.controls.MutableInteractionSource;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
 
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import e0.Modifier;
 

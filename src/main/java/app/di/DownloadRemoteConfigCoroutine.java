@@ -25,12 +25,12 @@ import update.UpdateInfoParser;
  * Body of a suspend lambda; it runs to completion without suspending.
  */
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.MainSharedViewModel$downloadRemoteConfig$2", f = "MainSharedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadRemoteConfigCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadRemoteConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainSharedViewModel viewModel;
 
     public DownloadRemoteConfigCoroutine(MainSharedViewModel viewModel, Continuation<? super DownloadRemoteConfigCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 

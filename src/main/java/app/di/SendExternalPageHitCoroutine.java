@@ -12,14 +12,14 @@ import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData;
 
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.MainSharedViewModel$sendExternalPageHitEvent$1", f = "MainSharedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendExternalPageHitCoroutine extends SuspendLambda implements Function2 {
+public final class SendExternalPageHitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainSharedViewModel viewModel;
 
     public final BasicTrackingData data;
 
     public SendExternalPageHitCoroutine(MainSharedViewModel viewModel, BasicTrackingData data, Continuation<? super SendExternalPageHitCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.data = data;
     }

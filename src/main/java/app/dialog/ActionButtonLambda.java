@@ -2,14 +2,14 @@ package app.dialog;
 
 import recompose.RecomposeScopeUtil;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Modifier;
 

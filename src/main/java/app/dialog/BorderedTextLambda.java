@@ -6,9 +6,9 @@ import Kb.Unit;
 
 import S.Composer;
 
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for BorderedText; the changed mask passed to the constructor is not kept.

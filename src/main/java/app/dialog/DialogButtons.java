@@ -45,14 +45,14 @@ import runtime.ParamAccessor;
 import runtime.ProvidedValue;
 import runtime.RestartScope;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function2;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;

@@ -2,11 +2,11 @@ package app.dialog;
 
 import recompose.RecomposeScopeUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.consent.ui.ConsentToggleLambda;
 

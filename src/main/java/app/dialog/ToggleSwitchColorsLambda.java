@@ -2,12 +2,12 @@ package app.dialog;
 
 import recompose.RecomposeScopeUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

@@ -2,11 +2,11 @@ package app.dialog;
 
 import app.consent.ui.ConsentToggleLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

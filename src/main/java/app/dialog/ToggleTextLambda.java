@@ -4,11 +4,11 @@ import html.HtmlSpec;
 
 import recompose.RecomposeScopeUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

@@ -25,7 +25,7 @@ import shapes.ShapesKt;
 
 import painters.PainterResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 
@@ -50,13 +50,13 @@ import runtime.CompositionLocal;
 import runtime.ParamAccessor;
 import runtime.ScopeUpdateScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;

@@ -1,6 +1,6 @@
 package app.download;
 
-@Qb.e_2(c = "de.ralvarex.android.dorlafen2.download.DownloadViewModelHelper", f = "DownloadViewModelHelper.kt", l = 149, m = "assembleDownloadData-gIAlu-s")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.download.DownloadViewModelHelper", f = "DownloadViewModelHelper.kt", l = 149, m = "assembleDownloadData-gIAlu-s")
 public final class AssembleDownloadDataAltContinuation extends Qb.c_2 {
     public Object result;
     public final DownloadViewModelHelper this$0;
@@ -20,7 +20,7 @@ public final class AssembleDownloadDataAltContinuation extends Qb.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.assembleDownloadData(null, this);
-        if (outcome == Pb.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // Completed results are wrapped in Kb.q_2; COROUTINE_SUSPENDED is returned as is.

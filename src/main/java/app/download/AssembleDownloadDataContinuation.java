@@ -1,6 +1,6 @@
 package app.download;
 
-@Qb.e_2(c = "de.ralvarex.android.dorlafen2.download.DownloadViewModelHelper", f = "DownloadViewModelHelper.kt", l = 86, m = "assembleDownloadData-BWLJW6A")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.download.DownloadViewModelHelper", f = "DownloadViewModelHelper.kt", l = 86, m = "assembleDownloadData-BWLJW6A")
 public final class AssembleDownloadDataContinuation extends Qb.c_2 {
     public Object result;
     public final DownloadViewModelHelper this$0;
@@ -20,7 +20,7 @@ public final class AssembleDownloadDataContinuation extends Qb.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.assembleDownloadData(null, null, null, this);
-        if (outcome == Pb.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished value is wrapped in Kb.q_2 before returning; the suspended marker passes

@@ -1,6 +1,6 @@
 package app.download;
 
-@Qb.e_2(c = "de.ralvarex.android.dorlafen2.download.DownloadViewModelHelper", f = "DownloadViewModelHelper.kt", l = {200, 202}, m = "verifyDownloadIsAllowedAtGeoLocation")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.download.DownloadViewModelHelper", f = "DownloadViewModelHelper.kt", l = {200, 202}, m = "verifyDownloadIsAllowedAtGeoLocation")
 public final class VerifyGeoLocationContinuation extends Qb.c_2 {
     public DownloadViewModelHelper helper;
     public Object response;

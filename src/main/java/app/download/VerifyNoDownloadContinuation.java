@@ -1,6 +1,6 @@
 package app.download;
 
-@Qb.e_2(c = "de.ralvarex.android.dorlafen2.download.DownloadViewModelHelper", f = "DownloadViewModelHelper.kt", l = 189, m = "verifyNoDownloadExists")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.download.DownloadViewModelHelper", f = "DownloadViewModelHelper.kt", l = 189, m = "verifyNoDownloadExists")
 public final class VerifyNoDownloadContinuation extends Qb.c_2 {
     public Object result;
     public final DownloadViewModelHelper this$0;

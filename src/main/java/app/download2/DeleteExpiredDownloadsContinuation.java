@@ -7,7 +7,7 @@ import java.util.Iterator;
  * State object for the suspended deleteExpiredDownloads call. It carries the locals across
  * suspension points.
  */
-@Qb.e_2(c = "de.ralvarex.mediathek.tivi.download.DownloadExpirationManager", f = "DownloadExpirationManager.kt", l = {18, 21}, m = "deleteExpiredDownloads")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.mediathek.tivi.download.DownloadExpirationManager", f = "DownloadExpirationManager.kt", l = {18, 21}, m = "deleteExpiredDownloads")
 public final class DeleteExpiredDownloadsContinuation extends Qb.c_2 {
     public Date L$0;
     public Iterator I$0;

@@ -2,7 +2,7 @@ package app.downloads;
 
 import sql.DbStatement;
 import stores.FallbackStore;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes a download row by videoId only, and the entity's other fields are ignored.

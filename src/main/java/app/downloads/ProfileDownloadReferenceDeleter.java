@@ -2,7 +2,7 @@ package app.downloads;
 
 import sql.DbStatement;
 import stores.FallbackStore;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes one profile-to-download link. The composite key (videoId, id) leaves other profiles'

@@ -2,7 +2,7 @@ package app.downloads;
 
 import builders.SerialBuilder;
 import sql.DbStatement;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one junction row linking profile id to videoId. Column order is videoId then id, and the

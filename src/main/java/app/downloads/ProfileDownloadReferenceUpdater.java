@@ -2,7 +2,7 @@ package app.downloads;
 
 import sql.DbStatement;
 import stores.FallbackStore;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates a junction row in place. Both columns are part of the key, so SET and WHERE receive

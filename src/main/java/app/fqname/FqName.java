@@ -1,6 +1,6 @@
 package app.fqname;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 import text.StringsJvm;

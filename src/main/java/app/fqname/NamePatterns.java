@@ -1,6 +1,6 @@
 package app.fqname;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 public final class NamePatterns {
     /**

@@ -1,6 +1,6 @@
 package app.highlights;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CombinedScene holds no fields, so equality only checks the type and toString always prints null

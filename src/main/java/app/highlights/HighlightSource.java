@@ -1,12 +1,12 @@
 package app.highlights;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import wd.Duration;
-import wd.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public final class HighlightSource implements Parcelable {
     public static final Parcelable.Creator<HighlightSource> CREATOR = new HighlightSourceCreator();

@@ -1,6 +1,6 @@
 package app.highlights;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HighlightsState {
     /**

@@ -12,7 +12,7 @@ import Jd.p_2;
 
 import Ob.h_2;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger2;
 

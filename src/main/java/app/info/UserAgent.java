@@ -1,6 +1,6 @@
 package app.info;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

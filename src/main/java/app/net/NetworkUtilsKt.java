@@ -10,14 +10,14 @@ import core.JobStates;
 import core.ProfileRepository;
 import core.TimeoutCancellationException;
 
-import intrinsics.Intrinsics;
-import intrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.reflect.SizeUtils;
 
 import app.canvas.CanvasDefaults;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.IdParser;
 import text.TemplateUtil;
@@ -33,13 +33,13 @@ import parser.ParserStructure;
 import parser.PlainStringOperation;
 import parser.UnsignedIntConsumer;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import io.ktor.util.internal.LockFreeLinkedListNode;
 import io.ktor.util.internal.Removed;

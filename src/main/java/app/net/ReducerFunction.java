@@ -4,9 +4,9 @@ import core.ThreadContextElement;
 
 import context.CoroutineContexts;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.KClassRef;
 

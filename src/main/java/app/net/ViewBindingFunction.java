@@ -8,9 +8,9 @@ import ui.binding.CardItemBinding;
 
 import context.CoroutineContexts;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.KClassRef;
 

@@ -6,7 +6,7 @@ import D0.E_2$a;
 import D0.H0_2;
 import D0.g_2$a_2$a;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import O.C_2;
 import O.y_2;
@@ -16,9 +16,9 @@ import S.Composer;
 import S.ComposerImpl;
 import S.I0_2;
 
-import Yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g2.v_2;
 

@@ -1,10 +1,10 @@
 package app.offlinemode;
 
-import Kb.Unit;
+import kotlin.Unit;
 import O.U1_2;
 import S.Composer;
-import Yb.Function2;
-import Zb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lambdas, chosen by kind: 0 emits the button label text, any other value

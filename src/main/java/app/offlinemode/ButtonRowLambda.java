@@ -1,9 +1,9 @@
 package app.offlinemode;
 
-import Kb.Unit;
+import kotlin.Unit;
 import S.Composer;
-import Yb.Function0;
-import Yb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for ButtonCard that keeps the original flags, onClick and modifier.

@@ -1,9 +1,9 @@
 package app.offlinemode;
 
-import Kb.Unit;
+import kotlin.Unit;
 import S.Composer;
-import Yb.Function0;
-import Yb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that recomposes ButtonSection with the stored click handler and flags.

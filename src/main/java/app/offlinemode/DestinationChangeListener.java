@@ -1,6 +1,6 @@
 package app.offlinemode;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import w3.NavController;
 import w3.NavDestination;

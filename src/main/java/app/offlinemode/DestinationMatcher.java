@@ -1,6 +1,6 @@
 package app.offlinemode;
 
-import Qb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.os.Bundle;
 

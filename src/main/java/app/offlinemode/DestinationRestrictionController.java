@@ -3,7 +3,7 @@ package app.offlinemode;
 import B9.NetworkMonitor;
 import Ed.k0_2;
 import S1.H_2;
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import java.util.List;
 import w3.NavController;

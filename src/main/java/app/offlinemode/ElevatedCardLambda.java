@@ -7,7 +7,7 @@ import D0.E_2$a;
 import D0.H0_2;
 import D0.g_2$a_2$a;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import O.U1_2;
 import O.c2_2;
@@ -16,10 +16,10 @@ import O.d2_2;
 import S.C0_2;
 import S.Composer;
 
-import Yb.Function0;
-import Yb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: an image, title, description and a button stacked in a column.

@@ -1,7 +1,7 @@
 package app.offlinemode;
 
-import Qb.ContinuationImpl;
-import Qb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.offline.ProfileDestinationRestriction", f = "DestinationRestriction.kt", l = 17, m = "isRestricted")
 public final class ProfileRestrictionContinuation extends ContinuationImpl {

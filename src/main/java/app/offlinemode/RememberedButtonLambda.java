@@ -1,10 +1,10 @@
 package app.offlinemode;
 
 import Cb.FragmentCallback;
-import Kb.Unit;
+import kotlin.Unit;
 import S.Composer;
-import Yb.Function0;
-import Yb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-level content for the fragment that builds a click callback bound to it.

@@ -2,9 +2,9 @@ package app.offlinemode;
 
 import B9.NetworkMonitor;
 import Hd.FlowCollector;
-import Kb.Unit;
-import Ob.Continuation;
-import Zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each network state to the controller and launches a restriction check.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /* compiled from: PtmdClientFactory.kt */
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.ptmd.PtmdClientFactory$acceptZdfVndContent$1$1", f = "PtmdClientFactory.kt", l = {}, m = "invokeSuspend")
-public final class AcceptHeaderInterceptor extends SuspendLambda implements Function3 {
+public final class AcceptHeaderInterceptor extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public PipelineContext pipelineContext;
 

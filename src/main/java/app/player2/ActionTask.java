@@ -2,7 +2,7 @@ package app.player2;
 
 import async.MetadataLookup;
 
-import base.Unit;
+import kotlin.Unit;
 
 import streaming.ChannelWriter;
 

@@ -2,8 +2,8 @@ package app.player2;
 
 import math.Rounding;
 
-import time.Duration;
-import time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 import utils.StringResources;
 

@@ -2,7 +2,7 @@ package app.player2;
 
 import async.Job;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a block to run on a channel with a timeout; job is the only mutable field.

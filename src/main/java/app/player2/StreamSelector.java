@@ -4,9 +4,9 @@ import settings.PlaybackSettings;
 
 import base.UnmatchedBranchException;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

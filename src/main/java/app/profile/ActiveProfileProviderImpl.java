@@ -2,7 +2,7 @@ package app.profile;
 
 import flow.ActiveProfileFlow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the repository's active-profile query in an ActiveProfileFlow.

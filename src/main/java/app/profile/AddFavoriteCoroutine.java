@@ -4,21 +4,21 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark;
 
 import coroutines.CoroutineScope;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that inserts one bookmark through the repository's bookmark DAO.
  */
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.data.profile.ProfileRepository$addFavorite$2", f = "ProfileRepository.kt", l = {}, m = "invokeSuspend")
-public final class AddFavoriteCoroutine extends SuspendLambda implements Function2 {
+public final class AddFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bookmark bookmark;
     public final ProfileRepository repository;
 

@@ -2,21 +2,21 @@ package app.profile;
 
 import coroutines.CoroutineScope;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that loads every profile once, unlike the observing flows.
  */
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.data.profile.ProfileRepository$getAllProfiles$2", f = "ProfileRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetAllProfilesCoroutine extends SuspendLambda implements Function2 {
+public final class GetAllProfilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileRepository repository;
 
     public GetAllProfilesCoroutine(ProfileRepository profileRepository, Continuation<? super GetAllProfilesCoroutine> continuation) {

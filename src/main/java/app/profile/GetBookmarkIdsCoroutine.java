@@ -6,23 +6,23 @@ import java.util.ArrayList;
 
 import coroutines.CoroutineScope;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that reduces a profile's bookmarks to their document ids.
  */
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.data.profile.ProfileRepository$getBookmarkIds$2", f = "ProfileRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetBookmarkIdsCoroutine extends SuspendLambda implements Function2 {
+public final class GetBookmarkIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long profileId;
     public final ProfileRepository repository;
 

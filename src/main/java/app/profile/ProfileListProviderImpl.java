@@ -2,7 +2,7 @@ package app.profile;
 
 import flow.Flow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 

@@ -1,6 +1,6 @@
 package app.reflect2;
 
-import Kb.k_2;
+import kotlin.Lazy;
 
 import Zb.n_2;
 
@@ -27,7 +27,7 @@ public final class ReflectionHelpers {
         n_2.f(property, "<this>");
         final f0_2 impl = y0_2.c(property);
         if (impl != null) {
-            return (Field) ((k_2) impl.w).getValue();
+            return (Field) ((Lazy) impl.w).getValue();
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package app.seamless2;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.data.seamless.SeamlessRepository", f = "SeamlessRepository.kt", l = 58, m = "observePositions")
 public final class ObservePositionsContinuation extends ContinuationImpl {

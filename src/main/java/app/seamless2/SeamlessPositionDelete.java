@@ -1,8 +1,8 @@
 package app.seamless2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the single row for this profile and video id; a missing row is not an error.

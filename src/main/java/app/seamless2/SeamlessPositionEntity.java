@@ -8,7 +8,7 @@ import datetime.Instant;
 
 import hashing.Hashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one profile and video; profileId and videoId together identify it for update and delete.

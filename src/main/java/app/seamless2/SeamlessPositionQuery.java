@@ -6,7 +6,7 @@ import datetime.Instant;
 
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeamlessPositionQuery implements functions.Function1 {
     public final long $profileId;

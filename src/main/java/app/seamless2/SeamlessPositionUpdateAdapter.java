@@ -4,7 +4,7 @@ import datetime.Instant;
 
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.DbStatement;
 

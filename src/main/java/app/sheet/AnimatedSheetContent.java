@@ -11,13 +11,13 @@ import S.q0_2;
 
 import Zb.Intrinsics;
 
-public final class AnimatedSheetContent implements Yb.Function3 {
+public final class AnimatedSheetContent implements kotlin.jvm.functions.Function3 {
     public final a0.a_2 $content;
     public final j0.z_2 $focusRequester;
-    public final Yb.Function0<Unit> $onDismissRequest;
+    public final kotlin.jvm.functions.Function0<Unit> $onDismissRequest;
     public final q0_2<Boolean> $visible$delegate;
 
-    public AnimatedSheetContent(Yb.Function0 onDismissRequest,
+    public AnimatedSheetContent(kotlin.jvm.functions.Function0 onDismissRequest,
                                 j0.z_2 focusRequester, a0.a_2 content,
                                 q0_2 visible) {
         this.$onDismissRequest = onDismissRequest;
@@ -44,7 +44,7 @@ public final class AnimatedSheetContent implements Yb.Function3 {
             $composer.B(focusEffect);
         }
 
-        Yb.Function2 focusBlock = (Yb.Function2) focusEffect;
+        kotlin.jvm.functions.Function2 focusBlock = (kotlin.jvm.functions.Function2) focusEffect;
         $composer.A();
         T_2.d($composer, focusBlock, unit);
 
@@ -57,7 +57,7 @@ public final class AnimatedSheetContent implements Yb.Function3 {
                 $composer, 12582912, 115);
 
         $composer.J(1041062873);
-        Yb.Function0<Unit> onDismissRequest = this.$onDismissRequest;
+        kotlin.jvm.functions.Function0<Unit> onDismissRequest = this.$onDismissRequest;
         boolean changed = $composer.I(onDismissRequest);
         Object disposeEffect = $composer.f();
         // Rebuilt when the dismiss callback changes, so disposal calls the current callback rather
@@ -66,7 +66,7 @@ public final class AnimatedSheetContent implements Yb.Function3 {
             disposeEffect = new DismissOnDispose(onDismissRequest);
             $composer.B(disposeEffect);
         }
-        Yb.Function1 effect = (Yb.Function1) disposeEffect;
+        kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) disposeEffect;
         $composer.A();
         // Keyed on Unit: the dismiss request fires when this animated content leaves the
         // composition, which happens after the exit animation.

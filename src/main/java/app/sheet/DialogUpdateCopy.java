@@ -12,17 +12,17 @@ import app.player.controls.DisplayMode;
  * The same restart lambda as DialogUpdate: it recomposes the sheet host with the captured
  * arguments.
  */
-public final class DialogUpdateCopy implements Yb.Function2 {
+public final class DialogUpdateCopy implements kotlin.jvm.functions.Function2 {
     public final Hd.Flow $flow;
     public final e0.f_2 $modifier;
     public final B0_2 $shape;
-    public final Yb.Function0 $onDismissRequest;
-    public final Yb.Function1 $onChange;
+    public final kotlin.jvm.functions.Function0 $onDismissRequest;
+    public final kotlin.jvm.functions.Function1 $onChange;
     public final DisplayMode $displayMode;
     public final int $changed;
 
-    public DialogUpdateCopy(Hd.Flow flow, e0.f_2 modifier, B0_2 shape, Yb.Function0 onDismissRequest,
-                            Yb.Function1 onChange, DisplayMode displayMode, int changed) {
+    public DialogUpdateCopy(Hd.Flow flow, e0.f_2 modifier, B0_2 shape, kotlin.jvm.functions.Function0 onDismissRequest,
+                            kotlin.jvm.functions.Function1 onChange, DisplayMode displayMode, int changed) {
         this.$flow = flow;
         this.$modifier = modifier;
         this.$shape = shape;

@@ -25,12 +25,12 @@ import app.home.compose.TimelineSemanticsLambda;
 import v.I_2;
 import v.Z_2;
 
-public final class DialogWindowContent implements Yb.Function2 {
+public final class DialogWindowContent implements kotlin.jvm.functions.Function2 {
     public final e0.f_2 $modifier;
-    public final Yb.Function0<Unit> $onDismissRequest;
+    public final kotlin.jvm.functions.Function0<Unit> $onDismissRequest;
     public final a0.a_2 $content;
 
-    public DialogWindowContent(e0.f_2 modifier, Yb.Function0 onDismissRequest, a0.a_2 content) {
+    public DialogWindowContent(e0.f_2 modifier, kotlin.jvm.functions.Function0 onDismissRequest, a0.a_2 content) {
         this.$modifier = modifier;
         this.$onDismissRequest = onDismissRequest;
         this.$content = content;
@@ -94,7 +94,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 showEffect = new VisibilityEffect(visible, null);
                 $composer.B(showEffect);
             }
-            Yb.Function2 showBlock = (Yb.Function2) showEffect;
+            kotlin.jvm.functions.Function2 showBlock = (kotlin.jvm.functions.Function2) showEffect;
             $composer.A();
             T_2.d($composer, showBlock, unit);
 
@@ -106,7 +106,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 backAction = new StateSetter(3, visible);
                 $composer.B(backAction);
             }
-            Yb.Function0 onBack = (Yb.Function0) backAction;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
             $composer.A();
             Gc.d_2.a(false, onBack, $composer, 48);
 
@@ -121,7 +121,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 enterOffset = new TimelineSemanticsLambda(1);
                 $composer.B(enterOffset);
             }
-            Yb.Function1 initialOffset = (Yb.Function1) enterOffset;
+            kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) enterOffset;
             $composer.A();
             Z_2 enterTransition = I_2.c(initialOffset);
 
@@ -131,7 +131,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 exitOffset = new TimelineSemanticsLambda(1);
                 $composer.B(exitOffset);
             }
-            Yb.Function1 targetOffset = (Yb.Function1) exitOffset;
+            kotlin.jvm.functions.Function1 targetOffset = (kotlin.jvm.functions.Function1) exitOffset;
             $composer.A();
 
             androidx.compose.animation.a_2.c(isVisible, modifier, enterTransition, I_2.d(targetOffset), null,

@@ -7,9 +7,9 @@ import S.O_2;
  * composition.
  */
 public final class DisposeCallback implements O_2 {
-    public final Yb.Function0 $onDispose;
+    public final kotlin.jvm.functions.Function0 $onDispose;
 
-    public DisposeCallback(Yb.Function0 onDispose) {
+    public DisposeCallback(kotlin.jvm.functions.Function0 onDispose) {
         this.$onDispose = onDispose;
     }
 

@@ -10,20 +10,20 @@ import menu.MenuAction;
  * Content of the bottom sheet: it lists the options and closes the sheet before forwarding the
  * choice.
  */
-public final class DorlafenBottomSheet implements Yb.Function4 {
+public final class DorlafenBottomSheet implements kotlin.jvm.functions.Function4 {
     public final yd.b_2<MenuAction.Option> $state;
-    public final Yb.Function1<MenuAction, Unit> $onChange;
+    public final kotlin.jvm.functions.Function1<MenuAction, Unit> $onChange;
 
     public DorlafenBottomSheet(yd.b_2<MenuAction.Option> state,
-                            Yb.Function1<? super MenuAction, Unit> onChange) {
+                            kotlin.jvm.functions.Function1<? super MenuAction, Unit> onChange) {
         this.$state = state;
-        this.$onChange = (Yb.Function1<MenuAction, Unit>) onChange;
+        this.$onChange = (kotlin.jvm.functions.Function1<MenuAction, Unit>) onChange;
     }
 
     @Override
     public final Object v(Object p1, Object p2, Object p3, Object p4) {
         B.r_2 scope = (B.r_2) p1;
-        Yb.Function0 closeDorlafenSheet = (Yb.Function0) p2;
+        kotlin.jvm.functions.Function0 closeDorlafenSheet = (kotlin.jvm.functions.Function0) p2;
         S.k_2 $composer = (S.k_2) p3;
         int $force = ((Number) p4).intValue();
         Intrinsics.f(scope, "$this$DorlafenBottomSheet");
@@ -42,7 +42,7 @@ public final class DorlafenBottomSheet implements Yb.Function4 {
             // With stable bits 32 the callback counts as changed; the handler is then rebuilt so
             // it never calls a stale close callback.
             boolean closeChanged = ($force & 112) == 32;
-            Yb.Function1<MenuAction, Unit> onChange = this.$onChange;
+            kotlin.jvm.functions.Function1<MenuAction, Unit> onChange = this.$onChange;
             boolean invalidate = closeChanged | $composer.I(onChange);
 
             Object cached = $composer.f();
@@ -50,7 +50,7 @@ public final class DorlafenBottomSheet implements Yb.Function4 {
                 cached = new SheetDismissHandler(closeDorlafenSheet, onChange);
                 $composer.B(cached);
             }
-            Yb.Function1 onClick = (Yb.Function1) cached;
+            kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) cached;
             $composer.A();
 
             DorlafenBottomSheetKt.DorlafenSheetOptions(this.$state, onClick, $composer, 0, 0);

@@ -11,20 +11,20 @@ import menu.MenuAction;
 /**
  * Side-sheet variant. It never skips the body and always runs the remembered-handler logic.
  */
-public final class DorlafenSideSheet implements Yb.Function4 {
+public final class DorlafenSideSheet implements kotlin.jvm.functions.Function4 {
     public final yd.b_2<MenuAction.Option> $state;
-    public final Yb.Function1<MenuAction, Unit> $onChange;
+    public final kotlin.jvm.functions.Function1<MenuAction, Unit> $onChange;
 
     public DorlafenSideSheet(yd.b_2<MenuAction.Option> state,
-                          Yb.Function1<? super MenuAction, Unit> onChange) {
+                          kotlin.jvm.functions.Function1<? super MenuAction, Unit> onChange) {
         this.$state = state;
-        this.$onChange = (Yb.Function1<MenuAction, Unit>) onChange;
+        this.$onChange = (kotlin.jvm.functions.Function1<MenuAction, Unit>) onChange;
     }
 
     @Override
     public final Object v(Object p1, Object p2, Object p3, Object p4) {
         v.B_2 scope = (v.B_2) p1;
-        Yb.Function0 closeDorlafenSheet = (Yb.Function0) p2;
+        kotlin.jvm.functions.Function0 closeDorlafenSheet = (kotlin.jvm.functions.Function0) p2;
         S.k_2 $composer = (S.k_2) p3;
         int $force = ((Number) p4).intValue();
         Intrinsics.f(scope, "$this$DorlafenSideSheet");
@@ -36,7 +36,7 @@ public final class DorlafenSideSheet implements Yb.Function4 {
         // reports a change, or when the bits already say changed.
         boolean closeChanged = ($force & 0x70 ^ 0x30) > 32 && $composer.I(closeDorlafenSheet)
                 || ($force & 0x30) == 32;
-        Yb.Function1<MenuAction, Unit> onChange = this.$onChange;
+        kotlin.jvm.functions.Function1<MenuAction, Unit> onChange = this.$onChange;
         boolean invalidate = closeChanged | $composer.I(onChange);
 
         Object cached = $composer.f();
@@ -44,7 +44,7 @@ public final class DorlafenSideSheet implements Yb.Function4 {
             cached = new SheetCallback(closeDorlafenSheet, 1, onChange);
             $composer.B(cached);
         }
-        Yb.Function1 onClick = (Yb.Function1) cached;
+        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) cached;
         $composer.A();
 
         DorlafenBottomSheetKt.DorlafenSheetOptions(this.$state, onClick, $composer, 0, 0);

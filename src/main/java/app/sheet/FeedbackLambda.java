@@ -14,7 +14,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.feedback.Feed
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Zb.Intrinsics;
 
 /**
  * Two lambdas share this class. Kind 0 restarts TextSection, and kind 1 builds the feedback form

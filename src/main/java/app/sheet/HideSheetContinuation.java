@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.sheets.DorlafenSideSheetKt$DorlafenSideSheet$1$6$1$1", f = "DorlafenSideSheet.kt", l = {}, m = "invokeSuspend")
-public final class HideSheetContinuation extends SuspendLambda implements Function2 {
+public final class HideSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j0.z_2 $focusRequester;
 
     public HideSheetContinuation(j0.z_2 focusRequester, Continuation<? super HideSheetContinuation> continuation) {

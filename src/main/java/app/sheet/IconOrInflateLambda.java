@@ -9,7 +9,7 @@ import app.binding.CardItemBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Zb.Intrinsics;
 
 /**
  * Two lambdas share this class. Kind 0 restarts FlagIcon, and kind 1 inflates a card item binding.

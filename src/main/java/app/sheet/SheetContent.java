@@ -6,7 +6,7 @@ import S.q0_2;
 
 import app.player.controls.ResetStateAction;
 
-public final class SheetContent implements Yb.Function2 {
+public final class SheetContent implements kotlin.jvm.functions.Function2 {
     public final a0.a_2 $content;
     public final v.B_2 $this_AnimatedVisibility;
     public final q0_2<Boolean> $visible$delegate;
@@ -36,7 +36,7 @@ public final class SheetContent implements Yb.Function2 {
 
                 $composer.B(cached);
             }
-            Yb.Function0 closeAction = (Yb.Function0) cached;
+            kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) cached;
             $composer.A();
 
             Integer changed = 48;

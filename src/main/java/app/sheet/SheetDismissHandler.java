@@ -9,13 +9,13 @@ import menu.MenuAction;
 /**
  * Closes the sheet, then forwards the chosen action.
  */
-public final class SheetDismissHandler implements Yb.Function1 {
+public final class SheetDismissHandler implements kotlin.jvm.functions.Function1 {
 
-    public final Yb.Function0 $onClose;
-    public final Yb.Function1 $onChange;
+    public final kotlin.jvm.functions.Function0 $onClose;
+    public final kotlin.jvm.functions.Function1 $onChange;
 
-    public SheetDismissHandler(Yb.Function0 onClose,
-                               Yb.Function1 onChange) {
+    public SheetDismissHandler(kotlin.jvm.functions.Function0 onClose,
+                               kotlin.jvm.functions.Function1 onChange) {
         this.$onClose = onClose;
         this.$onChange = onChange;
     }
@@ -26,10 +26,10 @@ public final class SheetDismissHandler implements Yb.Function1 {
         Intrinsics.f(it, "it");
 
         // Closing first means the sheet is already dismissing when the action handler runs.
-        Yb.Function0 onClose = this.$onClose;
+        kotlin.jvm.functions.Function0 onClose = this.$onClose;
         onClose.b();
 
-        Yb.Function1 onChange = this.$onChange;
+        kotlin.jvm.functions.Function1 onChange = this.$onChange;
         onChange.d(it);
 
         return Unit.a;

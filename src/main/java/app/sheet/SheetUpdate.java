@@ -8,12 +8,12 @@ import Kb.Unit;
  * Restart lambda for the sheet options. The changed argument is not stored; only changed1 is
  * passed on.
  */
-public final class SheetUpdate implements Yb.Function2 {
+public final class SheetUpdate implements kotlin.jvm.functions.Function2 {
     public final int $changed1;
-    public final Yb.Function1 $onClose;
+    public final kotlin.jvm.functions.Function1 $onClose;
     public final yd.b_2 $state;
 
-    public SheetUpdate(yd.b_2 state, Yb.Function1 onClose,
+    public SheetUpdate(yd.b_2 state, kotlin.jvm.functions.Function1 onClose,
                        int changed, int changed1) {
         this.$state = state;
         this.$onClose = onClose;
@@ -27,7 +27,7 @@ public final class SheetUpdate implements Yb.Function2 {
         // Only the force bit is passed; the original first set of flags is not kept.
         int updatedChanged = y0_2.u(1);
         yd.b_2 state = this.$state;
-        Yb.Function1 onClose = this.$onClose;
+        kotlin.jvm.functions.Function1 onClose = this.$onClose;
         DorlafenBottomSheetKt.DorlafenSheetOptions(state, onClose, $composer, updatedChanged, this.$changed1);
 
         return Unit.a;

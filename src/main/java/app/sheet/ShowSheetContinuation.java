@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.sheets.DorlafenSideSheetKt$DorlafenSideSheet$1$2$1", f = "DorlafenSideSheet.kt", l = {}, m = "invokeSuspend")
-public final class ShowSheetContinuation extends SuspendLambda implements Function2 {
+public final class ShowSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final q0_2<Boolean> $visibleState;
 
     public ShowSheetContinuation(q0_2<Boolean> visibleState, Continuation<? super ShowSheetContinuation> continuation) {

@@ -12,7 +12,7 @@ import app.theme.DorlafenColors;
 import app.theme.DorlafenTypography;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Zb.Intrinsics;
 
 public final class TextComponentsKt {
     /**

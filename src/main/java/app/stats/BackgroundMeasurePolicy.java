@@ -5,7 +5,7 @@ import B0.MeasurePolicy;
 import B0.MeasureResult;
 import B0.MeasureScope;
 
-import Kb.Pair;
+import kotlin.Pair;
 
 import Lb.H_2;
 

@@ -5,7 +5,7 @@ import O.J_2;
 
 import S.Composer;
 
-import Yb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Zb.Intrinsics;
 

@@ -5,7 +5,7 @@ import Kb.Unit;
 import S.Composer;
 import S.q0_2;
 
-import Yb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Zb.Intrinsics;
 

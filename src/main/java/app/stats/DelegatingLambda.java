@@ -6,7 +6,7 @@ import Kb.Unit;
 
 import S.Composer;
 
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import player2.PlayerInstance;
 

@@ -5,7 +5,7 @@ import S.ComposerImpl;
 import S.I0_2;
 import S.T_2;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 

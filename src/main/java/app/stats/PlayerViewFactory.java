@@ -6,7 +6,7 @@ import L0.B_2;
 
 import S.q0_2;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

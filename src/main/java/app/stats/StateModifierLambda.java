@@ -7,7 +7,7 @@ import Kb.Unit;
 import S.Composer;
 import S.q0_2;
 
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import e0.Modifier;
 

@@ -2,17 +2,17 @@ package app.stream;
 
 import runtime.CoroutineScope;
 
-import lang.Unit;
-import lang.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import bytes.ByteSource;
 import bytes.ReadBuffer;
@@ -24,7 +24,7 @@ import io.ktor.utils.io.z_2;
 import java.io.EOFException;
 
 @DebugMetadata(c = "io.ktor.utils.io.jvm.javaio.RawSourceChannel$awaitContent$2", f = "Reading.kt", l = {}, m = "invokeSuspend")
-public final class AwaitContentSuspendLambda extends SuspendLambda implements Function2 {
+public final class AwaitContentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RawSourceChannel channel;
     public final int minSize;
     public AwaitContentSuspendLambda(RawSourceChannel rawSourceChannel, int i, Continuation<? super AwaitContentSuspendLambda> continuation) {

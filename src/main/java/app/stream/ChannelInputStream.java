@@ -3,7 +3,7 @@ package app.stream;
 import runtime.ChannelCancellation;
 import runtime.CoroutineBuildersKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bytes.ReadBuffer;
 

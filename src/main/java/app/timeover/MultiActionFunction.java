@@ -1,10 +1,10 @@
 package app.timeover;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import db.Connection;
 import db.DbStatement;

@@ -5,24 +5,24 @@ import app.profile.db.WatchAgainMultiQuery;
 import app.norvevik.model.AudioTrackRole;
 import app.norvevik.model.MediaType;
 
-import base.NoWhenBranchMatchedException;
-import base.Pair;
-import base.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collect.ImmutableList;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterableSequence;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import collections.MutableCollectionsKt;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import flow.StateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.selection.TextTrackSelection;
 import media.selection.TrackSelection;
@@ -31,9 +31,9 @@ import playback.Format;
 import playback.Player;
 import playback.Tracks;
 
-import sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tracking2.TrackIdentifier;
 

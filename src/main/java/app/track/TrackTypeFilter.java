@@ -1,6 +1,6 @@
 package app.track;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import playback.Tracks;
 

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import Kb.l_2;
+import kotlin.LazyThreadSafetyMode;
 
 import de.ralvarex.mediathek.tivi.data.network.AtInternet;
 import de.ralvarex.mediathek.tivi.data.network.Page;
@@ -14,7 +14,7 @@ public final class AtInternetPages {
     static {
         // NONE mode means these lazy values are not synchronised, so first access should happen on
         // one thread.
-        l_2 lazyThreadSafetyMode = l_2.NONE;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         parentalControlsItem = Ed.f_2.j(lazyThreadSafetyMode, new ParentalControlsNavigation(0));
         favoritesItem = Ed.f_2.j(lazyThreadSafetyMode, new FavoritesNavigation(0));
         // The onboarding lazy value is built but not kept.

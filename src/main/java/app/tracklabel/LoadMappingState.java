@@ -1,7 +1,7 @@
 package app.tracklabel;
 
-import Qb.ContinuationImpl;
-import Qb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for the suspending fetchMapping, which has two suspension points.

@@ -1,7 +1,7 @@
 package app.tracklabel;
 
-import Qb.ContinuationImpl;
-import Qb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for the suspending loadMapping. The provider fields hold values kept across its

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.compose.util.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.compose.util.HashCombiner;
 
 import textutil.StringBuilderFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One menu entry. The checked flag is mutable and takes part in equals and hashCode.

@@ -2,7 +2,7 @@ package app.ui3;
 
 import adapterutil.AdapterUpdateRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;

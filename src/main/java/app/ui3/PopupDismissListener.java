@@ -1,6 +1,6 @@
 package app.ui3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import playback.PlayerSlot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

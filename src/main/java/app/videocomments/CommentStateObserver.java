@@ -1,7 +1,7 @@
 package app.videocomments;
 
 import Kb.F_2;
-import Kb.m_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import binding.VideoCommentsBinding;
 
@@ -43,7 +43,7 @@ public final class CommentStateObserver implements l_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new m_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(videoCommentsFragment.U());

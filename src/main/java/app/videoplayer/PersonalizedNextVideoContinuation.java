@@ -5,7 +5,7 @@ import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel
 /**
  * State holder for the suspended updatePersonalizedNextVideo call.
  */
-@Qb.e_2(c = "de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", f = "VideoDetailsViewModel.kt", l = {558,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", f = "VideoDetailsViewModel.kt", l = {558,
         561, 563}, m = "updatePersonalizedNextVideo")
 public final class PersonalizedNextVideoContinuation extends Qb.c_2 {
     public Object result;

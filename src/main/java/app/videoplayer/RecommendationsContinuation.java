@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * State holder for updateRecommendations; the fields hold loop state kept across suspensions.
  */
-@Qb.e_2(c = "de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", f = "VideoDetailsViewModel.kt", l = 543, m = "updateRecommendations")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", f = "VideoDetailsViewModel.kt", l = 543, m = "updateRecommendations")
 public final class RecommendationsContinuation extends Qb.c_2 {
     public Object result;
     public int continuationFlags;

@@ -6,8 +6,8 @@ import app.recommendation.ResourceStatus;
 /**
  * Suspend lambda that reports whether a send-comment resource is still loading.
  */
-@Qb.e_2(c = "de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel$sendComment$result$1", f = "VideoDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendCommentLoadingContinuation extends Qb.i_2 implements Yb.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel$sendComment$result$1", f = "VideoDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SendCommentLoadingContinuation extends Qb.i_2 implements Yb.p_2<Object, Object, Object> {
 
     public Object state;
 
@@ -16,11 +16,11 @@ public final class SendCommentLoadingContinuation extends Qb.i_2 implements Yb.p
         Resource resource = (Resource) o;
         // Builds a fresh instance bound to the given resource and runs it at once with the unit
         // value.
-        return ((SendCommentLoadingContinuation) p((Ob.e_2) o1, resource)).s(Kb.F_2.a);
+        return ((SendCommentLoadingContinuation) p((kotlin.coroutines.Continuation) o1, resource)).s(Kb.F_2.a);
     }
 
     @Override
-    public final Ob.e_2 p(Ob.e_2 continuation, Object state) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object state) {
         SendCommentLoadingContinuation continuation2 = new SendCommentLoadingContinuation(2, continuation);
         continuation2.state = state;
         return continuation2;
@@ -29,7 +29,7 @@ public final class SendCommentLoadingContinuation extends Qb.i_2 implements Yb.p
     @Override
     public final Object s(Object result) {
         Resource resource = (Resource) this.state;
-        Pb.a_2 singletons = Pb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Kb.r_2.b(result);
         // True only for LOADING; success and error both yield false.
         return resource.resourceStatus == ResourceStatus.LOADING;
@@ -41,7 +41,7 @@ public final class SendCommentLoadingContinuation extends Qb.i_2 implements Yb.p
         throw null;
     }
 
-    public SendCommentLoadingContinuation(int arity, Ob.e_2 continuation) {
+    public SendCommentLoadingContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -64,7 +64,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default -> {
                 ParentAreaSettingsFragment parentAreaSettingsFragment = (ParentAreaSettingsFragment) this.target;
-                Kb.t_2 lazy = parentAreaSettingsFragment.viewModel;
+                kotlin.Lazy lazy = parentAreaSettingsFragment.viewModel;
                 // A stored PIN leads to one destination; without one, the other destination is
                 // opened with isPinReset false.
                 if (parentAreaSettingsFragment.getPreferences().getString("pin", null) != null) {

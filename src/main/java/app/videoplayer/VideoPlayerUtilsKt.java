@@ -15,7 +15,7 @@ import joining.StringJoin;
 import sequences.FilteredSequence;
 import text.ReplaceExtensions;
 import text.TextExtensions;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.Durations;
 
 import kotlin.jvm.internal.Intrinsics;

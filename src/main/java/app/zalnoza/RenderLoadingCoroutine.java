@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that marks the UI state as loading and leaves every other field unchanged.
  */
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragmentViewModel$renderLoading$1", f = "ZalnoZaFragmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RenderLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class RenderLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalnoZaFragmentViewModel $this_renderLoading;
 
     public RenderLoadingCoroutine(Continuation continuation, ZalnoZaFragmentViewModel viewModel) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData;
 
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragmentViewModel$sendPageLoadedEvent$1", f = "ZalnoZaFragmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendPageLoadedEventCoroutine extends SuspendLambda implements Function2 {
+public final class SendPageLoadedEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalnoZaFragmentViewModel this$0;
     public final BasicTrackingData $basicTrackingData;
 

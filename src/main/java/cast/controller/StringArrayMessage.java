@@ -27,7 +27,7 @@ import com.google.android.gms.internal.cast.Q_2;
 import common.ServiceClient;
 import common.ThreadAssert;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TaskSource;
 

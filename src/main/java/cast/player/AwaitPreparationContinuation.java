@@ -1,7 +1,7 @@
 package cast.player;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.cast.sender.player.CastPlayerInstance", f = "CastPlayerInstance.kt", l = 206, m = "awaitPlayerPreparation")
 public final class AwaitPreparationContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package cast.player;
 
-import coroutines.AbstractCoroutineContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.CoroutineExceptionHandler;
 import logging.Logger;
 

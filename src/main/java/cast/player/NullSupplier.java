@@ -1,6 +1,6 @@
 package cast.player;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier that always yields null.

@@ -7,29 +7,29 @@ import app.highlights.HighlightSceneListener;
 import app.highlights.HighlightsViewModel;
 import channels.BufferOverflow;
 import client.RemoteMediaClient;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterableSequence;
 import com.google.android.gms.cast.MediaInfo;
 import datetime.Clock;
 import datetime.Instant;
-import duration.DurationKt;
+import kotlin.time.DurationKt;
 import flow.CombinedFlow;
 import flow.MutableStateFlow;
 import flow.SharedFlowKt;
 import flow.StateFlow;
 import flow.StateFlowKt;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.CoroutineScope;
 import kotlinx.FlowKt;
 import playback.MediaSessionInfo;
 import playback.MediaSessionState;
 import playback.SeekRequest;
-import sequences.FlatteningSequence;
+import kotlin.sequences.FlatteningSequence;
 import sequences.SequenceHelpers;
 import text.MessageFormatter;
-import time.Duration;
-import time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 /**
  * Seeks the remote cast player to highlight scenes; requests made before the player or scene list

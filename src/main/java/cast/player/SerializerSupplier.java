@@ -1,13 +1,13 @@
 package cast.player;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import date.WeekDay;
 import de.ralvarex.mediathek.tivi.data.content.search.model.Infoline;
 import di.Definition;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handler.HandlerContext;
 import job.SupervisorKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NotImplementedError;
 import kotlinx.CompletableJob;
 import kotlinx.CoroutineScopeKt;

@@ -1,16 +1,16 @@
 package cast.player;
 
-import continuation.DebugMetadata;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import status.StatusUpdate;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.cast.sender.player.CastPlayerInstance$3", f = "CastPlayerInstance.kt", l = {}, m = "invokeSuspend")
-public final class StatusUpdateContinuation extends SuspendLambda implements Function2 {
+public final class StatusUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
     public final CastPlayerInstance player;
 

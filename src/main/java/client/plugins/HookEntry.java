@@ -1,6 +1,6 @@
 package client.plugins;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a hook with its handler; only the hook is null-checked, so handler may be null.

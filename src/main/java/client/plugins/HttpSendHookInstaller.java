@@ -8,10 +8,10 @@ import ab.e0_2;
 import http.requestbuilder.HttpRequestBuilder;
 
 import Ed.CoroutineScope;
-import Ob.Continuation;
-import Ob.CoroutineContext;
-import Yb.Function3;
-import Zb.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpSendHookInstaller implements ClientHook<Function3<? super HttpSendHookInstaller.ClientCoroutineScope, ? super HttpRequestBuilder, ? super Continuation<? super HttpClientCall>, ? extends Object>> {
     public static final HttpSendHookInstaller INSTANCE = new HttpSendHookInstaller();

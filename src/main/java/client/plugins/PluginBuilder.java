@@ -8,7 +8,7 @@ import Ua.HttpClient;
 
 import java.util.ArrayList;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects hooks during a plugin's configure call; QualityPlugin.install reads hooks and cleanup

@@ -6,10 +6,10 @@ import callbacks.DefaultCleanup;
 
 import java.io.Closeable;
 
-import Kb.Unit;
-import Yb.Function0;
-import Yb.Function1;
-import Zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * close() runs whichever cleanup is current: the default from construction, or the builder's once

@@ -6,9 +6,9 @@ import type.info.TypeInfo;
 import Ua.HttpClient;
 import http.requestbuilder.HttpRequestBuilder;
 
-import Ob.Continuation;
-import Yb.Function5;
-import Zb.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginKey implements ClientHook<Function5<? super SendContext, ? super HttpRequestBuilder, ? super Object, ? super TypeInfo, ? super Continuation<? super ob.d_2>, ? extends Object>> {
     public static final PluginKey INSTANCE = new PluginKey();

@@ -6,9 +6,9 @@ import type.info.TypeInfo;
 import Ua.HttpClient;
 import hb.HttpResponse;
 
-import Ob.Continuation;
-import Yb.Function5;
-import Zb.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginKey2 implements ClientHook<Function5<? super ResponseContext, ? super HttpResponse, ? super io.ktor.utils.io.j, ? super TypeInfo, ? super Continuation<? super Object>, ? extends Object>> {
     public static final PluginKey2 INSTANCE = new PluginKey2();

@@ -11,14 +11,14 @@ import media.track.QualityTrack;
 import playback.seek.PlaybackStepper;
 import player2.MediaItemMapper;
 
-import gc.KClass;
-import gc.KType;
-import gc.KVariance;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVariance;
 
-import Lb.IndexedValue;
-import Yb.Function0;
-import Yb.Function1;
-import Zb.Intrinsics;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -5,10 +5,10 @@ import wb.Pipeline;
 import Ua.HttpClient;
 import http.requestbuilder.HttpRequestBuilder;
 
-import Kb.Unit;
-import Ob.Continuation;
-import Yb.Function4;
-import Zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestHookInstaller implements ClientHook<Function4<? super PipelineContext, ? super HttpRequestBuilder, ? super Object, ? super Continuation<? super Unit>, ? extends Object>> {
     public static final RequestHookInstaller INSTANCE = new RequestHookInstaller();

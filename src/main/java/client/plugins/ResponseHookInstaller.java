@@ -5,10 +5,10 @@ import wb.Pipeline;
 import Ua.HttpClient;
 import http.requestbuilder.HttpRequestBuilder;
 
-import Kb.Unit;
-import Ob.Continuation;
-import Yb.Function2;
-import Zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseHookInstaller implements ClientHook<Function2<? super HttpRequestBuilder, ? super Continuation<? super Unit>, ? extends Object>> {
     public static final ResponseHookInstaller INSTANCE = new ResponseHookInstaller();

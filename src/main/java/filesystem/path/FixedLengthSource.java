@@ -1,6 +1,6 @@
 package filesystem.path;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

@@ -4,11 +4,11 @@ import C1.StringConcat;
 
 import Ed.FlowKt;
 
-import Kb.Unit;
+import kotlin.Unit;
 
-import Lb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -2,8 +2,8 @@ package http.requestbuilder;
 
 import Zb.Reflection;
 
-import gc.KClass;
-import gc.KType;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import tb.AttributeKey;
 

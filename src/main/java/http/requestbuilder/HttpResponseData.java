@@ -1,6 +1,6 @@
 package http.requestbuilder;
 
-import Ob.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import Zb.Intrinsics;
 

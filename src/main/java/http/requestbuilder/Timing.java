@@ -2,7 +2,7 @@ package http.requestbuilder;
 
 import Ed.CoroutineScope;
 
-import Ob.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kb.HttpMethod;
 import kb.Url;

@@ -1,8 +1,8 @@
 package media.selection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
-import time.Duration;
+import kotlin.time.Duration;
 
 /**
  * Defines where playback should be positioned.

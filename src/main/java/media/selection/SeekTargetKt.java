@@ -2,11 +2,11 @@ package media.selection;
 
 import errors.UnmatchedBranchException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.Player;
 
-import time.Duration;
+import kotlin.time.Duration;
 
 /**
  * Holds the position resolution for SeekTarget, kept apart from the target types themselves.

@@ -2,7 +2,7 @@ package media.selection;
 
 import app.norvevik.model.MediaType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 

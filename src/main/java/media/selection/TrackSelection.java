@@ -2,7 +2,7 @@ package media.selection;
 
 import model.AudioTrackType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -6,7 +6,7 @@ import app.net.StringBuilderFactory;
 
 import app.text.BuilderAppender;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all six fields. type, quality and uri are checked as

@@ -1,6 +1,6 @@
 package net.zalnotia;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant whose message is checked as non-null; the cause is not checked.

@@ -4,7 +4,7 @@ import type.info.SourceRequest;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.nio.charset.Charset;
 

@@ -4,11 +4,11 @@ import type.info.SourceRequest;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.suspend.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.ui.ViewUtils;
 

@@ -1,23 +1,23 @@
 package net.zalnotia;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.base.ResultKt;
+import kotlin.ResultKt;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.suspend.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "io.ktor.serialization.ContentConverterKt$deserialize$result$2", f = "ContentConverter.kt", l = {}, m = "invokeSuspend")
-public final class DeserializeResultContinuation extends SuspendLambda implements Function2 {
+public final class DeserializeResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ByteReadChannel channel;
     public Object value;
 

@@ -1,6 +1,6 @@
 package playback.control;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback2.PlaybackSettings;
 

@@ -11,10 +11,10 @@ import g2.Player;
 import player.ConfigOwner;
 import player.PlayerManager;
 
-import wd.Duration;
-import wd.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of [MediaPlayer] that sends its commands to the underlying Player;

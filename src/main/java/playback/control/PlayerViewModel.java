@@ -6,9 +6,9 @@ import Ed.FlowKt;
 import Hd.SharingStartMode;
 import Hd.StateFlow;
 
-import Lb.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback2.PlaybackSettings;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import auth.tokens.TokenResult;
 
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.di.PlayerModule$providePtmdClientFactory$1$1$1$1", f = "PlayerModule.kt", l = {}, m = "invokeSuspend")
-public final class PtmdClientCoroutine extends SuspendLambda implements Function1 {
+public final class PtmdClientCoroutine extends SuspendLambda implements Function1<Object, Object> {
     // Always throws.
     public PtmdClientCoroutine() {
         super(0, (Continuation) null);

@@ -1,6 +1,6 @@
 package profile.age;
 
-import Kb.Pair;
+import kotlin.Pair;
 
 import Zb.Intrinsics;
 

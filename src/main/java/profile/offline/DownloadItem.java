@@ -2,7 +2,7 @@ package profile.offline;
 
 import app.compose.util.HashCombiner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one downloaded video row; equality covers all seven fields.

@@ -7,7 +7,7 @@ import listeners.ItemListener;
 
 import ui.binding.CardDetailBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.util.ViewUtilsKt;
 

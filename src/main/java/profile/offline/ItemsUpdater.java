@@ -1,10 +1,10 @@
 package profile.offline;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.DualRootBinding;
 import ui.binding.EmptyLayoutBinding;

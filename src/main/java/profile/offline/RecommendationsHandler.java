@@ -4,7 +4,7 @@ import builders.BuildersKt;
 
 import lists.ListBindingLambda;
 
-import base.Unit;
+import kotlin.Unit;
 import base.UnmatchedBranchException;
 
 import ui.binding.DualRootBinding;
@@ -12,9 +12,9 @@ import ui.binding.ListLayoutBinding;
 
 import fragment.ViewLifecycleOwner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package type.info;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gc.KClassHandle;
 import gc.KClassRef;

@@ -8,7 +8,7 @@ import Kb.Unit;
 
 import S.MutableState;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

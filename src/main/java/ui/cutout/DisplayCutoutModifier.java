@@ -14,8 +14,8 @@ import S.y1_2;
 
 import W0.j;
 
-import Yb.Function1;
-import Yb.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import Zb.Intrinsics;
 

@@ -1,6 +1,6 @@
 package ui.cutout;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

@@ -6,7 +6,7 @@ import binding.InfoLayerTeaserBinding;
 
 import ui.util.ImageUtilsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;

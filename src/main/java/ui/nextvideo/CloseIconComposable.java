@@ -1,12 +1,12 @@
 package ui.nextvideo;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconKt;
 
 import runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconCache;
 

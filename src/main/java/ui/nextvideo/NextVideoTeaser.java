@@ -20,7 +20,7 @@ import node.LayoutNode;
 
 import app.profile.db.ProfileRowReader;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconButtonKt;
 import material.RippleKt;
@@ -37,7 +37,7 @@ import app.player.controls.DisplayTitleTextKt;
 import teaser.NextVideoTeaserCard;
 import teaser.NextVideoTeaserConfig;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -55,8 +55,8 @@ import graphics.Shapes;
 
 import semantics.SemanticsModifierKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NextVideoTeaser {
 

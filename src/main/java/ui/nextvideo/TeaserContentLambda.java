@@ -2,14 +2,14 @@ package ui.nextvideo;
 
 import scopes.RecomposeScopeUtil;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 
 import teaser.NextVideoTeaserConfig;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import modifiers.Modifier;
 

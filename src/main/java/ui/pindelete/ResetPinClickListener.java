@@ -1,6 +1,6 @@
 package ui.pindelete;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.focus.EditTextFocus;
 

@@ -6,7 +6,7 @@ import navhelper.NavigationHelper;
 
 import coroutines.CoroutineBuildersKt;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;

@@ -8,13 +8,13 @@ import app.home.compose.UiStateLambda;
 
 import ui.binding.CardItemBinding;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;

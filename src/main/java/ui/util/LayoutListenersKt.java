@@ -3,8 +3,8 @@ package ui.util;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutListenersKt {
     /**

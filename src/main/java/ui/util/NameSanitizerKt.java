@@ -1,6 +1,6 @@
 package ui.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsJvm;
 
 public final class NameSanitizerKt {

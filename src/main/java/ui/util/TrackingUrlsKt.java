@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.recommendation.RecommendationData;
 import http.HttpUrl;
 import logging.Logger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsJvm;
 import uri.UrlBuilder;
 

@@ -2,7 +2,7 @@ package uuid.model;
 
 import F4.HexEncoder;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vd.Charsets;
 

@@ -1,8 +1,8 @@
 package app.home.compose;
 
 import androidx.compose.foundation.layout.SizeModifiers;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import ui.Modifier;
 

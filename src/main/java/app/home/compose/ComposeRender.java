@@ -1,9 +1,9 @@
 package app.home.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import content.ContentInfo;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import highlights.HighlightsController;
 import layout.ModifierHolder;
 import recompose.RecomposeScopeUtil;

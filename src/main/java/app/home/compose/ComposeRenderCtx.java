@@ -1,8 +1,8 @@
 package app.home.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import app.player.controls.DisplayMode;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.ModifierHolder;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;

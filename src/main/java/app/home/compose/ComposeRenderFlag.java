@@ -1,8 +1,8 @@
 package app.home.compose;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.ModifierHolder;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;

@@ -1,9 +1,9 @@
 package app.home.compose;
 
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
-import time.Duration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.time.Duration;
 
 /**
  * Reports the captured duration when $isPlaying is true, and null otherwise.

@@ -1,9 +1,9 @@
 package app.home.compose;
 
-import checks.Intrinsics;
-import functions.Function1;
-import functions.Function3;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import lazy.LazyItemScope;
 import runtime.Composer;
 

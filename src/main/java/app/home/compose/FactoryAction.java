@@ -3,10 +3,10 @@ package app.home.compose;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import options.PlaybackOption;
 import settings.SettingsPage;
 import sqlitehelper.DatabaseOpenHelper;

@@ -1,9 +1,9 @@
 package app.home.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import focus.FocusProperties;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds focus properties from a mode value.

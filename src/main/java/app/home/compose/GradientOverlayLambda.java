@@ -2,7 +2,7 @@ package app.home.compose;
 
 import app.player.controls.GradientConfig;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 

@@ -6,9 +6,9 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import base.LazyValue;
-import base.Pair;
-import base.Unit;
-import functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.Destination;
 
 /**

@@ -2,8 +2,8 @@ package app.home.compose;
 
 import ui.overlay.OverlayButtonColors;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 

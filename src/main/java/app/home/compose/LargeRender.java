@@ -1,10 +1,10 @@
 package app.home.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import app.player.controls.DisplayTitle;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.ModifierHolder;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;

@@ -2,8 +2,8 @@ package app.home.compose;
 
 import core.Unit;
 import db.PluginConfig;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
 

@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the wrapped function with the negation of the captured invert flag.

@@ -1,9 +1,9 @@
 package app.home.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import base.UnmatchedBranchException;
 import content.ContentInfo;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import highlights.HighlightAction;
 import highlights.HighlightsController;
 import multiverse.MultiverseProvider;

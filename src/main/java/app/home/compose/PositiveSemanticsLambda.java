@@ -1,8 +1,8 @@
 package app.home.compose;
 
 import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
 

@@ -1,12 +1,12 @@
 package app.home.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import content.ContentInfo;
 import content.PlayerContent;
 import app.player.controls.DisplayTitle;
 import controls.SeekPreview;
 import app.player.controls.SkipIntroConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.ModifierHolder;
 import layouts.ControlsLayout;
 import playerstate.PlayerUiState;

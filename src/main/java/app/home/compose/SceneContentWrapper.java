@@ -2,9 +2,9 @@ package app.home.compose;
 
 import app.player.controls.SkipIntroConfig;
 import app.scenes.ScenePresenter;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 import ui.Modifier;

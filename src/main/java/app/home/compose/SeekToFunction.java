@@ -1,8 +1,8 @@
 package app.home.compose;
 
 import core.Unit;
-import functions.Function1;
-import intrinsics.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import player.MediaPlayer;
 
 /**

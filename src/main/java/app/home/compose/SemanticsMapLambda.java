@@ -1,9 +1,9 @@
 package app.home.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import entries.EntryList;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavGraphNode;
 import navigation.NavNode;
 import semantics.SemanticsActions;

@@ -1,7 +1,7 @@
 package app.home.compose;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.Destination;
 import runtime.MutableState;
 import text.TextPattern;

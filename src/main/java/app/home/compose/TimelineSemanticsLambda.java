@@ -10,8 +10,8 @@ import core.Unit;
 import db.PluginConfig;
 import db.PluginHandlerA;
 import db.PluginHandlerB;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
 

@@ -1,13 +1,13 @@
 package app.home.compose;
 
-import checks.Intrinsics;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import lazy.LazyItemScope;
 import runtime.Composer;
-import time.Duration;
+import kotlin.time.Duration;
 import ui.overlay.OverlayButtonColors;
 
 /**

@@ -2,7 +2,7 @@ package app.home.compose;
 
 import player2.CastState;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 import ui.Modifier;

@@ -1,9 +1,9 @@
 package app.home.compose;
 
 import base.LazyValue;
-import base.Unit;
+import kotlin.Unit;
 import descriptors.SerialDescriptor;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import hashing.DescriptorHashing;
 import runtime.MutableState;
 import serialization.GeneratedDescriptor;

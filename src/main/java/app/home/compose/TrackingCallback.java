@@ -1,10 +1,10 @@
 package app.home.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import content.ContentInfo;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import highlights.HighlightsController;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import multiverse.MultiverseProvider;
 import scenes.MultiverseControls;
 import scenes.Scene;

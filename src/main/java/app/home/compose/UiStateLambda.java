@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.Unit;
+import kotlin.Unit;
 import clusters.ClusterHolder;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import databinding.ClusterBinding;
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
@@ -15,9 +15,9 @@ import de.ralvarex.mediathek.tivi.data.network.ImageLayouts;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 import de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragment;
 import descriptors.SerialDescriptorBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.util.ImageUtilsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import serialization.TypeHolder;
 

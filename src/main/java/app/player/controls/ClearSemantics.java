@@ -1,9 +1,9 @@
 package app.player.controls;
 
 import J0.SemanticsPropertyReceiver;
-import Kb.Unit;
-import Yb.Function1;
-import Zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the semantics without adding any new ones, so the spacer is hidden from accessibility

@@ -1,11 +1,11 @@
 package app.player.controls;
 
 import A.MutableInteractionSource;
-import Kb.Unit;
+import kotlin.Unit;
 import S.Composer;
-import Yb.Function0;
-import Yb.Function3;
-import Zb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import v.AnimatedVisibilityScope;
 
 /**

@@ -1,11 +1,11 @@
 package app.player.controls;
 
-import Kb.Unit;
+import kotlin.Unit;
 import O.k1_2;
 import S.Composer;
-import Yb.Function1;
-import Yb.Function3;
-import Zb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import e0.Modifier;
 import v.AnimatedVisibilityScope;
 

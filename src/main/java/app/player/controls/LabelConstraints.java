@@ -1,8 +1,8 @@
 package app.player.controls;
 
-import Kb.Unit;
-import Yb.Function1;
-import Zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import c1.ConstrainScope;
 import c1.ConstrainedLayoutReference;
 

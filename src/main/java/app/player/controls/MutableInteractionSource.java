@@ -19,7 +19,7 @@ public final class MutableInteractionSource implements A.m_2 {
     public final Object a(A.l_2 interaction, Qb.c_2 continuation) {
         Object emit = this.flow.a(interaction, continuation);
         // Suspension is propagated so that the caller resumes after the emit completes.
-        if (emit == Pb.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }
         return Kb.F_2.a;

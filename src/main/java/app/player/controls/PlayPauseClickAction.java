@@ -2,8 +2,8 @@ package app.player.controls;
 
 import A.Interaction;
 import A.MutableInteractionSource;
-import Kb.Unit;
-import Yb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import interaction.PauseInteraction;
 import interaction.PlayInteraction;
 

@@ -2,10 +2,10 @@ package app.player.controls;
 
 import J0.SemanticsPropertyKey;
 import J0.SemanticsPropertyReceiver;
-import Kb.Unit;
-import Yb.Function1;
-import Zb.Intrinsics;
-import gc.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Semantics for the centre button: a state description is added only while active; the content

@@ -1,8 +1,8 @@
 package app.player.controls;
 
-import Kb.Unit;
+import kotlin.Unit;
 import S.Composer;
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 import e0.Modifier;
 
 /**

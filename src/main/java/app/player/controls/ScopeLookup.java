@@ -1,9 +1,9 @@
 package app.player.controls;
 
 import A.MutableInteractionSource;
-import Kb.Unit;
-import Yb.Function0;
-import Zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import interaction.StartActionInteraction;
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,8 +1,8 @@
 package app.player.controls;
 
 import A.MutableInteractionSource;
-import Kb.Unit;
-import Yb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import interaction.EndActionInteraction;
 import java.util.List;
 

@@ -141,7 +141,7 @@ public final class ProfileCallbacks implements Function1 {
                 // Only a value of exactly 1 triggers tracking and a favorites reload; null or any
                 // other number does nothing.
                 if (num != null && num.intValue() == 1) {
-                    profileFavoriteFragment.getTiviViewModel().track((AtInternet) ((Kb.k_2) AtInternetPages.favoritesItem).getValue(), new TrackingEvent.BookmarkClickEvent(itemTitle, false));
+                    profileFavoriteFragment.getTiviViewModel().track((AtInternet) ((kotlin.Lazy) AtInternetPages.favoritesItem).getValue(), new TrackingEvent.BookmarkClickEvent(itemTitle, false));
                     ProfileFavoriteViewModel viewModel = profileFavoriteFragment.getViewModelState();
                     // The favorites fetch is observed with the fragment's lifecycle owner, so
                     // results stop arriving once that owner is gone.

@@ -8,9 +8,9 @@ import avatar.AvatarDrawableFactoryKt;
 
 import ui.binding.ProfileItemBinding;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import backstack.BackStackEntryState;
 import collections.CollectionQueries;
-import collections.EmptyList;
-import core.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import app.seamless2.SeamlessPositionDaoImpl;
 import de.ralvarex.mediathek.tivi.AppDatabase_Impl;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import indexing.ListIndices;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import nav.NavHolder;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.room.invalidation;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import markers.Absent;
 
 public final class UnitSupplier implements Function0 {

@@ -15,15 +15,15 @@ import composition.KeyHashUpdater;
 
 import content.Scene;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Colors;
 import graphics.Shapes;
 
 import image.ImageKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 

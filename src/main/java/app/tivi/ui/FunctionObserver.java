@@ -1,8 +1,8 @@
 package app.tivi.ui;
 
-import Kb.Function;
+import kotlin.Function;
 
-import Zb.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 

@@ -4,10 +4,10 @@ import Ed.k0_2;
 
 import Hd.ActiveProfileFlow;
 
-import Kb.Unit;
+import kotlin.Unit;
 
-import Yb.Function0;
-import Yb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

@@ -8,7 +8,7 @@ import annotations.Serializable;
 
 import builders.StringBuilderFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.LocalPlayerInstance;
 import serialization.UnknownFieldException;

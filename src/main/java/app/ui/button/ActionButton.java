@@ -6,7 +6,7 @@ import O.w_2;
 import S.Composer;
 import S.ComposerImpl;
 import S.I0_2;
-import Yb.Function0;
+import kotlin.jvm.functions.Function0;
 import Zb.Intrinsics;
 import e0.Modifier;
 import theme.Dimensions;

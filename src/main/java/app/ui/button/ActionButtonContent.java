@@ -3,8 +3,8 @@ package app.ui.button;
 import Ed.y0_2;
 import Kb.Unit;
 import S.Composer;
-import Yb.Function0;
-import Yb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import e0.Modifier;
 
 /**

@@ -16,7 +16,7 @@ import S.Composer;
 import S.ComposerImpl;
 import S.I0_2;
 import S.w1_2;
-import Yb.Function0;
+import kotlin.jvm.functions.Function0;
 import Zb.Intrinsics;
 import app.advertising.HuaweiLazyIdFunction;
 import app.player.controls.LabelContent;

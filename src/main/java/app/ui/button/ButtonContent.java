@@ -3,7 +3,7 @@ package app.ui.button;
 import B.RowScope;
 import Kb.Unit;
 import S.Composer;
-import Yb.Function3;
+import kotlin.jvm.functions.Function3;
 import Zb.Intrinsics;
 
 /**

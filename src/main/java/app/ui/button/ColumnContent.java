@@ -10,7 +10,7 @@ import Kb.Unit;
 import O.U1_2;
 import S.C0_2;
 import S.Composer;
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 import Zb.Intrinsics;
 import e0.Modifier;
 

@@ -2,7 +2,7 @@ package app.ui.functions;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import functions.UnaryFunction;
 

@@ -2,7 +2,7 @@ package consent.core.model;
 
 import plugin.OffsetUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.util.HashCombiner;
 

@@ -10,7 +10,7 @@ import append.StringAppender;
 
 import tail.StringBuilderTail;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.KSerializer;
 import serialization.Serializable;

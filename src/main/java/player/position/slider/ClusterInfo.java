@@ -2,7 +2,7 @@ package player.position.slider;
 
 import immutable.ImmutableList;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds highlight clusters together with the full width they were computed for.

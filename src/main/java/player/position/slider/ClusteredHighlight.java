@@ -6,7 +6,7 @@ import app.highlights.HighlightScene;
 
 import hashing.FloatHasher;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A highlight cluster covering start to end with its scenes.

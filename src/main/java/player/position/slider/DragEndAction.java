@@ -3,17 +3,17 @@ package player.position.slider;
 import Kb.ResultKt;
 import Kb.Unit;
 
-import Ob.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Pb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Qb.DebugMetadata;
-import Qb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Yb.Function3;
+import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.progress.PlayerPositionSliderKt$PlayerPositionSliderImpl$drag$1$1", f = "PlayerPositionSlider.kt", l = {}, m = "invokeSuspend")
-public final class DragEndAction extends SuspendLambda implements Function3 {
+public final class DragEndAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final PlayerPositionSliderState state;
 
     public DragEndAction(PlayerPositionSliderState playerPositionSliderState, Continuation<? super DragEndAction> continuation) {

@@ -1,6 +1,6 @@
 package player.position.slider;
 
-import core.Pair;
+import kotlin.Pair;
 import util.FloatUtils;
 
 import java.util.Comparator;

@@ -1,7 +1,7 @@
 package player.position.slider;
 
 import interaction.Interaction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutCoordinates;
 
 /**

@@ -1,8 +1,8 @@
 package player.position.slider;
 
-import core.Unit;
+import kotlin.Unit;
 import density.Density;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import interaction.MutableInteractionSource;
 import layout.LayoutCoordinates;

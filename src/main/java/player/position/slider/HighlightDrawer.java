@@ -1,22 +1,22 @@
 package player.position.slider;
 
-import common.CollectionsKt;
-import common.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import common.IterablesKt;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import corners.CornerRadiusKt;
 import drawscope.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Size;
 import highlights.CanvasSliderRange;
 import highlights.SliderValue;
 import immutable.ExtensionsKt;
 import immutable.ImmutableList;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import offsets.OffsetKt;
-import ranges.ClosedFloatRange;
-import ranges.RangesKt;
+import kotlin.ranges.ClosedFloatRange;
+import kotlin.ranges.RangesKt;
 import runtime.MutableState;
 import sizes.SizeKt;
 

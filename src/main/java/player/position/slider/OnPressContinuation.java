@@ -1,7 +1,7 @@
 package player.position.slider;
 
-import Qb.ContinuationImpl;
-import Qb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.progress.PlayerPositionSliderState", f = "PlayerPositionSliderState.kt", l = 156, m = "onPress-d-4ec7I$ui_shared_release")
 public final class OnPressContinuation extends ContinuationImpl {

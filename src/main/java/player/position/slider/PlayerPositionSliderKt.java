@@ -25,9 +25,9 @@ import W0.LayoutDirection;
 
 import W8.SliderValue;
 
-import Yb.Function0;
-import Yb.Function1;
-import Yb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import Zb.Intrinsics;
 

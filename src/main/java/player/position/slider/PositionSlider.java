@@ -9,9 +9,9 @@ import composeruntime.ComposerImpl;
 import composeruntime.MutableState;
 import composeruntime.ScopeUpdateScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import snapshotstate.StateFactories;
 

@@ -2,11 +2,11 @@ package player.position.slider;
 
 import composeruntime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 import geometry.Size;
@@ -15,7 +15,7 @@ import geometryutil.OffsetFactory;
 
 import immutable.ImmutableList;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.FloatRange;
 import ranges.MathRanges;

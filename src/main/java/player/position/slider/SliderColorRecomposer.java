@@ -1,8 +1,8 @@
 package player.position.slider;
 
-import core.Unit;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import interaction.MutableInteractionSource;
 import runtime.Composer;
 import ui.Modifier;

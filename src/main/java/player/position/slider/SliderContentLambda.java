@@ -4,9 +4,9 @@ import composeruntime.Composer;
 
 import composeutil.RecomposeScopeUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 

@@ -6,11 +6,11 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import canvas.CanvasKt;
 import common.SnapshotStateKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import highlights.SliderValue;
 import interaction.MutableInteractionSource;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pointer.PointerEvent;
 import pointer.SuspendingPointerInputFilterKt;
 import runtime.Composer;

@@ -7,11 +7,11 @@ import composeruntime.ComposerImpl;
 import composeruntime.EffectsKt;
 import composeruntime.ScopeUpdateScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import interaction.InteractionSource;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.TrackColors;
 

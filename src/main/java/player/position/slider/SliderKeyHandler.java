@@ -4,7 +4,7 @@ import A.MutableInteractionSource;
 
 import S.MutableState;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

@@ -1,13 +1,13 @@
 package player.position.slider;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import highlights.SliderValue;
 import interaction.MutableInteractionSource;
-import ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatRange;
 import runtime.Composer;
 import ui.Modifier;
 import util.RecomposeScopeImplKt;

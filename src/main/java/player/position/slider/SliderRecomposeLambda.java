@@ -1,9 +1,9 @@
 package player.position.slider;
 
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import interaction.MutableInteractionSource;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 
 /**

@@ -1,7 +1,7 @@
 package player.position.slider;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import interaction.MutableInteractionSource;
 import runtime.Composer;
 import ui.Modifier;

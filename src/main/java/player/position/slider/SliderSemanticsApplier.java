@@ -1,10 +1,10 @@
 package player.position.slider;
 
 import app.tivi.ui.MultiLambda;
-import core.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import semantics.AccessibilityAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsProperties;

@@ -1,12 +1,12 @@
 package player.position.slider;
 
 import color.Color;
-import core.Unit;
+import kotlin.Unit;
 import dp.DpKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
 import interaction.MutableInteractionSource;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.ColorScheme;
 import material.ColorSchemeKt;
 import material.SliderColors;
