@@ -4,9 +4,9 @@ import Kb.F_2;
 
 public final class DelegatingAction implements Yb.a_2 {
     public final int $classId;
-    public final Yb.a_2 delegate;
+    public final kotlin.jvm.functions.Function0 delegate;
 
-    public DelegatingAction(int $constructor_marker, Yb.a_2 delegate) {
+    public DelegatingAction(int $constructor_marker, kotlin.jvm.functions.Function0 delegate) {
         this.$classId = $constructor_marker;
         this.delegate = delegate;
     }
@@ -16,10 +16,10 @@ public final class DelegatingAction implements Yb.a_2 {
         // Both branches behave the same: they run the delegate and discard its result.
         switch (this.$classId) {
             case 0:
-                this.delegate.b();
+                this.delegate.invoke();
                 return F_2.a;
             default:
-                this.delegate.b();
+                this.delegate.invoke();
                 return F_2.a;
         }
     }

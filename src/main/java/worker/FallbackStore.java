@@ -30,7 +30,7 @@ import members.Member;
 import app.reflect.ChangeCounter;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import serialization.DeserializationStrategy;
 import serialization.SerializationException;

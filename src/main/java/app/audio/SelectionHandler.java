@@ -6,10 +6,10 @@ import Kb.F_2;
  * Closes the sheet first, then passes the chosen option on to the selection callback.
  */
 public final class SelectionHandler implements Yb.l_2 {
-   public final Yb.a_2 $onDismiss;
+   public final kotlin.jvm.functions.Function0 $onDismiss;
    public final Yb.l_2 $onSelect;
 
-   public SelectionHandler(Yb.a_2 onDismiss, Yb.l_2 onSelect) {
+   public SelectionHandler(kotlin.jvm.functions.Function0 onDismiss, Yb.l_2 onSelect) {
       this.$onDismiss = onDismiss;
       this.$onSelect = onSelect;
    }
@@ -20,7 +20,7 @@ public final class SelectionHandler implements Yb.l_2 {
       Zb.n_2.f(option, "it");
       // Dismissal runs before selection, so the sheet is already closing when the choice is
       // handled.
-      this.$onDismiss.b();
+      this.$onDismiss.invoke();
       this.$onSelect.d(option);
       return F_2.a;
    }

@@ -12,9 +12,9 @@ import Kb.F_2;
 )
 public final class SelectionSheetContinuation extends Qb.i_2 implements Yb.p_2<Object, Object, Object> {
    public final boolean $dismissible;
-   public final Yb.a_2<F_2> $onDismiss;
+   public final kotlin.jvm.functions.Function0 $onDismiss;
 
-   public SelectionSheetContinuation(boolean dismissible, Yb.a_2<F_2> onDismiss, kotlin.coroutines.Continuation<? super SelectionSheetContinuation> completion) {
+   public SelectionSheetContinuation(boolean dismissible, kotlin.jvm.functions.Function0 onDismiss, kotlin.coroutines.Continuation<? super SelectionSheetContinuation> completion) {
       super(2, (kotlin.coroutines.Continuation)completion);
       this.$dismissible = dismissible;
       this.$onDismiss = onDismiss;
@@ -38,7 +38,7 @@ public final class SelectionSheetContinuation extends Qb.i_2 implements Yb.p_2<O
       Kb.r_2.b($result);
       // A sheet that is not dismissible leaves onDismiss uncalled.
       if (this.$dismissible) {
-         this.$onDismiss.b();
+         this.$onDismiss.invoke();
       }
 
       return F_2.a;

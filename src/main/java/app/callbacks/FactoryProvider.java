@@ -2,7 +2,7 @@ package app.callbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Reflection;
+import jvm.Reflection;
 
 import app.viewmodel.InitializerBuilder;
 

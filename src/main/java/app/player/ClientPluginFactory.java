@@ -29,7 +29,7 @@ public final class ClientPluginFactory implements Function1<Object, Object> {
             case 0: {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                return (Quality) pair.first;
+                return (Quality) pair.getFirst();
             }
             default: {
                 ClientPluginBuilder pluginBuilder = (ClientPluginBuilder) obj;

@@ -11,6 +11,6 @@ public final class PairSecondComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t10, Object t11) {
         // Compares as ints, so a Long second value would be truncated before the comparison.
-        return n0_2.c(((Number) ((Pair) t10).second).intValue(), ((Number) ((Pair) t11).second).intValue());
+        return n0_2.c(((Number) ((Pair) t10).getSecond()).intValue(), ((Number) ((Pair) t11).getSecond()).intValue());
     }
 }

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import kotlin.ResultKt;
+import Kb.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

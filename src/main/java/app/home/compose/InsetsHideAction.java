@@ -47,7 +47,7 @@ public final class InsetsHideAction implements Function0 {
                 // null result.
                 Pair routeParts = (Pair) ((LazyValue) ((Destination) this.target).routeParts).getValue();
                 if (routeParts != null) {
-                    return (String) routeParts.second;
+                    return (String) routeParts.getSecond();
                 }
                 return null;
         }

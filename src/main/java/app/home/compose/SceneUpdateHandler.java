@@ -80,8 +80,8 @@ public final class SceneUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(mediaTracks, "<unused var>");
                 MediaTracks currentTracks = (MediaTracks) castTrackController.trackStates.getValue();
                 Pair pairReduce = TimerReducer.reduce(currentTracks, firstIdentifier, secondIdentifier, trackSelection);
-                MediaTracks.Track track = (MediaTracks.Track) pairReduce.first;
-                MediaTracks.Track track2 = (MediaTracks.Track) pairReduce.second;
+                MediaTracks.Track track = (MediaTracks.Track) pairReduce.getFirst();
+                MediaTracks.Track track2 = (MediaTracks.Track) pairReduce.getSecond();
                 LinkedHashMap mutableMap = CastTrackController.selectedGroupMap(currentTracks);
                 // Key 3 holds the text track: it is removed when the reducer returns none. Key 1
                 // is only replaced, never removed.

@@ -80,8 +80,8 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             // The press source and alpha returned here drive the centre button's icon dimming and
             // highlight; the "playPauseAlphaAnim" label names the animation.
             Pair interactionAlpha = InteractionAlphaKt.rememberInteractionAlpha("playPauseAlphaAnim", composer, 6);
-            MutableInteractionSource pressSource = (MutableInteractionSource) interactionAlpha.first;
-            float alpha = ((Number) interactionAlpha.second).floatValue();
+            MutableInteractionSource pressSource = (MutableInteractionSource) interactionAlpha.getFirst();
+            float alpha = ((Number) interactionAlpha.getSecond()).floatValue();
             v1_2 highlighted = A.i_2.e(pressSource, composer, 0);
             ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintLayoutScope.b;
             // The references holder is made once per scope and then reused, so the refs are

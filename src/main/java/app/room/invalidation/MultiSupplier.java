@@ -11,7 +11,7 @@ import app.seamless2.SeamlessPositionDaoImpl;
 import de.ralvarex.mediathek.tivi.AppDatabase_Impl;
 import kotlin.jvm.functions.Function0;
 import indexing.ListIndices;
-import kotlin.jvm.internal.Reflection;
+import jvm.Reflection;
 import nav.NavHolder;
 
 import java.util.ArrayList;

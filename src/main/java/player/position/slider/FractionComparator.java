@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class FractionComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return FloatUtils.compare(((Number) ((Pair) obj).first).floatValue(), ((Number) ((Pair) obj2).first).floatValue());
+        return FloatUtils.compare(((Number) ((Pair) obj).getFirst()).floatValue(), ((Number) ((Pair) obj2).getFirst()).floatValue());
     }
 }

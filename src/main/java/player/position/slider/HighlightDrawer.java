@@ -101,8 +101,8 @@ public final class HighlightDrawer implements Function1 {
             List merged = EmptyList.INSTANCE;
             while (iterator.hasNext()) {
                 Pair pair = (Pair) iterator.next();
-                float fraction = ((Number) pair.first).floatValue();
-                CanvasSliderRange item = (CanvasSliderRange) pair.second;
+                float fraction = ((Number) pair.getFirst()).floatValue();
+                CanvasSliderRange item = (CanvasSliderRange) pair.getSecond();
                 ClusteredHighlight last = (ClusteredHighlight) CollectionsKt.lastOrNull(merged);
                 float x = Math.max(minStart, Size.getWidth(drawScope.getSize()) * fraction);
                 // Highlights too close to the previous cluster are merged into it
