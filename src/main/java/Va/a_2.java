@@ -1,6 +1,6 @@
 package Va;
 
-import Ua.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Call built from an HttpClient alone; the constructor takes nothing else.

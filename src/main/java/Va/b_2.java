@@ -5,7 +5,7 @@ import http.requestbuilder.HttpRequest;
 import kb.Headers;
 import kb.HttpMethod;
 import kb.Url;
-import tb.Attributes;
+import io.ktor.util.Attributes;
 
 /**
  * Request view that forwards every member to m. The call argument is accepted but not kept.

@@ -6,7 +6,7 @@ import io.ktor.utils.io.ByteReadChannel;
 import kb.Headers;
 import kb.HttpProtocolVersion;
 import kb.HttpStatusCode;
-import datetime.GMTDate;
+import io.ktor.util.date.GMTDate;
 
 /**
  * Response that keeps n's status, dates and protocol version but supplies its own call, headers

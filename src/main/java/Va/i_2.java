@@ -2,7 +2,7 @@ package Va;
 
 import A.q_2;
 import Ed.L_2;
-import Ua.HttpClient;
+import io.ktor.client.HttpClient;
 import http.requestbuilder.HttpRequest;
 import hb.HttpResponse;
 import kb.t_2;

@@ -7,7 +7,7 @@ import io.ktor.utils.io.ByteReadChannel;
 import kb.Headers;
 import kb.HttpProtocolVersion;
 import kb.HttpStatusCode;
-import datetime.GMTDate;
+import io.ktor.util.date.GMTDate;
 
 /**
  * Response snapshot: status, version, both dates, headers and context are copied off origin at

@@ -86,7 +86,7 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
      */
     public final StateFlow<Boolean> highlightScenes;
 
-    public LocalHighlightSeekDelegate(final ExoPlayer player, final HighlightDataProvider highlightDataProvider, final Jd.d_2 scope) {
+    public LocalHighlightSeekDelegate(final ExoPlayer player, final HighlightDataProvider highlightDataProvider, final kotlinx.coroutines.CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(highlightDataProvider, "highlightDataProvider");
         this.player = player;
         this.handler = new Handler(Looper.getMainLooper());

@@ -22,7 +22,7 @@ public final class MultiInstanceSelector {
     public final StateFlow enabledFlow;
     public final StateFlow stateFlow;
 
-    public MultiInstanceSelector(final Jd.d_2 scope, final StartPositionUpdater current, final InstanceProvider... instanceProvider) {
+    public MultiInstanceSelector(final kotlinx.coroutines.CoroutineScope scope, final StartPositionUpdater current, final InstanceProvider... instanceProvider) {
         Intrinsics.checkNotNullParameter(instanceProvider, "instanceProvider");
         this.current = current;
         // An empty provider array is rejected up front, so the combined flow and the initial value
@@ -39,7 +39,7 @@ public final class MultiInstanceSelector {
         final Flow[] array2 = CollectionsKt.toList(list).toArray(new Flow[0]);
         final CombinedProviderFlow combinedProviderFlow = new CombinedProviderFlow(array2, instanceProvider);
         final Object initialValue = Lb.o_2.F(instanceProvider);
-        final D3.j started = Hd.p0_2.a_2.a;
+        final kotlinx.coroutines.flow.SharingStarted started = Hd.p0_2.a_2.a;
         // Shared across collectors in the given scope; until the combined flow emits, readers see
         // the initial value derived from the providers.
         enabledFlow = FlowKt.stateIn(combinedProviderFlow, scope, started, initialValue);

@@ -40,7 +40,7 @@ public final class PlaybackSpeedSync {
         DEFAULT_SEEK_OFFSET = D.g_2.s(15, DurationUnit.SECONDS);
     }
 
-    public PlaybackSpeedSync(final ExoPlayer player, final Jd.d_2 scope) {
+    public PlaybackSpeedSync(final ExoPlayer player, final kotlinx.coroutines.CoroutineScope scope) {
         this.player = player;
         // Re-applies the current speed on each tick, about once every 1000 ms, so the margin check
         // keeps up with a moving live window.

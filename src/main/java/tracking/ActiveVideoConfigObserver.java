@@ -4,7 +4,7 @@ import core.CoroutineScope;
 import core.CoroutineScopes;
 import core.FlowKt;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import runtime.Pair2;
 import runtime.ResultKt;

@@ -1,7 +1,7 @@
 package tracking;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import runtime.Unit;
 

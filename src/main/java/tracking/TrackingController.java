@@ -5,9 +5,9 @@ import core.FlowKt;
 
 import flow.CombinedFlow;
 import flow.CombinedFlow2;
-import flow.Flow;
-import flow.MutableSharedFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import settings.PlaybackSettings;
 

@@ -1,6 +1,6 @@
 package tracking;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlows;
 
 import values.StaticValue;

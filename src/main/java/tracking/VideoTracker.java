@@ -34,7 +34,7 @@ import java.util.List;
 public final class VideoTracker {
 
     public final PlayerInstance player;
-    public final Jd.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PlayerStateListener listener;
     public final PositionCalculator positionCalculator;
 
@@ -58,22 +58,22 @@ public final class VideoTracker {
         Hd.g_2<QualityTrack> it = this.player.getPlaybackFlow();
         PlayerStateObserver playerStateObserver = new PlayerStateObserver(trackers, this, this.listener, null);
         W_2 playbackFlow = new W_2(it, playerStateObserver);
-        Fd.g_2 mainDispatcher = Jd.p_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Jd.p_2.a;
         // Each collector runs on the main dispatcher, so listener state is read and written from
         // one thread only.
-        k0_2.D(playbackFlow, I_2.f(this.scope, mainDispatcher.c1()));
+        k0_2.D(playbackFlow, I_2.f(this.scope, mainDispatcher.getImmediate()));
         TimerState stateFlow = ((TimerReducer) player.getMetadata()).getState();
         MediaMetadataObserver mediaMetadataObserver = new MediaMetadataObserver(this, null, trackers);
-        k0_2.D(new W_2(stateFlow, mediaMetadataObserver), I_2.f(this.scope, mainDispatcher.c1()));
+        k0_2.D(new W_2(stateFlow, mediaMetadataObserver), I_2.f(this.scope, mainDispatcher.getImmediate()));
         Hd.g_2<MediaItem.Metadata> metadataFlow = this.player.getMetadata().getFlow();
         V_2 sourceFlow = new V_2(metadataFlow);
         MediaItemFlow mediaItemFlow = new MediaItemFlow(sourceFlow);
         PlaybackEventObserver playbackEventObserver = new PlaybackEventObserver(trackers, null);
-        k0_2.D(new W_2(mediaItemFlow, playbackEventObserver), I_2.f(this.scope, mainDispatcher.c1()));
+        k0_2.D(new W_2(mediaItemFlow, playbackEventObserver), I_2.f(this.scope, mainDispatcher.getImmediate()));
         // With no UI trackers the UI event flow is never collected.
         if (!uiTrackers.isEmpty()) {
             UiEventObserver uiEventObserver = new UiEventObserver(this, null, uiTrackers);
-            k0_2.D(new W_2(localInstance, uiEventObserver), I_2.f(this.scope, mainDispatcher.c1()));
+            k0_2.D(new W_2(localInstance, uiEventObserver), I_2.f(this.scope, mainDispatcher.getImmediate()));
         }
 
         // Reports the initial speed once with the third argument false, since no session has
@@ -152,7 +152,7 @@ public final class VideoTracker {
 
         public final RequestHolder requestHolder;
 
-        public PlayerStateListener(Jd.d_2 scope, PlayerInstance playerInstance, PositionCalculator positionCalculator, boolean isRadioMode, List<? extends PlaybackListener> trackers) {
+        public PlayerStateListener(kotlinx.coroutines.CoroutineScope scope, PlayerInstance playerInstance, PositionCalculator positionCalculator, boolean isRadioMode, List<? extends PlaybackListener> trackers) {
             Intrinsics.checkNotNullParameter(playerInstance, "playerInstance");
             Intrinsics.checkNotNullParameter(trackers, "trackers");
             this.playerInstance = playerInstance;

@@ -12,10 +12,10 @@ import blocks.Tag;
 
 import app.callbacks.ContextCompatHelper;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import internal.StructureDescriptor;
 
@@ -32,8 +32,8 @@ import app.reflect.ChangeCounter;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import serialization.DeserializationStrategy;
-import serialization.SerializationException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
 
 import sqlite.Connection;
 import sqlite.DbStatement;

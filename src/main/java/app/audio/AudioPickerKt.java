@@ -23,7 +23,7 @@ import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 
 import flow.CombinedFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.Function0;
 import functions.Function1;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import holders.ClusterHolder;
 

@@ -26,7 +26,7 @@ public final class ConsentManager {
     /**
      * Scope in which the derived state flows are shared.
      */
-    public final Jd.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Current loading state of the consent configuration.
@@ -51,7 +51,7 @@ public final class ConsentManager {
      * only while the state is still idle, which is always true here because the flow was just
      * created as idle.
      */
-    public ConsentManager(Application application, Jd.d_2 scopeHolder) {
+    public ConsentManager(Application application, kotlinx.coroutines.CoroutineScope scopeHolder) {
         this.scope = scopeHolder;
 
         ConsentPreferences preferences = new ConsentPreferences(application);
@@ -120,7 +120,7 @@ public final class ConsentManager {
         Set set = (Set) this.storage.consents.getValue();
         boolean hasConsentFor = set != null ? set.contains(vendorId) : false;
 
-        D3.j started = p0_2.a_2.a;
+        kotlinx.coroutines.flow.SharingStarted started = p0_2.a_2.a;
         return k0_2.M(
                 new VendorConsentFlow(this.storage.consents,
                         vendorId, 0), this.scope, started, hasConsentFor);

@@ -25,7 +25,7 @@ import media.ContentTypeUtils
 import app.compose.util.CompositionLocals
 import ranges.MathRanges
 import http.requestbuilder.Timing
-import response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import rounding.DensityConverter
 import sizes.Size
 import typeinfo.SourceRequest

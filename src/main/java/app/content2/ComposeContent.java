@@ -16,7 +16,7 @@ import D0.H0_2;
 
 import Ed.k0_2;
 
-import Hd.Flow;
+import kotlinx.coroutines.flow.Flow;
 import Hd.a0_2;
 import Hd.y0_2;
 

@@ -379,8 +379,8 @@ public final class AppComponent2 extends ServiceComponent
 
                         // This read of the default dispatcher is unused. The IO dispatcher is the
                         // one passed on.
-                        Ld.c_2 defaultDispatcher = Ed.a0_2.a;
-                        Ld.b_2 ioDispatcher = Ld.b_2.o;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Ed.a0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Ld.b_2.o;
                         return (T) new CmpSdkHelper(preferences, sdk, ioDispatcher, repository);
                     }
                     case 6:
@@ -393,7 +393,7 @@ public final class AppComponent2 extends ServiceComponent
                         Application application = ViewModelUtils.findApplication(context);
                         Ce.h_2.c(application);
 
-                        Jd.d_2 scopeHolder = Ed.I_2.b();
+                        kotlinx.coroutines.CoroutineScope scopeHolder = Ed.I_2.b();
                         return (T) new ConsentManager(application, scopeHolder);
                     }
                     case 7:
@@ -587,8 +587,8 @@ public final class AppComponent2 extends ServiceComponent
                         SeamlessPositionDao bookmarkDao = appDatabase.getBookmarkDao();
                         // This read of the default dispatcher is unused. The repository gets the
                         // IO dispatcher.
-                        Ld.c_2 defaultDispatcher = Ed.a0_2.a;
-                        Ld.b_2 ioDispatcher = Ld.b_2.o;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Ed.a0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Ld.b_2.o;
                         SeamlessRepository repository = new SeamlessRepository(bookmarkDao, profileRepository, ioDispatcher);
                         return (T) new SeamlessPositionStore(repository);
                     }
@@ -600,7 +600,7 @@ public final class AppComponent2 extends ServiceComponent
 
                         QueryResolver seamlessPositionStore = owner.seamlessPositionProvider.get();
                         Zb.n_2.f(seamlessPositionStore, "seamlessPositionStore");
-                        Ed.l0_2 dispatcherDefault = Ed.a0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcherDefault = Ed.a0_2.a;
                         Zb.n_2.f(dispatcherDefault, "dispatcher");
                         Context appContext = context.getApplicationContext();
                         // Uses the dispatcher's own executor when it has one. Otherwise an Ed.Z_2

@@ -2,7 +2,7 @@ package app.di;
 
 import components.ComponentHolder;
 import components.ComponentSupplier;
-import coroutines.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.download.DownloadCallback;
 import generated.GeneratedComponent;
 import modules.CoreModule;

@@ -72,7 +72,7 @@ public final class PathBuilder implements ie.f_2 {
     }
 
     public PathBuilder() {
-        Gd.a_2 overflow = Gd.a_2.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         // Default instance wraps a fresh l0_2 holder instead of a callback target.
         this.target = l0_2.b(1, 1);
     }

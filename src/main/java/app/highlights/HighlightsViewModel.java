@@ -1,8 +1,8 @@
 package app.highlights;
 
-import Ed.CompletableJob;
-import Ed.CoroutineDispatcher;
-import Ed.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import Ed.I_2;
 
 import Hd.t0_2;
@@ -28,7 +28,7 @@ public final class HighlightsViewModel {
         Logger2.Sink sink = Logger2.defaultSink;
         "Dorlafen ".concat("HighlightData");
         CompletableJob job = Dd.c_2.b();
-        Ld.c_2 defaultDispatcher = Dispatchers.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         I_2.a(h_2.a_2.a_3.c(job, p_2.a));
         // The state starts as NotExisting until something publishes a different value.
         this._state = u0_2.a(HighlightsState.NotExisting.INSTANCE);

@@ -1,6 +1,6 @@
 package app.message
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, so a message missing any key still deserializes.

@@ -1,6 +1,6 @@
 package app.message
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so a message with no name or data still deserializes.

@@ -5,7 +5,7 @@ import app.ui4.ViewTreeUtils;
 import app.compose.util.HashCombiner;
 
 import core.CompletedExceptionally;
-import coroutines.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import core.JobStates;
 import core.ProfileRepository;
 import core.TimeoutCancellationException;

@@ -30,7 +30,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        Ld.c_2 dispatcher = Ed.a0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Ed.a0_2.a;
         // Every destination change starts a new check coroutine; earlier ones are not cancelled
         // here.
         Ed.f_2.i(scope, Ld.b_2.o, null, new OfflineModalContinuation(destinationRestrictionController, null), 2);

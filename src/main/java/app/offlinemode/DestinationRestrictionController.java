@@ -96,7 +96,7 @@ public final class DestinationRestrictionController implements NavController.OnD
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        Ld.c_2 dispatcher = Ed.a0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Ed.a0_2.a;
         Ed.f_2.i(scope, Ld.b_2.o, null, new OfflineModalContinuation(this, null), 2);
     }
 }

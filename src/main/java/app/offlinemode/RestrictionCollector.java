@@ -1,7 +1,7 @@
 package app.offlinemode;
 
 import B9.NetworkMonitor;
-import Hd.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import Kb.Unit;
 import Ob.Continuation;
 import Zb.Intrinsics;
@@ -28,7 +28,7 @@ public final class RestrictionCollector<T> implements FlowCollector {
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        Ld.c_2 dispatcher = Ed.a0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Ed.a0_2.a;
         // Every emission starts a separate check.
         Ed.f_2.i(scope, Ld.b_2.o, null, new OfflineModalContinuation(destinationRestrictionController, null), 2);
         return Unit.INSTANCE;

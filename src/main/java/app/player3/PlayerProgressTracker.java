@@ -38,7 +38,7 @@ public final class PlayerProgressTracker
         public final j0_2 events;
 
         public PlayerEventListener() {
-            Gd.a_2 overflow = Gd.a_2.SUSPEND;
+            kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
             events = l0_2.b(1, 1);
         }
 

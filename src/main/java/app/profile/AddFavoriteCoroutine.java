@@ -2,7 +2,7 @@ package app.profile;
 
 import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ResultKt;
 import core.Unit;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ResultKt;
 import core.Unit;

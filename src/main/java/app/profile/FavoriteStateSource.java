@@ -1,6 +1,6 @@
 package app.profile;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reports whether a document is favorited for a profile.

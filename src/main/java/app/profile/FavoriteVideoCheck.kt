@@ -1,6 +1,6 @@
 package app.profile
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Whether the user has bookmarked the video with the given document id
 fun ProfileRepository.favoriteVideoCheck(userId: Long, docId: String): suspend CoroutineScope.() -> Boolean = {

@@ -4,7 +4,7 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ResultKt;
 import core.Unit;

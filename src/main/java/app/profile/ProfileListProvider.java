@@ -1,6 +1,6 @@
 package app.profile;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 

@@ -1,6 +1,6 @@
 package app.profile
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns a suspend block; the active profile's usage reset only happens when it runs.

@@ -1,6 +1,6 @@
 package app.profile
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns a suspend block; no profile is reset until it is invoked.

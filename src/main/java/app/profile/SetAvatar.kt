@@ -1,6 +1,6 @@
 package app.profile
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 
 /**

@@ -1,6 +1,6 @@
 package app.profile
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import de.ralvarex.mediathek.tivi.data.profile.model.Download
 
 // Downloads of the given user; empty when the user or the download list is missing

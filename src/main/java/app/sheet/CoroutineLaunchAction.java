@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * runs.
  */
 public final class CoroutineLaunchAction implements Function0 {
-    public final Jd.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final O.I1_2 $state;
     public final Function0 $action;
 
-    public CoroutineLaunchAction(Jd.d_2 scope, O.I1_2 state, Function0 function0) {
+    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
         this.$scope = scope;
         this.$state = state;
         this.$action = function0;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Dismiss action given to the sheet content. It launches CloseSheetAction in the sheet's scope.
  */
 public final class DeferredCoroutineAction implements Function0 {
-    public final Jd.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final O.I1_2 $state;
     public final Function0 $onDismiss;
 
-    public DeferredCoroutineAction(Jd.d_2 scope, O.I1_2 state, Function0 function0) {
+    public DeferredCoroutineAction(kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
         this.$scope = scope;
         this.$state = state;
         this.$onDismiss = function0;

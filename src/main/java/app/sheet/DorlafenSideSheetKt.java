@@ -91,12 +91,12 @@ public final class DorlafenSideSheetKt {
             Object rememberedScope = restartComposer.f();
             k_2$a_2$a empty = S.k_2.a_2.a;
             if (rememberedScope == empty) {
-                Jd.d_2 newScope = T_2.f(restartComposer);
+                kotlinx.coroutines.CoroutineScope newScope = T_2.f(restartComposer);
                 S.C_2 scopeHolder = new S.C_2(newScope);
                 restartComposer.B(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            Jd.d_2 coroutineScope = ((S.C_2) rememberedScope).m;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((S.C_2) rememberedScope).m;
             restartComposer.J(-2101073312);
             Object rememberedFocusRequester = restartComposer.f();
             if (rememberedFocusRequester == empty) {

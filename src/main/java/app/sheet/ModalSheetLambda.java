@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModalSheetLambda implements Function3 {
     public final u0.b_2 $colors;
     public final ComposableLambdaImpl $content;
-    public final Jd.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final O.I1_2 $state;
     public final Function0<Unit> $onDismiss;
 
-    public ModalSheetLambda(u0.b_2 colors, ComposableLambdaImpl composableLambdaImpl, Jd.d_2 scope, O.I1_2 state, Function0 function0) {
+    public ModalSheetLambda(u0.b_2 colors, ComposableLambdaImpl composableLambdaImpl, kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
         this.$colors = colors;
         this.$content = composableLambdaImpl;
         this.$scope = scope;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class SheetContentLambda implements Function2 {
     public final ComposableLambdaImpl $content;
     public final B.r_2 $sheetState;
-    public final Jd.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final O.I1_2 $state;
     public final Function0<Unit> $onDismiss;
 
-    public SheetContentLambda(ComposableLambdaImpl composableLambdaImpl, B.r_2 columnScope, Jd.d_2 scope, O.I1_2 state, Function0 function0) {
+    public SheetContentLambda(ComposableLambdaImpl composableLambdaImpl, B.r_2 columnScope, kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
         this.$content = composableLambdaImpl;
         this.$sheetState = columnScope;
         this.$scope = scope;
@@ -33,7 +33,7 @@ public final class SheetContentLambda implements Function2 {
         // composer allows it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
             composer.J(-896823887);
-            Jd.d_2 scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             boolean zK = composer.k(scope);
             O.I1_2 state = this.$state;
             boolean zI = zK | composer.I(state);

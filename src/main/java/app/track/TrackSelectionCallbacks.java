@@ -18,7 +18,7 @@ import collections.MutableCollectionsKt;
 
 import comparisons.ComparisonsKt;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Function1;
 

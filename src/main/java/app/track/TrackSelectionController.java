@@ -1,7 +1,7 @@
 package app.track;
 
-import flow.Flow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import media.selection.SourceOption;
 import media.selection.TrackSelection;

@@ -4,22 +4,22 @@ import Ce.h_2;
 
 import Zb.Intrinsics;
 
-import Zd.DeserializationStrategy;
-import Zd.KSerializer;
-import Zd.Serializable;
-import Zd.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import de.GeneratedSerializer;
 import de.LinkedHashMapSerializer;
 import de.PluginGeneratedSerialDescriptor;
 import de.StringSerializer;
 
-import be.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ce.CompositeDecoder;
-import ce.CompositeEncoder;
-import ce.Decoder;
-import ce.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Map;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.io.InternalIoApi
 import kotlinx.io.unsafe.UnsafeBufferOperations
-import kotlinx.io.unsafe.UnsafeIoApi
+import kotlinx.io.UnsafeIoApi
 import load.CacheKey
 import names.QualifiedName
 import reflect.ReflectAnnotation

@@ -69,7 +69,7 @@ public final class VideoDetailsPermissionClickListener implements View.OnClickLi
                     Context contextRequireContext = fragment.U();
                     int width = this.binding.getRoot().getWidth();
                     a2.a_2 viewModelScope = androidx.lifecycle.k0_2.a(videoDetailsViewModel);
-                    Ld.c_2 defaultDispatcher = Ed.a0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Ed.a0_2.a;
                     Ed.f_2.i(viewModelScope, Ld.b_2.o, null, new DownloadClickHandler(videoDetailsViewModel, contextRequireContext, width, null), 2);
                 }
             }

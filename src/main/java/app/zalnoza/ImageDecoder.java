@@ -77,7 +77,7 @@ public final class ImageDecoder implements Function0 {
                     return substring2;
                 case 2:
                     ContentRepository repository = (ContentRepository) this.target;
-                    Ld.c_2 defaultDispatcher = Ed.a0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Ed.a0_2.a;
                     return Ed.f_2.c(Ed.I_2.a(Ld.b_2.o), null, new ContentRepository.HomeTiviDeferred(repository, null), 3);
                 default:
                     y4.b_2 decoder = (y4.b_2) this.target;

@@ -2,7 +2,7 @@ package cast.player;
 
 import coroutines.AbstractCoroutineContextElement;
 import coroutines.CoroutineContext;
-import kotlinx.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger;
 
 /**

@@ -1,6 +1,6 @@
 package client.plugins;
 
-import Ua.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Installs a handler on a client; each implementation casts handler to its own function type.

@@ -1,13 +1,13 @@
 package client.plugins;
 
-import Ua.HttpClient;
-import Va.HttpClientCall;
+import io.ktor.client.HttpClient;
+import io.ktor.client.call.HttpClientCall;
 import ab.C_2;
 import ab.L_2;
 import ab.e0_2;
 import http.requestbuilder.HttpRequestBuilder;
 
-import Ed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Ob.Continuation;
 import Ob.CoroutineContext;
 import Yb.Function3;

@@ -1,10 +1,10 @@
 package client.plugins;
 
-import tb.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 import app.lifecycle.compose.ComposeCleanup;
 
-import Ua.HttpClient;
+import io.ktor.client.HttpClient;
 
 import java.util.ArrayList;
 

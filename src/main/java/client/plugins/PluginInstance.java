@@ -1,6 +1,6 @@
 package client.plugins;
 
-import tb.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 import callbacks.DefaultCleanup;
 

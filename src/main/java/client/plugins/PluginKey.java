@@ -1,9 +1,9 @@
 package client.plugins;
 
-import wb.Pipeline;
-import type.info.TypeInfo;
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.reflect.TypeInfo;
 
-import Ua.HttpClient;
+import io.ktor.client.HttpClient;
 import http.requestbuilder.HttpRequestBuilder;
 
 import Ob.Continuation;

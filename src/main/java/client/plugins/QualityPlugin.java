@@ -1,11 +1,11 @@
 package client.plugins;
 
-import tb.AttributeKey;
-import type.info.TypeInfo;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 
 import ab.HttpClientPlugin;
 
-import Ua.HttpClient;
+import io.ktor.client.HttpClient;
 
 import media.track.QualityTrack;
 import playback.seek.PlaybackStepper;

@@ -1,8 +1,8 @@
 package client.plugins;
 
-import wb.Pipeline;
+import io.ktor.util.pipeline.Pipeline;
 
-import Ua.HttpClient;
+import io.ktor.client.HttpClient;
 import http.requestbuilder.HttpRequestBuilder;
 
 import Kb.Unit;

@@ -4,9 +4,9 @@ import Zb.Intrinsics;
 
 import java.io.IOException;
 
-import we.Buffer;
-import we.ForwardingSource;
-import we.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Checks that the delegate delivers exactly expectedLength bytes; with limited set, each read is

@@ -2,7 +2,7 @@ package filesystem.path;
 
 import C1.StringConcat;
 
-import Ed.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import Kb.Unit;
 
@@ -12,9 +12,9 @@ import Zb.Intrinsics;
 
 import java.util.ArrayList;
 
-import we.Buffer;
-import we.ByteString;
-import we.Path;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
 /**
  * Byte-level path helpers that accept both '/' and '\' as separators.

@@ -5,9 +5,9 @@ import Zb.Reflection;
 import gc.KClass;
 import gc.KType;
 
-import tb.AttributeKey;
+import io.ktor.util.AttributeKey;
 
-import type.info.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class BodyTypeAttributes {
 

@@ -7,7 +7,7 @@ import kb.Url;
 import kb.k_2;
 import kb.m_2;
 
-import tb.Attributes;
+import io.ktor.util.Attributes;
 
 /**
  * Read-only view of one request. Method, URL, body and attributes are fixed at construction from

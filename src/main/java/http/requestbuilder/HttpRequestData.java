@@ -1,10 +1,10 @@
 package http.requestbuilder;
 
-import Ed.Job;
+import kotlinx.coroutines.Job;
 
 import Lb.EmptySet;
 
-import Xa.HttpClientEngineCapability;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
 import Zb.Intrinsics;
 
@@ -15,7 +15,7 @@ import kb.HttpMethod;
 import kb.Url;
 import kb.m_2;
 
-import tb.Attributes;
+import io.ktor.util.Attributes;
 
 public final class HttpRequestData {
 

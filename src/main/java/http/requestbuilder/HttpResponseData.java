@@ -7,7 +7,7 @@ import Zb.Intrinsics;
 import kb.HttpProtocolVersion;
 import kb.HttpStatusCode;
 
-import datetime.GMTDate;
+import io.ktor.util.date.GMTDate;
 
 public final class HttpResponseData {
 

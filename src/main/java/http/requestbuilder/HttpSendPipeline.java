@@ -2,7 +2,7 @@ package http.requestbuilder;
 
 import me.PipelinePhase;
 
-import wb.Pipeline;
+import io.ktor.util.pipeline.Pipeline;
 
 public final class HttpSendPipeline extends Pipeline<Object, HttpRequestBuilder> {
 

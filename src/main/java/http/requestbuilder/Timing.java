@@ -1,6 +1,6 @@
 package http.requestbuilder;
 
-import Ed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Ob.CoroutineContext;
 
@@ -8,7 +8,7 @@ import kb.HttpMethod;
 import kb.Url;
 import kb.r_2;
 
-import tb.Attributes;
+import io.ktor.util.Attributes;
 
 /**
  * Request view that is also a CoroutineScope, so work started from it runs in the call's context.

@@ -1,10 +1,10 @@
 package playback.control;
 
-import Ed.CoroutineScope;
-import Ed.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import Hd.SharingStartMode;
-import Hd.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import Lb.EmptyList;
 

@@ -87,13 +87,13 @@ public final class ConsentScreen2 {
         if (rememberedScope == empty) {
             // The coroutine scope is remembered, so key-triggered scrolls outlive single
             // recompositions and are cancelled when this leaves the composition.
-            Jd.d_2 createdScope = T_2.f(composerImpl);
+            kotlinx.coroutines.CoroutineScope createdScope = T_2.f(composerImpl);
             S.C_2 scopeHolder = new S.C_2(createdScope);
             composerImpl.B(scopeHolder);
             rememberedScope = scopeHolder;
         }
         composerImpl.T(false);
-        Jd.d_2 scope = ((S.C_2) rememberedScope).m;
+        kotlinx.coroutines.CoroutineScope scope = ((S.C_2) rememberedScope).m;
         composerImpl.T(false);
         p0_2 scrollState = Gc.d_2.n(composerImpl);
         composerImpl.e(-492369756);

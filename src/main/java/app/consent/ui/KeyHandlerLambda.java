@@ -13,9 +13,9 @@ import x.p0_2;
 public final class KeyHandlerLambda extends Zb.p_2 implements Yb.l_2 {
     public final p0_2 scrollState;
 
-    public final Jd.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public KeyHandlerLambda(p0_2 scrollState, Jd.d_2 scope) {
+    public KeyHandlerLambda(p0_2 scrollState, kotlinx.coroutines.CoroutineScope scope) {
         this.scrollState = scrollState;
         this.scope = scope;
         super(1);
@@ -27,7 +27,7 @@ public final class KeyHandlerLambda extends Zb.p_2 implements Yb.l_2 {
         Zb.n_2.f(keyEvent, "keyEvent");
         long key = Ed.f_2.a(keyEvent.getKeyCode());
         boolean isForwardKey = v0.a_2.a(key, v0.a_2.d);
-        Jd.d_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         boolean handled = true;
         p0_2 state = this.scrollState;
         if (isForwardKey) {

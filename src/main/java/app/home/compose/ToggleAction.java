@@ -2,7 +2,7 @@ package app.home.compose;
 
 import base.LazyValue;
 import base.Unit;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import functions.Function0;
 import hashing.DescriptorHashing;
 import runtime.MutableState;

@@ -9,7 +9,7 @@ public final class MutableInteractionSource implements A.m_2 {
     public MutableInteractionSource() {
         // The returned value is discarded. Only the shared flow below is kept.
         Gd.k_2.a(-2, 6, null);
-        Gd.a_2 overflow = Gd.a_2.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         // This is a shared flow with a replay of 16 and an extra buffer of 1. The tryEmit path in
         // c fails once the buffer is full.
         flow = l0_2.b(16, 1);

@@ -2,7 +2,7 @@ package app.room.invalidation;
 
 import cluster.ClusterHolder;
 import coroutines.Cancellations;
-import coroutines.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
 import coroutines.CoroutineBuildersKt;
 import engine.EngineLog;
 import kotlin.Unit;

@@ -4,14 +4,14 @@ import app.reflect.TreeMapFactory;
 
 import exceptions.OffsetUtils;
 
-import annotations.Serializable;
+import kotlinx.serialization.Serializable;
 
 import builders.StringBuilderFactory;
 
 import runtime.Intrinsics;
 
 import serialization.LocalPlayerInstance;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serialization.MapSerializer;
 
 import descriptors.SdkContext;
@@ -21,10 +21,10 @@ import internal.KSerializer;
 import internal.ClassSerialDescriptor;
 import internal.NoTypeParams;
 
-import encoding.Decoder;
-import encoding.CompositeDecoder;
-import encoding.Encoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.NullableSerializer;
 

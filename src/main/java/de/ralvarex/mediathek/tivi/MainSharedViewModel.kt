@@ -122,7 +122,7 @@ internal class MainSharedViewModel(
                 list.addAll(this.map { BookmarksRequestItemModel(it.externalId, it.lastModifiedAt) })
             }
         }
-        return if (list.isEmpty()) "" else y7.i().g(list).toString()
+        return if (list.isEmpty()) "" else y7.i_2().g(list).toString()
     }
 
     /**
@@ -144,7 +144,7 @@ internal class MainSharedViewModel(
                 }
             }
         }
-        return if (list.isEmpty()) "" else y7.i().g(list).toString()
+        return if (list.isEmpty()) "" else y7.i_2().g(list).toString()
     }
 
     /**
@@ -157,7 +157,7 @@ internal class MainSharedViewModel(
                 list.addAll(this.map { BookmarksRequestItemModel(it.externalId, it.lastModifiedAt) })
             }
         }
-        return if (list.isEmpty()) "" else y7.i().g(list).toString()
+        return if (list.isEmpty()) "" else y7.i_2().g(list).toString()
     }
 
     /**
@@ -170,7 +170,7 @@ internal class MainSharedViewModel(
                 this.map { ViewsRequestItemModel(externalId = it.externalId, modifiedAt = it.modifiedAt) }.also { list.addAll(it) }
             }
         }
-        return if (list.isEmpty()) "" else y7.i().g(list).toString()
+        return if (list.isEmpty()) "" else y7.i_2().g(list).toString()
     }
 
     fun startUsageTimer(targetTime: Int, currentTime: Int, profileId: Long) {

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.search.model
 
-import J7.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All fields are nullable with null defaults; the JSON property "externalId" maps onto externalID,

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.search.model
 
-import J7.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The target is read from the link-relation key rather than a plain name; any field may be absent

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.search.model
 
-import J7.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Suggestions and results come from link-relation keys; a missing list stays null, which callers
