@@ -18,7 +18,7 @@ import highlights.HighlightDataProvider
 import highlights.IHighlightsDataProvider
 import loader.MediaLoader
 import loader.TrackSelector
-import manifest.MediaInfo
+import com.google.android.gms.cast.MediaInfo
 import metadata.TrackProvider
 import playback.PlaybackState
 import playback.ResourceProvider

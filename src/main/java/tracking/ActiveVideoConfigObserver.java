@@ -21,7 +21,7 @@ import functions.Function2;
 
 import internal.Intrinsics;
 
-import media.Player;
+import androidx.media3.common.Player;
 
 import player.MediaItem;
 

@@ -6,7 +6,7 @@ import kb.N_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavEntry;
 import player2.PlaybackSpeedSync;
 import tracking.VideoTracker.PlayerStateListener;

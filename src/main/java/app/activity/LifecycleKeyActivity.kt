@@ -3,7 +3,7 @@ package app.activity
 import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
-import androidx.core.app.KeyEventDispatcher
+import androidx.core.view.KeyEventDispatcher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry

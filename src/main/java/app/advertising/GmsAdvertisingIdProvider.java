@@ -6,7 +6,7 @@ import core.Lazy;
 import core.Result;
 import core.ResultKt;
 
-import logging.Timber;
+import timber.log.Timber;
 
 import android.content.Context;
 

@@ -6,7 +6,7 @@ import core.ResultKt;
 
 import coroutines.CoroutineBuildersKt;
 
-import logging.Timber;
+import timber.log.Timber;
 
 import android.content.Context;
 

@@ -41,7 +41,7 @@ import lazy.LazyDslKt;
 import lazy.LazyItemScope;
 import lazy.LazyListScope;
 
-import lifecycle.FlowExtKt;
+import androidx.lifecycle.FlowExtKt;
 
 import modifier.Modifier;
 

@@ -4,7 +4,7 @@ import app.compose.util.HashCombiner;
 
 import jvm.Intrinsics;
 
-import media.Tracks;
+import androidx.media3.common.Tracks;
 
 import text.EventJoiner;
 

@@ -16,11 +16,11 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime.UsageTimeSettingsFragment;
 
 import common.Format;
-import common.Tracks;
+import androidx.media3.common.Tracks;
 
 import tracking2.TrackIdentifier;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 public final class ActionCallback implements Function1 {
 	public final int kind;

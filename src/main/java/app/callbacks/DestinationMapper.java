@@ -7,7 +7,7 @@ import functions.Function1;
 
 import jvm.Intrinsics;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 public final class DestinationMapper implements Function1 {
 	public final int kind;

@@ -8,7 +8,7 @@ import markers.MappedMarker;
 import sparse.SparseArray;
 import sparse.SparseArrayKt;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 public final class EntryIterator implements Iterator, MappedMarker {
 	public final EntryStore entries;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import navigation.BackStackEntry;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 public final class EntryListCallback implements Function1 {
 	public final BooleanRef stateA;

@@ -4,7 +4,7 @@ import android.view.View
 import app.recommendation.Resource
 import app.teaser.NormalClusterAdapter
 import de.ralvarex.mediathek.tivi.MainActivity
-import navigation.NavDestination
+import androidx.navigation.NavDestination
 import ui.binding.ListLayoutBinding
 
 class HomeLambdaAdapter(private val index: Int, private val target: Any?) : (Any?) -> Any? {

@@ -10,7 +10,7 @@ import jvm.Intrinsics;
 
 import androidx.lifecycle.c0_2;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import http.CallClient;
 

@@ -32,7 +32,7 @@ import display.DisplayProvider;
 
 import ui.binding.ListLayoutBinding;
 
-import navigation.NavDeepLink;
+import androidx.navigation.NavDeepLink;
 
 public final class LazyProvider implements Function0 {
 	public final int kind;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Z_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.j0_2
 import app.storage.IndexedCallback
-import navigation.NavDestination
+import androidx.navigation.NavDestination
 import navigation.NavEntrySource
 import navigation.ViewModelStoreProvider
 import savedstate.SavedStateController

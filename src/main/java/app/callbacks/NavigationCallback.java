@@ -12,7 +12,7 @@ import jvm.Intrinsics;
 import android.os.Bundle;
 
 import navigation.BackStackEntry;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 /**
  * Invoked per back stack entry. It navigates to the fixed destination with the fixed args.

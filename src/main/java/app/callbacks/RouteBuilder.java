@@ -10,8 +10,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import navigation.NavDeepLink;
-import navigation.NavDestination;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDestination;
 
 public final class RouteBuilder {
 	public final NavDestination navigator;

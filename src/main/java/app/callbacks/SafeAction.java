@@ -11,7 +11,7 @@ import functions.Function1;
 
 import jvm.Intrinsics;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.ParentGraph;
 
 public final class SafeAction implements Function1 {

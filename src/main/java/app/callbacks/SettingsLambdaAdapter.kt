@@ -6,7 +6,7 @@ import app.recommendation.Resource
 import app.teaser.NormalClusterAdapter
 import de.ralvarex.mediathek.tivi.MainActivity
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime.UsageTimeSettingsFragment
-import navigation.NavGraph
+import androidx.navigation.NavGraph
 import ui.binding.ListLayoutBinding
 import usagetime.UsageTimeCallback
 import usagetime.UsageTimeObserver

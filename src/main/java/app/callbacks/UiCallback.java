@@ -31,7 +31,7 @@ import settings.ClientSettings;
 
 import java.util.List;
 
-import navigation.NavDeepLink;
+import androidx.navigation.NavDeepLink;
 
 import time.TimeValue;
 

@@ -1,16 +1,16 @@
 package app.card;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 import compat.ViewPropertyCompat;
 
-import corner.CornerTreatment;
+import com.google.android.material.shape.CornerTreatment;
 
-import shape.CutCornerTreatment;
-import shape.MaterialShapeDrawable;
-import shape.RoundedCornerTreatment;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import motion.MotionUtils;
+import com.google.android.material.motion.MotionUtils;
 
 import animation.InterpolatorUtils;
 

@@ -18,7 +18,7 @@ import app.canvas.BlendModeMapper
 import app.canvas.ColorStyle
 import http.HeaderNames
 import http.MediaType
-import image.ImageLoader
+import coil.ImageLoader
 import io.BufferedSource
 import jobs.CompletableJob
 import media.ContentTypeUtils

@@ -1,10 +1,10 @@
 package app.di;
 
 import components.ComponentHolder;
-import components.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import coroutines.FlowKt;
 import app.download.DownloadCallback;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import modules.CoreModule;
 import modules.DebugModule;
 import modules.RepositoryModule;

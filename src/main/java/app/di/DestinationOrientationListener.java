@@ -5,8 +5,8 @@ import android.os.Bundle;
 import de.ralvarex.mediathek.tivi.MainActivity;
 import de.ralvarex.mediathek.tivi.R;
 import ui.util.KeyboardUtils;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class DestinationOrientationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;

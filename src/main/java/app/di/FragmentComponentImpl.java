@@ -38,7 +38,7 @@ import profile.offline.ProfileOfflineFragment;
 import app.prefs.PreferenceStore;
 import app.prefs.SharedPreferenceStore;
 import provider.Provider;
-import provider.Providers;
+import dagger.internal.Providers;
 import registry.ComponentRegistry;
 import settings.SettingsManager;
 import app.home.ui.TrendingFragment;

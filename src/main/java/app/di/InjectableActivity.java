@@ -2,12 +2,12 @@ package app.di;
 
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
-import appcompat.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import components.ComponentCallbacks;
 import components.ComponentManager;
 import components.ComponentManagerFactory;
-import entrypoints.EntryPoints;
-import generated.GeneratedComponent;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponent;
 import registry.ClassKeys;
 import viewmodel.ActivityDelegate;
 import viewmodelfactory.DelegatingFactory;

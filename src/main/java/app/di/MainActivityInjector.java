@@ -1,9 +1,9 @@
 package app.di;
 
 import activity.ContextEvent;
-import appcompat.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import appcompat.StateController;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import de.ralvarex.mediathek.tivi.MainActivity;
 
 /**

@@ -2,8 +2,8 @@ package app.offlinemode;
 
 import Zb.Intrinsics;
 import android.os.Bundle;
-import w3.NavController;
-import w3.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Delegating listener that records the new destination and launches a restriction check.

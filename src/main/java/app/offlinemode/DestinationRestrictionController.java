@@ -6,8 +6,8 @@ import S1.H_2;
 import Zb.Intrinsics;
 import android.os.Bundle;
 import java.util.List;
-import w3.NavController;
-import w3.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.downloads.DownloadSyncHandler;
 
 /**

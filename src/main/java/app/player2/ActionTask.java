@@ -6,7 +6,7 @@ import base.Unit;
 
 import streaming.ChannelWriter;
 
-import playback.Player;
+import androidx.media3.common.Player;
 
 import io.ktor.utils.io.w_2;
 

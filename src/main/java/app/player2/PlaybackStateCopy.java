@@ -1,6 +1,6 @@
 package app.player2;
 
-import playback.Player;
+import androidx.media3.common.Player;
 
 /**
  * Snapshot task that refreshes a Seeking state with the player's live position while keeping its

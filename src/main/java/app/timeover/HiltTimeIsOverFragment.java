@@ -11,7 +11,7 @@ import app.tivi.ui.BaseDialogFragment;
 import support.ComposerSetters;
 
 import hilt.FragmentContextWrapper;
-import hilt.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover.TimeIsOverFragment;
 

@@ -8,7 +8,7 @@ import de.ralvarex.mediathek.tivi.data.content.TimeIsOverTeaserData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments held in a map. Both keys are required, so fromBundle fails instead of

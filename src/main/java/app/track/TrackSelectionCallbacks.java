@@ -28,8 +28,8 @@ import media.selection.TextTrackSelection;
 import media.selection.TrackSelection;
 
 import playback.Format;
-import playback.Player;
-import playback.Tracks;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 
 import sequences.FilteringSequence;
 

@@ -6,7 +6,7 @@ import flow.StateFlow;
 import media.selection.SourceOption;
 import media.selection.TrackSelection;
 
-import playback.Tracks;
+import androidx.media3.common.Tracks;
 
 import player.MediaItem;
 

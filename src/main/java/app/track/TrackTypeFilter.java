@@ -2,7 +2,7 @@ package app.track;
 
 import functions.Function1;
 
-import playback.Tracks;
+import androidx.media3.common.Tracks;
 
 /**
  * Keeps groups that have tracks, are of the given type, and are selected.

@@ -10,7 +10,7 @@ import app.di.ZalnoZaArgs;
 
 import app.search2.ClusterTeaserTracker;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavControllerFinder;
 
 /**

@@ -13,7 +13,7 @@ import app.search2.ClusterTeaserTracker;
 
 import ui.util.ImageUtilsKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavControllerFinder;
 
 /**

@@ -3,7 +3,7 @@ package cast.player
 import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.framework.CastSession
 import kotlinx.coroutines.awaitCancellation
-import player2.CastState
+import com.google.android.gms.cast.framework.CastState
 
 /**
  * Publishes the session's device to preparedState now and again on each listener callback, until

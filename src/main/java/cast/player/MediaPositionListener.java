@@ -1,6 +1,6 @@
 package cast.player;
 
-import client.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.MediaInfo;
 
 /**

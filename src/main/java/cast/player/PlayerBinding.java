@@ -1,6 +1,6 @@
 package cast.player;
 
-import session.MediaSession;
+import androidx.media3.session.MediaSession;
 
 /**
  * Pairs a cast player with its media session; both fields are fixed at construction.

@@ -6,7 +6,7 @@ import app.highlights.HighlightScene;
 import app.highlights.HighlightSceneListener;
 import app.highlights.HighlightsViewModel;
 import channels.BufferOverflow;
-import client.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import collections.CollectionsKt;
 import collections.IterableSequence;
 import com.google.android.gms.cast.MediaInfo;

@@ -4,11 +4,11 @@ import source.SampleQueue;
 
 import coroutines.FlowUtils;
 
-import extractor.DefaultExtractorInput;
-import extractor.TrackOutput;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.TrackOutput;
 
 import common.Format;
-import common.ParserException;
+import androidx.media3.common.ParserException;
 
 import util.Checks;
 
@@ -17,7 +17,7 @@ import java.io.UnsupportedEncodingException;
 import datasource.DataReadException;
 import datasource.DataSource;
 import datasource.DataSourceStream;
-import datasource.DataSpec;
+import androidx.media3.datasource.DataSpec;
 
 @Deprecated
 public final class ProgressiveChunk extends BaseChunk {

@@ -4,7 +4,7 @@ import errors.UnmatchedBranchException;
 
 import runtime.Intrinsics;
 
-import player.Player;
+import androidx.media3.common.Player;
 
 import time.Duration;
 

@@ -6,7 +6,7 @@ import app.player2.PlayerUtilsKt;
 
 import fc.MathRanges;
 
-import g2.Player;
+import androidx.media3.common.Player;
 
 import player.ConfigOwner;
 import player.PlayerManager;

@@ -15,7 +15,7 @@ import app.playback2.PlaybackSettings;
 import app.track.TimerReducer;
 import app.track.TrackSelectionCallbacks;
 
-import g2.Tracks;
+import androidx.media3.common.Tracks;
 
 import media.selection.AudioStreamOption;
 

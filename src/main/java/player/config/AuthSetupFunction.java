@@ -13,7 +13,7 @@ import app.auth.AuthPlugin;
 
 import java.lang.ref.WeakReference;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 configures the auth plugin, kind 1 hides a semantics node, and any other value reads a

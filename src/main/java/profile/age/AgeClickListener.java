@@ -9,7 +9,7 @@ import S1.Fragment;
 import ui.binding.AgeSelectBinding;
 import ui.binding.SearchFragmentBinding;
 
-import w3.NavController;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.view.View;

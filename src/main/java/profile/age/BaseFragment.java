@@ -2,7 +2,7 @@ package profile.age;
 
 import S1.Fragment;
 
-import S7.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import S7.FragmentContextWrapper;
 
 import android.app.Activity;

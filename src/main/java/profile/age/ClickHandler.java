@@ -13,8 +13,8 @@ import Zb.Intrinsics;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
 import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
 
-import g2.Player;
-import g2.TrackSelectionParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 
 /**
  * The kind value picks the behaviour. target must have the type that case casts to, otherwise the

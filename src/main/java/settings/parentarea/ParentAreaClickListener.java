@@ -7,7 +7,7 @@ import android.view.View;
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment;
 
-import w3.NavAction;
+import androidx.navigation.NavAction;
 
 /**
  * Opens the set-PIN screen from the parent-area settings through the fragment's navigation

@@ -2,7 +2,7 @@ package ui.adapter;
 
 import java.util.List;
 
-import collection.SparseArrayCompat;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Adapter over a list; each instance gets its own empty delegate registry that callers fill.

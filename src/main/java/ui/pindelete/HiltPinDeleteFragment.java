@@ -4,7 +4,7 @@ import compose.ComposerSetters;
 
 import fragment.Fragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import android.app.Activity;

@@ -2,7 +2,7 @@ package app.db.transaction
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.RawConnectionAccessor
-import androidx.room.coroutines.Transactor
+import androidx.room.Transactor
 import androidx.sqlite.SQLiteConnection
 
 /**

@@ -32,7 +32,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmptyKey;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionContext;
-import app.compose.runtime.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.State;
 import app.compose.runtime.StateFactory;

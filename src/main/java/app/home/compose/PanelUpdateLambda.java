@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import actions.ClickLambda;
 import base.Unit;
-import cast.CastSession;
+import com.google.android.gms.cast.framework.CastSession;
 import collections.CollectionUtils;
 import databinding.ModuleContentBinding;
 import databinding.ModuleErrorBinding;

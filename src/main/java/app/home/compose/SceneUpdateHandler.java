@@ -3,7 +3,7 @@ package app.home.compose;
 import app.highlights.HighlightScene;
 import app.highlights.HighlightSceneListener;
 import app.scenes.ScenePresenter;
-import cast.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import cast.player.CastTrackController;
 import checks.Intrinsics;
 import common.MediaTracks;

@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import player2.CastState;
+import com.google.android.gms.cast.framework.CastState;
 import material.MaterialText;
 import material.Typography;
 import material.TypographyLocal;

@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import player2.CastState;
+import com.google.android.gms.cast.framework.CastState;
 import core.Unit;
 import functions.Function2;
 import recompose.RecomposeScopeUtil;

@@ -11,7 +11,7 @@ import ui.util.ViewUtilsKt;
 
 import app.seamless2.SeamlessPosition;
 
-import app.ui.functions.ImageLoader;
+import coil.ImageLoader;
 
 import android.content.Context;
 import android.transition.TransitionManager;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressWarnings("unchecked")
 public final class BookmarkDaoImpl extends BookmarkDao {
     public final BookmarkInsertAdapter __insertAdapterOfBookmark;
-    public final J3.z_2 __db;
+    public final androidx.room.RoomDatabase __db;
 
-    public BookmarkDaoImpl(J3.z_2 database) {
+    public BookmarkDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfBookmark = new BookmarkInsertAdapter(3);
         // The delete adapter is built but not kept; deletions below go through DeleteBookmarkQuery

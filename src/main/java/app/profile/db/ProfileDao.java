@@ -49,13 +49,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ProfileDao extends AbstractProfileDao {
     public final EnumConverter __converters = new EnumConverter(10);
-    public final J3.z_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final ProfileInserter __insertAdapterOfProfile;
     public final ViewItemInserter __insertAdapterOfViewItem;
     public final DownloadDeleter __deleteAdapterOfDownload;
     public final ViewItemDeleter __deleteAdapterOfViewItem;
 
-    public ProfileDao(J3.z_2 __db) {
+    public ProfileDao(androidx.room.RoomDatabase __db) {
         this.__db = __db;
         // Only the profile insert, view-item insert, download delete and view-item delete adapters
         // are kept in fields; the other adapters are built and dropped, so nothing in this class

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import beltalor.AzListAdapter;
 import beltalor.AzListItem;
 
-import nav.Navigation;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class for two click kinds; kind picks how first and second are cast.

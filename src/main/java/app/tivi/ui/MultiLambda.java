@@ -13,7 +13,7 @@ import Zb.Intrinsics;
 
 import androidx.lifecycle.I_2;
 
-import c.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import de.ralvarex.mediathek.tivi.MainActivity;
 

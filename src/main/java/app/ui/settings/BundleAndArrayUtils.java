@@ -1,7 +1,7 @@
 package app.ui.settings;
 
 import foundation.PaddingValues;
-import foundation.ViewCompat;
+import androidx.core.view.ViewCompat;
 import foundation.Spacing;
 
 import common.ArrayOps;

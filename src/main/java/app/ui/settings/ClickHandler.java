@@ -17,7 +17,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.upgradeprofil
 
 import java.util.Arrays;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import navhelper.NavigationHelper;
 

@@ -18,9 +18,9 @@ import app.fragment.FragmentContextFix;
 import ui.fragment.FragmentViewModelFactories;
 
 import hilt.ComponentContextWrapper;
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base for a fragment that gets its dependencies from a generated component; injection casts this

@@ -10,7 +10,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSet
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.upgradeprofile.UpgradeProfileSelectFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.validate.PinValidationFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Kind picks the action: 0 goes back through the activity, 1 navigates up, any other value opens

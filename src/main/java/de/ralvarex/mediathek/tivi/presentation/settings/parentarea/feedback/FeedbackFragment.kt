@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.feedback
 
-import S1.activityViewModels
+import androidx.fragment.app.activityViewModels
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -5,9 +5,9 @@ import Aa.HiltTimeIsOverFragment
 import Aa.TimeIsOverFragmentArgs
 import Aa.TimeIsOverViewModel
 import L9.TimeIsOverBinding
-import S0.NavArgsLazy
-import S1.viewModels
-import S3.addCallback
+import androidx.navigation.NavArgsLazy
+import androidx.fragment.app.viewModels
+import androidx.activity.addCallback
 import U9.ValidationLoadState
 import U9.setupToolbar
 import android.os.Bundle
@@ -17,7 +17,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import c.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 
 class TimeIsOverFragment : HiltTimeIsOverFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) = Unit
