@@ -49,7 +49,7 @@ public final class a_2 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 q0_2 state = (q0_2) obj2;
-                e0.f_2 modifier = (e0.f_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 Intrinsics.f(modifier, "$this$applyIf");
                 return androidx.compose.ui.layout.c_2.a(modifier, new BoundsCaptureModifier(state, 0));
             case 2:

@@ -12,10 +12,10 @@ import media.selection.PlaybackSpeed;
 public final class PlaybackSpeedScreen implements Yb.p_2 {
     public final PlaybackSpeed speed;
     public final Yb.l_2 onDismiss;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public PlaybackSpeedScreen(PlaybackSpeed playbackSpeed, Yb.l_2 onDismiss, e0.f_2 modifier, int changedFlags) {
+    public PlaybackSpeedScreen(PlaybackSpeed playbackSpeed, Yb.l_2 onDismiss, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.speed = playbackSpeed;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

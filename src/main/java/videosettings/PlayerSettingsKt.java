@@ -33,7 +33,6 @@ import material.TypographyLocal;
 import app.home.compose.FactoryAction;
 
 import runtime.Composer;
-import runtime.Composer.Companion.ComposerEmptyKey;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.EffectsKt;
@@ -62,7 +61,7 @@ import app.sheet.TextComponentsKt;
 
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.stats.ClickModifiersKt;
 
@@ -139,7 +138,7 @@ public final class PlayerSettingsKt {
             // launched effect asks to focus.
             composerImplStartRestartGroup.startReplaceableGroup(49826495);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = Composer.Companion.Empty;
+            Object composerEmptyKey = Composer.Companion.Empty;
             if (objRememberedValue == composerEmptyKey) {
                 objRememberedValue = new FocusRequester();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -195,7 +194,7 @@ public final class PlayerSettingsKt {
             composerImplStartRestartGroup.endGroup(false);
             // The whole row is the click target. Padding is applied after clickable, so the padded
             // area is clickable too.
-            Modifier modifierCClickableWithoutRipple = ClickableKt.clickable(7, function03, Modifier.Companion.Instance, null);
+            Modifier modifierCClickableWithoutRipple = ClickableKt.clickable(7, function03, Modifier.Companion, null);
             Modifier modifierD = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCClickableWithoutRipple, 1.0f), 16, 8);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composerImplStartRestartGroup, 0);
             int i8 = composerImplStartRestartGroup.compoundKeyHash;
@@ -214,7 +213,7 @@ public final class PlayerSettingsKt {
             }
             ComposerSetters.set(composerImplStartRestartGroup, ComposeNodeFactories.Companion.SetModifier, modifierMaterializeModifier2);
             MaterialText.Text(StringResourcesKt.stringResource(2132017927, composerImplStartRestartGroup), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131070);
-            Modifier modifier2 = Modifier.Companion.Instance;
+            Modifier modifier2 = Modifier.Companion;
             SpacerKt.Spacer(composerImplStartRestartGroup, ModifierKt.fillWidth(modifier2));
             MaterialText.Text(StringResourcesKt.stringResource(quality.label, composerImplStartRestartGroup), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131070);
             SpacerKt.Spacer(composerImplStartRestartGroup, SizeKt.width(modifier2, 8));
@@ -297,7 +296,7 @@ public final class PlayerSettingsKt {
         if ((i2 & 147) != 146 || !composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.startReplaceableGroup(-1147262368);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = Composer.Companion.Empty;
+            Object composerEmptyKey = Composer.Companion.Empty;
             if (objRememberedValue == composerEmptyKey) {
                 objRememberedValue = new FocusRequester();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -336,7 +335,7 @@ public final class PlayerSettingsKt {
                 Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 final AccessibilityManager accessibilityManagerAccessibilityManager = FlowKt.accessibilityManager(composerImplStartRestartGroup);
                 String strA = StringResourcesKt.stringResource(playbackSpeed.label, composerImplStartRestartGroup);
-                Modifier.Companion companion = Modifier.Companion.Instance;
+                Modifier.Companion companion = Modifier.Companion;
                 // Only the selected row carries the focus requester. Exactly one row carries it,
                 // because the selection is compared by identity against each entry.
                 Modifier modifierA = zAreEqual ? FocusRequesterModifierKt.focusRequester(companion, focusRequester) : companion;
@@ -378,8 +377,8 @@ public final class PlayerSettingsKt {
                 ComposerSetters.set(composerImplStartRestartGroup, ComposeNodeFactories.Companion.SetModifier, modifierMaterializeModifier2);
                 // The label fills the remaining width, which pushes the check icon to the end of
                 // the row.
-                MaterialText.Text(strA, ModifierKt.fillWidth(Modifier.Companion.Instance), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131068);
-                SpacerKt.Spacer(composerImplStartRestartGroup, ModifierKt.fillWidth(Modifier.Companion.Instance));
+                MaterialText.Text(strA, ModifierKt.fillWidth(Modifier.Companion), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131068);
+                SpacerKt.Spacer(composerImplStartRestartGroup, ModifierKt.fillWidth(Modifier.Companion));
                 // The conditional icon has its own group, so whether it is present does not shift
                 // the slots of later rows.
                 composerImplStartRestartGroup.startReplaceableGroup(-1343988188);
@@ -436,7 +435,7 @@ public final class PlayerSettingsKt {
         if ((i4 & 147) != 146 || !composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.startReplaceableGroup(-1821855891);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = Composer.Companion.Empty;
+            Object composerEmptyKey = Composer.Companion.Empty;
             if (objRememberedValue == composerEmptyKey) {
                 objRememberedValue = new FocusRequester();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -471,7 +470,7 @@ public final class PlayerSettingsKt {
                 Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 final AccessibilityManager accessibilityManagerAccessibilityManager = FlowKt.accessibilityManager(composerImplStartRestartGroup);
                 String strA = StringResourcesKt.stringResource(videoQuality.label, composerImplStartRestartGroup);
-                Modifier.Companion companion = Modifier.Companion.Instance;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier modifierA = zAreEqual ? FocusRequesterModifierKt.focusRequester(companion, focusRequester) : companion;
                 composerImplStartRestartGroup.startReplaceableGroup(-1620756208);
                 // All five checks are evaluated, not short-circuited, so that each one keeps its
@@ -508,7 +507,7 @@ public final class PlayerSettingsKt {
                 int i7 = composerImplStartRestartGroup.compoundKeyHash;
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 // The inner column has no modifier of its own. Its width comes from the row.
-                Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, Modifier.Companion.Instance);
+                Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, Modifier.Companion);
                 composerImplStartRestartGroup.startNode();
                 if (composerImplStartRestartGroup.inserting) {
                     composerImplStartRestartGroup.createNode(ComposeNodeFactories.Companion.Constructor);
@@ -526,7 +525,7 @@ public final class PlayerSettingsKt {
                 TextStyle captionStyle = ((Typography) composerImplStartRestartGroup.consume(TypographyLocal.Current)).captionStyle;
                 // The description is drawn at half opacity in the caption style. Here 48 marks the
                 // alpha modifier as static.
-                MaterialText.Text(strDescription, AlphaKt.alpha(Modifier.Companion.Instance, 0.5f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImplStartRestartGroup, 48, 0, 65532);
+                MaterialText.Text(strDescription, AlphaKt.alpha(Modifier.Companion, 0.5f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImplStartRestartGroup, 48, 0, 65532);
                 // This closes the inner label column. The check icon and the row are closed below.
                 composerImplStartRestartGroup.endGroup(true);
                 composerImplStartRestartGroup.startReplaceableGroup(1009946801);
@@ -585,7 +584,7 @@ public final class PlayerSettingsKt {
             composerImplStartRestartGroup.startReplaceableGroup(-722280402);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.Instance;
-            ComposerEmptyKey composerEmptyKey = Composer.Companion.Empty;
+            Object composerEmptyKey = Composer.Companion.Empty;
             // The sheet always opens on the Initial page. This state is created once, and later
             // recompositions keep the page the user navigated to.
             if (objRememberedValue == composerEmptyKey) {
@@ -672,7 +671,7 @@ public final class PlayerSettingsKt {
             // animateContentSize lets the sheet resize smoothly when the page switches between
             // lists of different length. The 1 is a default mask, so only the vertical padding of
             // 16 is given.
-            Modifier modifierA = AnimationModifierKt.animateContentSize(PaddingKt.paddingSymmetricDefault(Modifier.Companion.Instance, 0.0f, 16, 1));
+            Modifier modifierA = AnimationModifierKt.animateContentSize(PaddingKt.paddingSymmetricDefault(Modifier.Companion, 0.0f, 16, 1));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
@@ -695,7 +694,7 @@ public final class PlayerSettingsKt {
             // pages other than the first one get a back button
             if (playerSlot != PlayerSlot.Initial) {
                 composerImplStartRestartGroup.startReplaceableGroup(1697204624);
-                ComposerEmptyKey composerEmptyKey = Composer.Companion.Empty;
+                Object composerEmptyKey = Composer.Companion.Empty;
                 // 7168 masks slot 4 (bits 10-12). 2048 there means the caller reported that
                 // function1 changed, so the back action is rebuilt.
                 boolean zChanged = (7168 & i2) == 2048;
@@ -710,7 +709,7 @@ public final class PlayerSettingsKt {
                 // unused middle arguments.
                 IconButtonKt.IconButton(
                         function0,
-                        PaddingKt.paddingSymmetricDefault(Modifier.Companion.Instance, 16, 0.0f, 2),
+                        PaddingKt.paddingSymmetricDefault(Modifier.Companion, 16, 0.0f, 2),
                         false,
                         null,
                         null,
@@ -730,22 +729,22 @@ public final class PlayerSettingsKt {
                     // videoQuality moves from slot 2 to slot 1 (>> 3 & 14) and function12 from
                     // slot 5 to slot 2 (>> 9 & 112). 384 marks the fresh fillMaxWidth modifier as
                     // static.
-                    QualityList(videoQuality, function12, SizeKt.fillMaxWidth(Modifier.Companion.Instance, 1.0f), composerImplStartRestartGroup, (((i2 >> 3) & 14) | 384) | ((i2 >> 9) & 112));
+                    QualityList(videoQuality, function12, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImplStartRestartGroup, (((i2 >> 3) & 14) | 384) | ((i2 >> 9) & 112));
                     composerImplStartRestartGroup.endGroup(false);
                     break;
                 case PlaySpeed:
                     composerImplStartRestartGroup.startReplaceableGroup(1074935680);
                     // playbackSpeed moves from slot 3 to slot 1 (>> 6 & 14) and function13 from
                     // slot 6 to slot 2 (>> 12 & 112). 384 marks the modifier as static.
-                    PlaybackSpeedList(playbackSpeed, function13, SizeKt.fillMaxWidth(Modifier.Companion.Instance, 1.0f), composerImplStartRestartGroup, (((i2 >> 6) & 14) | 384) | ((i2 >> 12) & 112));
+                    PlaybackSpeedList(playbackSpeed, function13, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImplStartRestartGroup, (((i2 >> 6) & 14) | 384) | ((i2 >> 12) & 112));
                     composerImplStartRestartGroup.endGroup(false);
                     break;
                 case Initial:
                     composerImplStartRestartGroup.startReplaceableGroup(1074179063);
-                    Modifier.Companion companion = Modifier.Companion.Instance;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierB = SizeKt.fillMaxWidth(companion, 1.0f);
                     composerImplStartRestartGroup.startReplaceableGroup(1697227408);
-                    ComposerEmptyKey composerEmptyKey2 = Composer.Companion.Empty;
+                    Object composerEmptyKey2 = Composer.Companion.Empty;
                     // Both menu actions wrap function1. Each is rebuilt only when function1 is
                     // reported as changed.
                     boolean zChanged2 = (7168 & i2) == 2048;

@@ -12,10 +12,10 @@ import media.selection.VideoQuality;
 public final class QualityScreen implements Yb.p_2 {
     public final VideoQuality quality;
     public final Yb.l_2 onDismiss;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public QualityScreen(VideoQuality videoQuality, Yb.l_2 onDismiss, e0.f_2 modifier, int changedFlags) {
+    public QualityScreen(VideoQuality videoQuality, Yb.l_2 onDismiss, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.quality = videoQuality;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

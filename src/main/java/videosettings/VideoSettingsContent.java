@@ -15,10 +15,10 @@ public final class VideoSettingsContent implements Yb.p_2 {
     public final PlaybackSpeed speed;
     public final Yb.a_2 onQualityClick;
     public final Yb.a_2 onSpeedClick;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public VideoSettingsContent(VideoQuality videoQuality, PlaybackSpeed playbackSpeed, Yb.a_2 onQualityClick, Yb.a_2 onSpeedClick, e0.f_2 modifier, int changedFlags) {
+    public VideoSettingsContent(VideoQuality videoQuality, PlaybackSpeed playbackSpeed, Yb.a_2 onQualityClick, Yb.a_2 onSpeedClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.quality = videoQuality;
         this.speed = playbackSpeed;
         this.onQualityClick = onQualityClick;

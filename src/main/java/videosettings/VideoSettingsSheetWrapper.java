@@ -14,10 +14,10 @@ public final class VideoSettingsSheetWrapper implements Yb.p_2 {
     public final VideoQuality quality;
     public final PlaybackSpeed speed;
     public final Yb.l_2 onResult;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public VideoSettingsSheetWrapper(VideoQuality videoQuality, PlaybackSpeed playbackSpeed, Yb.l_2 onResult, e0.f_2 modifier, int changedFlags) {
+    public VideoSettingsSheetWrapper(VideoQuality videoQuality, PlaybackSpeed playbackSpeed, Yb.l_2 onResult, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.quality = videoQuality;
         this.speed = playbackSpeed;
         this.onResult = onResult;

@@ -43,7 +43,7 @@ import lazy.LazyListScope;
 
 import lifecycle.FlowExtKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import res.StringResourcesKt;
 
@@ -176,7 +176,7 @@ public final class AudioPickerKt {
             }
             // Only vertical padding of 16 is added on top of the padding taken from the padding
             // source.
-            Modifier sectionModifier = PaddingKt.padding(PaddingModifierKt.withPadding(Modifier.Companion.INSTANCE, paddingSource), 0.0F, 16, 1);
+            Modifier sectionModifier = PaddingKt.padding(PaddingModifierKt.withPadding(Modifier.Companion, paddingSource), 0.0F, 16, 1);
             composerImpl.startReplaceGroup(-1470563931);
             // The selection handler is rebuilt when either callback is reported changed: 2048 for
             // the selection callback, 256 for the dismiss callback.

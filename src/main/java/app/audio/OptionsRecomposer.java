@@ -10,10 +10,10 @@ import Kb.F_2;
 public final class OptionsRecomposer implements Yb.p_2 {
    public final PlaybackOptionsMapper.TrackSelectionOptions $options;
    public final Yb.l_2 $onSelect;
-   public final e0.f_2 $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final int $$changed;
 
-   public OptionsRecomposer(PlaybackOptionsMapper.TrackSelectionOptions options, Yb.l_2 onSelect, e0.f_2 modifier, int changed) {
+   public OptionsRecomposer(PlaybackOptionsMapper.TrackSelectionOptions options, Yb.l_2 onSelect, androidx.compose.ui.Modifier modifier, int changed) {
       this.$options = options;
       this.$onSelect = onSelect;
       this.$modifier = modifier;

@@ -16,11 +16,11 @@ public final class PlaybackSheetRecomposerCopy implements Yb.p_2 {
    public final Yb.l_2 $onSelect;
    public final Yb.a_2 $onClose;
    public final DisplayMode $displayMode;
-   public final e0.f_2 $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final int $$changed;
    public final SheetState $sheetState;
 
-   public PlaybackSheetRecomposerCopy(PlaybackOptionsMapper mapper, e0.f_2 modifier, SheetState sheetState, Yb.a_2 onClose, Yb.l_2 onSelect, DisplayMode displayMode, int changed) {
+   public PlaybackSheetRecomposerCopy(PlaybackOptionsMapper mapper, androidx.compose.ui.Modifier modifier, SheetState sheetState, Yb.a_2 onClose, Yb.l_2 onSelect, DisplayMode displayMode, int changed) {
       this.$mapper = mapper;
       this.$modifier = modifier;
       this.$sheetState = sheetState;

@@ -44,7 +44,7 @@ import player.position.slider.SliderDimensions;
 
 import Zb.Intrinsics;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import player.PlayerManager;
 import player.ConfigOwner;
@@ -150,7 +150,7 @@ public final class ComposeContent implements Function2 {
          KeepScreenOnEffect.KeepScreenOn((PlayerInstance) playerState.getValue(), composer, 0);
          SizeConfig sizeConfig = this.sizeConfig;
          boolean reserveSliderSpace = sizeConfig.reserveSliderSpace;
-         Modifier.a_2 modifier = Modifier.a_2.m;
+         Modifier.Companion modifier = Modifier.Companion;
          // Reserves bottom space equal to the slider height so the controls and overlays above do
          // not sit under it.
          Modifier modifierF = reserveSliderSpace ? androidx.compose.foundation.layout.d_2.f(modifier, 0.0f, 0.0f, 0.0f, SliderDimensions.height, 7) : modifier;

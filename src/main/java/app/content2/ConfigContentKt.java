@@ -9,7 +9,7 @@ import Zb.Intrinsics;
 import app.theme.AppTheme;
 import app.theme.ThemeLocalsKt;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.environment.PlayerEnvironment;
 

@@ -17,7 +17,7 @@ import Yb.Function2;
 
 import app.theme.AppTheme;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import player.PlayerManager;
 import player.ConfigOwner;

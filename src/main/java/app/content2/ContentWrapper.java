@@ -16,7 +16,7 @@ import app.player.controls.VisibilityMode;
 
 import Yb.Function2;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import player.PlayerManager;
 import player.ConfigOwner;

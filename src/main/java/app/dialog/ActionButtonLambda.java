@@ -11,7 +11,7 @@ import kotlinfunctions.Function2;
 
 import kotlininternal.Lambda;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that re-runs IconActionButton with the same arguments when its scope recomposes.

@@ -10,7 +10,7 @@ import Yb.Function2;
 
 import Zb.Lambda;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for TitleText: replays the call with the captured arguments when its recompose

@@ -60,7 +60,7 @@ import composable.ComposableLambdas;
 import app.consent3.ConsentScreen;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import nodeutil.NodeUpdater;
 
@@ -171,7 +171,7 @@ public final class DialogButtons {
       if((flags & 2995931) == 599186 && impl.s()) {
          impl.u();
       } else {
-         Modifier companion = Modifier.Companion.m;
+         Modifier companion = Modifier.Companion;
          if(modifierDefault != 0) {
             actualModifier = companion;
          }
@@ -339,7 +339,7 @@ public final class DialogButtons {
          impl.u();
       } else {
          if(modifierDefault != 0) {
-            actualModifier = Modifier.Companion.m;
+            actualModifier = Modifier.Companion;
          }
 
          if(clickDefault != 0) {
@@ -434,7 +434,7 @@ public final class DialogButtons {
          impl.u();
       } else {
          int ordinal = ((DeviceType)impl.q(ConsentScreen.deviceTypeLocal)).ordinal();
-         Modifier.Companion companion = Modifier.Companion.m;
+         Modifier.Companion companion = Modifier.Companion;
          if(ordinal != 0) {
             if(ordinal != 1) {
                impl.e(-1823387971);
@@ -514,7 +514,7 @@ public final class DialogButtons {
       if((dirty & 5851) == 1170 && impl.s()) {
          impl.u();
       } else {
-         Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion.m : actualModifier;
+         Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
          if(clickDefault != 0) {
             actualOnClick = NoOpLambda.instance;
          }

@@ -10,7 +10,7 @@ import Yb.Function2;
 
 import Zb.Lambda;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for LabelText, replaying the call with the captured text, modifier and color.

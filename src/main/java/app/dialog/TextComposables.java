@@ -24,7 +24,7 @@ import S.b1_2;
 
 import Zb.Intrinsics;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import g2.v_2;
 
@@ -52,7 +52,7 @@ public final class TextComposables {
         } else {
             j8.d_2.a(str, ((c2_2) composerImpl.q(d2_2.a_5)).k, 0L, 0L, htmlStyle, composerImpl, dirty1 & 0x38e | dirty1 << 12 & 0x70000);
             // The restart block below receives this replaced modifier, not the caller's.
-            modifier = Modifier.a_2.m;
+            modifier = Modifier.Companion;
         }
         I0_2 scope = composerImpl.V();
         if (scope == null) {
@@ -148,7 +148,7 @@ public final class TextComposables {
             C0_2 localMap = composerImpl.P();
             D0.g_2.a_5.getClass();
             E_2$a factory = D0.g_2.a_2.b_4;
-            a0.a_2 content = B0.A_2.b(Modifier.a_2.m);
+            a0.a_2 content = B0.A_2.b(Modifier.Companion);
             composerImpl.r();
             // Insert a new layout node while inserting; otherwise reuse the existing one.
             if (composerImpl.O) {

@@ -12,7 +12,7 @@ import app.consent.ui.ConsentToggleLambda;
 
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for ToggleLabelRow; the changed value received is not kept.

@@ -11,7 +11,7 @@ import functions.Function2;
 
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for ToggleSwitch that re-runs it with captured arguments.

@@ -12,7 +12,7 @@ import functions.Function2;
 
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that re-runs HtmlText with its captured text, style and modifier.

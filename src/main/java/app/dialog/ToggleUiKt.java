@@ -77,7 +77,7 @@ import composable.ComposableLambdaKt;
 
 import ui.Alignment;
 import ui.BiasAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.consent.ui.ConsentToggleLambda;
 
@@ -117,7 +117,7 @@ public final class ToggleUiKt {
         if (((changed | 6) & 11) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             DividerKt.divider(companion, 0.0f, 0L, c, 6, 6);
             modifier = companion;
         }
@@ -177,7 +177,7 @@ public final class ToggleUiKt {
             restartGroup.skipToGroupEnd();
             currentInteractionSource = interactionSource;
         } else {
-            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -396,7 +396,7 @@ public final class ToggleUiKt {
             c.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 40, 0.0f, 13);
             Arrangement.Vertical vertical = Arrangement.Top;
             c.startReplaceableGroup(693286680);
@@ -495,7 +495,7 @@ public final class ToggleUiKt {
             SwitchColors switchColors = new SwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb,
                     uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
-            currentModifier = Modifier.Companion.INSTANCE;
+            currentModifier = Modifier.Companion;
             // Passes false for enabled, so the disabled colors are always the ones shown; the flag
             // remap moves the callback bits into the Switch parameter slot.
             SwitchKt.Switch(checked, onCheckedChange, currentModifier, false, switchColors, c,
@@ -548,7 +548,7 @@ public final class ToggleUiKt {
             currentInteractionSource = (ModifierHolder) rememberedValue;
             boolean isPressed = (Boolean) LifecycleScopeKt.collectIsPressed(currentInteractionSource, c, 6).getValue();
             c.startReplaceableGroup(-1330719417);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clickModifier;
             if (currentClick != null) {
                 clickModifier = ClickableKt.clickable(companion, currentInteractionSource,

@@ -52,11 +52,11 @@ public final class ButtonComponents {
                 onButtonClick = (Function0) rememberedClick;
             }
             // Box layout node wrapping the card
-            e0.f_2 boxModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.e_2.c, 32);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.e_2.c, 32);
             L_2 boxMeasurePolicy = B.g_2.e(e0.a_2.a_3.e, false);
             int i5 = composerImpl.compoundKeyHash;
             C0_2 currentCompositionLocalMap = composerImpl.P();
-            e0.f_2 materializedModifier = e0.e_2.c(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composerImpl, boxModifier);
             D0.g_2.a_5.getClass();
             E_2$a factory = D0.g_2.a_2.b_4;
             composerImpl.startReusableNode();
@@ -73,7 +73,7 @@ public final class ButtonComponents {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.c_4, materializedModifier);
             // Only onButtonClick's bits (14) are forwarded; 48 marks the modifier as static.
-            ButtonCard(i3 & 14 | 48, composerImpl, onButtonClick, androidx.compose.foundation.layout.d_2.c(e0.f_2.a_2.m, 16));
+            ButtonCard(i3 & 14 | 48, composerImpl, onButtonClick, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 16));
             // Closes the node opened by startReusableNode.
             composerImpl.T(true);
         }
@@ -85,7 +85,7 @@ public final class ButtonComponents {
         }
     }
 
-    public static final void ButtonCard(int defaultsInvalidate, Composer composer, Function0 onButtonClick, e0.f_2 modifier) {
+    public static final void ButtonCard(int defaultsInvalidate, Composer composer, Function0 onButtonClick, androidx.compose.ui.Modifier modifier) {
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = composer.startRestartGroup(805462638);
         int changed;

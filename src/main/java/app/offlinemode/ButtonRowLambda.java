@@ -10,10 +10,10 @@ import Yb.Function2;
  */
 public final class ButtonRowLambda implements Function2 {
     public final Function0 onClick;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags2;
 
-    public ButtonRowLambda(int i, Function0 onClick, e0.f_2 modifier) {
+    public ButtonRowLambda(int i, Function0 onClick, androidx.compose.ui.Modifier modifier) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.flags2 = i;

@@ -26,9 +26,9 @@ import Zb.Intrinsics;
  */
 public final class ElevatedCardLambda implements Function3 {
     public final Function0 onClick;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ElevatedCardLambda(e0.f_2 modifier, Function0 onClick) {
+    public ElevatedCardLambda(androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.modifier = modifier;
         this.onClick = onClick;
     }
@@ -48,7 +48,7 @@ public final class ElevatedCardLambda implements Function3 {
             B.q_2 columnMeasurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.m, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             C0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            e0.f_2 materializedModifier = e0.e_2.c(composer, this.modifier);
+            androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, this.modifier);
             D0.g_2.a_5.getClass();
             E_2$a factory = D0.g_2.a_2.b_4;
             // A null applier is handled by calling k and then throwing, so the node is never
@@ -77,7 +77,7 @@ public final class ElevatedCardLambda implements Function3 {
             // The 16 gap separates the image from the title and the text from the button; 10
             // separates title and description.
             float spacing = 16;
-            e0.f_2.a_2 emptyModifier = e0.f_2.a_2.m;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             W_2.a(composer, androidx.compose.foundation.layout.e_2.c(emptyModifier, spacing));
             U1_2.b(D.g_2.p(2132017373, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((c2_2) composer.consume(d2_2.a_5)).h, composer, 0, 0, 65534);
             W_2.a(composer, androidx.compose.foundation.layout.e_2.c(emptyModifier, 10));

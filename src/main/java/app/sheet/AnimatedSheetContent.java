@@ -6,7 +6,6 @@ import O.J_2;
 import O.M1_2;
 
 import S.T_2;
-import S.k_2$a_2$a;
 import S.q0_2;
 
 import Zb.Intrinsics;
@@ -37,7 +36,7 @@ public final class AnimatedSheetContent implements Yb.Function3 {
         // recomposition.
         $composer.J(1041051954);
         Object focusEffect = $composer.f();
-        k_2$a_2$a empty = S.k_2.a_2.a;
+        Object empty = S.k_2.a_2.a;
 
         if (focusEffect == empty) {
             focusEffect = new FocusEffect(this.$focusRequester, null);

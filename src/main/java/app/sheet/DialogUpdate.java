@@ -13,14 +13,14 @@ import app.player.controls.DisplayMode;
  */
 public final class DialogUpdate implements Yb.Function2 {
     public final Hd.Flow $flow;
-    public final e0.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final B0_2 $shape;
     public final Yb.Function0 $onDismissRequest;
     public final Yb.Function1 $onChange;
     public final DisplayMode $displayMode;
     public final int $changed;
 
-    public DialogUpdate(Hd.Flow flow, e0.f_2 modifier, B0_2 shape, Yb.Function0 onDismissRequest,
+    public DialogUpdate(Hd.Flow flow, androidx.compose.ui.Modifier modifier, B0_2 shape, Yb.Function0 onDismissRequest,
                         Yb.Function1 onChange, DisplayMode displayMode, int changed) {
         this.$flow = flow;
         this.$modifier = modifier;

@@ -14,14 +14,14 @@ import app.player.controls.DisplayMode;
  */
 public final class DialogUpdateCopy implements Yb.Function2 {
     public final Hd.Flow $flow;
-    public final e0.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final B0_2 $shape;
     public final Yb.Function0 $onDismissRequest;
     public final Yb.Function1 $onChange;
     public final DisplayMode $displayMode;
     public final int $changed;
 
-    public DialogUpdateCopy(Hd.Flow flow, e0.f_2 modifier, B0_2 shape, Yb.Function0 onDismissRequest,
+    public DialogUpdateCopy(Hd.Flow flow, androidx.compose.ui.Modifier modifier, B0_2 shape, Yb.Function0 onDismissRequest,
                             Yb.Function1 onChange, DisplayMode displayMode, int changed) {
         this.$flow = flow;
         this.$modifier = modifier;

@@ -5,7 +5,6 @@ import Kb.Unit;
 import Lb.N_2;
 
 import S.T_2;
-import S.k_2$a_2$a;
 import S.q0_2;
 import S.y1_2;
 
@@ -26,11 +25,11 @@ import v.I_2;
 import v.Z_2;
 
 public final class DialogWindowContent implements Yb.Function2 {
-    public final e0.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Yb.Function0<Unit> $onDismissRequest;
     public final a0.a_2 $content;
 
-    public DialogWindowContent(e0.f_2 modifier, Yb.Function0 onDismissRequest, a0.a_2 content) {
+    public DialogWindowContent(androidx.compose.ui.Modifier modifier, Yb.Function0 onDismissRequest, a0.a_2 content) {
         this.$modifier = modifier;
         this.$onDismissRequest = onDismissRequest;
         this.$content = content;
@@ -68,7 +67,7 @@ public final class DialogWindowContent implements Yb.Function2 {
 
             $composer.J(-802940173);
             Object cached = $composer.f();
-            k_2$a_2$a empty = S.k_2.a_2.a;
+            Object empty = S.k_2.a_2.a;
             if (cached == empty) {
                 cached = new j0.z_2();
                 $composer.B(cached);
@@ -110,7 +109,7 @@ public final class DialogWindowContent implements Yb.Function2 {
             $composer.A();
             Gc.d_2.a(false, onBack, $composer, 48);
 
-            e0.f_2 modifier = FocusableKt.a(androidx.compose.ui.focus.c_2.a(this.$modifier, focusRequester));
+            androidx.compose.ui.Modifier modifier = FocusableKt.a(androidx.compose.ui.focus.c_2.a(this.$modifier, focusRequester));
             boolean isVisible = (Boolean) visible.getValue();
 
             $composer.J(-802926308);

@@ -5,7 +5,7 @@ import S.I0_2;
 import Zb.Intrinsics;
 
 public final class DorlafenDialogKt {
-    public static final void DorlafenDialog(Yb.Function0 onDismissRequest, e0.f_2 modifier,
+    public static final void DorlafenDialog(Yb.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
                                          a0.a_2 content, S.k_2 parentComposer, int $changed) {
         // onDismissRequest is the only parameter that is null-checked here.
         Intrinsics.f(onDismissRequest, "onDismissRequest");

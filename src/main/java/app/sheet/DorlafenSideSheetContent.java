@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DorlafenSideSheetContent implements Function2 {
     public final a0.a_2 $content;
-    public final e0.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onDismissListener;
     public final int $$changed;
 
-    public DorlafenSideSheetContent(Function0 onDismissListener, e0.f_2 modifier, a0.a_2 content, int changed) {
+    public DorlafenSideSheetContent(Function0 onDismissListener, androidx.compose.ui.Modifier modifier, a0.a_2 content, int changed) {
         this.$onDismissListener = onDismissListener;
         this.$modifier = modifier;
         this.$content = content;

@@ -9,7 +9,6 @@ import O.T0_2;
 
 import S.I0_2;
 import S.T_2;
-import S.k_2$a_2$a;
 
 import androidx.compose.foundation.FocusableKt;
 
@@ -25,7 +24,7 @@ import app.canvas.B0_2;
  * The composer and the two int masks carry per-parameter change and default state.
  */
 public final class DorlafenSideSheetKt {
-    public static final void DorlafenSideSheet(Function0 onDismissListener, e0.f_2 modifier, boolean focusable, B0_2 shape, a0.a_2 content, S.k_2 composer, int changed, int defaults) {
+    public static final void DorlafenSideSheet(Function0 onDismissListener, androidx.compose.ui.Modifier modifier, boolean focusable, B0_2 shape, a0.a_2 content, S.k_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
         S.l_2 restartComposer = composer.o(-900071453);
         int dirty;
@@ -89,7 +88,7 @@ public final class DorlafenSideSheetKt {
             // The coroutine scope is remembered once per composition slot, so it survives
             // recomposition.
             Object rememberedScope = restartComposer.f();
-            k_2$a_2$a empty = S.k_2.a_2.a;
+            Object empty = S.k_2.a_2.a;
             if (rememberedScope == empty) {
                 Jd.d_2 newScope = T_2.f(restartComposer);
                 S.C_2 scopeHolder = new S.C_2(newScope);
@@ -121,11 +120,11 @@ public final class DorlafenSideSheetKt {
             restartComposer.T(false);
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter(onEscKeyPressed, "onEscKeyPressed");
-            e0.f_2 keyModifier = androidx.compose.ui.input.key.a_2.a(modifier, new EscKeyHandler(2, onEscKeyPressed));
-            e0.f_2 emptyModifier = e0.f_2.a_2.m;
+            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(modifier, new EscKeyHandler(2, onEscKeyPressed));
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Focusability is attached after the key handler. The focus requester is only wired
             // when focusable is true.
-            e0.f_2 sheetModifier = keyModifier.n(focusable ? FocusableKt.a(androidx.compose.ui.focus.c_2.a(emptyModifier, focusRequester)) : emptyModifier);
+            androidx.compose.ui.Modifier sheetModifier = keyModifier.then(focusable ? FocusableKt.a(androidx.compose.ui.focus.c_2.a(emptyModifier, focusRequester)) : emptyModifier);
             restartComposer.J(-2101064422);
             int dismissChanged = dismissFlags == 4 ? 1 : 0;
             Object rememberedDismissAction = restartComposer.f();

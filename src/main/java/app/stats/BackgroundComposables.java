@@ -16,7 +16,7 @@ import Zb.Intrinsics;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import g2.v_2;
 
@@ -48,7 +48,7 @@ public final class BackgroundComposables {
             composerImpl.J(61917708);
             composerImpl.T(false);
             // The painter is drawn through the modifier, so the node itself has no content.
-            Modifier paintedModifier = androidx.compose.ui.draw.b_2.a(modifier, painter, 0.0F, colorFilter, 22).n(Modifier.a_2.m);
+            Modifier paintedModifier = androidx.compose.ui.draw.b_2.a(modifier, painter, 0.0F, colorFilter, 22).n(Modifier.Companion);
             int compositeKeyHash = composerImpl.P;
             C0_2 localMap = composerImpl.P();
             Modifier materialized = e0.e_2.c(composerImpl, paintedModifier);

@@ -11,7 +11,7 @@ import Zb.Intrinsics;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.canvas.B0_2;
 import app.canvas.E0_2;
@@ -38,7 +38,7 @@ public final class BorderModifiers {
                     result = new BorderModifierNodeElement(2, brush, shape);
                 } else {
                     // With no border the identity modifier is returned, adding nothing.
-                    result = Modifier.a_2.m;
+                    result = Modifier.Companion;
                 }
                 composer.A();
                 return result;

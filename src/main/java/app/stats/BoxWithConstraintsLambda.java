@@ -9,7 +9,7 @@ import Yb.Function3;
 
 import Zb.Intrinsics;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import x.p0_2;
 

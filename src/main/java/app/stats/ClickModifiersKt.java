@@ -16,24 +16,24 @@ public final class ClickModifiersKt {
      * Adds a click handler with a label string resource. When showStateDescription is true, it
      * also adds a state-description string resource to the semantics.
      */
-    public static final e0.f_2 clickableWithLabel(e0.f_2 modifier, boolean showStateDescription,
+    public static final androidx.compose.ui.Modifier clickableWithLabel(androidx.compose.ui.Modifier modifier, boolean showStateDescription,
             Yb.a_2<F_2> onClick) {
         Zb.n_2.f(modifier, "<this>");
         Zb.n_2.f(onClick, "onClick");
         return e0.e_2.a(modifier, new q_2() {
             @Override
             public final Object o(Object receiver, Object composerArg, Object changedArg) {
-                e0.f_2 composed = (e0.f_2) receiver;
+                androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) receiver;
                 S.k_2 composer = (S.k_2) composerArg;
                 ((Number) changedArg).intValue();
                 Zb.n_2.f(composed, "$this$composed");
                 composer.J(-1634107326);
                 String label = D.g_2.p(2132017898, composer);
                 boolean withState = showStateDescription;
-                e0.f_2.a_2 emptyModifier = e0.f_2.a_2.m;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 Object empty = S.k_2.a_2.a;
                 Yb.a_2<F_2> action = onClick;
-                e0.f_2 result;
+                androidx.compose.ui.Modifier result;
                 // Each branch opens its own group with a distinct key, so switching
                 // showStateDescription discards the other branch's remembered values instead of
                 // reusing them.
@@ -50,7 +50,7 @@ public final class ClickModifiersKt {
                     }
                     Yb.a_2 clickHandler = (Yb.a_2) remembered;
                     composer.A();
-                    e0.f_2 clickable = androidx.compose.foundation.b_2.c(5, clickHandler, emptyModifier, label);
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.b_2.c(5, clickHandler, emptyModifier, label);
                     composer.J(-930480663);
                     Object rememberedSemantics = composer.f();
                     // These semantics are remembered with no key because they capture nothing from
@@ -75,7 +75,7 @@ public final class ClickModifiersKt {
                     }
                     Yb.a_2 clickHandler = (Yb.a_2) remembered;
                     composer.A();
-                    e0.f_2 clickable = androidx.compose.foundation.b_2.c(5, clickHandler, emptyModifier, label);
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.b_2.c(5, clickHandler, emptyModifier, label);
                     composer.J(-930467113);
                     boolean stateLabelChanged = composer.I(stateLabel);
                     Object rememberedSemantics = composer.f();

@@ -9,7 +9,7 @@ import S.q0_2;
 
 import Yb.Function2;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for PlaybackStats with forced bit 0.

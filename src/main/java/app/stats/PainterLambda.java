@@ -8,7 +8,7 @@ import S.Composer;
 
 import Yb.Function2;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for DrawBackground; the changed mask is ignored.

@@ -9,7 +9,7 @@ import S.q0_2;
 
 import Yb.Function2;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for StatsOverlay; the changed mask passed in is ignored.

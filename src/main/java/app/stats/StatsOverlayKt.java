@@ -67,7 +67,7 @@ public final class StatsOverlayKt {
      * on both the skip path and the content path, so a change to playerState can re-run this
      * function.
      */
-    public static final void StatsOverlay(q0_2 playerState, e0.f_2 modifier, S.k_2 parentComposer, int changed) {
+    public static final void StatsOverlay(q0_2 playerState, androidx.compose.ui.Modifier modifier, S.k_2 parentComposer, int changed) {
         S.l_2 composer = parentComposer.o(-143983891);
         // If both parameters are known to be unchanged (mask 0x93 equals 146), the composer can
         // skip the body and keep the previous output.
@@ -89,7 +89,7 @@ public final class StatsOverlayKt {
      * Shows a column of diagnostics: frame rate, media URI, display size and mode, HDR codec
      * support, and device identity. Without an ExoPlayer it shows nothing.
      */
-    public static final void PlaybackStats(q0_2 playerState, e0.f_2 modifier, S.k_2 parentComposer, int changed) {
+    public static final void PlaybackStats(q0_2 playerState, androidx.compose.ui.Modifier modifier, S.k_2 parentComposer, int changed) {
         S.l_2 composer = parentComposer.o(1160164429);
         if ((((composer.I(playerState) ? 4 : 2) | changed | (composer.I(modifier) ? 32 : 16)) & 0x13) == 18
                 && composer.s()) {
@@ -175,12 +175,12 @@ public final class StatsOverlayKt {
             }
             q0_2 viewHolder = (q0_2) remembered4;
             composer.T(false);
-            e0.f_2 columnModifier = androidx.compose.foundation.layout.d_2.c(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.a_2.b(modifier, BaseColors.black30, w0_2.a), 4);
             q_2 measurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.l, composer, 0);
             int compositeKeyHash = composer.P;
             C0_2 localMap = composer.P();
-            e0.f_2 materializedModifier = e0.e_2.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, columnModifier);
             D0.g_2.a_5.getClass();
             D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();

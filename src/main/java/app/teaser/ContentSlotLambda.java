@@ -45,11 +45,11 @@ public final class ContentSlotLambda implements Yb.p_2 {
                     if ((((Integer) b).intValue() & 3) == 2 && composer.s()) {
                         composer.u();
                     } else {
-                        e0.f_2 modifier = androidx.compose.foundation.layout.e_2.b(e0.f_2.a_2.m, 1.0F);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
                         B.q_2 measurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.m, composer, 48);
                         int compositeKeyHash = composer.C();
                         C0_2 localMap = composer.y();
-                        e0.f_2 materialized = e0.e_2.c(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = e0.e_2.c(composer, modifier);
                         E_2$a factory = D0.g_2.a_2.b_4;
                         // A layout node can be emitted only inside a composer backed by an
                         // applier. Without one, this branch throws.

@@ -6,7 +6,6 @@ import E.c0_2;
 
 import E0.k0_2;
 
-import S.k_2$a_2$a;
 
 import android.content.res.Configuration;
 
@@ -54,7 +53,7 @@ public final class TeaserPagerContent implements Yb.p_2 {
             int initialPage = itemCount / 2;
             boolean changed = composer.h(itemCount);
             Object value2 = composer.f();
-            k_2$a_2$a companion = S.k_2.a_2.a;
+            Object companion = S.k_2.a_2.a;
             if (changed || value2 == companion) {
                 // The page count provider is remembered per itemCount, so the pager state sees a
                 // new count only when the list size changes.

@@ -27,7 +27,7 @@ import android.view.WindowInsets;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class DisplayCutoutModifier implements Function3 {
             }
         }
         composer.A();
-        Modifier modifier2 = Modifier.Companion.m;
+        Modifier modifier2 = Modifier.Companion;
         if (arrayList == null) {
             composer.A();
             return modifier2;

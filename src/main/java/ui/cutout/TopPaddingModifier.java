@@ -6,7 +6,7 @@ import Zb.Intrinsics;
 
 import androidx.compose.foundation.layout.d_2;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Applies a top padding of the given size to a Modifier; used when a cutout overlaps the content.

@@ -46,7 +46,7 @@ import theme.ThemeTypography;
 import app.theme.ThemeLocalsKt;
 
 import modifiers.Alignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ComposedModifierKt;
 
 import updates.NodeUpdater;
@@ -101,7 +101,7 @@ public final class NextVideoTeaser {
         // The mask selects the lower bit of every slot plus the force bit. 74898 means every slot
         // is unchanged and nothing is forced, so the body may be skipped.
         if ((dirty & 74899) != 74898 || !composerImplStartRestartGroup.isSkipping()) {
-            Modifier companionModifier = Modifier.Companion.instance;
+            Modifier companionModifier = Modifier.Companion;
             // An omitted modifier falls back to the empty companion modifier.
             if ((defaultsFlags & 32) != 0) {
                 modifier2 = companionModifier;
@@ -110,7 +110,7 @@ public final class NextVideoTeaser {
             // The interaction holder is remembered once per composition so press state survives
             // recomposition.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            Composer.Companion.EmptyKey emptyKey = Composer.Companion.ComposerEmptyKey;
+            Object emptyKey = Composer.Companion.ComposerEmptyKey;
             if (objRememberedValue == emptyKey) {
                 objRememberedValue = new DefaultModifierHolder();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);

@@ -11,7 +11,7 @@ import teaser.NextVideoTeaserConfig;
 import functions.Function0;
 import functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Re-runs the teaser content when its recompose scope is invalidated
 public final class TeaserContentLambda implements Function2 {

@@ -22,7 +22,7 @@ import Yb.p_2;
 
 import Zb.n_2;
 
-import e0.f_2;
+import androidx.compose.ui.Modifier;
 
 import app.canvas.U_2;
 

@@ -8,7 +8,7 @@ import S.k_2;
 
 import Yb.p_2;
 
-import e0.f_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for TeaserProgress. It replays the call with the arguments captured when the last

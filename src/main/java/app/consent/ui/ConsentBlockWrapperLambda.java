@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConsentBlockWrapperLambda extends Lambda implements Function2 {
     public final Lambda content;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ConsentBlockWrapperLambda(int flags, Function0 content, e0.f_2 modifier) {
+    public ConsentBlockWrapperLambda(int flags, Function0 content, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.content = (Lambda) content;
         this.modifier = modifier;

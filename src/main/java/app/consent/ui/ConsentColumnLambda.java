@@ -2,7 +2,6 @@ package app.consent.ui;
 
 import B.k0_2;
 
-import S.k_2$a_2$a;
 
 /**
  * Draws the three-button bar for the consent screen; each button callback is remembered and
@@ -42,14 +41,14 @@ public final class ConsentColumnLambda extends Zb.p_2 implements Yb.p_2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
             composer.u();
         } else {
-            e0.f_2 focusModifier = androidx.compose.ui.focus.c_2.a(e0.f_2.a_2.m, this.callbacks);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.c_2.a(androidx.compose.ui.Modifier.Companion, this.callbacks);
             // Each start/end group pair around a remembered value must stay balanced; removing one
             // shifts the slot table for everything after it.
             composer.e(1157296644);
             j0.z_2 contentFocus = this.contentFocusRequester;
             boolean contentChanged = composer.I(contentFocus);
             Object onFocus = composer.f();
-            k_2$a_2$a empty = S.k_2.a_2.a;
+            Object empty = S.k_2.a_2.a;
             // Recreate the focus callback when the requester changes or nothing was stored yet, so
             // the callback never holds an old requester.
             if (contentChanged || onFocus == empty) {
@@ -57,11 +56,11 @@ public final class ConsentColumnLambda extends Zb.p_2 implements Yb.p_2 {
                 composer.B(onFocus);
             }
             composer.F();
-            e0.f_2 fillModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.focus.b_2.a(focusModifier, (Yb.l_2) onFocus), 1.0f);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.focus.b_2.a(focusModifier, (Yb.l_2) onFocus), 1.0f);
             // The side flags passed here pick which sides the window insets apply to; the modifier
             // is built before the labels are read.
             k0_2 sides = new k0_2(3);
-            e0.f_2 buttonsModifier = common.UiHelpers.decorate(e0.e_2.a(fillModifier, sides));
+            androidx.compose.ui.Modifier buttonsModifier = common.UiHelpers.decorate(e0.e_2.a(fillModifier, sides));
             model.ConsentTexts texts = this.consentConfig.content.texts;
             String firstLabel = texts.firstButton;
             String secondLabel = texts.secondButton;

@@ -31,7 +31,7 @@ public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
         // Skips when nothing changed and skipping is allowed.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
             // Fills the full width of the bar.
-            e0.f_2 modifier = ComposeUtils.styled(e0.e_2.a(androidx.compose.foundation.layout.e_2.b(e0.f_2.a_2.m, 1.0f), new k0_2(3)));
+            androidx.compose.ui.Modifier modifier = ComposeUtils.styled(e0.e_2.a(androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), new k0_2(3)));
             ConsentTexts texts = this.$consentDTO.content.texts;
             String primaryText = texts.primaryButtonText;
             String secondaryText = texts.secondaryButtonText;

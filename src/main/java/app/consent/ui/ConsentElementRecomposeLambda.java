@@ -21,10 +21,10 @@ public final class ConsentElementRecomposeLambda extends Lambda implements Funct
     public final j0.z_2 state;
     public final Lambda onToggle;
     public final Function1<String, Unit> onChange;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ConsentElementRecomposeLambda(SingleConsentDto element, yd.c_2 consentSet, boolean enabled, j0.z_2 state, Function2 onToggle, Function1 onChange, e0.f_2 modifier, p0_2 scrollState, int flags) {
+    public ConsentElementRecomposeLambda(SingleConsentDto element, yd.c_2 consentSet, boolean enabled, j0.z_2 state, Function2 onToggle, Function1 onChange, androidx.compose.ui.Modifier modifier, p0_2 scrollState, int flags) {
         super(2);
         this.element = element;
         this.consentSet = consentSet;

@@ -121,7 +121,7 @@ public final class ConsentElementsKt {
                         composer.B(onTextChanged);
                     }
                     composer.F();
-                    e0.f_2 modifier = androidx.compose.foundation.layout.d_2.b(e0.f_2.a_2.m, padding);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, padding);
                     // The caller's flag bits are shifted by three and masked with 0xe000 so the
                     // toggle callback's state lines up with its parameter slot in the content.
                     ConsentElementsKt.consentElementContent(consentElement, consentSet, featureEnabled, contentFocusRequester, onToggle, (Function1) onTextChanged, modifier, composer, 8 | ((changed << 3) & 0xe000));
@@ -196,7 +196,7 @@ public final class ConsentElementsKt {
             // Each child's group is keyed by its id, so reordering keeps each row's state with the
             // same consent. Duplicate ids would collide.
             composerImpl.p(1852485695, childId);
-            e0.f_2.a_2 companion = e0.f_2.a_2.m;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // With the feature on, each child shows a switch and description; otherwise it shows a
             // tappable toggle row that also opens the child.
             if (featureEnabled) {
@@ -270,10 +270,10 @@ public final class ConsentElementsKt {
             final yd.b_2<SingleConsentDto> children, S.k_2 parentComposer, final int changed) {
         S.l_2 composerImpl = parentComposer.o(1619162341);
         boolean isRequired = consentElement.isRequired;
-        e0.f_2.a_2 companion = e0.f_2.a_2.m;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         if (isRequired) {
             composerImpl.e(-541582073);
-            e0.f_2 modifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, 12, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, 12, 0.0f, 0.0f, 13);
             // The option is passed true and no click handler, so a required consent cannot be
             // rejected here.
             ToggleUiKt.choiceOption(D.g_2.p(2132017929, composerImpl), true, modifier, null, null, composerImpl, 432, 24);
@@ -282,7 +282,7 @@ public final class ConsentElementsKt {
             composerImpl.e(-541581869);
             boolean accepted = consentSet.contains(consentElement.id);
             float topPadding = 12;
-            e0.f_2 acceptModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier acceptModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
             final class AcceptClickLambda extends Lambda implements Function0 {
                 public AcceptClickLambda() {
                     super(0);
@@ -297,7 +297,7 @@ public final class ConsentElementsKt {
                 }
             }
             ToggleUiKt.choiceOption(D.g_2.p(2132017933, composerImpl), accepted, acceptModifier, new AcceptClickLambda(), null, composerImpl, 384, 16);
-            e0.f_2 rejectModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier rejectModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
             final class RejectClickLambda extends Lambda implements Function0 {
                 public RejectClickLambda() {
                     super(0);
@@ -340,7 +340,7 @@ public final class ConsentElementsKt {
         scope.d = new ActionButtonsRecomposeLambda();
     }
 
-    public static final void consentTopBar(int changed, S.k_2 parentComposer, Function0 onBack, e0.f_2 modifier) {
+    public static final void consentTopBar(int changed, S.k_2 parentComposer, Function0 onBack, androidx.compose.ui.Modifier modifier) {
         S.l_2 composerImpl = parentComposer.o(1660200018);
         // 48 marks the modifier as unchanged, because this body always applies the companion
         // modifier regardless of the argument.
@@ -349,7 +349,7 @@ public final class ConsentElementsKt {
             float barDefault = b2_2.a;
             a2_2 colors = b2_2.a(U_2.f, composerImpl);
             a0.a_2 navigationIcon = a0.b_2.b(composerImpl, -2024191208, new ConsentBlockContentLambda(flags, onBack));
-            e0.f_2.a_2 companion = e0.f_2.a_2.m;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             O.k_2.b(ConsentComposables.EmptyContent, companion, navigationIcon, null, null, colors, composerImpl, (flags & 112) | 384 | 6, 88);
             // The stored modifier becomes the companion, so a restart passes this value rather
             // than the caller's original.
@@ -364,7 +364,7 @@ public final class ConsentElementsKt {
         scope.d = new ConsentBlockWrapperLambda(changed, onBack, modifier);
     }
 
-    public static final void consentElementContent(SingleConsentDto element, yd.c_2 consentSet, boolean featureEnabled, j0.z_2 focusRequester, Function2 onToggle, Function1 onOpen, e0.f_2 modifier, S.k_2 parentComposer, int changed) {
+    public static final void consentElementContent(SingleConsentDto element, yd.c_2 consentSet, boolean featureEnabled, j0.z_2 focusRequester, Function2 onToggle, Function1 onOpen, androidx.compose.ui.Modifier modifier, S.k_2 parentComposer, int changed) {
         S.l_2 composerImpl = parentComposer.o(-2036671736);
         p0_2 scrollState = Gc.d_2.n(composerImpl);
         // Clears bits 22 to 24 before the flags are redistributed to the child calls.
@@ -380,7 +380,7 @@ public final class ConsentElementsKt {
         e0_2 offsetState = (e0_2) rememberedOffset;
         // Focus, vertical scroll, and the position tracker are stacked in this order, so the
         // measured offset reflects the scrolled content.
-        e0.f_2 columnModifier = ComposeExtensions.contentModifier(androidx.compose.foundation.c_2.a(ScrollModifiers.verticalScroll(androidx.compose.ui.focus.c_2.a(modifier, focusRequester), scrollState,
+        androidx.compose.ui.Modifier columnModifier = ComposeExtensions.contentModifier(androidx.compose.foundation.c_2.a(ScrollModifiers.verticalScroll(androidx.compose.ui.focus.c_2.a(modifier, focusRequester), scrollState,
                 false, 30), new ConsentOffsetLambda(offsetState)));
         composerImpl.e(-483455358);
         B.q_2 measurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.l, composerImpl, 0);
@@ -406,7 +406,7 @@ public final class ConsentElementsKt {
         }
         layoutContent.o(new b1_2<>(composerImpl), composerImpl, 0);
         composerImpl.e(2058660585);
-        e0.f_2.a_2 companion = e0.f_2.a_2.m;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         if (featureEnabled) {
             composerImpl.e(-1448547250);
             ToggleUiKt.toggleHeader(element.title, element.isRequired,

@@ -49,7 +49,7 @@ public final class ConsentListContent extends Zb.p_2 implements Yb.q_2 {
                 composer.B(selectAction);
             }
             composer.F();
-            e0.f_2 modifier = androidx.compose.foundation.layout.d_2.b(e0.f_2.a_2.m, contentPadding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, contentPadding);
             // The parent's changed flags are shifted to line up with this call's parameter
             // positions.
             ConsentScreen.ConsentSection(this.$consentDTO, this.$consentSet, this.$focusRequester, this.$compact, (Yb.l_2) selectAction, (Yb.p_2) this.$onPolicy, modifier, composer, 8 | ((this.$mode$inlined >> 6) & 458752));

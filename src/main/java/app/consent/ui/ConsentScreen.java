@@ -128,7 +128,7 @@ public final class ConsentScreen {
             composerImpl.e(-1178116153);
             // In non-compact mode rows are separated by 12 of vertical space instead of dividers.
             if (!compact) {
-                W_2.a(composerImpl, androidx.compose.foundation.layout.e_2.c(e0.f_2.a_2.m, 12));
+                W_2.a(composerImpl, androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier.Companion, 12));
             }
             composerImpl.T(false);
             // Grouping by item id keeps each row's state tied to its consent when the list is
@@ -174,12 +174,12 @@ public final class ConsentScreen {
     /**
      * Vertical scrolling column with title, subtitle, description and then the consent items.
      */
-    public static final void ConsentSection(ConsentConfig consentDTO, yd.c_2 consentSet, j0.z_2 focusRequester, boolean edgeToEdgeEnabled, Yb.l_2 onSelect, Yb.p_2 onPolicy, e0.f_2 modifier, S.k_2 composer, int mode) {
+    public static final void ConsentSection(ConsentConfig consentDTO, yd.c_2 consentSet, j0.z_2 focusRequester, boolean edgeToEdgeEnabled, Yb.l_2 onSelect, Yb.p_2 onPolicy, androidx.compose.ui.Modifier modifier, S.k_2 composer, int mode) {
         S.l_2 composerImpl = composer.o(205408728);
         p0_2 scrollState = Gc.d_2.n(composerImpl);
         // Clears bits 22 to 24 of the incoming changed flags before they are passed on.
         int maskedFlags = mode & 0xfe3fffff;
-        e0.f_2 scrollModifier = ScrollModifiers.withScroll(androidx.compose.ui.focus.c_2.a(ComposeUtils.styled(modifier), focusRequester), scrollState, false, 30);
+        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.withScroll(androidx.compose.ui.focus.c_2.a(ComposeUtils.styled(modifier), focusRequester), scrollState, false, 30);
         composerImpl.e(-483455358);
         B.q_2 measurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.l, composerImpl, 0);
         composerImpl.e(-1323940314);
@@ -206,17 +206,17 @@ public final class ConsentScreen {
         composerImpl.e(2058660585);
         // Edge-to-edge layout drops the 40 top padding above the title.
         float topPadding = edgeToEdgeEnabled ? (float) 0 : 40;
-        e0.f_2.a_2 companion = e0.f_2.a_2.m;
-        e0.f_2 titleModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
         ConsentContent consentContent = consentDTO.content;
         ConsentTexts titleTexts = consentContent.texts;
         ConsentTexts texts = consentContent.texts;
         TextComposables.TitleText(titleTexts.title, titleModifier, 0L, composerImpl, 0);
         // Vertical subtitle padding is 16 edge-to-edge and 20 otherwise.
-        e0.f_2 subtitleModifier = androidx.compose.foundation.layout.d_2.e(companion, 0.0f, edgeToEdgeEnabled ? (float) 16 : 20, 1);
+        androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.d_2.e(companion, 0.0f, edgeToEdgeEnabled ? (float) 16 : 20, 1);
         TextComposables.SubtitleText(texts.subtitle, subtitleModifier, 0L, composerImpl, 0);
         // Body text has 16 below; the top is 16 edge-to-edge and 8 otherwise.
-        e0.f_2 bodyModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, edgeToEdgeEnabled ? (float) 16 : 8, 0.0f, 16, 5);
+        androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, edgeToEdgeEnabled ? (float) 16 : 8, 0.0f, 16, 5);
         TextComposables.BodyText(texts.description, bodyModifier, 0L, composerImpl, 0);
         // Remap this function's changed flags to the parameter order of ConsentItems
         int shiftedFlags = maskedFlags >> 3;

@@ -12,7 +12,6 @@ import S.C0_2;
 import S.I0_2;
 import S.T_2;
 import S.b1_2;
-import S.k_2$a_2$a;
 import S.v1_2;
 
 import androidx.compose.foundation.FocusableKt;
@@ -70,7 +69,7 @@ public final class ConsentScreen2 {
         // The image and its padding are added only when an image resource is given; compact
         // layouts center it, others align it to the start.
         if (imageRes != null) {
-            e0.f_2 imageModifier = J0.n_2.b(compact
+            androidx.compose.ui.Modifier imageModifier = J0.n_2.b(compact
                     ? androidx.compose.foundation.layout.d_2.f(new HorizontalAlignElement(e0.a_2.a_3.m), 0.0F, 16, 0.0F,
                     32, 5)
                     : androidx.compose.foundation.layout.d_2.f(new HorizontalAlignElement(start), 0.0F, 56, 0.0F, 16, 5),
@@ -83,7 +82,7 @@ public final class ConsentScreen2 {
         composerImpl.e(773894976);
         composerImpl.e(-492369756);
         Object rememberedScope = composerImpl.f();
-        k_2$a_2$a empty = S.k_2.a_2.a;
+        Object empty = S.k_2.a_2.a;
         if (rememberedScope == empty) {
             // The coroutine scope is remembered, so key-triggered scrolls outlive single
             // recompositions and are cancelled when this leaves the composition.
@@ -119,8 +118,8 @@ public final class ConsentScreen2 {
         // otherwise 32 for compact and 56 for others.
         float dimension = imageRes != null ? 0 : compact ? (float) 32 : 56;
         KeyHandlerLambda keyHandler = new KeyHandlerLambda(scrollState, scope);
-        e0.f_2.a_2 baseModifier = e0.f_2.a_2.m;
-        e0.f_2 focusModifier = androidx.compose.ui.focus.c_2.a(androidx.compose.ui.input.key.a_2.a(baseModifier, keyHandler), checkedState);
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.c_2.a(androidx.compose.ui.input.key.a_2.a(baseModifier, keyHandler), checkedState);
         int shiftedChanged = changed >> 9;
         composerImpl.e(511388516);
         boolean focusChanged = composerImpl.I(contentOptions) | composerImpl.I(canScroll);
@@ -132,13 +131,13 @@ public final class ConsentScreen2 {
         composerImpl.T(false);
         // Focusability and scrolling are both switched off when the content fits, so focus skips a
         // body that cannot scroll.
-        e0.f_2 scrollModifier = modifiers.ScrollModifiers.scrollable(FocusableKt.b(androidx.compose.ui.focus.b_2.a(focusModifier, (Yb.l_2) onFocusChanged), (Boolean) canScroll.getValue(),
+        androidx.compose.ui.Modifier scrollModifier = modifiers.ScrollModifiers.scrollable(FocusableKt.b(androidx.compose.ui.focus.b_2.a(focusModifier, (Yb.l_2) onFocusChanged), (Boolean) canScroll.getValue(),
                 interactionSource), scrollState, (Boolean) canScroll.getValue(), 28);
         long scrollbarColor = ((O.I_2) composerImpl.q(O.J_2.a_5)).a;
         int durationValue = wd.a_2.p;
         // The scrollbar fades over 100 ms; the thickness passed below is 6 dp.
         long fadeDuration = D.g_2.s(100, wd.c_2.MILLISECONDS);
-        e0.f_2 columnModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.f(e0.e_2.a(scrollModifier,
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.f(e0.e_2.a(scrollModifier,
                 new ScrollbarModifierLambda(interactionSource, fadeDuration, scrollState, scrollbarColor, 6)), 0.0F, dimension, 0.0F, 0.0F, 13), 0.0F, 0.0F, 8, 0.0F, 11);
         composerImpl.e(-483455358);
         B.q_2 measurePolicy = B.o_2.a(B.b_2.c, start, composerImpl, 0);
@@ -162,7 +161,7 @@ public final class ConsentScreen2 {
         }
         content.o(new b1_2<>(composerImpl), composerImpl, 0);
         composerImpl.e(2058660585);
-        e0.f_2 titleModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 0.0F, 0.0F, 0.0F, compact ? (float) 16 : 20, 7);
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 0.0F, 0.0F, 0.0F, compact ? (float) 16 : 20, 7);
         app.dialog.TextComposables.Title(consentDTO.content.texts.title, titleModifier, 0L, composerImpl, 0);
         // Passes on only the languageCode bits, shifted into the Message parameter slot.
         app.dialog.TextComposables.Message(consentDTO.content.texts.message, languageCode, null, composerImpl, shiftedChanged & 0x70);

@@ -16,14 +16,14 @@ public final class ConsentSectionUpdater extends Zb.p_2 implements Yb.p_2 {
     public final boolean $edgeToEdgeEnabled;
     public final Yb.l_2<String, Kb.F_2> $onSelect;
     public final Zb.p_2 $onPolicy;
-    public final e0.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $theme$inlined;
 
     /**
      * The scroll state is accepted but not stored; on restart the section gets it again from its
      * own composition.
      */
-    public ConsentSectionUpdater(ConsentConfig consentDTO, yd.c_2 consentSet, j0.z_2 focusRequester, boolean edgeToEdgeEnabled, Yb.l_2 onSelect, Yb.p_2 onPolicy, e0.f_2 modifier, p0_2 scrollState, int i) {
+    public ConsentSectionUpdater(ConsentConfig consentDTO, yd.c_2 consentSet, j0.z_2 focusRequester, boolean edgeToEdgeEnabled, Yb.l_2 onSelect, Yb.p_2 onPolicy, androidx.compose.ui.Modifier modifier, p0_2 scrollState, int i) {
         super(2);
         this.$consentDTO = consentDTO;
         this.$consentSet = consentSet;

@@ -32,7 +32,7 @@ public final class ScrollbarModifierLambda extends Zb.p_2 implements Yb.q_2 {
 
     @Override
     public final Object o(Object modifierArg, Object composerArg, Object changedArg) {
-        e0.f_2 composed = (e0.f_2) modifierArg;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
         S.k_2 composer = (S.k_2) composerArg;
         ((Number) changedArg).intValue();
         Zb.n_2.f(composed, "$this$composed");
@@ -59,7 +59,7 @@ public final class ScrollbarModifierLambda extends Zb.p_2 implements Yb.q_2 {
             composer.B(drawBlock);
         }
         composer.F();
-        e0.f_2 drawModifier = androidx.compose.ui.draw.a_2.b(composed, (Yb.l_2) drawBlock);
+        androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.a_2.b(composed, (Yb.l_2) drawBlock);
         composer.F();
         return drawModifier;
     }

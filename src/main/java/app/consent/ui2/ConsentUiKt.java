@@ -128,7 +128,7 @@ public final class ConsentUiKt {
         }
         M_2 host = (M_2) Ad.x_2.m(elements, saver, (Function0) rememberedValue, $composer, 0, 4);
         ConsentHostLambda content = new ConsentHostLambda(consentSdk, num, viewModel, function0, host, callbacks, i, startDestination);
-        e0.f_2.a_2 modifier = e0.f_2.a_2.m;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         y3.I_2.a(host, startDestination, modifier, null, ConsentEnterTransition.INSTANCE, ConsentExitTransition.INSTANCE, null, null, content, $composer, i & 0x70 | 0x1b0008 | i >> 12 & 0x380);
         I0_2 scopeUpdateScope = $composer.V();
         if (scopeUpdateScope == null) {
@@ -261,7 +261,7 @@ public final class ConsentUiKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             e0.b_2 indicatorAlignment = e0.a_2.a_3.e;
             // The progress indicator is drawn with default colour and stroke values.
-            k1_2.b(boxScope.b(e0.f_2.a_2.m, indicatorAlignment), 0L, 0.0F, 0L, 0, $composer, 0);
+            k1_2.b(boxScope.b(androidx.compose.ui.Modifier.Companion, indicatorAlignment), 0L, 0.0F, 0L, 0, $composer, 0);
             // These end calls close, in reverse order, the groups opened above; dropping any of
             // them unbalances the composer.
             $composer.T(false);

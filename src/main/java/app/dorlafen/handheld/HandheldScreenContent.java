@@ -17,7 +17,7 @@ import controls.VisibilityConfig;
 
 import de.ralvarex.android.dorlafen2.ui.handheld.DorlafenHandheldView;
 
-import e0.f_2;
+import androidx.compose.ui.Modifier;
 
 import featureflags.FeatureFlagConfiguration;
 

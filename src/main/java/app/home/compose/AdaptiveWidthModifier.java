@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import functions.Function3;
 import intrinsics.Intrinsics;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composed modifier that picks a width from the screen class; the third argument is read and

@@ -29,7 +29,6 @@ import app.compose.nodes.SetMeasurePolicyBlock;
 import app.compose.nodes.SetModifierBlock;
 import app.compose.runtime.ComposableLambdas;
 import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmptyKey;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionContext;
 import app.compose.runtime.MutableLiveData;
@@ -41,7 +40,7 @@ import app.compose.style.ButtonColors;
 import app.compose.style.ButtonColorsDefaults;
 import app.compose.ui.Alignments;
 import app.compose.ui.BiasAlignments;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUiGlue;
 import app.compose.util.CompositionLocals;
 import app.compose.util.DensityValue;
@@ -142,7 +141,7 @@ public final class ButtonRowContent {
             String asset = StringResources.stringResource(2132017877, impl);
             boolean boolValue7 = (Boolean) state6.getValue();
             Shapes.Default default1 = Shapes.DEFAULT;
-            Modifier modifier1 = Modifier.Companion.Empty;
+            Modifier modifier1 = Modifier.Companion;
             Modifier opacity = BorderModifiers.withBorder(modifier1, boolValue7, default1);
             Modifier contentAlignment = androidx.compose.foundation.layout.e_2.c(opacity, 24);
             ViewUpdateLambda.Scope localWindow8 = (ViewUpdateLambda.Scope) impl.consume(androidx.compose.foundation.e_2.a_5);
@@ -151,7 +150,7 @@ public final class ButtonRowContent {
             // otherwise the remembered one is reused.
             boolean boolValue3 = (dirty & 112) == 32;
             Object rememberValue15 = impl.rememberedValue();
-            ComposerEmptyKey object6 = Composer.Companion.ComposerEmptyKey;
+            Object object6 = Composer.Companion.ComposerEmptyKey;
             if (boolValue3 || rememberValue15 == object6) {
                 rememberValue15 = new ContentNegotiationFunction(0, onClick);
                 impl.updateRememberedValue(rememberValue15);
@@ -217,7 +216,7 @@ public final class ButtonRowContent {
             // them invalid. Otherwise the passed values are kept as they are.
             if ((i2 & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if (i4 != 0) {
-                    modifier = Modifier.Companion.Empty;
+                    modifier = Modifier.Companion;
                 }
                 // f becomes 44 whenever defaults are computed, regardless of i3. Both calls in
                 // this file pass 0 with bit 32 of i3 set.
@@ -256,7 +255,7 @@ public final class ButtonRowContent {
         // Bit 4 of i2 replaces f2 with 0. TimelineSlider sets it when the panel comes before the
         // slider and passes 16 otherwise.
         float bottomPadding = (i2 & 4) != 0 ? 0 : f2;
-        Modifier f3 = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.b(Modifier.Companion.Empty, 1.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+        Modifier f3 = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.b(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
         // Arguments are reordered here. The highlights flag from timelineData becomes
         // SettingsSection's z7, which drives AnimatedPanel, and this method's z7 becomes z9.
         // 905969664 is 3 << 25 | 3 << 28, marking the slots of z8 and f.
@@ -437,7 +436,7 @@ public final class ButtonRowContent {
                 NodeUpdater.updateNode(i5, startRestartGroup, i5, setBlock);
             }
             ComposerSetters.set(startRestartGroup, ComposeNodeFactories.Companion.setModifier, materialize2);
-            Modifier modifier2 = Modifier.Companion.Empty;
+            Modifier modifier2 = Modifier.Companion;
             Modifier f2 = androidx.compose.foundation.layout.d_2.f(modifier2, f, 0.0F, 0.0F, 0.0F, 14);
             startRestartGroup.startReplaceableGroup(-224330746);
             // holderFlags == 256 means modifierHolder changed. Both remembered callbacks in this
@@ -445,7 +444,7 @@ public final class ButtonRowContent {
             int holderFlags = i3 & 896;
             boolean z10 = holderFlags == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerEmptyKey object = Composer.Companion.ComposerEmptyKey;
+            Object object = Composer.Companion.ComposerEmptyKey;
             if (z10 || rememberedValue == object) {
                 rememberedValue = new LazyProvider(3, modifierHolder);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -524,7 +523,7 @@ public final class ButtonRowContent {
             // defaultLocal supplies the alpha for the live and legacy labels. The VOD label and
             // the offset row do not use it.
             float floatValue = ((Number) startRestartGroup.consume(ThemeLocalsKt.defaultLocal)).floatValue();
-            ComposerEmptyKey object = Composer.Companion.ComposerEmptyKey;
+            Object object = Composer.Companion.ComposerEmptyKey;
             // Live and legacy-live positions share one branch. It comes before the LegacyPosition
             // branch, so a LegacyLivePosition never reaches that one. Every branch has its own
             // group key, so switching position type replaces the remembered lambdas instead of
@@ -730,7 +729,7 @@ public final class ButtonRowContent {
             PlaybackPosition playbackPosition = timelineData.maskedProgress;
             startRestartGroup.startReplaceableGroup(592894206);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerEmptyKey emptyKey = Composer.Companion.ComposerEmptyKey;
+            Object emptyKey = Composer.Companion.ComposerEmptyKey;
             if (rememberedValue == emptyKey) {
                 // While this holds a non-null Float, that value overrides the current position
                 // shown by the slider and the panel.
@@ -786,7 +785,7 @@ public final class ButtonRowContent {
             ComposerSetters.set(startRestartGroup, setModifier, materialize2);
             startRestartGroup.startReplaceableGroup(-1949215863);
             DisplayCutoutPadding cutoutPadding = DisplayCutoutPadding.INSTANCE;
-            Modifier modifier2 = Modifier.Companion.Empty;
+            Modifier modifier2 = Modifier.Companion;
             // The title is optional. With a null displayTitle nothing is emitted, but the group
             // still opens and closes so the slots after it keep their place.
             if (displayTitle != null) {

@@ -5,7 +5,7 @@ import functions.Function2;
 import lang.Unit;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback that re-invokes ButtonRowContent.Content with the captured arguments.

@@ -7,7 +7,7 @@ import layout.ModifierHolder;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 import shapes.SheetShape;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A recompose callback that calls BottomSheetContainer again with its captured padding, modifier,

@@ -8,7 +8,7 @@ import functions.Function2;
 import layout.ModifierHolder;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A recompose callback that calls ControlsButtonRow again with all of its captured arguments.

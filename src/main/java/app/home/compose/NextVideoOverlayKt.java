@@ -13,13 +13,13 @@ import java.util.Set;
  * button based on the window width class.
  */
 public final class NextVideoOverlayKt {
-    public static final void NextVideoCard(int changed, Yb.a_2 nextVideoClickListener, S.k_2 parentComposer, e0.f_2 modifier) {
+    public static final void NextVideoCard(int changed, Yb.a_2 nextVideoClickListener, S.k_2 parentComposer, androidx.compose.ui.Modifier modifier) {
         Zb.n_2.f(nextVideoClickListener, "nextVideoClickListener");
         S.l_2 composer = parentComposer.o(1069269512);
         // Bit 0x30 is always set, so the modifier slot is treated as given and never compared;
         // only the click listener's change is tested here.
         int dirty = (composer.k(nextVideoClickListener) ? 4 : 2) | changed | 0x30;
-        e0.f_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // With the listener unchanged and the composer allowing it, recomposition is skipped and
         // the caller's modifier is reused.
         if ((dirty & 0x13) == 18 && composer.s()) {
@@ -37,8 +37,8 @@ public final class NextVideoOverlayKt {
             B.Q_2 rowMeasurePolicy = B.O_2.a(B.b_2.a, e0.a_2.a_3.j, composer, 0);
             int compositeKeyHash = composer.P;
             S.C0_2 localMap = composer.P();
-            resultModifier = e0.f_2.a_2.m;
-            e0.f_2 materialized = e0.e_2.c(composer, resultModifier);
+            resultModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = e0.e_2.c(composer, resultModifier);
             D0.g_2.a_5.getClass();
             D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
@@ -93,7 +93,7 @@ public final class NextVideoOverlayKt {
      * alpha fades the whole row.
      */
     public static final void NextVideoContent(float alpha, int changed, A.m_2 interactionSource, S.k_2 parentComposer,
-            Yb.a_2 onClick, e0.f_2 modifier, String clickLabel, String text, boolean highlighted) {
+            Yb.a_2 onClick, androidx.compose.ui.Modifier modifier, String clickLabel, String text, boolean highlighted) {
         S.l_2 composer = parentComposer.o(-1207185771);
         int dirty;
         if ((changed & 6) == 0) {
@@ -116,7 +116,7 @@ public final class NextVideoOverlayKt {
         // Bit 0x180000 marks the modifier slot as static, so the default modifier is never
         // compared.
         int dirtyAll = ((0x30000 & changed) == 0 ? dirty | (composer.I(text) ? 131072 : 65536) : dirty) | 0x180000;
-        e0.f_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // The mask checks that every compared slot reports unchanged (the even bit of each pair)
         // before skipping.
         if ((0x92493 & dirtyAll) == 599186 && composer.s()) {
@@ -124,8 +124,8 @@ public final class NextVideoOverlayKt {
             resultModifier = modifier;
         } else {
             float padding = 8;
-            e0.f_2.a_2 companion = e0.f_2.a_2.m;
-            e0.f_2 cardModifier = D0.L_2.c(androidx.compose.foundation.layout.e_2.c(BorderModifiers.withBorder(
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier cardModifier = D0.L_2.c(androidx.compose.foundation.layout.e_2.c(BorderModifiers.withBorder(
                     androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.d_2.f(companion,
                             0.0F, 0.0F, padding, 0.0F, 11), interactionSource,
                             (x.W_2) composer.q(androidx.compose.foundation.e_2.a_5), false, clickLabel,
@@ -143,12 +143,12 @@ public final class NextVideoOverlayKt {
             composer.T(false);
             // Child semantics are merged into the row, so accessibility services read the text and
             // icon as one clickable item.
-            e0.f_2 rowModifier = J0.n_2.b(cardModifier, true, semanticsBlock);
+            androidx.compose.ui.Modifier rowModifier = J0.n_2.b(cardModifier, true, semanticsBlock);
             e0.b_2.b_3 top = e0.a_2.a_3.k;
             B.Q_2 rowMeasurePolicy = B.O_2.a(B.b_2.a, top, composer, 48);
             int compositeKeyHash = composer.P;
             S.C0_2 localMap = composer.P();
-            e0.f_2 materialized = e0.e_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = e0.e_2.c(composer, rowModifier);
             D0.g_2.a_5.getClass();
             D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
@@ -164,7 +164,7 @@ public final class NextVideoOverlayKt {
                 g2.v_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             D0.H0_2.j(composer, D0.g_2.a_2.c_4, materialized);
-            e0.f_2 textModifier = androidx.compose.foundation.layout.d_2.f(companion, padding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.f(companion, padding, 0.0F, 0.0F, 0.0F, 14);
             L0.B_2 textStyle = DorlafenTypography.titleSmall;
             S.w1_2 colorsLocal = ThemeLocalsKt.colorsLocal;
             O.U1_2.b(text, textModifier, ((DorlafenColors) composer.q(colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -185,7 +185,7 @@ public final class NextVideoOverlayKt {
      * lambda.
      */
     public static final void NextVideoCompact(float alpha, int changed, A.m_2 interactionSource, S.k_2 parentComposer,
-            Yb.a_2 onClick, e0.f_2 modifier, String clickLabel, String text, boolean highlighted) {
+            Yb.a_2 onClick, androidx.compose.ui.Modifier modifier, String clickLabel, String text, boolean highlighted) {
         S.l_2 composer = parentComposer.o(-283453858);
         int dirty;
         if ((changed & 6) == 0) {
@@ -206,14 +206,14 @@ public final class NextVideoOverlayKt {
             dirty |= composer.I(interactionSource) ? 16384 : 8192;
         }
         int dirtyAll = ((changed & 0x30000) == 0 ? dirty | (composer.I(text) ? 131072 : 65536) : dirty) | 0x180000;
-        e0.f_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if ((0x92493 & dirtyAll) == 599186 && composer.s()) {
             composer.u();
             resultModifier = modifier;
         } else {
             float size = 24;
-            e0.f_2.a_2 companion = e0.f_2.a_2.m;
-            e0.f_2 buttonModifier = BorderModifiers.withBorder(
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier buttonModifier = BorderModifiers.withBorder(
                     D0.L_2.c(androidx.compose.foundation.layout.e_2.c(companion, size), alpha), highlighted, H.g_2.a);
             composer.J(-2052187735);
             int onClickFlags = dirtyAll & 0xe;

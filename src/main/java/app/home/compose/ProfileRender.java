@@ -13,7 +13,7 @@ import playerstate.PlayerUiState;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 import runtime.MutableState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A recompose callback that calls PlayerControls again with its captured arguments.

@@ -6,7 +6,7 @@ import functions.Function2;
 import options.PlaybackOption;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A recompose callback that calls OptionButton again with its captured option, selection and click

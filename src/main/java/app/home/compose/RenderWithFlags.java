@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function2;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A recompose callback for LabelButton. The constructor takes changed first, but invoke passes the

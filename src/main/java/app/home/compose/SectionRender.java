@@ -8,7 +8,7 @@ import playerstate.PlayerUiState;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 import timeline.TimelineState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A recompose callback that calls ControlsSection again with the captured arguments.

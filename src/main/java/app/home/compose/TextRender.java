@@ -6,7 +6,7 @@ import functions.Function2;
 import graphics.IconPainter;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A recompose callback that calls IconLabelButton again with its captured arguments.

@@ -11,7 +11,7 @@ import player.MediaPlayer;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 import timeline.TimelineState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for TimelineBar: holds every argument so the composable can be recomposed alone.

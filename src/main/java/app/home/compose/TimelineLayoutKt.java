@@ -30,7 +30,6 @@ import node.NodeSetBlock;
 import player.MediaPlayer;
 import reflect.KFunction;
 import runtime.Composer;
-import runtime.ComposerEmptyKey;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.ScopeUpdateScope;
@@ -41,7 +40,7 @@ import app.theme.ThemeLocalsKt;
 import timeline.TimelineState;
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import units.Density;
 import updater.NodeUpdater;
 import windowsize.WindowSize;
@@ -89,7 +88,7 @@ public final class TimelineLayoutKt {
             // Dims everything with 30% alpha, leaving the bottom padding strip clear when
             // padBottom is set.
             if (gradientConfig.darkenAll) {
-                Modifier companion = Modifier.Companion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 BoxKt.Box(BackgroundModifiers.backgroundColor(padBottom ? PaddingModifiers.paddingModifier$default(companion, 0.0f, 0.0f, 0.0f, SliderSpacing.bottomPadding, 7) : companion, Color2.copyWithAlpha(0.3f, Color2.defaultColor), RectangleShape.INSTANCE), startRestartGroup, 0);
             }
             startRestartGroup.endGroup(false);
@@ -111,7 +110,7 @@ public final class TimelineLayoutKt {
             startRestartGroup.startReplaceableGroup(-262169059);
             if (gradientConfig.showTopGradient) {
                 // Top gradient height is at least f + leftPad; for example 44 + 24 = 68.
-                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(layoutScope.align(Modifier.Companion.INSTANCE, Alignment.Companion.centerHorizontal), f + leftPad), 1.0f);
+                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(layoutScope.align(Modifier.Companion, Alignment.Companion.centerHorizontal), f + leftPad), 1.0f);
                 Pair2[] pair2Arr = new Pair2[2];
                 Object consume8 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
                 pair2Arr[0] = new Pair2(Float.valueOf(0.0f), new Color2(((ThemeColors) consume8).controlsBackgroundGradientMax));
@@ -124,7 +123,7 @@ public final class TimelineLayoutKt {
             // Fixed 200-tall gradient at top-start that does not grow with the width class or
             // insets.
             if (gradientConfig.showTopLeftGradient) {
-                Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(SizeModifiers.height(layoutScope.align(Modifier.Companion.INSTANCE, Alignment.Companion.topStart), 200), 1.0f);
+                Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(SizeModifiers.height(layoutScope.align(Modifier.Companion, Alignment.Companion.topStart), 200), 1.0f);
                 Pair2[] pair2Arr2 = new Pair2[2];
                 Object consume6 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
                 pair2Arr2[0] = new Pair2(Float.valueOf(0.0f), new Color2(((ThemeColors) consume6).controlsBackgroundGradientMax));
@@ -143,7 +142,7 @@ public final class TimelineLayoutKt {
                 BoxKt.Box(BackgroundModifiers.backgroundBrush(fillMaxWidth2, new GradientBrush(colors, stops)), startRestartGroup, 0);
             }
             startRestartGroup.endGroup(false);
-            Modifier companion6 = Modifier.Companion.INSTANCE;
+            Modifier companion6 = Modifier.Companion;
             // Bottom gradient runs the colors the other way, min to max, so the darkest edge is at
             // the bottom.
             Modifier fillMaxWidth3 = SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(layoutScope.align(padBottom ? PaddingModifiers.paddingModifier$default(companion6, 0.0f, 0.0f, 0.0f, SliderSpacing.bottomPadding, 7) : companion6, Alignment.Companion.bottomHorizontal), f + rightPad), 1.0f);
@@ -187,7 +186,7 @@ public final class TimelineLayoutKt {
             startRestartGroup.endDefaults();
             startRestartGroup.startReplaceableGroup(1681674076);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerEmptyKey empty = Composer.Companion.empty;
+            Object empty = Composer.Companion.empty;
             // Semantics lambdas are remembered once because they carry no state.
             if (rememberedValue == empty) {
                 rememberedValue = new TimelineSemanticsLambda(0);
@@ -227,7 +226,7 @@ public final class TimelineLayoutKt {
             // leftPad and rightPad.
             GradientOverlay(gradientConfig, castLabelDirectly, top, bottom, startRestartGroup, ((i3 >> 9) & 896) | 6 | ((i3 >> 3) & 112));
             LayoutScope layoutScope = LayoutScope.INSTANCE;
-            Modifier align = layoutScope.align(Modifier.Companion.INSTANCE, Alignment.Companion.centerVertical);
+            Modifier align = layoutScope.align(Modifier.Companion, Alignment.Companion.centerVertical);
             startRestartGroup.startReplaceableGroup(1283087387);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -245,7 +244,7 @@ public final class TimelineLayoutKt {
             Boolean showHeadline = state.showHeadline(i2 & 14, startRestartGroup);
             startRestartGroup.endGroup(false);
             TitleLayoutKt.TitleSection(booleanValue, showHeadline, titleExpanded, titleCondensed, semantics2, primaryHolder, startRestartGroup, (i2 & 8064) | ((i3 >> 3) & 458752));
-            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingModifier$default(layoutScope.align(companion, Alignment.Companion.bottomHorizontal).then(castLabelDirectly ? PaddingModifiers.paddingModifier$default(companion, 0.0f, 0.0f, 0.0f, SliderSpacing.bottomPaddingSmall, 7) : companion), left, 0.0f, right, bottom, 2), 1.0f);
             startRestartGroup.startReplaceableGroup(1283116474);
             Object rememberedValue3 = startRestartGroup.rememberedValue();

@@ -56,7 +56,7 @@ import time.DurationUnit;
 import toggle.ToggleableElement;
 import ui.Alignment;
 import ui.BiasAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 import ui.overlay.OverlayButtonColors;
 import util.Snapshots;
@@ -81,7 +81,7 @@ public final class TimerComposablesKt {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Fills the row's width and adds 16 of horizontal padding; the trailing 2 selects the
             // default for the vertical padding.
             Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2);
@@ -172,7 +172,7 @@ public final class TimerComposablesKt {
             composerImpl.end(false);
             composerImpl.end(false);
             String label = Strings.formattedStringResource(2132017919, new Object[]{formatted}, composerImpl);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Role role = new Role(1);
             composerImpl.startReplaceGroup(-1483954617);
@@ -321,7 +321,7 @@ public final class TimerComposablesKt {
         if ((dirtyAll & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (clearDefault != 0) {
                 composerImpl.startReplaceGroup(1660533437);
                 Object remembered = composerImpl.rememberedValue();
@@ -360,7 +360,7 @@ public final class TimerComposablesKt {
             AndroidWindowInsets navigationBars = WindowInsetsHolder.Companion.current(composerImpl).navigationBars;
             // 32 keeps only the bottom side of the insets
             LimitInsets bottomInsets = new LimitInsets(navigationBars, 32);
-            Modifier listModifier = PaddingKt.padding$default(InsetsPadding.windowInsetsPadding(Modifier.Companion.INSTANCE, bottomInsets), 0.0F, 16, 1);
+            Modifier listModifier = PaddingKt.padding$default(InsetsPadding.windowInsetsPadding(Modifier.Companion, bottomInsets), 0.0F, 16, 1);
             composerImpl.startReplaceGroup(1660547289);
             // The list content is rebuilt when any captured value changes. overlayButtonColors is
             // a new instance on every pass, so this check relies on its equality.
@@ -407,7 +407,7 @@ public final class TimerComposablesKt {
             }
             Function1 semanticsProperties = (Function1) remembered;
             composerImpl.end(false);
-            Modifier buttonModifier = SemanticsModifiers.semantics(Modifier.Companion.INSTANCE, true, semanticsProperties);
+            Modifier buttonModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsProperties);
             PaddingValues contentPadding = ButtonDefaults.ContentPadding;
             long transparent = Color.Transparent;
             // The container and disabled colors are transparent, so only the label text, drawn in

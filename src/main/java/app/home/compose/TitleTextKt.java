@@ -12,7 +12,7 @@ import style.TextFormat;
 import text.TextStyle;
 import theme.ThemeColors;
 import app.theme.ThemeLocalsKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class TitleTextKt {
     /**

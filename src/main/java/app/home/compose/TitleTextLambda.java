@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Function2;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for TitleText; the trailing int is dropped.

@@ -13,13 +13,13 @@ public final class CardContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final boolean selected;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
 
     /**
      * changed is dropped; invoke always uses y0_2.u(1).
      */
-    public CardContent(String title, e0.f_2 modifier, boolean enabled, boolean selected, Function0 onClick, int changed) {
+    public CardContent(String title, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, Function0 onClick, int changed) {
         this.title = title;
         this.modifier = modifier;
         this.enabled = enabled;

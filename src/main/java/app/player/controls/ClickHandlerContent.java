@@ -12,9 +12,9 @@ public final class ClickHandlerContent implements Function2 {
     /**
      * Captured so the restart can redraw with the same modifier.
      */
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ClickHandlerContent(e0.f_2 modifier, int changed) {
+    public ClickHandlerContent(androidx.compose.ui.Modifier modifier, int changed) {
         this.modifier = modifier;
     }
 

@@ -1,7 +1,6 @@
 package app.player.controls;
 
 import S.I0_2;
-import S.k_2$a_2$a;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +12,7 @@ public final class ClickableTextRow {
     /**
      * Clickable box whose semantics text follows isChecked; clickListener must not be null.
      */
-    public static final void ToggleBox(final boolean isChecked, final Function0 clickListener, e0.f_2 modifier, S.k_2 composer, int changed) {
+    public static final void ToggleBox(final boolean isChecked, final Function0 clickListener, androidx.compose.ui.Modifier modifier, S.k_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         S.l_2 composerImpl = composer.o(-1173126333);
         int dirty = (composerImpl.c(isChecked) ? 4 : 2) | changed | (composerImpl.I(modifier) ? 0x100 : 128);
@@ -25,7 +24,7 @@ public final class ClickableTextRow {
             String s = D.g_2.p((isChecked ? 2132017887 : 2132017899), composerImpl);
             composerImpl.J(1181009907);
             Object remembered = composerImpl.f();
-            k_2$a_2$a empty = S.k_2.a_2.a;
+            Object empty = S.k_2.a_2.a;
             // Interaction source is created once and kept across recompositions.
             if (remembered == empty) {
                 remembered = new A.n_2();
@@ -33,7 +32,7 @@ public final class ClickableTextRow {
             }
             A.m_2 interactionSource = (A.m_2) remembered;
             composerImpl.T(false);
-            e0.f_2 clickableModifier = androidx.compose.foundation.b_2.b(modifier, interactionSource, null, false, null, new J0.i_2(0), clickListener, 12);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, interactionSource, null, false, null, new J0.i_2(0), clickListener, 12);
             composerImpl.J(1181016026);
             boolean textChanged = composerImpl.I(s);
             Object rememberedSemantics = composerImpl.f();

@@ -4,13 +4,13 @@ import Ed.y0_2;
 
 public final class DisplayTitleBlock implements Yb.p_2 {
     public final DisplayTitle displayTitle;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final L0.B_2 titleStyle;
     public final L0.B_2 headlineStyle;
     public final L0.B_2 ownerStyle;
     public final int changed;
 
-    public DisplayTitleBlock(DisplayTitle displayTitle, e0.f_2 modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, L0.B_2 ownerStyle, int i) {
+    public DisplayTitleBlock(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, L0.B_2 ownerStyle, int i) {
         this.displayTitle = displayTitle;
         this.modifier = modifier;
         this.titleStyle = titleStyle;

@@ -4,12 +4,12 @@ import Ed.y0_2;
 
 public final class DisplayTitlePaddedBlock implements Yb.p_2 {
     public final DisplayTitle displayTitle;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final L0.B_2 titleStyle;
     public final L0.B_2 headlineStyle;
     public final float padding;
 
-    public DisplayTitlePaddedBlock(DisplayTitle displayTitle, e0.f_2 modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, float f, int i) {
+    public DisplayTitlePaddedBlock(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, float f, int i) {
         this.displayTitle = displayTitle;
         this.modifier = modifier;
         this.titleStyle = titleStyle;

@@ -9,7 +9,7 @@ import S.I0_2;
 import S.w1_2;
 
 public final class DisplayTitleTextKt {
-    public static final void DisplayTitleWithHeadline(DisplayTitle displayTitle, e0.f_2 modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, float headlineBottomPadding, S.k_2 _composer, int _changed) {
+    public static final void DisplayTitleWithHeadline(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, float headlineBottomPadding, S.k_2 _composer, int _changed) {
         String headline = displayTitle.headline;
         S.l_2 composer = _composer.o(1259352953);
         boolean displayTitleChanged = composer.I(displayTitle);
@@ -23,7 +23,7 @@ public final class DisplayTitleTextKt {
             B.q_2 columnMeasurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.l, composer, 0);
             int compositeKeyHash = composer.P;
             C0_2 localMap = composer.P();
-            e0.f_2 materializedModifier = e0.e_2.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, modifier);
             D0.g_2.a_5.getClass();
             D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
@@ -42,7 +42,7 @@ public final class DisplayTitleTextKt {
             composer.J(1265176161);
             // An empty headline is treated the same as a null one and produces no row.
             if (headline != null && headline.length() != 0) {
-                e0.f_2 headlinePadding = androidx.compose.foundation.layout.d_2.f(e0.f_2.a_2.m, 0.0F, 0.0F, 0.0F, headlineBottomPadding, 7);
+                androidx.compose.ui.Modifier headlinePadding = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, headlineBottomPadding, 7);
                 U1_2.b(displayTitle.headline, headlinePadding, ((d9.d_2) composer.q(d9.p_2.b)).g, 0L, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0,
                         changed << 9 & 0x380000 | 0xc30, 55288);
             }
@@ -58,7 +58,7 @@ public final class DisplayTitleTextKt {
         }
     }
 
-    public static final void DisplayTitleSection(DisplayTitle displayTitle, e0.f_2 modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, L0.B_2 ownerStyle, S.k_2 _composer, int _changed) {
+    public static final void DisplayTitleSection(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, L0.B_2 ownerStyle, S.k_2 _composer, int _changed) {
         Zb.n_2.f(displayTitle, "displayTitle");
         S.l_2 composer = _composer.o(-1307696417);
         int changed;
@@ -117,7 +117,7 @@ public final class DisplayTitleTextKt {
             B.q_2 columnMeasurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.l, composer, 0);
             int compositeKeyHash = composer.P;
             C0_2 localMap = composer.P();
-            e0.f_2 materializedModifier = e0.e_2.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, modifier);
             D0.g_2.a_5.getClass();
             D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorContent implements Function2 {
     public final PlaybackState.Progress state;
     public final int $$changed1;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
 
     /**
      * changed is kept so the restart passes the original change bits with bit 1 set.
      */
-    public ErrorContent(PlaybackState.Progress state, e0.f_2 modifier, boolean enabled, int changed) {
+    public ErrorContent(PlaybackState.Progress state, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -9,11 +9,11 @@ public final class GridRenderer implements Yb.p_2 {
     public final int columns;
     public final float spacing;
     public final Yb.a_2 onClick;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int rows;
     public final float padding;
 
-    public GridRenderer(int rows, int columns, float spacing, float padding, Yb.a_2 onClick, e0.f_2 modifier, int changed) {
+    public GridRenderer(int rows, int columns, float spacing, float padding, Yb.a_2 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.rows = rows;
         this.columns = columns;
         this.spacing = spacing;

@@ -6,7 +6,7 @@ import S.Composer;
 import Yb.Function1;
 import Yb.Function3;
 import Zb.Intrinsics;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 import v.AnimatedVisibilityScope;
 
 /**

@@ -23,7 +23,7 @@ public final class LabelContent implements Function2 {
     public final Object $$default;
     public final String $text;
 
-    public LabelContent(String text, e0.f_2 modifier, int changed) {
+    public LabelContent(String text, androidx.compose.ui.Modifier modifier, int changed) {
         this.$$changed = 0;
         this.$text = text;
         this.$$default = modifier;
@@ -40,7 +40,7 @@ public final class LabelContent implements Function2 {
         // Any value other than 0 takes the LabeledButton path.
         switch (this.$$changed) {
             case 0: {
-                e0.f_2 modifier = (e0.f_2) this.$$default;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$$default;
                 S.k_2 typedComposer = (S.k_2) composer;
                 ((Integer) changed).intValue();
                 int flags = y0_2.u(1);

@@ -19,7 +19,7 @@ import a0.ComposableLambda;
 import alpha.InteractionAlphaKt;
 import c1.ConstrainedLayoutReference;
 import c1.ConstraintLayoutScope;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 import highlight.HighlightKt;
 import j0.FocusRequester;
 import v.EnterTransition;

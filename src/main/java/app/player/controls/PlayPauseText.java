@@ -3,7 +3,7 @@ package app.player.controls;
 import Kb.Unit;
 import S.Composer;
 import Yb.Function2;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows an icon with a localized content description, padded by inset and given a fixed size.

@@ -8,12 +8,12 @@ import Ed.y0_2;
  */
 public final class ProgressRenderer implements Yb.p_2 {
     public final float strokeWidth;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int index;
     public final A.m_2 colors;
     public final float progress;
 
-    public ProgressRenderer(int index, float progress, A.m_2 colors, float strokeWidth, e0.f_2 modifier, int changed) {
+    public ProgressRenderer(int index, float progress, A.m_2 colors, float strokeWidth, androidx.compose.ui.Modifier modifier, int changed) {
         this.index = index;
         this.progress = progress;
         this.colors = colors;

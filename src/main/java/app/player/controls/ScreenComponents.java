@@ -35,7 +35,7 @@ public final class ScreenComponents {
      * Draws the image named by text inside a box filled with a background; it skips drawing when
      * neither argument changed and the composer allows skipping.
      */
-    public static final void ShowLabel(final String text, final e0.f_2 modifier, S.k_2 composer, final int changed) {
+    public static final void ShowLabel(final String text, final androidx.compose.ui.Modifier modifier, S.k_2 composer, final int changed) {
         S.l_2 composerImpl = composer.o(926108922);
         // Change bits: text sits in bits 1-2 (4 changed, 2 same) and modifier in bits 4-5 (0x20
         // changed, 16 same).
@@ -45,11 +45,11 @@ public final class ScreenComponents {
             composerImpl.u();
         }
         else {
-            e0.f_2 background = androidx.compose.foundation.a_2.b(modifier, app.canvas.U_2.b, w0_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(modifier, app.canvas.U_2.b, w0_2.a);
             B0.L_2 measurePolicy = B.g_2.e(e0.a_2.a_3.e, false);
             int compoundKeyHash = composerImpl.P;
             C0_2 localMap = composerImpl.P();
-            e0.f_2 materialized = e0.e_2.c(composerImpl, background);
+            androidx.compose.ui.Modifier materialized = e0.e_2.c(composerImpl, background);
             D0.g_2.a_5.getClass();
             E_2$a nodeFactory = D0.g_2.a_2.b_4;
             composerImpl.r();
@@ -85,18 +85,18 @@ public final class ScreenComponents {
      * Placeholder column on a 0.7-alpha background: a 120-sized icon, a 16 spacer, then centred
      * text.
      */
-    public static final void ShowPoster(final e0.f_2 modifier, S.k_2 composer, final int changed) {
+    public static final void ShowPoster(final androidx.compose.ui.Modifier modifier, S.k_2 composer, final int changed) {
         S.l_2 composerImpl = composer.o(824461537);
         // Only the modifier is tracked, so mask 3 with result 2 means it is unchanged.
         if ((((composerImpl.I(modifier) ? 4 : 2) | changed) & 3) == 2 && composerImpl.s()) {
             composerImpl.u();
         }
         else {
-            e0.f_2 background = androidx.compose.foundation.a_2.b(modifier, app.canvas.U_2.b(0.7f, app.canvas.U_2.f), w0_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(modifier, app.canvas.U_2.b(0.7f, app.canvas.U_2.f), w0_2.a);
             B.q_2 columnPolicy = B.o_2.a(B.b_2.e, e0.a_2.a_3.m, composerImpl, 54);
             int compoundKeyHash = composerImpl.P;
             C0_2 localMap = composerImpl.P();
-            e0.f_2 materialized = e0.e_2.c(composerImpl, background);
+            androidx.compose.ui.Modifier materialized = e0.e_2.c(composerImpl, background);
             D0.g_2.a_5.getClass();
             E_2$a nodeFactory = D0.g_2.a_2.b_4;
             composerImpl.r();
@@ -114,14 +114,14 @@ public final class ScreenComponents {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.c_4, materialized);
             q0.c_2 painter = H0.c_2.a(2131231748, 0, composerImpl);
-            e0.f_2.a_2 companion = e0.f_2.a_2.m;
-            e0.f_2 iconModifier = androidx.compose.foundation.layout.e_2.h(companion, 120);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.h(companion, 120);
             w1_2 colorsLocal = ThemeLocalsKt.LocalDorlafenColors;
             long tint = ((DorlafenColors) composerImpl.q(colorsLocal)).foreground;
             // From API 29 the tint filter comes from the platform helper; older versions use a
             // PorterDuffColorFilter with the same colour and mode 5.
             x.V_2.a(painter, iconModifier, null, null, 0.0f, new app.canvas.K_2(tint, 5, (Build.VERSION.SDK_INT >= 29 ? app.canvas.L_2.a.a(tint, 5) : new PorterDuffColorFilter(z0_2.l(tint), l0.u_2.b(5)))), composerImpl, 0x1B0, 0x38);
-            e0.f_2 spacerModifier = androidx.compose.foundation.layout.e_2.c(companion, 16);
+            androidx.compose.ui.Modifier spacerModifier = androidx.compose.foundation.layout.e_2.c(companion, 16);
             B.W_2.a(composerImpl, spacerModifier);
             U1_2.b(D.g_2.p(2132017912, composerImpl), null, ((DorlafenColors) composerImpl.q(colorsLocal)).foreground, 0L, 0L, new V0.f_2(3), 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 130554);
             composerImpl.T(true);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final int $$changed;
     public final A.m_2 $_this_VideoProgress;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PlaybackState state;
     public final Function0 $onClick;
     public final Function0 $onDragStart;
@@ -27,7 +27,7 @@ public final class ScreenContent implements Function2 {
     /**
      * changed is stored so the restart can replay the original change bits.
      */
-    public ScreenContent(PlaybackState state, Function0 onClick, Function1 onValueChange, boolean enabled, A.m_2 interactionSource, e0.f_2 modifier, Function0 onDragStart, boolean showBuffer, float progress, int changed) {
+    public ScreenContent(PlaybackState state, Function0 onClick, Function1 onValueChange, boolean enabled, A.m_2 interactionSource, androidx.compose.ui.Modifier modifier, Function0 onDragStart, boolean showBuffer, float progress, int changed) {
         this.state = state;
         this.$onClick = onClick;
         this.$onValueChange = onValueChange;

@@ -12,10 +12,10 @@ public final class SkipIntroKt {
      * Composable body: records which arguments changed, then either skips or draws the skip button
      * with a cached semantics block and the label as its content.
      */
-    public static final void SkipIntro(String label, e0.f_2 modifier, boolean enabled, boolean checked, Yb.a_2 onClick, S.k_2 composer, int changed) {
+    public static final void SkipIntro(String label, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, Yb.a_2 onClick, S.k_2 composer, int changed) {
         S.l_2 restartComposer = composer.o(1597600616);
         int dirty = changed | (restartComposer.I(label) ? 4 : 2) | 432 | (restartComposer.c(checked) ? 2048 : 1024) | (restartComposer.k(onClick) ? 16384 : 8192);
-        e0.f_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // All masked argument slots report "unchanged" and the composer allows skipping, so the
         // previous output is kept and the caller's modifier is passed on as-is.
         if ((dirty & 9363) == 9362 && restartComposer.s()) {
@@ -32,7 +32,7 @@ public final class SkipIntroKt {
             }
             Yb.l_2 semanticsBlock = (Yb.l_2) cached;
             restartComposer.T(false);
-            e0.f_2.a_2 companion = e0.f_2.a_2.m;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             SkipButtonKt.SkipButton(J0.n_2.b(companion, true, semanticsBlock), checked, onClick, "skipIntroButton", a0.b_2.c(-1263616549, new OverlayButtonContent(label), restartComposer), restartComposer, (dirty >> 6) & 112 | 221568 | (dirty >> 3) & 7168);
             usedModifier = companion;
             // The composed branch always uses the companion modifier and forces enabled to true,

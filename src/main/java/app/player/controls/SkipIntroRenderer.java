@@ -12,10 +12,10 @@ public final class SkipIntroRenderer implements Yb.p_2 {
     public final boolean enabled;
     public final A.m_2 transitionState;
     public final boolean showLabel;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showSkip;
 
-    public SkipIntroRenderer(boolean showSkip, boolean enabled, boolean checked, boolean showLabel, e0.f_2 modifier, A.m_2 transitionState, int changedFlags) {
+    public SkipIntroRenderer(boolean showSkip, boolean enabled, boolean checked, boolean showLabel, androidx.compose.ui.Modifier modifier, A.m_2 transitionState, int changedFlags) {
         this.showSkip = showSkip;
         this.enabled = enabled;
         this.checked = checked;

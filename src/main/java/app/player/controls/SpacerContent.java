@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class SpacerContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean visible;
 
     /**
      * defaults keeps the default-argument mask so parameters left out stay at their defaults on
      * restart.
      */
-    public SpacerContent(e0.f_2 modifier, boolean visible, int changed, int defaults) {
+    public SpacerContent(androidx.compose.ui.Modifier modifier, boolean visible, int changed, int defaults) {
         this.modifier = modifier;
         this.visible = visible;
         this.$$changed1 = changed;

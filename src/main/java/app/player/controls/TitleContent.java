@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class TitleContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
 
     /**
      * defaults keeps the mask of parameters that used their default values.
      */
-    public TitleContent(String title, e0.f_2 modifier, int changed, int defaults) {
+    public TitleContent(String title, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.$$changed1 = changed;

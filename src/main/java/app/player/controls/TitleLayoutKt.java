@@ -16,14 +16,14 @@ import S.y1_2;
 import java.util.Set;
 
 public final class TitleLayoutKt {
-    public static final void PaddedTitleBox(int imageDrawable, float fraction, A.m_2 interactionSize, float paddingStart, e0.f_2 modifier, S.k_2 _composer, int _changed) {
+    public static final void PaddedTitleBox(int imageDrawable, float fraction, A.m_2 interactionSize, float paddingStart, androidx.compose.ui.Modifier modifier, S.k_2 _composer, int _changed) {
         // Each parameter takes two bits in the changed mask: 2 means unchanged, 4 or 32 or 256 or
         // 2048 means changed. The modifier slot is forced to static (0x6000), so it never triggers
         // recomposition here.
         S.l_2 composer = _composer.o(120491328);
         int changed = _changed | (composer.h(imageDrawable) ? 4 : 2) | (composer.g(fraction) ? 32 : 16) | (composer.I(interactionSize) ? 256 : 128) | (composer.g(paddingStart) ? 2048 : 1024)
                 | 0x6000;
-        e0.f_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // 0x2493 keeps the low "differs" bit of each of the four parameter slots. 9362 means all
         // four are unchanged, so the group can be skipped if the composer allows it.
         if ((changed & 0x2493) == 9362 && composer.s()) {
@@ -32,12 +32,12 @@ public final class TitleLayoutKt {
         } else {
             // The corner percent is half of fraction. For example, fraction 0.5 gives 0.25.
             o1_2 shape = n1_2.b(4, fraction / 2);
-            e0.f_2.a_2 companion = e0.f_2.a_2.m;
-            e0.f_2 boxModifier = androidx.compose.foundation.e_2.a(companion, interactionSize, shape);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.e_2.a(companion, interactionSize, shape);
             B0.L_2 measurePolicy = B.g_2.e(e0.a_2.a_3.e, false);
             int compositeKeyHash = composer.P;
             C0_2 localMap = composer.P();
-            e0.f_2 materializedModifier = e0.e_2.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, boxModifier);
             D0.g_2.a_5.getClass();
             D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
             // The node is created only on first insertion (composer.O). On later passes the
@@ -57,7 +57,7 @@ public final class TitleLayoutKt {
                 g2.v_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             H0_2.j(composer, D0.g_2.a_2.c_4, materializedModifier);
-            e0.f_2 iconModifier = D0.L_2.c(androidx.compose.foundation.layout.e_2.h(companion, fraction), paddingStart);
+            androidx.compose.ui.Modifier iconModifier = D0.L_2.c(androidx.compose.foundation.layout.e_2.h(companion, fraction), paddingStart);
             // Only the imageDrawable slot bits (0xe) are passed through, because the painter
             // loader reads just that one parameter.
             O.b0_2.a(H0.c_2.a(imageDrawable, changed & 0xe, composer), null, iconModifier, app.canvas.U_2.g, composer, 3120, 0);
@@ -74,7 +74,7 @@ public final class TitleLayoutKt {
         }
     }
 
-    public static final void TitleSection(boolean isSkipIntroVisible, boolean shouldShowLiveBadge, boolean isPaused, boolean isLive, e0.f_2 modifier, A.m_2 modifierHolder, S.k_2 _composer, int _changed) {
+    public static final void TitleSection(boolean isSkipIntroVisible, boolean shouldShowLiveBadge, boolean isPaused, boolean isLive, androidx.compose.ui.Modifier modifier, A.m_2 modifierHolder, S.k_2 _composer, int _changed) {
         S.l_2 composer = _composer.o(470765508);
         int changed;
         // A slot is tested against the argument only when the caller left its bits at 0
@@ -143,7 +143,7 @@ public final class TitleLayoutKt {
             }
             Yb.l_2 semanticsProperties = (Yb.l_2) semanticsValue;
             composer.T(false);
-            e0.f_2 semanticsModifier = J0.n_2.b(modifier, false, semanticsProperties);
+            androidx.compose.ui.Modifier semanticsModifier = J0.n_2.b(modifier, false, semanticsProperties);
             composer.J(-1003410150);
             composer.J(212064437);
             composer.T(false);
@@ -226,13 +226,13 @@ public final class TitleLayoutKt {
         }
     }
 
-    public static final void AnimatedTitleContainer(int imageDrawable, int buttonTitle, float width, float height, Yb.a_2 onClick, e0.f_2 modifier, S.k_2 _composer, int _changed) {
+    public static final void AnimatedTitleContainer(int imageDrawable, int buttonTitle, float width, float height, Yb.a_2 onClick, androidx.compose.ui.Modifier modifier, S.k_2 _composer, int _changed) {
         S.l_2 composer = _composer.o(-532277465);
         // The height parameter is never compared, so changing only height does not by itself
         // invalidate this group.
         int changed = _changed | (composer.h(imageDrawable) ? 4 : 2) | (composer.h(buttonTitle) ? 32 : 16) | (composer.g(width) ? 256 : 128) | (composer.k(onClick) ? 16384 : 8192)
                 | 0x30000;
-        e0.f_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((0x12493 & changed) == 74898 && composer.s()) {
             composer.u();
             usedModifier = modifier;
@@ -242,7 +242,7 @@ public final class TitleLayoutKt {
             float alpha = ((Number) smallControlAlphaAnim.n).floatValue();
             boolean visible = (Boolean) A.i_2.e(interactionSource, composer, 0).getValue();
             H.f_2 shape = H.g_2.a;
-            e0.f_2.a_2 companion = e0.f_2.a_2.m;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The clickable's size is width plus height. For example, 40 and 8 give 48.
             O.a0_2.a(onClick, androidx.compose.foundation.layout.e_2.h(f9.c_2.a(companion, visible, shape), width + height), false, null,
                     interactionSource, a0.b_2.c(110145322, new AnimatedTitleContent(alpha, width, imageDrawable, buttonTitle), composer), composer, changed >> 12 & 0xe | 0x30000, 12);

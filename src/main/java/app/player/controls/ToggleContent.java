@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Restarts ClickableTextRow.ToggleBox on recomposition.
  */
 public final class ToggleContent implements Function2 {
-    public final e0.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $clickListener;
     public final boolean $isChecked;
 
     /**
      * The changed argument is not stored; invoke rebuilds its flags itself.
      */
-    public ToggleContent(boolean isChecked, Function0 clickListener, e0.f_2 modifier, int changed) {
+    public ToggleContent(boolean isChecked, Function0 clickListener, androidx.compose.ui.Modifier modifier, int changed) {
         this.$isChecked = isChecked;
         this.$clickListener = clickListener;
         this.$modifier = modifier;

@@ -17,7 +17,7 @@ public final class ToolbarContent implements Function2 {
     public final int $$changed1;
     public final B0_2 colors;
     public final DisplayMode displayMode;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final A.m_2 holder;
     public final SheetState state;
     public final TrackOptionsState mapper;
@@ -25,7 +25,7 @@ public final class ToolbarContent implements Function2 {
     /**
      * Captures every argument so the bottom sheet can be redrawn alone with identical inputs.
      */
-    public ToolbarContent(SheetState state, TrackOptionsState mapper, A.m_2 holder, e0.f_2 modifier, DisplayMode displayMode, B0_2 colors, int changed) {
+    public ToolbarContent(SheetState state, TrackOptionsState mapper, A.m_2 holder, androidx.compose.ui.Modifier modifier, DisplayMode displayMode, B0_2 colors, int changed) {
         this.state = state;
         this.mapper = mapper;
         this.holder = holder;

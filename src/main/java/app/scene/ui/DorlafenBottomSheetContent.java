@@ -2,7 +2,6 @@ package app.scene.ui;
 
 import Kb.F_2;
 
-import S.k_2$a_2$a;
 
 import app.highlights.HighlightScene;
 import app.sheet.SheetInsets;
@@ -48,7 +47,7 @@ public final class DorlafenBottomSheetContent implements Yb.r_2 {
             // its own callback changes.
             boolean recreateClick = sceneClickChanged | dismissBits == 32;
             Object cachedClick = composer.f();
-            k_2$a_2$a empty = S.k_2.a_2.a;
+            Object empty = S.k_2.a_2.a;
             if (recreateClick || cachedClick == empty) {
                 cachedClick = new ConnectionLambda(sceneClick, 0, dismissSheet);
                 composer.B(cachedClick);

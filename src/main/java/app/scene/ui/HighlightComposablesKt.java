@@ -56,7 +56,6 @@ import node.Updater;
 import painter.PainterResources;
 
 import runtime.Composer;
-import runtime.Composer$Companion$EmptyValue;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
@@ -74,7 +73,7 @@ import theme.AppColors;
 import ui.Alignment;
 import ui.BiasAlignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable functions for the highlight side sheet: a clickable labeled header row, the sheet
@@ -100,7 +99,7 @@ public final class HighlightComposablesKt {
             // same value.
             usedModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Click handling is added before the background and padding, so the whole padded area,
             // including its 16 by 18 padding, reacts to clicks.
             Modifier background = BackgroundKt.background(ClickableKt.clickable$default(7, onClick,
@@ -247,7 +246,7 @@ public final class HighlightComposablesKt {
         if ((dirtyAll & 0x493) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Composer$Companion$EmptyValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // Fall back to remembered no-op callbacks for defaulted parameters.
             if (sceneClickDefault != 0) {
                 restartComposer.startReplaceGroup(-1348063158);
@@ -313,7 +312,7 @@ public final class HighlightComposablesKt {
             // Only the bottom side (32) of the insets is applied as padding.
             LimitInsets bottomInsets = new LimitInsets(navigationBars, 32);
             Modifier listModifier = PaddingKt.padding$default(
-                    InsetsPaddingKt.insetsPadding(Modifier.Companion.INSTANCE, bottomInsets), 0.0F, 16, 1);
+                    InsetsPaddingKt.insetsPadding(Modifier.Companion, bottomInsets), 0.0F, 16, 1);
             restartComposer.startReplaceGroup(-1348051590);
             // The list content is rebuilt when scenes or message change, or when either callback's
             // changed bits report "changed" (2048 and 256).

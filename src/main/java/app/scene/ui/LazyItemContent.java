@@ -20,7 +20,7 @@ import material.DividerKt;
 
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for scenes by index: draws the scene row and then a divider.
@@ -64,7 +64,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
         // The index must be in range for scenes, otherwise get throws.
         Scene scene = (Scene) this.scenes.get(index);
         composer.startReplaceGroup(616870555);
-        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F);
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         composer.startReplaceGroup(2098113161);
         Function1 clickHandler = this.onSceneClick;
         // The click action is rebuilt when the handler or the scene changes, so a stale scene is

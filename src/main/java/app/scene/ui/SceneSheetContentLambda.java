@@ -9,12 +9,12 @@ import app.sheet.SheetInsets;
 public final class SceneSheetContentLambda implements Yb.p_2 {
     public final yd.b_2 scenes;
     public final SheetInsets insets;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Yb.a_2 onDismiss;
     public final Yb.l_2 onSceneClick;
     public final Yb.a_2 onRetry;
 
-    public SceneSheetContentLambda(yd.b_2 scenes, SheetInsets insets, e0.f_2 modifier, Yb.a_2 onDismiss,
+    public SceneSheetContentLambda(yd.b_2 scenes, SheetInsets insets, androidx.compose.ui.Modifier modifier, Yb.a_2 onDismiss,
             Yb.l_2 onSceneClick, Yb.a_2 onRetry, int changed) {
         this.scenes = scenes;
         this.insets = insets;

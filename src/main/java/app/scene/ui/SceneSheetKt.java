@@ -25,7 +25,6 @@ import S.C0_2;
 import S.I0_2;
 import S.P_2;
 import S.T_2;
-import S.k_2$a_2$a;
 import S.m0_2;
 import S.w1_2;
 import S.z_2;
@@ -99,7 +98,7 @@ public final class SceneSheetKt {
             final float rightInset = includeRight ? density.G0(insetValues.b(direction)) : 0.0F;
             restartComposer.J(-64246216);
             Object cachedArrow = restartComposer.f();
-            k_2$a_2$a empty = S.k_2.a_2.a;
+            Object empty = S.k_2.a_2.a;
             if (cachedArrow == empty) {
                 // Arrow position state lives across recompositions and starts at the sheet centre;
                 // the position provider updates it afterwards.
@@ -164,7 +163,7 @@ public final class SceneSheetKt {
                         innerComposer.J(-465031151);
                         boolean viewChanged = innerComposer.k(view);
                         Object cachedAction = innerComposer.f();
-                        k_2$a_2$a emptyMarker = S.k_2.a_2.a;
+                        Object emptyMarker = S.k_2.a_2.a;
                         if (viewChanged || cachedAction == emptyMarker) {
                             // The action is tied to the current view and is rebuilt whenever the
                             // view changes.
@@ -183,7 +182,7 @@ public final class SceneSheetKt {
                         W0.b_2 innerDensity = (W0.b_2) innerComposer.q(densityLocal);
                         float arrowSize = SceneSheetKt.ArrowSize;
                         float arrowSizePx = innerDensity.G0(arrowSize);
-                        e0.f_2 heightModifier = androidx.compose.foundation.layout.e_2.j(e0.f_2.a_2.m, 0.0F, maxHeight, 2);
+                        androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.e_2.j(androidx.compose.ui.Modifier.Companion, 0.0F, maxHeight, 2);
                         innerComposer.J(-465008627);
                         // The arrow drawer captures both pixel sizes, so it is rebuilt when either
                         // changes; arrowPosition is read as state and needs no key.
@@ -195,13 +194,13 @@ public final class SceneSheetKt {
                         }
                         Yb.q_2 drawArrow = (Yb.q_2) cachedDraw;
                         innerComposer.A();
-                        e0.f_2 sheetModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.a_2.b(
+                        androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.a_2.b(
                                 Gc.d_2.h(heightModifier, new H.d_2(drawArrow)), DorlafenBaseColors.sheetBackground, w0_2.a),
                                 0.0F, 0.0F, 0.0F, arrowSize, 7);
                         L_2 measurePolicy = B.g_2.e(e0.a_2.a_3.a, false);
                         int compositeKey = innerComposer.C();
                         C0_2 localMap = innerComposer.y();
-                        e0.f_2 materialized = e0.e_2.c(innerComposer, sheetModifier);
+                        androidx.compose.ui.Modifier materialized = e0.e_2.c(innerComposer, sheetModifier);
                         D0.g_2.a_5.getClass();
                         E_2$a nodeConstructor = D0.g_2.a_2.b_4;
                         // A layout node can only be emitted inside an applier; without one this
@@ -245,7 +244,7 @@ public final class SceneSheetKt {
         }
     }
 
-    public static final void SceneItem(HighlightScene scene, Yb.a_2 onClick, e0.f_2 modifier, S.k_2 composer, int changed) {
+    public static final void SceneItem(HighlightScene scene, Yb.a_2 onClick, androidx.compose.ui.Modifier modifier, S.k_2 composer, int changed) {
         Zb.n_2.f(scene, "scene");
         Zb.n_2.f(onClick, "onClick");
         S.l_2 restartComposer = composer.o(602648917);
@@ -291,14 +290,14 @@ public final class SceneSheetKt {
             }
             A.m_2 interactionSource = (A.m_2) cachedSource;
             restartComposer.T(false);
-            e0.f_2 clickableModifier = androidx.compose.foundation.b_2.b(modifier, interactionSource,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, interactionSource,
                     (W_2) restartComposer.q(androidx.compose.foundation.e_2.a_5), false,
                     D.g_2.q(2132017911, new Object[]{annotatedText}, restartComposer), new J0.i_2(0), onClick, 4);
             e0.b_2.b_3 verticalAlignment = e0.a_2.a_3.k;
             B.Q_2 rowPolicy = B.O_2.a(B.b_2.a, verticalAlignment, restartComposer, 48);
             int compositeKey = restartComposer.P;
             C0_2 localMap = restartComposer.P();
-            e0.f_2 materialized = e0.e_2.c(restartComposer, clickableModifier);
+            androidx.compose.ui.Modifier materialized = e0.e_2.c(restartComposer, clickableModifier);
             D0.g_2.a_5.getClass();
             E_2$a nodeConstructor = D0.g_2.a_2.b_4;
             restartComposer.r();
@@ -318,7 +317,7 @@ public final class SceneSheetKt {
             float imageSize = EdgePadding;
             density.V0(imageSize);
             scene.getImage();
-            e0.f_2.a_2 modifierCompanion = e0.f_2.a_2.m;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             x4.s_2.a(null, null,
                     androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 16, 0.0F,
                     0.0F, 0.0F, 14), imageSize), null, restartComposer, 432, 4088);
@@ -327,7 +326,7 @@ public final class SceneSheetKt {
             // The text is shown only when a title exists, although the annotated text may hold
             // just the description.
             if (itemTitle != null) {
-                e0.f_2 textModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 8, 12);
+                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 8, 12);
                 L0.B_2 textStyle = ((c2_2) restartComposer.q(d2_2.a_5)).n;
                 U1_2.c(annotatedText, textModifier, ((DorlafenColors) restartComposer.q(ThemeLocalsKt.LocalColors)).contentColor,
                         0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, 48);

@@ -7,12 +7,12 @@ import Kb.F_2;
 public final class SceneSheetLambda implements Yb.p_2 {
     public final String title;
     public final Yb.a_2 onDismiss;
-    public final e0.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored; the call always passes fixed flags.
      */
-    public SceneSheetLambda(int changed, Yb.a_2 onDismiss, e0.f_2 modifier, String title) {
+    public SceneSheetLambda(int changed, Yb.a_2 onDismiss, androidx.compose.ui.Modifier modifier, String title) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import Yb.q_2;
 import Zb.n_2;
 import Zb.p_2;
 
-import e0.f_2;
+import androidx.compose.ui.Modifier;
 
 import x.p0_2;
 

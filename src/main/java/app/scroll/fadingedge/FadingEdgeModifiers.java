@@ -3,7 +3,7 @@ package app.scroll.fadingedge;
 import Zb.n_2;
 
 import e0.e_2;
-import e0.f_2;
+import androidx.compose.ui.Modifier;
 
 import x.p0_2;
 

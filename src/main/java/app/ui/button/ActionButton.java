@@ -8,7 +8,7 @@ import S.ComposerImpl;
 import S.I0_2;
 import Yb.Function0;
 import Zb.Intrinsics;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 import theme.Dimensions;
 import theme.ThemeLocals;
 
@@ -44,7 +44,7 @@ public final class ActionButton {
 
             PaddingValues contentPadding = ((Dimensions) comp.q(ThemeLocals.LocalDimensions)).buttonContentPadding;
 
-            usedModifier = Modifier.Companion.m;
+            usedModifier = Modifier.Companion;
 
             w_2.a(
                     onClick,

@@ -5,7 +5,7 @@ import Kb.Unit;
 import S.Composer;
 import Yb.Function0;
 import Yb.Function2;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ActionButton.show with the arguments captured when the call ran.

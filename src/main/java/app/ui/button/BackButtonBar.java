@@ -21,7 +21,7 @@ import Zb.Intrinsics;
 import app.advertising.HuaweiLazyIdFunction;
 import app.player.controls.LabelContent;
 import e0.Alignment;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 import g2.v_2;
 import theme.Dimensions;
 import theme.ThemeLocals;
@@ -46,7 +46,7 @@ public final class BackButtonBar {
             w1_2 dimensionsLocal = ThemeLocals.LocalDimensions;
 
             float barHeight = ((Dimensions) comp.q(dimensionsLocal)).barHeight;
-            Modifier base = Modifier.Companion.m;
+            Modifier base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.e_2.b(
                             androidx.compose.foundation.layout.e_2.c(base, barHeight),

@@ -12,7 +12,7 @@ import S.C0_2;
 import S.Composer;
 import Yb.Function2;
 import Zb.Intrinsics;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a full-width box whose size comes from the sum of three spacings.
@@ -40,7 +40,7 @@ public final class ColumnContent implements Function2 {
             // The three spacings are added into one size. With the values from BackButtonBar this
             // is 30 + 8 + 16 = 54.
             Modifier sizeModifier = androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.e_2.b(Modifier.Companion.m, 1.0F),
+                    androidx.compose.foundation.layout.e_2.b(Modifier.Companion, 1.0F),
                     this.topSpacing + this.middleSpacing + this.bottomSpacing,
                     0.0F,
                     2

@@ -38,7 +38,7 @@ import app.theme.ThemeColors;
 import app.theme.ThemeLocalsKt;
 
 import e0.ComposedModifierKt;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import y.DraggableKt;
 import y.Orientation;
@@ -209,7 +209,7 @@ public final class PlayerPositionSliderKt {
         } else {
             // Direction is read each composition so drags reverse under right-to-left layouts.
             playerPositionSliderState.isRtl = composerImpl.q(CompositionLocalsKt.l_3) == LayoutDirection.Rtl;
-            Modifier.a_2 companion = Modifier.a_2.m;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier pointerInput;
             // Pointer input is attached only when enabled; otherwise an empty modifier stands in.
             if (enabled) {

@@ -15,7 +15,7 @@ import lang.Intrinsics;
 
 import snapshotstate.StateFactories;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable that lays out a full-width canvas and draws the slider.
@@ -97,7 +97,7 @@ public final class PositionSlider
             }
             MutableState highlights = (MutableState)obj;
             composerImpl.endReplaceableGroup(false);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Width is filled and height set from width; the passed modifier is not applied.
             Modifier sized = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.b(companion, 1.0F), width);
             composerImpl.startReplaceableGroup(-334224738);

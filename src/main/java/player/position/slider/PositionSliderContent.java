@@ -12,7 +12,7 @@ import interaction.InteractionSource;
 
 import material.TrackColors;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that recomposes the highlight layer with the captured arguments.

@@ -5,7 +5,7 @@ import functions.Function2;
 import functions.Function3;
 import interaction.MutableInteractionSource;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.RecomposeScopeImplKt;
 
 /**

@@ -8,7 +8,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that recomposes PositionSlider with the captured arguments.

@@ -14,13 +14,12 @@ import jvm.Intrinsics;
 import pointer.PointerEvent;
 import pointer.SuspendingPointerInputFilterKt;
 import runtime.Composer;
-import runtime.Composer$Companion$Empty$1;
 import runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
 import state.StateSetter;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable and dimension constants, in dp, for the highlight row drawn beneath the position
@@ -91,7 +90,7 @@ public final class SliderDefaults {
             boolean rangeChanged = group.changed(range);
             Object remembered = group.rememberedValue();
             StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
-            Composer$Companion$Empty$1 empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The cluster cache is re-created whenever the range object changes. This drops
             // clusters built from the old items, which the width-only cache check in
             // HighlightDrawer would otherwise keep.
@@ -120,7 +119,7 @@ public final class SliderDefaults {
             }
             Function1 onPositioned = (Function1) rememberedSetter;
             group.end(false);
-            Modifier modifier3 = Modifier.Companion.INSTANCE;
+            Modifier modifier3 = Modifier.Companion;
             Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier3, onPositioned);
             group.startReplaceGroup(437002717);
             // The tap handler is rebuilt when the state, cluster state or interaction source

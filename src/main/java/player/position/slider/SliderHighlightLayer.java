@@ -21,7 +21,7 @@ import snapshots.StateList;
 
 import spacer.Spacers;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the slider thumb as a filled circle that reacts to interactions.
@@ -73,7 +73,7 @@ public final class SliderHighlightLayer
                 composerImpl.skipToGroupEnd();
             } else
             {
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-601754373);

@@ -9,7 +9,7 @@ import highlights.SliderValue;
 import interaction.MutableInteractionSource;
 import ranges.ClosedFloatRange;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.RecomposeScopeImplKt;
 
 /**

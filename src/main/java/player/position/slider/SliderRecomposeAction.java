@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Function2;
 import interaction.MutableInteractionSource;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.RecomposeScopeImplKt;
 
 /**
@@ -33,7 +33,7 @@ public final class SliderRecomposeAction implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the flags forces this re-run, since the restart is invoked because
         // something changed. The modifier passed is always the empty Modifier.
-        SliderDefaults.SliderWithHighlights(this.state, this.colors, this.enabled, interactionSource, Modifier.Companion.INSTANCE, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        SliderDefaults.SliderWithHighlights(this.state, this.colors, this.enabled, interactionSource, Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

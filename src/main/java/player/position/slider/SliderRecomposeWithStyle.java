@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Function2;
 import interaction.MutableInteractionSource;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.RecomposeScopeImplKt;
 
 /**

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.interaction.MutableInteractionSource (R8 name A.m_2).
+package A;
+
+public interface m_2 extends androidx.compose.foundation.interaction.MutableInteractionSource {
+}

@@ -1,0 +1,22 @@
+// Stands for androidx.compose.foundation.layout.BoxKt (R8 name B.g_2): a = Box(modifier), e =
+// maybeCachedBoxMeasurePolicy.
+package B;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, S.k_2.r(composer), changed);
+    }
+
+    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.runtime.RecomposeScopeImplKt (R8 name Ed.y0_2): u = updateChangedFlags.
+package Ed;
+
+public final class y0_2 {
+    private y0_2() {
+    }
+
+    public static int u(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
