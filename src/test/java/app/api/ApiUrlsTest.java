@@ -22,7 +22,7 @@ public class ApiUrlsTest {
 
         ApiUrls urls = new ApiUrls(store);
 
-        assertEquals("http://127.0.0.1:8080/search", urls.searchResultsUrl);
+        assertEquals("http://127.0.0.1:8080/search", urls.searchUrl);
         assertEquals("tivi-app/search/typeahead", urls.typeAheadUrl);
     }
 }

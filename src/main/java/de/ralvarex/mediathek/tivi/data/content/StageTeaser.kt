@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 import app.content.coroutines.ListEntry
 import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData
 import de.ralvarex.mediathek.tivi.data.network.Image

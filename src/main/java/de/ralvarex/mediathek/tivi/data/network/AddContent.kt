@@ -1,7 +1,7 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import jsonparam.JsonName
-import jsonfield.Json
+import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class AddContent(
 	@field:Json("type") val type: String? = null,

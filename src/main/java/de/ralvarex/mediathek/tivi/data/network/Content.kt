@@ -1,7 +1,7 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import J7.p_2
-import z7.b_2
+import com.squareup.moshi.Json as p_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is a nullable String defaulting to null, so a payload that omits any key still

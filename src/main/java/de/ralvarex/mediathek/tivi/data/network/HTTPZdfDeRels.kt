@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 import de.ralvarex.mediathek.tivi.data.content.video.model.HTTPZdfDeRelsBrandHTTPZdfDeRelsTarget
 
 /**

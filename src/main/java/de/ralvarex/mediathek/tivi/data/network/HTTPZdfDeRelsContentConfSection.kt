@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 import de.ralvarex.mediathek.tivi.data.content.home.model.BlurImage
 import de.ralvarex.mediathek.tivi.data.content.home.model.HomeTvService
 
@@ -12,7 +12,7 @@ data class HTTPZdfDeRelsContentConfSection(
     val homeTvService: HomeTvService? = null,
     val brandLogoWhiteRef: Image? = null,
     val defaultImageHeaderS: Image? = null,
-    @JsonName("objectId") val objectID: String? = null,
+    @JsonName(name = "objectId") val objectID: String? = null,
     val profile: String? = null,
     val self: String? = null,
     val canonical: String? = null,
@@ -21,6 +21,6 @@ data class HTTPZdfDeRelsContentConfSection(
     val displayLogoInDefaultStage: Boolean? = null,
     val blurImage: BlurImage? = null,
     val areaNavTextColor: String? = null,
-    @JsonName("http://ralvarex.de/rels/content-owner")
+    @JsonName(name = "http://ralvarex.de/rels/content-owner")
     val contentOwner: ContentOwner? = null
 )

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is nullable with a null default, so a payload that leaves out a key still maps, and

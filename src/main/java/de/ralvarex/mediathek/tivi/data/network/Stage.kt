@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 
 /**
  * Every field defaults to null, so a payload missing any key still maps; callers must null-check

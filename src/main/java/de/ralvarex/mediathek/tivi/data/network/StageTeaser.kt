@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 import de.ralvarex.mediathek.tivi.data.content.home.model.Dotty
 import de.ralvarex.mediathek.tivi.data.content.home.model.HTTPZdfDeRelsTargetClass
 import de.ralvarex.mediathek.tivi.data.content.home.model.Infoline

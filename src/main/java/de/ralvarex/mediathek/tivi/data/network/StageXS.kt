@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 
 /**
  * Annotated names match the Kotlin names; any missing key leaves that field null.

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 import de.ralvarex.mediathek.tivi.data.content.series.model.HTMLAnchor
 import de.ralvarex.mediathek.tivi.data.content.series.model.MainVideoContent
 
@@ -22,9 +22,9 @@ data class Target(
     val self: String? = null,
     val canonical: String? = null,
     val tracking: BasicTrackingData? = null,
-    @p_2("http://ralvarex.de/rels/embed-url")
+    @p_2(name = "http://ralvarex.de/rels/embed-url")
     val httpZdfDeRelsEmbedURL: String? = null,
-    @p_2("http://ralvarex.de/rels/player-content")
+    @p_2(name = "http://ralvarex.de/rels/player-content")
     val httpZdfDeRelsPlayerContent: String? = null,
     val mainVideoContent: MainVideoContent? = null,
     val hasVideo: Boolean? = null,

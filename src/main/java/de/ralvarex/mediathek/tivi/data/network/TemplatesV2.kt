@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.network
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field holds an optional template string keyed by tracking event; an absent event stays

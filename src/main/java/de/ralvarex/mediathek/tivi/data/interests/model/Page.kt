@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * the JSON; callers must handle each level, chapter and name being null.
  */
 @Serializable
-internal data class Page(
+data class Page(
     val level1                   : String?           = null,
     val level2                   : String?           = null,
     val chapter1                 : String?           = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty JSON object decodes.
  */
 @Serializable
-internal data class ScreenReaderText(
+data class ScreenReaderText(
     val text                     : String? = null,
     val title                    : String? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing "items" key decodes as null, not as an empty list.
  */
 @Serializable
-internal data class Sharing(
+data class Sharing(
     val name                     : String?       = null,
     val items                    : List<Item>?   = null
 )

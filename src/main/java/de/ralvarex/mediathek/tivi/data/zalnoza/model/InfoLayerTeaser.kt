@@ -2,13 +2,13 @@ package de.ralvarex.mediathek.tivi.data.zalnoza.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.json.JsonName
+import com.squareup.moshi.Json as JsonName
 import de.ralvarex.mediathek.tivi.data.network.Image
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class InfoLayerTeaser(
-        @JsonName("http://ralvarex.de/rels/target")
+        @JsonName(name = "http://ralvarex.de/rels/target")
         val httpZdfDeRelsTarget: Image? = null,
         val personName: String? = null,
         val personShortText: String? = null,

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The two reference fields map literal relation URLs via JsonName, since those keys cannot be

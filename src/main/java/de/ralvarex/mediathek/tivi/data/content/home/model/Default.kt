@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import J7.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The JSON keys "extId" and the ptmd-template link are mapped by name, so renaming these

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import J7.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field defaults to null, so a response missing any key still parses; externalId is read

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 
 /**
  * Every field is nullable and defaults to null, so any may be absent. extID and the ptmd-template

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field defaults to null, so a stage object missing keys still parses; nodeID reads the JSON

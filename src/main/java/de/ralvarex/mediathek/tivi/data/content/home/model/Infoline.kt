@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * textColor binds the hyphenated JSON key "text-color"; every field defaults to null when absent.

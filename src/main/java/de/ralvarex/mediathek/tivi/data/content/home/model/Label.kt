@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The JSON keys use hyphens, so JsonName maps them; renaming these properties alone keeps parsing

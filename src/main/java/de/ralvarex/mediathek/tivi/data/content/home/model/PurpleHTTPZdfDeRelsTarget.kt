@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class PurpleHTTPZdfDeRelsTarget (
 
@@ -8,7 +8,7 @@ data class PurpleHTTPZdfDeRelsTarget (
 	val contentType : String? = null,
 	val id : String? = null,
 	val attrs : List<String>? = null,
-	@JsonName("extId") val extID : String? = null,
+	@JsonName(name = "extId") val extID : String? = null,
 	val completeTime : String? = null,
 	val duration : Long? = null,
 	val client : String? = null,
@@ -25,13 +25,13 @@ data class PurpleHTTPZdfDeRelsTarget (
 	val profile : String? = null,
 	val self : String? = null,
 	val canonical : String? = null,
-	@JsonName("http://ralvarex.de/rels/streams/ptmd-template") val httpZdfDeRelsStreamsPtmdTemplate : String? = null,
+	@JsonName(name = "http://ralvarex.de/rels/streams/ptmd-template") val httpZdfDeRelsStreamsPtmdTemplate : String? = null,
 	val streams : Streams? = null,
 	val visibleFrom : String? = null,
 	val visibleTo : String? = null,
 	val captionOffset : Long? = null,
 	val showCaption : Boolean? = null,
-	@JsonName("captionUrl") val captionURL : String? = null,
+	@JsonName(name = "captionUrl") val captionURL : String? = null,
 	val channel : String? = null,
 	val start : String? = null,
 	val stop : String? = null,

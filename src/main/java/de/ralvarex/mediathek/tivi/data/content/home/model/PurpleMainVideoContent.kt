@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 
 /**
  * The annotation maps the full relation URI key onto this property, since that key can't be a

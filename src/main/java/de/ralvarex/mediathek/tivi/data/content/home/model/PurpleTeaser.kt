@@ -1,7 +1,7 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
 import de.ralvarex.mediathek.tivi.data.network.Image
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class PurpleTeaser(
     val title: String? = null,

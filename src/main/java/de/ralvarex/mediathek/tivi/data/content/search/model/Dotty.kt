@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.search.model
 
-import app.json.JsonName
+import com.squareup.moshi.Json as JsonName
 import kotlinx.serialization.Serializable
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so the serializer accepts payloads that omit either key.
  */
 @Serializable
-internal data class ScreenReaderText(
+data class ScreenReaderText(
     val text: String? = null,
     val title: String? = null
 )

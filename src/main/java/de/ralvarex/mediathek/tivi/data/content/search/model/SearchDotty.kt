@@ -1,12 +1,12 @@
 package de.ralvarex.mediathek.tivi.data.content.search.model
 
-import J7.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All fields are nullable with null defaults; the JSON property "externalId" maps onto externalID,
  * so renaming the property keeps the wire name.
  */
-internal data class SearchDotty(
+data class SearchDotty(
     val profile: String? = null,
     val id: String? = null,
     @JsonName(name = "externalId") val externalID: String? = null,

@@ -1,12 +1,12 @@
 package de.ralvarex.mediathek.tivi.data.content.search.model
 
-import J7.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The target is read from the link-relation key rather than a plain name; any field may be absent
  * and stays null.
  */
-internal data class SearchResult(
+data class SearchResult(
     val score: Double? = null,
     @JsonName(name = "http://ralvarex.de/rels/target")
     val target: SearchTarget? = null,

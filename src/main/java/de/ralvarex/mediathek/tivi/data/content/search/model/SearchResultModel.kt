@@ -1,12 +1,12 @@
 package de.ralvarex.mediathek.tivi.data.content.search.model
 
-import J7.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Suggestions and results come from link-relation keys; a missing list stays null, which callers
  * must treat separately from an empty list.
  */
-internal data class SearchResultModel(
+data class SearchResultModel(
     val totalResultsCount: Long? = null,
     @JsonName(name = "http://ralvarex.de/rels/search/suggestions")
     val searchSuggestions: List<SearchSuggestion>? = null,

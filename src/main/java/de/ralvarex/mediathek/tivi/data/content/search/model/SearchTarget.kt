@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.search.model
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 
 import de.ralvarex.mediathek.tivi.data.network.Image
 import de.ralvarex.mediathek.tivi.data.network.Target

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.search.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The JSON key is the full typeahead relation string, not the property name; a missing key leaves

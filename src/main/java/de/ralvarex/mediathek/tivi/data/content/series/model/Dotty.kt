@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.series.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still maps; externalId

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.series.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The JSON key text-color is not a valid identifier, so it maps to textColor.

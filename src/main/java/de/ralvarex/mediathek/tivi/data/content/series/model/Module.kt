@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.series.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 import de.ralvarex.mediathek.tivi.data.content.home.model.ModuleColorscheme
 import de.ralvarex.mediathek.tivi.data.network.HTTPZdfDeRels
 

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable

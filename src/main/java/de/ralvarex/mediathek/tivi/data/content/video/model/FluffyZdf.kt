@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JsonName maps the hyphenated JSON keys, which are not valid Kotlin identifiers.

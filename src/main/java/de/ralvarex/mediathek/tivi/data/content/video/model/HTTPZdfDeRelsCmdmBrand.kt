@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Description and IMDb id are typed Any?, so callers must check the runtime type before use.

@@ -1,13 +1,13 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 import de.ralvarex.mediathek.tivi.data.network.ContentOwner
 
 data class HTTPZdfDeRelsContentConfSection(
     val homeTvService: HomeTvService? = null,
     val brandLogoWhiteRef: BrandLogoWhiteRef? = null,
     val defaultImageHeaderS: BrandLogoWhiteRef? = null,
-    @JsonName("objectId")
+    @JsonName(name = "objectId")
     val objectID: String? = null,
     val profile: String? = null,
     val self: String? = null,
@@ -17,6 +17,6 @@ data class HTTPZdfDeRelsContentConfSection(
     val displayLogoInDefaultStage: Boolean? = null,
     val blurImage: BlurImage? = null,
     val areaNavTextColor: String? = null,
-    @JsonName("http://ralvarex.de/rels/content-owner")
+    @JsonName(name = "http://ralvarex.de/rels/content-owner")
     val contentOwner: ContentOwner? = null,
 )

@@ -2,7 +2,7 @@ package de.ralvarex.mediathek.tivi.data.content.video.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 import kotlinx.serialization.Serializable
 
 @Serializable

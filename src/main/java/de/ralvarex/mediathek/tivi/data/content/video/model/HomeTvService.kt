@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import app.json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All fields default to null. tvServiceID is read from the "tvServiceId" key.

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import app.json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JsonName maps the hyphenated "text-color" key, which is not a valid Kotlin identifier.

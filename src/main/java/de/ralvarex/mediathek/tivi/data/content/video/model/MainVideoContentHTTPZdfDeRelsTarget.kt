@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is nullable and defaults to null, so a target can be built when the payload omits a
@@ -11,7 +11,7 @@ data class MainVideoContentHTTPZdfDeRelsTarget(
     val title: String? = null,
     val contentType: String? = null,
     val id: String? = null,
-    @JsonName("extId")
+    @JsonName(name = "extId")
     val extID: String? = null,
     val completeTime: String? = null,
     val duration: Long? = null,
@@ -30,7 +30,7 @@ data class MainVideoContentHTTPZdfDeRelsTarget(
     val profile: String? = null,
     val self: String? = null,
     val canonical: String? = null,
-    @param:JsonName("http://ralvarex.de/rels/streams/ptmd-template")
+    @param:JsonName(name = "http://ralvarex.de/rels/streams/ptmd-template")
     val httpZdfDeRelsStreamsPtmdTemplate: String? = null,
     val streams: Streams? = null,
     val skipIntro: VideoSkipIntro? = null,

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class ProgrammeItemHTTPZdfDeRelsTarget(
     val actorDetails: Any? = null,
@@ -18,7 +18,7 @@ data class ProgrammeItemHTTPZdfDeRelsTarget(
     val title: String? = null,
     val year: Any? = null,
     val updateTimestamp: String? = null,
-    @JsonName("contentId") val contentID: String? = null,
+    @JsonName(name = "contentId") val contentID: String? = null,
     val profile: String? = null,
     val self: String? = null,
     val textVariant: Long? = null,
@@ -33,28 +33,28 @@ data class ProgrammeItemHTTPZdfDeRelsTarget(
     val textFree: Any? = null,
     val textOrder: Any? = null,
     val fsk: Any? = null,
-    @JsonName("brandIds") val brandIDS: List<String>? = null,
+    @JsonName(name = "brandIds") val brandIDS: List<String>? = null,
     val brandNames: List<String>? = null,
     val hinttext: Any? = null,
     val images: Images? = null,
     val interactiv: Boolean? = null,
     val subheadline: Any? = null,
-    @JsonName("primaryBrandId") val primaryBrandID: String? = null,
+    @JsonName(name = "primaryBrandId") val primaryBrandID: String? = null,
     val primaryBrand: String? = null,
-    @JsonName("partnersender3sat") val partnersender3Sat: Any? = null,
+    @JsonName(name = "partnersender3sat") val partnersender3Sat: Any? = null,
     val searchable: Boolean? = null,
     val tvTipp: Boolean? = null,
     val tvTippDetail: Any? = null,
     val videoOnDemand: Boolean? = null,
-    @JsonName("http://ralvarex.de/rels/image") val httpZdfDeRelsImage: Any? = null,
-    @JsonName("http://ralvarex.de/rels/content/video-page") val httpZdfDeRelsContentVideoPage: String? = null,
-    @JsonName("http://ralvarex.de/rels/cmdm/broadcasts") val httpZdfDeRelsCmdmBroadcasts: List<HTTPZdfDeRelsCmdmBroadcast>? = null,
+    @JsonName(name = "http://ralvarex.de/rels/image") val httpZdfDeRelsImage: Any? = null,
+    @JsonName(name = "http://ralvarex.de/rels/content/video-page") val httpZdfDeRelsContentVideoPage: String? = null,
+    @JsonName(name = "http://ralvarex.de/rels/cmdm/broadcasts") val httpZdfDeRelsCmdmBroadcasts: List<HTTPZdfDeRelsCmdmBroadcast>? = null,
     val episodeNumber: Any? = null,
     val episodePartNumber: Any? = null,
-    @JsonName("episodeImdbId") val episodeImdbID: Any? = null,
+    @JsonName(name = "episodeImdbId") val episodeImdbID: Any? = null,
     val originalAirDate: Any? = null,
-    @JsonName("http://ralvarex.de/rels/cmdm/brand") val httpZdfDeRelsCmdmBrand: HTTPZdfDeRelsCmdmBrand? = null,
-    @JsonName("http://ralvarex.de/rels/cmdm/series") val httpZdfDeRelsCmdmSeries: Any? = null,
-    @JsonName("http://ralvarex.de/rels/cmdm/season") val httpZdfDeRelsCmdmSeason: Any? = null,
+    @JsonName(name = "http://ralvarex.de/rels/cmdm/brand") val httpZdfDeRelsCmdmBrand: HTTPZdfDeRelsCmdmBrand? = null,
+    @JsonName(name = "http://ralvarex.de/rels/cmdm/series") val httpZdfDeRelsCmdmSeries: Any? = null,
+    @JsonName(name = "http://ralvarex.de/rels/cmdm/season") val httpZdfDeRelsCmdmSeason: Any? = null,
     val streamInfo: Any? = null
 )

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import J7.p_2
+import com.squareup.moshi.Json as p_2
 
 /**
  * The annotation maps the serialized key "externalId" onto externalID, so renaming the property

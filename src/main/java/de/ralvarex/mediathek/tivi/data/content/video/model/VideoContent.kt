@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.data.content.video.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class VideoContent(
     @JsonName(name = "http://ralvarex.de/rels/target")
