@@ -30,7 +30,7 @@ data class MainVideoContentHTTPZdfDeRelsTarget(
     val profile: String? = null,
     val self: String? = null,
     val canonical: String? = null,
-    @param:JsonName("http://ralvarex.de/rels/streams/ptmd-template")
+    @param:JsonName(name = "http://ralvarex.de/rels/streams/ptmd-template")
     val httpZdfDeRelsStreamsPtmdTemplate: String? = null,
     val streams: Streams? = null,
     val skipIntro: VideoSkipIntro? = null,
