@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Toolbar screen binding that nests bindings for its content and its app bar, along with the views
  * it uses directly.
  */
-public final class AnimatedToolbarBinding implements ViewBindingRoot {
+public final class AnimatedToolbarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

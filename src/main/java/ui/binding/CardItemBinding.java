@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 /**
  * Holds the views of a card item; the root card is stored twice, as rootView and as innerCard.
  */
-public final class CardItemBinding implements ViewBindingRoot {
+public final class CardItemBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 

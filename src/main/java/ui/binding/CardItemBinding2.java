@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a list card whose root is the card view itself rather than a container around it.

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a ComposeView; there are no other child views to hold.
  */
-public final class ComposeHostBinding implements ViewBindingRoot {
+public final class ComposeHostBinding implements ViewBinding {
   @NonNull
   public final ComposeView rootView;
 

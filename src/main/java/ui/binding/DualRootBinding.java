@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root may be one of two layout types, chosen by kind; the three extra views are
  * untyped and may be null.
  */
-public final class DualRootBinding implements ViewBindingRoot {
+public final class DualRootBinding implements ViewBinding {
   // 0: the root is a NestedScrollView, otherwise a ConstraintLayout.
   public final int kind;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only kept view is its ConstraintLayout root.
  */
-public final class EmptyLayoutBinding implements ViewBindingRoot {
+public final class EmptyLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root and its single image button, kept separate from the
  * text-button variant.
  */
-public final class ImageButtonBarBinding implements ViewBindingRoot {
+public final class ImageButtonBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

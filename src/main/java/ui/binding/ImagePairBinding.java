@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of two image views; the first image is also returned as the root.
  */
-public final class ImagePairBinding implements ViewBindingRoot {
+public final class ImagePairBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView firstImage;
 

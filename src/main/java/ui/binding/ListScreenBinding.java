@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 /**
  * Holds the views of the list_screen layout; every field is set once by the constructor and never
  * reassigned.
  */
-public final class ListScreenBinding implements ViewBindingRoot {
+public final class ListScreenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 /**
  * Holds the views of a profile layout bound onto an existing root view.
  */
-public final class ProfileBinding implements ViewBindingRoot {
+public final class ProfileBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with only a root view and no child references.
  */
-public final class RootOnlyBinding implements ViewBindingRoot {
+public final class RootOnlyBinding implements ViewBinding {
   @NonNull
   public final View root;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 /**
  * Binding whose root is a NestedScrollView, stored both as scrollView and contentScroll.
  */
-public final class ScrollBinding implements ViewBindingRoot {
+public final class ScrollBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 

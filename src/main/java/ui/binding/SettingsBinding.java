@@ -13,13 +13,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 /**
  * Holds the views of the settings screen, including a nested binding for the included section.
  */
-public final class SettingsBinding implements ViewBindingRoot {
+public final class SettingsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

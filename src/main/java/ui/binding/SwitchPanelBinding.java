@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Panel binding built by one of two constructors; kind records which one, and getRoot casts
  * container to match.
  */
-public final class SwitchPanelBinding implements ViewBindingRoot {
+public final class SwitchPanelBinding implements ViewBinding {
   // 0: the root is a ScrollView, otherwise a MaterialCardView.
   public final int kind;
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of a single inflated TextView, stored in both fields.
  */
-public final class TextBinding implements ViewBindingRoot {
+public final class TextBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 

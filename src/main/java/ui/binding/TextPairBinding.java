@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of two text views; the first text view also serves as the root.
  */
-public final class TextPairBinding implements ViewBindingRoot {
+public final class TextPairBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView firstText;
 

@@ -5,13 +5,13 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 
-import core.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a WebView; the constructor takes the root and webView separately, and they
  * may be the same view.
  */
-public final class WebBinding implements ViewBindingRoot {
+public final class WebBinding implements ViewBinding {
   @NonNull
   public final WebView rootView;
 

@@ -1,0 +1,10 @@
+// Stand-in for androidx.viewbinding.ViewBinding (viewbinding library, not served by the registry).
+package androidx.viewbinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
