@@ -4,7 +4,7 @@ import core.CoroutineScope;
 import core.CoroutineScopes;
 import core.FlowKt;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import runtime.Pair2;
 import kotlin.ResultKt;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.Player;
+import androidx.media3.common.Player;
 
 import player.MediaItem;
 

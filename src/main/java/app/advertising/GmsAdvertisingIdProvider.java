@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import logging.Timber;
+import timber.log.Timber;
 
 import android.content.Context;
 

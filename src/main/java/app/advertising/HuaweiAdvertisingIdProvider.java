@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import coroutines.CoroutineBuildersKt;
 
-import logging.Timber;
+import timber.log.Timber;
 
 import android.content.Context;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 public final class DestinationMapper implements Function1 {
 	public final int kind;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.c0_2;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import http.CallClient;
 

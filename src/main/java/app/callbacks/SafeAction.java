@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.ParentGraph;
 
 public final class SafeAction implements Function1 {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that re-runs IconActionButton with the same arguments when its scope recomposes.

@@ -6,8 +6,8 @@ import S1.H_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import java.util.List;
-import w3.NavController;
-import w3.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.downloads.DownloadSyncHandler;
 
 /**
@@ -96,7 +96,7 @@ public final class DestinationRestrictionController implements NavController.OnD
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        Ld.c_2 dispatcher = Ed.a0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Ed.a0_2.a;
         Ed.f_2.i(scope, Ld.b_2.o, null, new OfflineModalContinuation(this, null), 2);
     }
 }

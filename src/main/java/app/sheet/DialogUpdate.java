@@ -13,14 +13,14 @@ import app.player.controls.DisplayMode;
  */
 public final class DialogUpdate implements kotlin.jvm.functions.Function2 {
     public final Hd.Flow $flow;
-    public final e0.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final B0_2 $shape;
     public final kotlin.jvm.functions.Function0 $onDismissRequest;
     public final kotlin.jvm.functions.Function1 $onChange;
     public final DisplayMode $displayMode;
     public final int $changed;
 
-    public DialogUpdate(Hd.Flow flow, e0.f_2 modifier, B0_2 shape, kotlin.jvm.functions.Function0 onDismissRequest,
+    public DialogUpdate(Hd.Flow flow, androidx.compose.ui.Modifier modifier, B0_2 shape, kotlin.jvm.functions.Function0 onDismissRequest,
                         kotlin.jvm.functions.Function1 onChange, DisplayMode displayMode, int changed) {
         this.$flow = flow;
         this.$modifier = modifier;

@@ -18,7 +18,7 @@ import collections.MutableCollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,8 +28,8 @@ import media.selection.TextTrackSelection;
 import media.selection.TrackSelection;
 
 import playback.Format;
-import playback.Player;
-import playback.Tracks;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 
 import kotlin.sequences.FilteringSequence;
 

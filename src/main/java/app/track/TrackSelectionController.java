@@ -1,12 +1,12 @@
 package app.track;
 
-import flow.Flow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import media.selection.SourceOption;
 import media.selection.TrackSelection;
 
-import playback.Tracks;
+import androidx.media3.common.Tracks;
 
 import player.MediaItem;
 

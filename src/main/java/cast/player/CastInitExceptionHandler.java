@@ -2,7 +2,7 @@ package cast.player;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger;
 
 /**

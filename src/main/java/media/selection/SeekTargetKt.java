@@ -4,7 +4,7 @@ import errors.UnmatchedBranchException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import player.Player;
+import androidx.media3.common.Player;
 
 import kotlin.time.Duration;
 

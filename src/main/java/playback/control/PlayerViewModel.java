@@ -1,10 +1,10 @@
 package playback.control;
 
-import Ed.CoroutineScope;
-import Ed.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import Hd.SharingStartMode;
-import Hd.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.collections.EmptyList;
 
@@ -15,7 +15,7 @@ import app.playback2.PlaybackSettings;
 import app.track.TimerReducer;
 import app.track.TrackSelectionCallbacks;
 
-import g2.Tracks;
+import androidx.media3.common.Tracks;
 
 import media.selection.AudioStreamOption;
 

@@ -11,7 +11,7 @@ import teaser.NextVideoTeaserConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Re-runs the teaser content when its recompose scope is invalidated
 public final class TeaserContentLambda implements Function2 {

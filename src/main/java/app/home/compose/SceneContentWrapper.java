@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback that re-invokes SlideInOverlay with the captured arguments.

@@ -6,7 +6,7 @@ import S.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 import v.AnimatedVisibilityScope;
 
 /**

@@ -5,7 +5,7 @@ import Kb.Unit;
 import S.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ActionButton.show with the arguments captured when the call ran.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that recomposes PositionSlider with the captured arguments.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import interaction.MutableInteractionSource;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.RecomposeScopeImplKt;
 
 /**
