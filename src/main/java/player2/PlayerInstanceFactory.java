@@ -2,7 +2,7 @@ package player2;
 
 import Ed.I_2;
 
-import Hd.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Hd.u0_2;
 
 import settings.PlaybackSettings;
@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class PlayerInstanceFactory implements InstanceProvider {
 
-    public final t0_2 instanceFlow;
+    public final MutableStateFlow instanceFlow;
     public final Context context;
     public final PtmdFetcher dataSource;
     public final SeamlessPositionUpdater downloadProvider;
@@ -130,7 +130,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
     @Override
     public final PlayerInstance getInstance() {
         LocalPlayerInstance playerInstance;
-        t0_2 stateFlow = instanceFlow;
+        MutableStateFlow stateFlow = instanceFlow;
         LocalPlayerInstance value = (LocalPlayerInstance) stateFlow.getValue();
         // An existing instance is returned as is; no second player is built while one is
         // published.
@@ -200,7 +200,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
     }
 
     @Override
-    public final t0_2 getStateFlow() {
+    public final MutableStateFlow getStateFlow() {
         return this.instanceFlow;
     }
 

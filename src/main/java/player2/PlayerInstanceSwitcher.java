@@ -1,6 +1,6 @@
 package player2;
 
-import Hd.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Kb.F_2;
 
@@ -37,7 +37,7 @@ public final class PlayerInstanceSwitcher extends Qb.i_2 implements Yb.q_2 {
         // interleave with another switch.
         synchronized (multiInstanceSelector) {
             PlayerInstance instance;
-            t0_2 stateFlow;
+            MutableStateFlow stateFlow;
             if (previous != null && (stateFlow = previous.getStateFlow()) != null) {
                 instance = (PlayerInstance) stateFlow.getValue();
             } else {

@@ -1,6 +1,6 @@
 package player2;
 
-import Hd.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import g2.E_2;
 import g2.O_2;
@@ -18,8 +18,8 @@ public final class TracksChangedListener implements E_2.c_2 {
     @Override
     public final void d0(O_2 tracks) {
         Zb.n_2.f(tracks, "tracks");
-        t0_2 currentTracks = player.currentTracks;
+        MutableStateFlow currentTracks = player.currentTracks;
         currentTracks.getClass();
-        currentTracks.j(null, tracks);
+        currentTracks.setValue(tracks);
     }
 }

@@ -1,6 +1,6 @@
 package sb;
 
-import Ed.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Kb.F_2;
 import Kb.m_2;
@@ -38,7 +38,7 @@ public final class b_2 extends Qb.i_2 implements p_2 {
 
     @Override
     public final Object D(Object scope, Object completion) {
-        H_2 coroutineScope = (H_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((b_2) p((Ob.e_2) completion, coroutineScope)).s(F_2.a);
     }
 

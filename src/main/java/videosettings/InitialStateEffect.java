@@ -1,6 +1,6 @@
 package videosettings;
 
-import Ed.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Kb.F_2;
 
@@ -18,7 +18,7 @@ public final class InitialStateEffect extends Qb.i_2 implements Yb.p_2 {
     @Override
     public final Object D(Object p1, Object p2) {
         // Each invocation builds a fresh instance for the given continuation and runs it at once.
-        return ((InitialStateEffect) p((Ob.e_2) p2, (H_2) p1)).s(F_2.a);
+        return ((InitialStateEffect) p((Ob.e_2) p2, (CoroutineScope) p1)).s(F_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.audio;
 
-import Ed.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Kb.F_2;
 
@@ -22,7 +22,7 @@ public final class SelectionSheetContinuation extends Qb.i_2 implements Yb.p_2 {
 
    @Override
    public final Object D(Object scopeArg, Object completionArg) {
-      H_2 scope = (H_2)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       // Builds a fresh continuation for each launch before running it.
       return ((SelectionSheetContinuation)this.p((Ob.e_2)completionArg, scope)).s(F_2.a);
    }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import Ed.q_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class SetTokenContinuation extends ContinuationImpl {
 
     public AuthTokenHolder holder;
-    public q_2 mutex;
+    public Mutex mutex;
     public Object result;
     public int state;
     public final AuthTokenHolder<Object> tokenHolder;

@@ -2,9 +2,9 @@ package app.consent;
 
 import Ed.k0_2;
 
-import Hd.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import Hd.p0_2;
-import Hd.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Hd.u0_2;
 
 import Zb.Intrinsics;
@@ -31,16 +31,16 @@ public final class ConsentManager {
     /**
      * Current loading state of the consent configuration.
      */
-    public final t0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     /**
      * Derived from the stored consents; initially true when none are stored.
      */
-    public final g0_2 needsConsent;
+    public final StateFlow needsConsent;
 
     /**
      * The same flow as {@link #stateFlow}.
      */
-    public final t0_2 mutableState;
+    public final MutableStateFlow mutableState;
     /**
      * Persists and exposes the consent data.
      */
@@ -62,7 +62,7 @@ public final class ConsentManager {
 
         this.stateFlow = u0_2.a(ConsentState.IdleState.instance);
 
-        t0_2 flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         this.mutableState = flow;
         Object flowValue = this.mutableState.getValue();
         ConsentState.IdleState idleStateInstance =
@@ -70,10 +70,10 @@ public final class ConsentManager {
 
         if (Intrinsics.a(flowValue, idleStateInstance)) {
 
-            t0_2 consumerServerFlow = this.mutableState;
+            MutableStateFlow consumerServerFlow = this.mutableState;
             // Switching to loading before the request starts means a concurrent reader never sees
             // idle while a fetch is running.
-            consumerServerFlow.j(null, ConsentState.LoadingState.instance);
+            consumerServerFlow.setValue(ConsentState.LoadingState.instance);
 
             ConsentInitHandler literallyIdHandler = new ConsentInitHandler(this);
             ConsentResponseHandler actuallyDR = new ConsentResponseHandler(this.storage,
@@ -93,7 +93,7 @@ public final class ConsentManager {
         }
 
         RecordStore recordStore = new RecordStore(this.storage.consents);
-        t0_2 mutableFlow =
+        MutableStateFlow mutableFlow =
                 this.storage.consents;
 
         // Initial value for the shared flow before the first emission: consent is needed when no
@@ -102,7 +102,7 @@ public final class ConsentManager {
         RecordStore flowToEvaluateAtStart =
                 recordStore;
 
-        g0_2 handler = k0_2.M(flowToEvaluateAtStart,
+        StateFlow handler = k0_2.M(flowToEvaluateAtStart,
                 this.scope,
                 p0_2.a_2.a, nullAtFirst);
 
@@ -114,7 +114,7 @@ public final class ConsentManager {
      *
      * @return state flow of the vendor's consent
      */
-    public final g0_2 observeVendorConsent(String vendorId) {
+    public final StateFlow observeVendorConsent(String vendorId) {
         // The initial value is read synchronously from the stored set, so a missing set counts as
         // no consent for the vendor.
         Set set = (Set) this.storage.consents.getValue();
@@ -132,8 +132,8 @@ public final class ConsentManager {
     public final void saveConsent(yd.c_2 consentSet) {
         // The flow is updated first so observers react at once; the preferences are then written
         // asynchronously with apply.
-        t0_2 mutableFlow = this.storage.consentSet;
-        mutableFlow.j(null, consentSet);
+        MutableStateFlow mutableFlow = this.storage.consentSet;
+        mutableFlow.setValue(consentSet);
 
         SharedPreferences sharedPreferences = this.storage.preferences.sharedPreferences;
 

@@ -1,6 +1,6 @@
 package app.consent;
 
-import Hd.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Kb.Unit;
 
@@ -55,7 +55,7 @@ public final class ConsentResponseHandler extends Lambda implements Yb.Function2
                     prefs.edit().putInt("consent_version", -1).apply();
                     prefs.edit().putLong("consent_timestamp", 0L).apply();
                     prefs.edit().putStringSet("consent_set", null).apply();
-                    t0_2 consentFlow = consentManager.consentSet;
+                    MutableStateFlow consentFlow = consentManager.consentSet;
                     consentFlow.setValue(null);
                 }
 
@@ -65,10 +65,10 @@ public final class ConsentResponseHandler extends Lambda implements Yb.Function2
                 int value = data.version;
                 prefs.edit().putInt("consent_version", value).apply();
 
-                t0_2 mutableFlow = consentManager.configuration;
+                MutableStateFlow mutableFlow = consentManager.configuration;
                 // The configuration is published before the result handler runs, so observers of
                 // the ready state can already read it.
-                mutableFlow.j(null, data);
+                mutableFlow.setValue(data);
                 onResult.D(data, null);
             } catch (Exception e) {
                 Intrinsics.f("Error parsing data: ".concat(apiResponse), "message");

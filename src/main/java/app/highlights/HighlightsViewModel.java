@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import Ed.I_2;
 
-import Hd.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Hd.u0_2;
 
 import Jd.p_2;
@@ -17,7 +17,7 @@ import Zb.Intrinsics;
 import app.logging.Logger2;
 
 public final class HighlightsViewModel {
-    public final t0_2 _state;
+    public final MutableStateFlow _state;
     public HighlightSource source;
 
     /**

@@ -1,6 +1,6 @@
 package app.home
 
-import Ed.x0_2
+import kotlinx.coroutines.Job as x0_2
 import Ed.y0_2
 import androidx.lifecycle.M_2
 import androidx.lifecycle.ViewModel

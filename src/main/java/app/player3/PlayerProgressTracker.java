@@ -1,6 +1,6 @@
 package app.player3;
 
-import Hd.j0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Hd.l0_2;
 
 import Kb.F_2;
@@ -35,7 +35,7 @@ public final class PlayerProgressTracker
     public static final class PlayerEventListener
         implements E_2.c_2
     {
-        public final j0_2 events;
+        public final MutableSharedFlow events;
 
         public PlayerEventListener() {
             kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
@@ -47,7 +47,7 @@ public final class PlayerProgressTracker
                             E_2.d_2 oldPosition,
                             E_2.d_2 newPosition)
         {
-            events.l(F_2.a);
+            events.tryEmit(F_2.a);
         }
 
         @Override
@@ -59,13 +59,13 @@ public final class PlayerProgressTracker
                 return;
             }
 
-            events.l(F_2.a);
+            events.tryEmit(F_2.a);
         }
 
         @Override
         public final void m0(D_2 playbackParameters)
         {
-            events.l(F_2.a);
+            events.tryEmit(F_2.a);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import Ed.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class HideSheetContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        H_2 coroutineScope = (H_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((HideSheetContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

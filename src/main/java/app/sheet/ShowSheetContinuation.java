@@ -1,6 +1,6 @@
 package app.sheet;
 
-import Ed.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import S.q0_2;
 
@@ -23,7 +23,7 @@ public final class ShowSheetContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        H_2 coroutineScope = (H_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((ShowSheetContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -18,10 +18,10 @@ public final class VideoDetailsExceptionHandler extends Ob.a_2 implements Ed.E_2
     @Override
     public void e0(Throwable e) {
         Ne.a_2.a.c(e);
-        Hd.t0_2 mutableStateFlow = this.viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         VideoDetailsUiState.Error error = new VideoDetailsUiState.Error(e);
         mutableStateFlow.getClass();
         // Replaces the state with Error whatever it held before.
-        mutableStateFlow.j(null, error);
+        mutableStateFlow.setValue(error);
     }
 }

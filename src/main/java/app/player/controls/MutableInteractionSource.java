@@ -1,10 +1,10 @@
 package app.player.controls;
 
-import Hd.j0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Hd.l0_2;
 
 public final class MutableInteractionSource implements A.m_2 {
-    public final j0_2 flow;
+    public final MutableSharedFlow flow;
 
     public MutableInteractionSource() {
         // The returned value is discarded. Only the shared flow below is kept.
@@ -17,7 +17,7 @@ public final class MutableInteractionSource implements A.m_2 {
 
     @Override
     public final Object a(A.l_2 interaction, Qb.c_2 continuation) {
-        Object emit = this.flow.a(interaction, continuation);
+        Object emit = this.flow.emit(interaction, continuation);
         // Suspension is propagated so that the caller resumes after the emit completes.
         if (emit == Pb.a_2.COROUTINE_SUSPENDED) {
             return emit;
@@ -33,6 +33,6 @@ public final class MutableInteractionSource implements A.m_2 {
     @Override
     public final boolean c(A.l_2 interaction) {
         Zb.n_2.f(interaction, "interaction");
-        return this.flow.l(interaction);
+        return this.flow.tryEmit(interaction);
     }
 }
