@@ -22,7 +22,7 @@ public abstract class f_2 implements b_2 {
     public final Kb.t_2 n = Ed.f_2.k(new ContextInitializer(2, this));
 
     @Override
-    public final void C0(Ua.b_2 client) {
+    public final void C0(io.ktor.client.HttpClient client) {
         wb.d_2 pipeline = client.s;
         e_2 interceptor = new e_2(client, this, null);
         pipeline.f(gb.h_2.i, interceptor);

@@ -214,9 +214,9 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
             // For live streams the scene's source start is an absolute time; it is turned into a
             // window-relative position.
             if (this.window.isLive() && scene.getSource() != null) {
-                final Pd.d_2 source = scene.getSource();
+                final kotlinx.datetime.Instant source = scene.getSource();
                 Intrinsics.checkNotNull(source);
-                final long startTime = source.c();
+                final long startTime = source.toEpochMilliseconds();
                 final long windowStartTimeMs = this.window.windowStartTimeMs;
                 // Skips the seek when either time is unset or the scene starts before the window,
                 // so no negative position is used. Example: start 10,000, window start 4,000,

@@ -31,9 +31,9 @@ public final class SeekRunnable implements Runnable {
         // Scenes with a source are positioned relative to the given start time; otherwise the
         // scene offset in seconds is used as the position.
         if (startTime != null && scene.getSource() != null) {
-            final Pd.d_2 source = scene.getSource();
+            final kotlinx.datetime.Instant source = scene.getSource();
             // Example: source start 1,000,500 ms minus start time 1,000,000 ms seeks to 500 ms.
-            position = source.c() - startTime;
+            position = source.toEpochMilliseconds() - startTime;
         }
         else {
             position = wd.a_2.i(D.g_2.s(scene.getOffset(), DurationUnit.SECONDS));

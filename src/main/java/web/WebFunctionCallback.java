@@ -103,7 +103,7 @@ public final class WebFunctionCallback implements Function1 {
                     // Type 1 attaches a plugin to a client. Its config must already be registered
                     // under the plugin's key, or checkNotNull throws.
                     B_2 plugin = (B_2) this.target;
-                    Ua.b_2 client = (Ua.b_2) obj;
+                    io.ktor.client.HttpClient client = (io.ktor.client.HttpClient) obj;
                     tb.b_2 attributes = client.u.a(C_2.a, new Ua.f_2(0));
                     Object config = client.w.b.get(plugin.getKey());
                     Intrinsics.checkNotNull(config);

@@ -24,7 +24,7 @@ import jobs.CompletableJob
 import media.ContentTypeUtils
 import app.compose.util.CompositionLocals
 import ranges.MathRanges
-import http.requestbuilder.Timing
+import io.ktor.client.request.HttpRequest as Timing
 import io.ktor.client.statement.HttpResponse
 import rounding.DensityConverter
 import sizes.Size

@@ -121,7 +121,7 @@ public final class AppComponent2 extends ServiceComponent
 
     public final W7.c_2<I7.d_2> nielsenProvider;
 
-    public final W7.c_2<Ua.b_2> httpClientProvider;
+    public final W7.c_2<io.ktor.client.HttpClient> httpClientProvider;
 
     public final W7.c_2<y7.i_2> moshiProvider;
 
@@ -469,7 +469,7 @@ public final class AppComponent2 extends ServiceComponent
                             // The tracker taken from the shared instance must not be null.
                             Ce.h_2.c(storageTracker);
 
-                            Ua.b_2 httpClient = owner.httpClientProvider.get();
+                            io.ktor.client.HttpClient httpClient = owner.httpClientProvider.get();
                             ProfileRepository profileRepository = owner.profileRepositoryProvider.get();
                             return (T) new AnalyticsTracker(context, preferences, measurement, storageTracker, httpClient, profileRepository);
                         }
@@ -515,7 +515,7 @@ public final class AppComponent2 extends ServiceComponent
 
                         // Builds the HTTP client, passing a ProfileReadQuery with argument 1 and
                         // the context.
-                        return (T) Ua.i_2.a(Ya.a_2.a, new ProfileReadQuery(1, context));
+                        return (T) io.ktor.client.HttpClientKt.HttpClient(Ya.a_2.a, new ProfileReadQuery(1, context));
                     }
                     case 10:
                     {
@@ -563,7 +563,7 @@ public final class AppComponent2 extends ServiceComponent
                     {
                         RepositoryModule repositoryModule = owner.repositoryModule;
 
-                        Ua.b_2 httpClient = owner.httpClientProvider.get();
+                        io.ktor.client.HttpClient httpClient = owner.httpClientProvider.get();
                         Zb.n_2.f(httpClient, "httpClient");
                         return (T) new GeoLocationCache(httpClient);
                     }
@@ -571,7 +571,7 @@ public final class AppComponent2 extends ServiceComponent
                     {
                         RepositoryModule repositoryModule = owner.repositoryModule;
 
-                        Ua.b_2 httpClient = owner.httpClientProvider.get();
+                        io.ktor.client.HttpClient httpClient = owner.httpClientProvider.get();
                         Zb.n_2.f(httpClient, "httpClient");
                         return (T) new TrackLabelProvider(httpClient);
                     }

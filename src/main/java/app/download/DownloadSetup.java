@@ -28,7 +28,7 @@ public final class DownloadSetup implements Yb.a_2 {
         switch (i) {
             case 0:
                 PtmdClientConfig ptmdClientConfig = (PtmdClientConfig) obj;
-                return new PtmdFetcher(Ua.i_2.a(Ya.a_2.a, new HttpClientConfigurer(ptmdClientConfig)));
+                return new PtmdFetcher(io.ktor.client.HttpClientKt.HttpClient(Ya.a_2.a, new HttpClientConfigurer(ptmdClientConfig)));
             case 1:
                 ((A.m_2) obj).c(T8.o_2.a);
                 return Kb.F_2.a;

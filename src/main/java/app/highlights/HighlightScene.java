@@ -18,7 +18,7 @@ public interface HighlightScene {
 
     int getOffset();
 
-    Pd.d_2 getSource();
+    kotlinx.datetime.Instant getSource();
 
     String getTitle();
 

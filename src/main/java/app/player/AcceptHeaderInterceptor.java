@@ -1,6 +1,6 @@
 package app.player;
 
-import http.requestbuilder.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.util.pipeline.PipelineContext;
 
 import java.util.List;

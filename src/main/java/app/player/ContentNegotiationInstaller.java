@@ -25,9 +25,9 @@ public final class ContentNegotiationInstaller implements Function1 {
         // does nothing, and any other kind returns the r field of the argument.
         switch (this.kind) {
             case 0: {
-                db.b_2 pluginConfig = (db.b_2) obj;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig pluginConfig = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
                 Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
-                sb.c_2.a(pluginConfig, s_2.a(new JsonSettingsConfigurer()));
+                io.ktor.serialization.kotlinx.json.JsonSupportKt.json(pluginConfig, s_2.a(new JsonSettingsConfigurer()), io.ktor.http.ContentType.Application.INSTANCE.getJson());
                 return Unit.INSTANCE;
             }
             case 1:

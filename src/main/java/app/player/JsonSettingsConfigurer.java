@@ -9,14 +9,14 @@ import kotlinx.serialization.json.JsonBuilder;
 public final class JsonSettingsConfigurer implements Function1<JsonBuilder, Unit> {
     @Override
     public final Unit invoke(JsonBuilder jsonBuilder) {
-        // Flags are set by position on the builder; four are switched on and one is switched off.
+        // Four flags are switched on and explicit nulls off.
         JsonBuilder builder = jsonBuilder;
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
-        builder.e = true;
-        builder.d = true;
-        builder.c = true;
-        builder.a = true;
-        builder.b = false;
+        builder.setAllowStructuredMapKeys(true);
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setEncodeDefaults(true);
+        builder.setExplicitNulls(false);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import B0.m0_2;
 
 import S1.P_2;
 
-import ab.i0_2;
+import io.ktor.client.plugins.UserAgentConfig;
 
 import androidx.lifecycle.LiveData;
 
@@ -38,13 +38,13 @@ public final class ProfileIdHeaderSetter implements Function1 {
         switch (this.kind) {
             case 0: {
                 PtmdClientConfig ptmdClientConfig = (PtmdClientConfig) this.target;
-                i0_2 userAgentConfig = (i0_2) obj;
+                UserAgentConfig userAgentConfig = (UserAgentConfig) obj;
                 Intrinsics.checkNotNullParameter(userAgentConfig, "$this$install");
                 String str = UserAgent.getUserAgent(ptmdClientConfig.context);
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 // The agent is read from the context each time the plugin is installed, not cached
                 // in the config.
-                userAgentConfig.a = str;
+                userAgentConfig.setAgent(str);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.seamless2;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import hashing.Hashing;
 

@@ -4,7 +4,7 @@ import app.compose.util.HashCombiner;
 
 import app.ping.EventFormatter;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import hashing.Hashing;
 

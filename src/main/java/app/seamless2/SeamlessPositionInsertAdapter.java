@@ -2,7 +2,7 @@ package app.seamless2;
 
 import adapters.SerialBuilder;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
 

@@ -2,7 +2,7 @@ package app.tracklabel
 
 import app.network.client.HttpClient
 import io.ktor.client.call.body
-import http.requestbuilder.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod

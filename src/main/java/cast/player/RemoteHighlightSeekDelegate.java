@@ -11,7 +11,7 @@ import collections.CollectionsKt;
 import collections.IterableSequence;
 import com.google.android.gms.cast.MediaInfo;
 import kotlinx.datetime.Clock;
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 import duration.DurationKt;
 import flow.CombinedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;

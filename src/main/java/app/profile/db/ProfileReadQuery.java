@@ -73,10 +73,10 @@ public final class ProfileReadQuery implements Function1 {
                     // Kind 1 configures an HTTP client; receiver must be a Context and input the
                     // client config.
                     Context context = (Context) this.receiver;
-                    Ua.g_2 config = (Ua.g_2) input;
+                    io.ktor.client.HttpClientConfig config = (io.ktor.client.HttpClientConfig) input;
                     Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
-                    config.a(k0_2.b, new ContextPluginConfigurer(0, context));
-                    config.a(db.d_2.d, new PluginConfigurer(0));
+                    config.install(k0_2.b, new ContextPluginConfigurer(0, context));
+                    config.install(db.d_2.d, new PluginConfigurer(0));
                     return Unit.INSTANCE;
                 case 2:
                     ((View) this.receiver).setKeepScreenOn((Boolean) input);

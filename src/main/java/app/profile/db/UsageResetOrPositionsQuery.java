@@ -66,7 +66,7 @@ public final class UsageResetOrPositionsQuery implements Function1 {
                             Intrinsics.checkNotNullParameter(lastWatchedText, "value");
                             // The stored text is parsed back into a date value; text the parser
                             // cannot read fails the read.
-                            Pd.d_2 lastWatched = Pd.d_2.a_2.a(Pd.d_2.Companion, lastWatchedText);
+                            kotlinx.datetime.Instant lastWatched = Pd.d_2.a_2.a(Pd.d_2.Companion, lastWatchedText);
                             positions.add(new SeamlessPositionEntity(rowProfileId, videoId, positionMs, durationMs, lastWatched));
                         }
                         return positions;
