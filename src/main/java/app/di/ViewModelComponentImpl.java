@@ -48,7 +48,7 @@ import interceptors.UserAgentInterceptor;
 import json.JsonAdapterFactory;
 import com.squareup.moshi.Moshi;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import jsonkotlin.KotlinAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import modules.StorageModule;
 import app.recommendation.AnyAdapter;
 import network.ConnectivityMonitor;
@@ -464,7 +464,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     builder.addAdapter(new VideoTypeAdapter());
                     // The Kotlin factory goes last as the fallback for any class the custom
                     // adapters do not handle.
-                    builder.add(new KotlinAdapterFactory());
+                    builder.add(new KotlinJsonAdapterFactory());
                     return (T) new Moshi(builder);
                 }
 
