@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import player2.CastState;
+import com.google.android.gms.cast.framework.CastState;
 import material.MaterialText;
 import material.Typography;
 import material.TypographyLocal;
@@ -12,7 +12,7 @@ import style.TextFormat;
 import text.TextStyle;
 import theme.ThemeColors;
 import app.theme.ThemeLocalsKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class TitleTextKt {
     /**

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json as JsonName
  * All fields are nullable with null defaults; the JSON property "externalId" maps onto externalID,
  * so renaming the property keeps the wire name.
  */
-internal data class SearchDotty(
+data class SearchDotty(
     val profile: String? = null,
     val id: String? = null,
     @JsonName(name = "externalId") val externalID: String? = null,
