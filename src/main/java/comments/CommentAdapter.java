@@ -9,8 +9,8 @@ import de.ralvarex.mediathek.tivi.R;
 
 import Lb.v_2;
 
-import S1.P_2;
-import S1.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
 import ui.binding.CommentsState;
 import ui.binding.SettingsBinding;
@@ -52,9 +52,9 @@ import java.util.List;
  * reset on every bind.
  */
 public final class CommentAdapter extends PagingDataAdapter {
-    public final u_2 inputHelper;
+    public final FragmentActivity inputHelper;
     public final CommentUrlHandler listener;
-    public final P_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     /**
      * Prefills the name field whenever a reply form is opened.
      */
@@ -75,7 +75,7 @@ public final class CommentAdapter extends PagingDataAdapter {
         }
     }
 
-    public CommentAdapter(VideoCommentsViewModel videoCommentsViewModel, P_2 lifecycleOwner, String str, u_2 inputHelper, View view, CommentDiffCallback commentDiffCallback, boolean z, CommentUrlHandler commentUrlHandler) {
+    public CommentAdapter(VideoCommentsViewModel videoCommentsViewModel, LifecycleOwner lifecycleOwner, String str, FragmentActivity inputHelper, View view, CommentDiffCallback commentDiffCallback, boolean z, CommentUrlHandler commentUrlHandler) {
         super(commentDiffCallback);
         Intrinsics.checkNotNullParameter(videoCommentsViewModel, "viewModel");
         this.viewModel = videoCommentsViewModel;

@@ -7,7 +7,7 @@ import ui.binding.CommentsState;
 import app.videocomments.GetRepliesJob;
 import app.videocomments.VideoCommentsViewModel;
 
-import S1.P_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
 
@@ -44,7 +44,7 @@ public final class LoadPathClickListener implements View.OnClickListener {
         videoCommentsViewModel.getClass();
         Intrinsics.checkNotNullParameter(str, "path");
         LiveData liveData = m0_2.h(null, new GetRepliesJob(videoCommentsViewModel, str, null), 3);
-        P_2 lifecycleOwner = commentAdapter.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = commentAdapter.lifecycleOwner;
         ViewUpdateCallback viewUpdateCallback = new ViewUpdateCallback(commentsState, 1, commentAdapter);
         // Observation is tied to the adapter's lifecycle owner, so updates stop once that owner is
         // destroyed.

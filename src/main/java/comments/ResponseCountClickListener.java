@@ -9,7 +9,7 @@ import ui.binding.CommentsState;
 import app.videocomments.GetRepliesJob;
 import app.videocomments.VideoCommentsViewModel;
 
-import S1.P_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class ResponseCountClickListener implements View.OnClickListener {
             VideoCommentsViewModel videoCommentsViewModel = commentAdapter.viewModel;
             videoCommentsViewModel.getClass();
             LiveData liveData = m0_2.h(null, new GetRepliesJob(videoCommentsViewModel, str3, null), 3);
-            P_2 lifecycleOwner = commentAdapter.lifecycleOwner;
+            LifecycleOwner lifecycleOwner = commentAdapter.lifecycleOwner;
             ProfileCallbacks profileCallbacks = new ProfileCallbacks(commentAdapter, 1, commentsState);
             liveData.observe(lifecycleOwner, new ObserverWrapper(profileCallbacks));
         }

@@ -7,7 +7,7 @@ import ui.binding.CommentsState;
 import app.videocomments.SendReplyJob;
 import app.videocomments.VideoCommentsViewModel;
 
-import S1.P_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.LiveData;
 
@@ -46,7 +46,7 @@ public final class SendCommentClickListener implements View.OnClickListener {
             VideoCommentsViewModel videoCommentsViewModel = commentAdapter.viewModel;
             videoCommentsViewModel.getClass();
             LiveData liveData = m0_2.h(null, new SendReplyJob(videoCommentsViewModel, sendCommentBody, str, null), 3);
-            P_2 lifecycleOwner = commentAdapter.lifecycleOwner;
+            LifecycleOwner lifecycleOwner = commentAdapter.lifecycleOwner;
             // The handler keeps the sent body so the posted comment can be shown without a
             // refetch.
             SendCommentResultHandler sendCommentResultHandler = new SendCommentResultHandler(commentsState, sendCommentBody, commentAdapter);

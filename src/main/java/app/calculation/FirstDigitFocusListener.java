@@ -1,6 +1,6 @@
 package app.calculation;
 
-import S1.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ui.binding.CalculationBinding;
 
@@ -31,7 +31,7 @@ public final class FirstDigitFocusListener implements OnFocusChangeListener {
          // Read but unused; touching the constant only forces CalculationFragment's static state
          // to initialize.
          int initialValue = CalculationFragment.INITIAL_VALUE;
-         u_2 activity = this.fragment.T();
+         FragmentActivity activity = this.fragment.T();
          EditText firstDigit = this.binding.etAnswerFirstDigit;
          // Throws if the binding has no first digit field, before the keyboard call.
          Intrinsics.checkNotNullExpressionValue(firstDigit, "etAnswerFirstDigit");

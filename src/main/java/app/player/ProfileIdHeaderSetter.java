@@ -2,7 +2,7 @@ package app.player;
 
 import B0.m0_2;
 
-import S1.P_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import ab.i0_2;
 
@@ -60,7 +60,7 @@ public final class ProfileIdHeaderSetter implements Function1 {
                     fragment.getMainViewModel().visible.j(Boolean.FALSE);
                     ParentAreaEditProfileViewModel viewModel = fragment.getViewModel();
                     LiveData liveData = m0_2.h(null, new ProfileCountContinuation(viewModel, null), 3);
-                    P_2 owner = fragment.r();
+                    LifecycleOwner owner = fragment.r();
                     ParentAreaNavigationHandler navigationHandler = new ParentAreaNavigationHandler(2, fragment);
                     // Observed with the fragment's lifecycle owner, so the callback stops once the
                     // view is destroyed.

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import S1.G_2;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.s_2;
 
@@ -15,7 +15,7 @@ public final class ProfilePagerAdapter extends a_2 {
         return 3;
     }
 
-    public ProfilePagerAdapter(G_2 fragmentManager, s_2 lifecycle) {
+    public ProfilePagerAdapter(FragmentManager fragmentManager, s_2 lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

@@ -1,6 +1,6 @@
 package app.stats;
 
-import S1.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import Zb.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class LifecycleRotationObserver implements androidx.lifecycle.j {
     public final void onStart(LifecycleOwner owner) {
         Intrinsics.f(owner, "owner");
         OrientationLock orientationLock = this.orientationLock;
-        u_2 activity = orientationLock.activity;
+        FragmentActivity activity = orientationLock.activity;
         // Missing setting counts as 0, treated as rotation off.
         if (Settings.System.getInt(activity.getContentResolver(), "accelerometer_rotation", 0) != 0
                 && activity.getRequestedOrientation() != 2) {

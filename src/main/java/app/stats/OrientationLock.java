@@ -1,15 +1,15 @@
 package app.stats;
 
-import S1.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Pairs an activity with an orientation listener bound to it.
  */
 public final class OrientationLock {
-    public final u_2 activity;
+    public final FragmentActivity activity;
     public final OrientationSensorListener listener;
 
-    public OrientationLock(u_2 activity) {
+    public OrientationLock(FragmentActivity activity) {
         this.activity = activity;
         this.listener = new OrientationSensorListener(activity);
     }

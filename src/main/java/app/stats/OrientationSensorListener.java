@@ -1,6 +1,6 @@
 package app.stats;
 
-import S1.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,10 +10,10 @@ import android.view.OrientationEventListener;
  * Unlocks rotation once the device is physically turned to match the requested orientation.
  */
 public final class OrientationSensorListener extends OrientationEventListener {
-    public final u_2 activity;
+    public final FragmentActivity activity;
     public final Handler handler;
 
-    public OrientationSensorListener(u_2 activity) {
+    public OrientationSensorListener(FragmentActivity activity) {
         super(activity, 3);
         this.activity = activity;
         this.handler = new Handler(Looper.getMainLooper());

@@ -251,5 +251,5 @@ class ViewTreeUtils : s5.g_2 {
         }
     }
 
-    override fun a(value: S1.u_2) {}
+    override fun a(value: androidx.fragment.app.FragmentActivity) {}
 }

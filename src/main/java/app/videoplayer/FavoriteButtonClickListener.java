@@ -48,7 +48,7 @@ public final class FavoriteButtonClickListener implements View.OnClickListener {
         if (relativeButtonFavorite == null || relativeButtonFavorite.isActivated()) {
             return;
         }
-        S1.u_2 host = video.T();
+        androidx.fragment.app.FragmentActivity host = video.T();
         MaterialButton favorite = binding.getFavoriteButton();
         // The relative button is also needed from here on; a layout without it fails these checks.
         Intrinsics.checkNotNull(favorite);

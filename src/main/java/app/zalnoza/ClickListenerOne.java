@@ -19,7 +19,7 @@ import java.util.List;
 
 import w3.y_2;
 
-import S1.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ui.util.KeyboardUtils;
 
@@ -77,7 +77,7 @@ public final class ClickListenerOne implements View.OnClickListener {
                 SearchFragmentBinding searchFragmentBinding = this$03.binding;
                 Intrinsics.checkNotNull(searchFragmentBinding);
                 searchFragmentBinding.searchInput.setText("");
-                u_2 activity = this$03.T();
+                FragmentActivity activity = this$03.T();
                 SearchFragmentBinding searchFragmentBinding2 = this$03.binding;
                 Intrinsics.checkNotNull(searchFragmentBinding2);
                 KeyboardUtils.hideKeyboard(activity, searchFragmentBinding2.searchLayout);

@@ -2,7 +2,7 @@ package app.zalnoza;
 
 import B0.m0_2;
 
-import S1.P_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.I_2;
 
@@ -60,7 +60,7 @@ public final class RecommendationHandler implements Function1 {
                     // Every successful response starts a new load and adds a new observer. The
                     // position captured here is the one the update uses when the teasers arrive.
                     I_2 teasers = m0_2.h(null, new RecommendationsTeasersLoader(viewModel, items, null), 3);
-                    P_2 owner = zalnoZaFragment.r();
+                    LifecycleOwner owner = zalnoZaFragment.r();
                     ClusterUpdater handleRecommendedTeasersUpdated = new ClusterUpdater(clusterItem, zalnoZaFragment, this.position);
                     teasers.e(owner, new ObserverAdapter(handleRecommendedTeasersUpdated));
                 }

@@ -1,7 +1,7 @@
 package onboarding.consent
 
 import Ed.D_2
-import S1.u_2
+import androidx.fragment.app.FragmentActivity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -138,7 +138,7 @@ class CmpSdkHelper(
     }
 
     suspend fun showCmpIfNeeded(
-        context: u_2
+        context: FragmentActivity
     ) {
         // Wait until the consent state is ready.
         consentState.mutableState

@@ -83,7 +83,7 @@ public final class RecommendationEffect implements Function1 {
                         TrendingViewModel viewModel = trendingFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(recommendationsItemsIds, "recommendationsIds");
                         LiveData liveData = m0_2.h(null, new RecommendationsLoader(viewModel, recommendationsItemsIds, null), 3);
-                        S1.P_2 viewLifecycleOwner = trendingFragment.r();
+                        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = trendingFragment.r();
                         BindingCallbacks callback = new BindingCallbacks(5, listLayoutBinding);
                         // Observing with the view lifecycle owner stops updates once the
                         // fragment's view is gone.

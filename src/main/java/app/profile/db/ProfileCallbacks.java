@@ -146,7 +146,7 @@ public final class ProfileCallbacks implements Function1 {
                     // The favorites fetch is observed with the fragment's lifecycle owner, so
                     // results stop arriving once that owner is gone.
                     androidx.lifecycle.I_2 favorites = B0.m0_2.h(null, new FetchFavoriteTeasers(viewModel, null), 3);
-                    S1.P_2 lifecycleOwner = profileFavoriteFragment.r();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = profileFavoriteFragment.r();
                     MultiAction action = new MultiAction(2, profileFavoriteFragment);
                     favorites.e(lifecycleOwner, new ProfileFavoriteFragment.ObserverAdapter(action));
                 }

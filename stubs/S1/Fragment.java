@@ -1,0 +1,57 @@
+// Stands for androidx.fragment.app.Fragment (fragment) with its obfuscated members: C is onAttach, J is
+// onGetLayoutInflater, m is getContext, d is getDefaultViewModelProviderFactory, T is requireActivity,
+// r is getViewLifecycleOwner. The real methods hand on to them, so overrides of either name take effect.
+package S1;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+public class Fragment extends androidx.fragment.app.Fragment {
+    public void C(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        C(context);
+    }
+
+    public LayoutInflater J(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return J(savedInstanceState);
+    }
+
+    public Context m() {
+        return super.getContext();
+    }
+
+    @Override
+    public Context getContext() {
+        return m();
+    }
+
+    public androidx.lifecycle.m0_2.c_2 d() {
+        return androidx.lifecycle.m0_2.c_2.w(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d();
+    }
+
+    public final FragmentActivity T() {
+        return requireActivity();
+    }
+
+    public final LifecycleOwner r() {
+        return getViewLifecycleOwner();
+    }
+}
