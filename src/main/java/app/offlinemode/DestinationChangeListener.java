@@ -23,7 +23,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
         DestinationRestrictionController destinationRestrictionController = this.owner;
         destinationRestrictionController.getClass();
         destinationRestrictionController.currentDestination = new DestinationRestrictionController.NavigationDestination(destinationId, bundle);
-        androidx.lifecycle.y_2 scope = destinationRestrictionController.coroutineScope;
+        androidx.lifecycle.LifecycleCoroutineScope scope = destinationRestrictionController.coroutineScope;
         // The coroutine scope must be assigned before navigation events arrive, otherwise this
         // throws.
         if (scope == null) {

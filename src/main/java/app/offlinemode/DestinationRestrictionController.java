@@ -24,7 +24,7 @@ public final class DestinationRestrictionController implements NavController.OnD
     public final List<DestinationMatcher> destinations;
     public boolean isRestricted;
     public H_2 backStack;
-    public androidx.lifecycle.y_2 coroutineScope;
+    public androidx.lifecycle.LifecycleCoroutineScope coroutineScope;
     public NavController navController;
 
     public DestinationRestrictionController(NetworkMonitor networkMonitor, DownloadSyncHandler downloadRepository) {
@@ -89,7 +89,7 @@ public final class DestinationRestrictionController implements NavController.OnD
         int destinationId = destination.n.e;
         // Recorded before the check launches, so the coroutine sees the newest destination.
         this.currentDestination = new NavigationDestination(destinationId, bundle);
-        androidx.lifecycle.y_2 scope = this.coroutineScope;
+        androidx.lifecycle.LifecycleCoroutineScope scope = this.coroutineScope;
         // Throws when no scope has been set, so the scope must be assigned before this listener is
         // registered.
         if (scope == null) {

@@ -22,7 +22,7 @@ public final class RestrictionCollector<T> implements FlowCollector {
         DestinationRestrictionController destinationRestrictionController = this.controller;
         // The flag is stored before launching, so the new check reads the latest state.
         destinationRestrictionController.isRestricted = restricted;
-        androidx.lifecycle.y_2 scope = destinationRestrictionController.coroutineScope;
+        androidx.lifecycle.LifecycleCoroutineScope scope = destinationRestrictionController.coroutineScope;
         // An emission that arrives before the scope is set throws instead of being dropped.
         if (scope == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");

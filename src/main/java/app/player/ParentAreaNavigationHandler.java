@@ -70,7 +70,7 @@ public final class ParentAreaNavigationHandler implements Function1 {
                     // profile is known.
                     if (Intrinsics.areEqual(valueOf, userProfileParams != null ? Long.valueOf(userProfileParams.getId()) : null)) {
                         fragment.getMainViewModel().visible.j(Boolean.FALSE);
-                        NavController navController = c_2.g(fragment);
+                        NavController navController = c_2.g(fragment).controller;
                         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         navController.navigate(2131361881, bundle, null);
                     } else {
@@ -80,7 +80,7 @@ public final class ParentAreaNavigationHandler implements Function1 {
                     }
                 } else {
                     fragment.getClass();
-                    NavController navController = c_2.g(fragment);
+                    NavController navController = c_2.g(fragment).controller;
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     navController.navigate(2131361897, bundle, null);
                 }

@@ -2,7 +2,7 @@ package app.profile2;
 
 import androidx.fragment.app.FragmentManager;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import f4.a_2;
 
@@ -15,7 +15,7 @@ public final class ProfilePagerAdapter extends a_2 {
         return 3;
     }
 
-    public ProfilePagerAdapter(FragmentManager fragmentManager, s_2 lifecycle) {
+    public ProfilePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

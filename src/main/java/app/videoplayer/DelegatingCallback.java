@@ -35,7 +35,7 @@ public final class DelegatingCallback implements f.b_2, j2.o_2.a_2, r3.V_2.f_2 {
         }
         // The root's current width is passed on to the download handler.
         int width = binding.getRoot().getWidth();
-        a2.a_2 scope = androidx.lifecycle.k0_2.a(viewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.a(viewModel);
         Ld.c_2 defaultScheduler = Ed.a0_2.a;
         Ed.f_2.i(scope, Ld.b_2.o, null, new DownloadClickHandler(viewModel, context, width, null), 2);
     }

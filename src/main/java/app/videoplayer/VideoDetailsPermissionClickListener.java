@@ -68,7 +68,7 @@ public final class VideoDetailsPermissionClickListener implements View.OnClickLi
                     VideoDetailsViewModel videoDetailsViewModel = fragment.getViewModel();
                     Context contextRequireContext = fragment.U();
                     int width = this.binding.getRoot().getWidth();
-                    a2.a_2 viewModelScope = androidx.lifecycle.k0_2.a(videoDetailsViewModel);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.k0_2.a(videoDetailsViewModel);
                     Ld.c_2 defaultDispatcher = Ed.a0_2.a;
                     Ed.f_2.i(viewModelScope, Ld.b_2.o, null, new DownloadClickHandler(videoDetailsViewModel, contextRequireContext, width, null), 2);
                 }
