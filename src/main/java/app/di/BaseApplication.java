@@ -2,7 +2,7 @@ package app.di;
 
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import coroutines.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.download.DownloadCallback;
 import dagger.hilt.internal.GeneratedComponent;
 import modules.CoreModule;
