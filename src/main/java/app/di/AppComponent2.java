@@ -83,7 +83,7 @@ public final class AppComponent2 extends ServiceComponent
 
     public final W7.c_2<PreferencesHolder> preferencesProvider;
 
-    public final W7.c_2<w4.d_2> imageLoaderProvider;
+    public final W7.c_2<coil.ImageLoader> imageLoaderProvider;
 
     public final W7.c_2<ConsentManager> sdkProvider;
 
@@ -301,17 +301,17 @@ public final class AppComponent2 extends ServiceComponent
                         Ed.D_2 fetcherDispatcher = imageLoaderOptions.b;
                         Ed.D_2 decoderDispatcher = imageLoaderOptions.c;
                         Ed.D_2 transformationDispatcher = imageLoaderOptions.d;
-                        K4.c_2 memoryCache = imageLoaderOptions.e;
-                        H4.c_2 diskCache = imageLoaderOptions.f;
+                        coil.transition.Transition.Factory memoryCache = imageLoaderOptions.e;
+                        coil.size.Precision diskCache = imageLoaderOptions.f;
                         Bitmap.Config bitmapConfig = imageLoaderOptions.g;
                         boolean allowHardware = imageLoaderOptions.i;
 
                         Drawable placeholder = imageLoaderOptions.j;
                         Drawable error = imageLoaderOptions.k;
                         Drawable fallback = imageLoaderOptions.l;
-                        G4.b_2 memoryCachePolicy = imageLoaderOptions.m;
-                        G4.b_2 diskCachePolicy = imageLoaderOptions.n;
-                        G4.b_2 networkCachePolicy = imageLoaderOptions.o;
+                        coil.request.CachePolicy memoryCachePolicy = imageLoaderOptions.m;
+                        coil.request.CachePolicy diskCachePolicy = imageLoaderOptions.n;
+                        coil.request.CachePolicy networkCachePolicy = imageLoaderOptions.o;
 
                         imageLoaderBuilder.b = new G4.c_2(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, memoryCache, diskCache, bitmapConfig, false, allowHardware, placeholder, error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
 
