@@ -5,7 +5,6 @@ package B;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 
 public final class g_2 {
@@ -16,7 +15,7 @@ public final class g_2 {
         BoxKt.Box(modifier, S.k_2.r(composer), changed);
     }
 
-    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static B0.L_2 e(Alignment alignment, boolean propagateMinConstraints) {
+        return new B0.L_2(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

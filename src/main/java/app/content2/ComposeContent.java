@@ -11,7 +11,6 @@ import B0.L_2;
 
 import Ba.h_2;
 
-import D0.E_2;
 import D0.H0_2;
 
 import Ed.k0_2;
@@ -119,7 +118,7 @@ public final class ComposeContent implements Function2 {
          int compoundKeyHash = composer.C();
          C0_2 localMap = composer.y();
          Modifier materializedModifier = e0.e_2.c(composer, this.modifier);
-         E_2.a nodeFactory = D0.g_2.a_2.b_4;
+         kotlin.jvm.functions.Function0 nodeFactory = D0.g_2.a_2.b_4;
          // Nodes can only be emitted when the composer has an applier.
          if (composer.t() == null) {
             F4.c_2.k();
@@ -135,7 +134,7 @@ public final class ComposeContent implements Function2 {
          }
          H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
          H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-         D0.g_2.a_2.a keyHashSetter = D0.g_2.a_2.f;
+         kotlin.jvm.functions.Function2 keyHashSetter = D0.g_2.a_2.f;
          // The key hash is written on first insert, or again when the stored value differs, so the
          // node stays matched to its slot.
          if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(compoundKeyHash))) {

@@ -2,9 +2,7 @@ package app.dialog;
 
 import B.q_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import E0.P_2;
 
@@ -147,7 +145,7 @@ public final class TextComposables {
             int compositeKeyHash = composerImpl.P;
             C0_2 localMap = composerImpl.P();
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
             a0.a_2 content = B0.A_2.b(Modifier.Companion);
             composerImpl.r();
             // Insert a new layout node while inserting; otherwise reuse the existing one.
@@ -158,7 +156,7 @@ public final class TextComposables {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = D0.g_2.a_2.f;
             // Write the key hash only when inserting or when it differs from the stored one.
             if (composerImpl.O || !Intrinsics.a(composerImpl.f(), compositeKeyHash)) {
                 v_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);

@@ -2,9 +2,7 @@ package app.offlinemode;
 
 import B0.L_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import Kb.Unit;
 
@@ -58,7 +56,7 @@ public final class ButtonComponents {
             C0_2 currentCompositionLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composerImpl, boxModifier);
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -67,7 +65,7 @@ public final class ButtonComponents {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.e, boxMeasurePolicy);
             H0_2.j(composerImpl, D0.g_2.a_2.d_4, currentCompositionLocalMap);
-            g_2$a_2$a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
                 v_2.a(i5, composerImpl, i5, setCompositeKeyHash);
             }

@@ -3,9 +3,7 @@ package app.offlinemode;
 import B.V_2;
 import B.W_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import Kb.Unit;
 
@@ -50,7 +48,7 @@ public final class ElevatedCardLambda implements Function3 {
             C0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, this.modifier);
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
             // A null applier is handled by calling k and then throwing, so the node is never
             // built.
             if (composer.getApplier() == null) {
@@ -66,7 +64,7 @@ public final class ElevatedCardLambda implements Function3 {
             }
             H0_2.j(composer, D0.g_2.a_2.e, columnMeasurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, currentCompositionLocalMap);
-            g_2$a_2$a block = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 block = D0.g_2.a_2.f;
             // The key hash is written again only when it differs from the remembered one, avoiding
             // redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

@@ -49,7 +49,7 @@ public final class TextComponentsKt {
             S.C0_2 localMap = composerImpl.P();
             Modifier materializedModifier = e0.e_2.c(composerImpl, modifierD);
             D0.g_2.a_5.getClass();
-            D0.E_2$a nodeFactory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = D0.g_2.a_2.b_4;
             composerImpl.r();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused.
@@ -60,7 +60,7 @@ public final class TextComponentsKt {
             }
             D0.H0_2.j(composerImpl, D0.g_2.a_2.e, rowMeasurePolicy);
             D0.H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-            D0.g_2$a_2$a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composerImpl.O || !Intrinsics.a(composerImpl.f(), compoundKeyHash)) {
                 g2.v_2.a(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);

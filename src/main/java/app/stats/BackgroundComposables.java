@@ -1,8 +1,6 @@
 package app.stats;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import D3.z0_2;
 
@@ -53,7 +51,7 @@ public final class BackgroundComposables {
             C0_2 localMap = composerImpl.P();
             Modifier materialized = e0.e_2.c(composerImpl, paintedModifier);
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(factory);
@@ -63,7 +61,7 @@ public final class BackgroundComposables {
             // The measure policy fills the constraints with no children.
             H0_2.j(composerImpl, D0.g_2.a_2.e, BackgroundMeasurePolicy.INSTANCE);
             H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = D0.g_2.a_2.f;
             if (composerImpl.O || !Intrinsics.a(composerImpl.f(), compositeKeyHash)) {
                 v_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }

@@ -182,7 +182,7 @@ public final class StatsOverlayKt {
             C0_2 localMap = composer.P();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, columnModifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
             if (composer.O) {
                 composer.K(nodeConstructor);
@@ -191,7 +191,7 @@ public final class StatsOverlayKt {
             }
             H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             // The composite key hash is written only when a node is inserted or the stored hash
             // differs from the current one.
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {

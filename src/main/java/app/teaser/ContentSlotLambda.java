@@ -2,9 +2,7 @@ package app.teaser;
 
 import B.V_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import Ed.y0_2;
 
@@ -50,7 +48,7 @@ public final class ContentSlotLambda implements Yb.p_2 {
                         int compositeKeyHash = composer.C();
                         C0_2 localMap = composer.y();
                         androidx.compose.ui.Modifier materialized = e0.e_2.c(composer, modifier);
-                        E_2$a factory = D0.g_2.a_2.b_4;
+                        kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
                         // A layout node can be emitted only inside a composer backed by an
                         // applier. Without one, this branch throws.
                         if (composer.t() == null) {
@@ -70,7 +68,7 @@ public final class ContentSlotLambda implements Yb.p_2 {
                         // stored value.
                         H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
                         H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-                        g_2$a_2$a keyHashSetter = D0.g_2.a_2.f;
+                        kotlin.jvm.functions.Function2 keyHashSetter = D0.g_2.a_2.f;
                         if (composer.l() || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
                             V_2.b(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                         }

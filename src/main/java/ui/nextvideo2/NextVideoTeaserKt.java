@@ -85,22 +85,22 @@ public final class NextVideoTeaserKt {
             C0_2 localMap = composerImpl.P();
             f_2 materialized = e0.e_2.c(composerImpl, modifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a constructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = D0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(constructor);
             } else {
                 composerImpl.z();
             }
-            D0.g_2.a_2.b setMeasurePolicy = D0.g_2.a_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = D0.g_2.a_2.e;
             H0_2.j(composerImpl, setMeasurePolicy, measurePolicy);
-            D0.g_2.a_2.d setLocalMap = D0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setLocalMap = D0.g_2.a_2.d_4;
             H0_2.j(composerImpl, setLocalMap, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composerImpl.O || !n_2.a(composerImpl.f(), compositeKeyHash)) {
                 NodeUpdater.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            D0.g_2.a_2.c setModifier = D0.g_2.a_2.c_4;
+            kotlin.jvm.functions.Function2 setModifier = D0.g_2.a_2.c_4;
             H0_2.j(composerImpl, setModifier, materialized);
             // The image always uses placeHolderImageUrl, even when a countdown is running.
             s_2.a(nextVideoTeaserConfig.placeHolderImageUrl, null, null, j.a_2.c, composerImpl, 1572912, 4028);
@@ -186,7 +186,7 @@ public final class NextVideoTeaserKt {
             C0_2 localMap = composerImpl.P();
             f_2 materialized = e0.e_2.c(composerImpl, f_2.a_2.m);
             D0.g_2.a_5.getClass();
-            D0.E_2.a constructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = D0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(constructor);
@@ -195,7 +195,7 @@ public final class NextVideoTeaserKt {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composerImpl.O || !n_2.a(composerImpl.f(), compositeKeyHash)) {
                 NodeUpdater.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }

@@ -2,9 +2,7 @@ package app.consent.ui;
 
 import B.V_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import E0.P_2;
 
@@ -57,7 +55,7 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
             int compositeKeyHash = composer.C();
             C0_2 localMap = composer.y();
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
             a0.a_2 content = B0.A_2.b(modifier);
             // Layout nodes need an applier; with none attached the composition cannot continue, so
             // this branch throws.
@@ -75,7 +73,7 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
             }
             H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a keyHashSetter = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 keyHashSetter = D0.g_2.a_2.f;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant node updates.
             if (composer.l() || !Zb.n_2.a(composer.f(), compositeKeyHash)) {

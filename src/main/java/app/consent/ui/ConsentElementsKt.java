@@ -1,8 +1,6 @@
 package app.consent.ui;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import Ed.y0_2;
 
@@ -388,7 +386,7 @@ public final class ConsentElementsKt {
         int compoundKey = composerImpl.P;
         C0_2 localScope = composerImpl.P();
         D0.g_2.a_5.getClass();
-        E_2$a nodeFactory = D0.g_2.a_2.b_4;
+        kotlin.jvm.functions.Function0 nodeFactory = D0.g_2.a_2.b_4;
         a0.a_2 layoutContent = B0.A_2.b(columnModifier);
         composerImpl.r();
         // On first insertion a new layout node is created; later passes reuse the existing node.
@@ -399,7 +397,7 @@ public final class ConsentElementsKt {
         }
         H0_2.j(composerImpl, D0.g_2.a_2.e, measurePolicy);
         H0_2.j(composerImpl, D0.g_2.a_2.d_4, localScope);
-        g_2$a_2$a setCompoundKey = D0.g_2.a_2.f;
+        kotlin.jvm.functions.Function2 setCompoundKey = D0.g_2.a_2.f;
         // The compound key is rewritten only on insert or when it differs from the stored value.
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compoundKey))) {
             g2.v_2.a(compoundKey, composerImpl, compoundKey, setCompoundKey);

@@ -186,7 +186,7 @@ public final class ConsentScreen {
         int compositeKeyHash = composerImpl.P;
         C0_2 localMap = composerImpl.P();
         D0.g_2.a_5.getClass();
-        D0.E_2.a nodeFactory = D0.g_2.a_2.b_4;
+        kotlin.jvm.functions.Function0 nodeFactory = D0.g_2.a_2.b_4;
         a0.a_2 materialized = B0.A_2.b(scrollModifier);
         composerImpl.r();
         // A new layout node is created on the first composition and reused on later ones.
@@ -197,7 +197,7 @@ public final class ConsentScreen {
         }
         H0_2.j(composerImpl, D0.g_2.a_2.e, measurePolicy);
         H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-        D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
         // The composite key hash is written only when it is new or has changed.
         if (composerImpl.O || !Zb.n_2.a(composerImpl.f(), compositeKeyHash)) {
             g2.v_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);

@@ -1,8 +1,6 @@
 package app.consent.ui;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import E0.P_2;
 
@@ -145,7 +143,7 @@ public final class ConsentScreen2 {
         int compositeKeyHash = composerImpl.P;
         C0_2 localMap = composerImpl.P();
         D0.g_2.a_5.getClass();
-        E_2$a factory = D0.g_2.a_2.b_4;
+        kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
         a0.a_2 content = B0.A_2.b(columnModifier);
         composerImpl.r();
         if (composerImpl.O) {
@@ -155,7 +153,7 @@ public final class ConsentScreen2 {
         }
         H0_2.j(composerImpl, D0.g_2.a_2.e, measurePolicy);
         H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-        g_2$a_2$a keyHashSetter = D0.g_2.a_2.f;
+        kotlin.jvm.functions.Function2 keyHashSetter = D0.g_2.a_2.f;
         if (composerImpl.O || !Zb.n_2.a(composerImpl.f(), compositeKeyHash)) {
             g2.v_2.a(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
         }

@@ -3,9 +3,7 @@ package app.consent.ui2;
 import B0.A_2;
 import B0.m0_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import Lb.N_2;
 
@@ -238,7 +236,7 @@ public final class ConsentUiKt {
             int compositeKeyHash = $composer.P;
             C0_2 localMap = $composer.P();
             D0.g_2.a_5.getClass();
-            E_2$a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             a0.a_2 content = A_2.b(fillMaxSize);
             $composer.r();
             // While inserting, a new layout node is created; otherwise the existing node is
@@ -250,7 +248,7 @@ public final class ConsentUiKt {
             }
             H0_2.j($composer, D0.g_2.a_2.e, measurePolicy);
             H0_2.j($composer, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
             if ($composer.O || !Intrinsics.areEqual($composer.f(), compositeKeyHash)) {

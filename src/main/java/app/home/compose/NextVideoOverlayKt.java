@@ -40,7 +40,7 @@ public final class NextVideoOverlayKt {
             resultModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = e0.e_2.c(composer, resultModifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
             // The node is created only when the composer is inserting; otherwise the existing node
             // is reused and its properties are updated below.
@@ -51,7 +51,7 @@ public final class NextVideoOverlayKt {
             }
             D0.H0_2.j(composer, D0.g_2.a_2.e, rowMeasurePolicy);
             D0.H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             // The composite key hash is written on insertion or when the stored value differs,
             // which avoids a redundant write on every recomposition.
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
@@ -150,7 +150,7 @@ public final class NextVideoOverlayKt {
             S.C0_2 localMap = composer.P();
             androidx.compose.ui.Modifier materialized = e0.e_2.c(composer, rowModifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
             if (composer.O) {
                 composer.K(nodeConstructor);
@@ -159,7 +159,7 @@ public final class NextVideoOverlayKt {
             }
             D0.H0_2.j(composer, D0.g_2.a_2.e, rowMeasurePolicy);
             D0.H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
                 g2.v_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

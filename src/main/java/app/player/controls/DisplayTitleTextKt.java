@@ -25,7 +25,7 @@ public final class DisplayTitleTextKt {
             C0_2 localMap = composer.P();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, modifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
             if (composer.O) {
                 composer.K(nodeConstructor);
@@ -34,7 +34,7 @@ public final class DisplayTitleTextKt {
             }
             H0_2.j(composer, D0.g_2.a_2.e, columnMeasurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
                 g2.v_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -119,7 +119,7 @@ public final class DisplayTitleTextKt {
             C0_2 localMap = composer.P();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, modifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
             if (composer.O) {
                 composer.K(nodeConstructor);
@@ -128,7 +128,7 @@ public final class DisplayTitleTextKt {
             }
             H0_2.j(composer, D0.g_2.a_2.e, columnMeasurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
                 g2.v_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

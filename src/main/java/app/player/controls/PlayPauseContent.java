@@ -145,7 +145,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e0.e_2.c(composer, semanticsModifier);
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             // A node can only be emitted when an applier is present; otherwise this branch throws.
             if (composer.getApplier() == null) {
                 F4.c_2.k();
@@ -161,7 +161,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             }
             H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = D0.g_2.a_2.f;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

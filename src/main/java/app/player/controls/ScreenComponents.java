@@ -1,8 +1,6 @@
 package app.player.controls;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import D3.z0_2;
 
@@ -51,7 +49,7 @@ public final class ScreenComponents {
             C0_2 localMap = composerImpl.P();
             androidx.compose.ui.Modifier materialized = e0.e_2.c(composerImpl, background);
             D0.g_2.a_5.getClass();
-            E_2$a nodeFactory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = D0.g_2.a_2.b_4;
             composerImpl.r();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -63,7 +61,7 @@ public final class ScreenComponents {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = D0.g_2.a_2.f;
             // The key hash is written on insert or whenever the stored value differs.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compoundKeyHash)) {
                 ComposerOutlines.updateKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
@@ -98,7 +96,7 @@ public final class ScreenComponents {
             C0_2 localMap = composerImpl.P();
             androidx.compose.ui.Modifier materialized = e0.e_2.c(composerImpl, background);
             D0.g_2.a_5.getClass();
-            E_2$a nodeFactory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = D0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(nodeFactory);
@@ -108,7 +106,7 @@ public final class ScreenComponents {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.e, columnPolicy);
             H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = D0.g_2.a_2.f;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compoundKeyHash)) {
                 ComposerOutlines.updateKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }

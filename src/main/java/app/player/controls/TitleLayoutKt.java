@@ -39,7 +39,7 @@ public final class TitleLayoutKt {
             C0_2 localMap = composer.P();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, boxModifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             // The node is created only on first insertion (composer.O). On later passes the
             // existing node is reused, so the setters below must run on both paths.
             composer.r();
@@ -50,7 +50,7 @@ public final class TitleLayoutKt {
             }
             H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             // The composite key hash is written only when it is new or differs from the stored
             // value, which avoids redundant updates.
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {

@@ -6,9 +6,7 @@ import B.g0_2;
 
 import B0.L_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import E0.k0_2;
 
@@ -202,7 +200,7 @@ public final class SceneSheetKt {
                         C0_2 localMap = innerComposer.y();
                         androidx.compose.ui.Modifier materialized = e0.e_2.c(innerComposer, sheetModifier);
                         D0.g_2.a_5.getClass();
-                        E_2$a nodeConstructor = D0.g_2.a_2.b_4;
+                        kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
                         // A layout node can only be emitted inside an applier; without one this
                         // call throws.
                         if (innerComposer.t() == null) {
@@ -219,7 +217,7 @@ public final class SceneSheetKt {
                         }
                         H0_2.j(innerComposer, D0.g_2.a_2.e, measurePolicy);
                         H0_2.j(innerComposer, D0.g_2.a_2.d_4, localMap);
-                        g_2$a_2$a setCompositeKey = D0.g_2.a_2.f;
+                        kotlin.jvm.functions.Function2 setCompositeKey = D0.g_2.a_2.f;
                         // The composite key is written when inserting or when the stored value
                         // differs.
                         if (innerComposer.l() || !Zb.n_2.a(innerComposer.f(), compositeKey)) {
@@ -299,7 +297,7 @@ public final class SceneSheetKt {
             C0_2 localMap = restartComposer.P();
             androidx.compose.ui.Modifier materialized = e0.e_2.c(restartComposer, clickableModifier);
             D0.g_2.a_5.getClass();
-            E_2$a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             restartComposer.r();
             if (restartComposer.O) {
                 restartComposer.K(nodeConstructor);
@@ -308,7 +306,7 @@ public final class SceneSheetKt {
             }
             H0_2.j(restartComposer, D0.g_2.a_2.e, rowPolicy);
             H0_2.j(restartComposer, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setCompositeKey = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = D0.g_2.a_2.f;
             if (restartComposer.O || !Zb.n_2.a(restartComposer.f(), compositeKey)) {
                 g2.v_2.a(compositeKey, restartComposer, compositeKey, setCompositeKey);
             }

@@ -3,9 +3,7 @@ package app.ui.button;
 import A.m_2;
 import B.g_2;
 import B0.MeasurePolicy;
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 import O.U1_2;
 import O.c2_2;
 import O.d2_2;
@@ -65,7 +63,7 @@ public final class BackButtonBar {
             Modifier composed = e0.e_2.c(comp, padded);
 
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
             comp.r();
 
             if (comp.O) {
@@ -78,7 +76,7 @@ public final class BackButtonBar {
 
             H0_2.j(comp, D0.g_2.a_2.d_4, localMap);
 
-            g_2$a_2$a hashSetBlock = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 hashSetBlock = D0.g_2.a_2.f;
             // As in ColumnContent, the key is written only when comp.O is true or the stored value
             // differs from key.
             if (comp.O || !Intrinsics.a(comp.f(), key)) {

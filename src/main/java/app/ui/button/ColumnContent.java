@@ -3,9 +3,7 @@ package app.ui.button;
 import B.V_2;
 import B.g_2;
 import B0.MeasurePolicy;
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 import Kb.Unit;
 import O.U1_2;
 import S.C0_2;
@@ -54,7 +52,7 @@ public final class ColumnContent implements Function2 {
             Modifier composed = e0.e_2.c(composer, sizeModifier);
 
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
 
             // When composer.t() is null, F4.c_2.k() runs and throw null raises a
             // NullPointerException, so nothing below executes.
@@ -77,7 +75,7 @@ public final class ColumnContent implements Function2 {
 
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
 
-            g_2$a_2$a hashSetBlock = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 hashSetBlock = D0.g_2.a_2.f;
 
             // The key hash is written when composer.l() is true or the stored value differs from
             // compositeKeyHash. An unchanged key is left alone.

@@ -6,7 +6,6 @@ import B.BoxKt;
 
 import B0.MeasurePolicy;
 
-import D0.E_2;
 import D0.H0_2;
 import D0.g_2;
 
@@ -285,23 +284,23 @@ public final class PlayerPositionSliderKt {
             CompositionLocalMap localMap = composerImpl.P();
             Modifier materialized = ComposedModifierKt.c(composerImpl, sliderModifier);
             g_2.a_5.getClass();
-            E_2.a nodeFactory = g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(nodeFactory);
             } else {
                 composerImpl.z();
             }
-            g_2.a_2.b setMeasurePolicy = g_2.a_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = g_2.a_2.e;
             H0_2.j(composerImpl, setMeasurePolicy, measurePolicy);
-            g_2.a_2.d setLocalMap = g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setLocalMap = g_2.a_2.d_4;
             H0_2.j(composerImpl, setLocalMap, localMap);
-            g_2.a_2.a setKeyHash = g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = g_2.a_2.f;
             // Key hash is written only on insertion or when it differs from the stored value.
             if (composerImpl.O || !Intrinsics.a(composerImpl.f(), keyHash)) {
                 g2.v_2.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            g_2.a_2.c setModifier = g_2.a_2.c_4;
+            kotlin.jvm.functions.Function2 setModifier = g_2.a_2.c_4;
             H0_2.j(composerImpl, setModifier, materialized);
             // Each child is tagged with a layout id; the measure policy finds the children by
             // these tags, not by order.
