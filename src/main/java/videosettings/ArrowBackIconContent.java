@@ -14,7 +14,7 @@ public final class ArrowBackIconContent implements Yb.p_2 {
 
     @Override
     public final Object D(Object o, Object p2) {
-        S.k_2 composer = (S.k_2) o;
+        S.k_2 composer = S.k_2.w(o);
         // Skips drawing only when the flags report no change and the composer allows skipping.
         if ((((Number) p2).intValue() & 3) == 2 && composer.s()) {
             composer.u();

@@ -258,7 +258,7 @@ public final class AudioPickerKt {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = S.k_2.w(obj2);
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -294,7 +294,7 @@ public final class AudioPickerKt {
                 int dirty;
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                Composer composer = S.k_2.w(obj3);
                 int changedFlags = ((Number) obj4).intValue();
                 if ((changedFlags & 6) == 0) {
                     dirty = (composer.changed(itemScope) ? 4 : 2) | changedFlags;

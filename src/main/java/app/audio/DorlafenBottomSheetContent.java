@@ -25,7 +25,7 @@ public final class DorlafenBottomSheetContent implements Yb.r_2 {
    public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object dirtyArg) {
       B.r_2 scope = (B.r_2)scopeArg;
       Yb.a_2 closeDorlafenSheet = (Yb.a_2)closeArg;
-      S.k_2 composer = (S.k_2)composerArg;
+      S.k_2 composer = S.k_2.w(composerArg);
       int dirty = ((Number)dirtyArg).intValue();
       Zb.n_2.f(scope, "$this$DorlafenBottomSheet");
       Zb.n_2.f(closeDorlafenSheet, "closeDorlafenSheet");

@@ -22,7 +22,7 @@ public final class OptionsRecomposer implements Yb.p_2 {
 
    @Override
    public final Object D(Object composerArg, Object changedArg) {
-      S.k_2 composer = (S.k_2)composerArg;
+      S.k_2 composer = S.k_2.w(composerArg);
       // The low bit forces the restarted call to recompose.
       int changed = y0_2.u(this.$$changed | 1);
       AudioPickerKt.TrackRow(this.$options, this.$onSelect, this.$modifier, composer, changed);

@@ -31,7 +31,7 @@ public final class PlaybackSheetRecomposer implements Yb.p_2 {
 
    @Override
    public final Object D(Object composerArg, Object changedArg) {
-      S.k_2 composer = (S.k_2)composerArg;
+      S.k_2 composer = S.k_2.w(composerArg);
       // The low bit forces the restarted call to recompose instead of reusing the previous result.
       int changed = y0_2.u(this.$$changed | 1);
       AudioPickerKt.PlaybackOptionsSheet(this.$mapper, this.$modifier, this.$sheetState, this.$onClose, this.$onSelect, this.$displayMode, composer, changed);

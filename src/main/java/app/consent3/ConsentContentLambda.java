@@ -21,11 +21,11 @@ public final class ConsentContentLambda extends p_2 implements Yb.p_2 {
         // When the low flag bits equal 2 and the composer can skip, composition is skipped.
         // Otherwise changed >> 9 & 14 moves bits 10 to 12 down to bits 1 to 3 for the content
         // call.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((k_2) obj).s()) {
-            this.content.D((k_2) obj,
+        if ((((Number) obj2).intValue() & 11) != 2 || !(S.k_2.w(obj)).s()) {
+            this.content.D(S.k_2.w(obj),
                 Integer.valueOf(changed >> 9 & 14));
         } else {
-            ((k_2) obj).u();
+            (S.k_2.w(obj)).u();
         }
         return F_2.a;
     }

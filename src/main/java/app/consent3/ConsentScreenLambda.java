@@ -28,8 +28,8 @@ public final class ConsentScreenLambda extends p_2 implements Yb.p_2 {
     public final Object D(Object obj, Object obj2) {
         // Same skip rule as in ConsentContentLambda: flag bits equal to 2 with a skippable
         // composer means no work.
-        if ((((Number) obj2).intValue() & 11) == 2 && ((k_2) obj).s()) {
-            ((k_2) obj).u();
+        if ((((Number) obj2).intValue() & 11) == 2 && (S.k_2.w(obj)).s()) {
+            (S.k_2.w(obj)).u();
         } else {
             // Provides the window size and device type to the content through the composition
             // locals. The value 56 is the flags argument for this call.
@@ -38,9 +38,9 @@ public final class ConsentScreenLambda extends p_2 implements Yb.p_2 {
                     ConsentScreen.windowSizeLocal.b(windowSizeClass),
                     ConsentScreen.deviceTypeLocal.b(deviceType)
                 },
-                a0.b_2.b((k_2) obj, 1761237314,
+                a0.b_2.b(S.k_2.w(obj), 1761237314,
                     new ConsentContentLambda(content,
-                        i)), (k_2) obj,
+                        i)), S.k_2.w(obj),
                 56);
         }
         return F_2.a;

@@ -32,7 +32,7 @@ public final class ConsentScreenWrapper extends p_2 implements Yb.p_2 {
     public final Object D(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The low bit is set on the passed flags before recomposing with the same arguments.
-        ConsentScreen.Content(colorScheme, deviceType, windowSizeClass, content, (k_2) obj,
+        ConsentScreen.Content(colorScheme, deviceType, windowSizeClass, content, S.k_2.w(obj),
             y0_2.u(changed | 1));
         return F_2.a;
     }

@@ -108,7 +108,7 @@ public final class ComposeContent implements Function2 {
 
    @Override
    public final Object invoke(Object objA, Object objB) {
-      Composer composer = (Composer) objA;
+      Composer composer = S.k_2.w(objA);
       // The low two bits equal to 2 mean nothing changed; only then, and only if the composer
       // allows skipping, is this body skipped.
       if ((((Number) objB).intValue() & 3) != 2 || !composer.s()) {

@@ -75,7 +75,7 @@ public final class ContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Composer composer = (Composer) obj;
+      Composer composer = S.k_2.w(obj);
       ((Integer) obj2).getClass();
       // Flags are rebuilt from the constant 1 on each restart rather than reusing the caller's
       // changed bits.

@@ -69,7 +69,7 @@ public final class ContentWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object objA, Object objB) {
-      Composer composer = (Composer) objA;
+      Composer composer = S.k_2.w(objA);
       // Same skip rule as in ComposeContent: skip only when no input changed and skipping is
       // allowed.
       if ((((Number) objB).intValue() & 3) != 2 || !composer.s()) {

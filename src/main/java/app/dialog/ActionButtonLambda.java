@@ -28,7 +28,7 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      Composer composer = S.k_2.w(composerArg);
       ((Number)changedArg).intValue();
       // Passes flags 1 so the rerun forces recomposition instead of reusing the caller's change
       // bits.

@@ -29,7 +29,7 @@ public final class BorderedTextLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // Only bit 0 is passed, so every parameter is treated as uncertain and compared again on
         // restart.
         TextComposables.BorderedText(this.$text, this.$bold, this.$italic, this.$style, composer, y0_2.u(1));

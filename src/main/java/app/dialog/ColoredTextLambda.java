@@ -32,7 +32,7 @@ public final class ColoredTextLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // Setting bit 0 marks the call as forced, so TitleText skips default resolution and reuses
         // the stored color.
         TextComposables.TitleText(this.$text, this.$modifier, this.$color, composer, y0_2.u(this.$$changed | 1));

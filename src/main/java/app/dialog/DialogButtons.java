@@ -285,7 +285,7 @@ public final class DialogButtons {
 
          @Override
          public final Object invoke(Object composerArg, Object changedArg) {
-            Composer restartComposer = (Composer)composerArg;
+            Composer restartComposer = S.k_2.w(composerArg);
             ((Number)changedArg).intValue();
             // Bit 1 forces the restarted call to recompose instead of skipping.
             int updated = RecomposeScopeUtil.updateChangedFlags(changed | 1);
@@ -356,7 +356,7 @@ public final class DialogButtons {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                RowScope rowScope = (RowScope)scopeArg;
-               Composer contentComposer = (Composer)composerArg;
+               Composer contentComposer = S.k_2.w(composerArg);
                int contentChanged = ((Number)changedArg).intValue();
                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                // The label text is skipped when its content slot is unchanged.
@@ -391,7 +391,7 @@ public final class DialogButtons {
 
          @Override
          public final Object invoke(Object composerArg, Object changedArg) {
-            Composer restartComposer = (Composer)composerArg;
+            Composer restartComposer = S.k_2.w(composerArg);
             ((Number)changedArg).intValue();
             int updated = RecomposeScopeUtil.updateChangedFlags(changed | 1);
             int defaultsCopy = defaults;
@@ -570,7 +570,7 @@ public final class DialogButtons {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               Composer contentComposer = (Composer)composerArg;
+               Composer contentComposer = S.k_2.w(composerArg);
                if((((Number)changedArg).intValue() & 11) == 2 && contentComposer.s()) {
                   contentComposer.u();
                } else {
@@ -617,7 +617,7 @@ public final class DialogButtons {
 
          @Override
          public final Object invoke(Object composerArg, Object changedArg) {
-            Composer restartComposer = (Composer)composerArg;
+            Composer restartComposer = S.k_2.w(composerArg);
             ((Number)changedArg).intValue();
             // Bit 1 forces the restarted call to recompose rather than skip.
             int updated = RecomposeScopeUtil.updateChangedFlags(changed | 1);

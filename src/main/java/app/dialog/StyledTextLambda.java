@@ -31,7 +31,7 @@ public final class StyledTextLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // Bit 0 forces recomposition; the remaining caller bits are kept from the original call.
         TextComposables.LabelText(this.$text, this.$modifier, this.$color, composer, y0_2.u(this.$$changed | 1));
         return Unit.a;

@@ -39,7 +39,7 @@ public final class ToggleLabelLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Always restarts with only the force bit set, so every parameter is compared anew.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);

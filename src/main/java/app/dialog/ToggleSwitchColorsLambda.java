@@ -32,7 +32,7 @@ public final class ToggleSwitchColorsLambda extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Keeps the original change bits and adds the force bit.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.$$changed | 1);

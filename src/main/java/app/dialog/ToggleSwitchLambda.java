@@ -28,7 +28,7 @@ public final class ToggleSwitchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // Skips when the low change bits equal 2 and the composer allows it.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             int flags = this.$flags;

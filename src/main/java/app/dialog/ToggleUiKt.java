@@ -367,7 +367,7 @@ public final class ToggleUiKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                Composer restartComposer = (Composer) obj;
+                Composer restartComposer = S.k_2.w(obj);
                 ((Number) obj2).intValue();
                 // OR with 1 sets the force bit so the re-run does not skip on stale flags.
                 int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(changed | 1);
@@ -607,7 +607,7 @@ public final class ToggleUiKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                    Composer iconComposer = (Composer) obj2;
+                    Composer iconComposer = S.k_2.w(obj2);
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     Painter painter = PainterResources.painter(2131231759, 0, iconComposer);
@@ -648,7 +648,7 @@ public final class ToggleUiKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                Composer restartComposer = (Composer) obj;
+                Composer restartComposer = S.k_2.w(obj);
                 ((Number) obj2).intValue();
                 // OR with 1 forces re-execution rather than a skip.
                 int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(changed | 1);

@@ -21,7 +21,7 @@ public final class ButtonLabelLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) a;
+                Composer composer = S.k_2.w(a);
                 int changed = ((Integer) b).intValue();
                 // Low bits 2 mean the arguments are unchanged, so a skipping composer can reuse
                 // the previous output.

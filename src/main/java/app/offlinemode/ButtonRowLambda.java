@@ -21,7 +21,7 @@ public final class ButtonRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         ((Integer) changedArg).intValue();
         // Setting bit 1 forces the restarted call to recompose instead of being skipped.
         ButtonComponents.ButtonCard(Ed.y0_2.u(this.flags2 | 1), composer, this.onClick, this.modifier);

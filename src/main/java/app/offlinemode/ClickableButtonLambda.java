@@ -19,7 +19,7 @@ public final class ClickableButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         ((Integer) changedArg).intValue();
         // Passes 1 through u as the changed flags, forcing a full recomposition.
         int flags2 = Ed.y0_2.u(1);

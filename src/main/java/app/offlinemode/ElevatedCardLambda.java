@@ -34,7 +34,7 @@ public final class ElevatedCardLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         B.r_2 thisScope = (B.r_2) scope;
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         int i = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(thisScope, "$this$ElevatedCard");
         // Mask 17 checks the changed bits and the scope bit; 16 with a skipping composer means

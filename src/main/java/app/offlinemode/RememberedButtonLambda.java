@@ -18,7 +18,7 @@ public final class RememberedButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         int changed = ((Integer) changedArg).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class AnimatedSheetContent implements Yb.Function3 {
     @Override
     public final Object o(Object p1, Object p2, Object p3) {
         v.B_2 scope = (v.B_2) p1;
-        S.k_2 $composer = (S.k_2) p2;
+        S.k_2 $composer = S.k_2.w(p2);
         ((Number) p3).intValue();
         Intrinsics.f(scope, "$this$AnimatedVisibility");
         Unit unit = Unit.a;

@@ -33,7 +33,7 @@ public final class DialogUpdate implements Yb.Function2 {
 
     @Override
     public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = (S.k_2) p1;
+        S.k_2 $composer = S.k_2.w(p1);
 
         // Sets bit 1 to force this call to recompose, then passes the flags through the composer's
         // update helper.

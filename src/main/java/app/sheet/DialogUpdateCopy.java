@@ -34,7 +34,7 @@ public final class DialogUpdateCopy implements Yb.Function2 {
 
     @Override
     public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = (S.k_2) p1;
+        S.k_2 $composer = S.k_2.w(p1);
 
         // Bit 1 forces the recomposition of the restarted call, the same as in DialogUpdate.
         int updatedChanged = y0_2.u(this.$changed | 1);

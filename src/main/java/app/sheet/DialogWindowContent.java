@@ -37,7 +37,7 @@ public final class DialogWindowContent implements Yb.Function2 {
 
     @Override
     public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = (S.k_2) p1;
+        S.k_2 $composer = S.k_2.w(p1);
 
         // Skip when the caller reports no changed parameters and the composer allows skipping.
         if ((((Number) p2).intValue() & 3) == 2 &&

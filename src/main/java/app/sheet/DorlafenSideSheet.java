@@ -25,7 +25,7 @@ public final class DorlafenSideSheet implements Yb.Function4 {
     public final Object v(Object p1, Object p2, Object p3, Object p4) {
         v.B_2 scope = (v.B_2) p1;
         Yb.Function0 closeDorlafenSheet = (Yb.Function0) p2;
-        S.k_2 $composer = (S.k_2) p3;
+        S.k_2 $composer = S.k_2.w(p3);
         int $force = ((Number) p4).intValue();
         Intrinsics.f(scope, "$this$DorlafenSideSheet");
 

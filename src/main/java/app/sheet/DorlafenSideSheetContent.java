@@ -24,7 +24,7 @@ public final class DorlafenSideSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        S.k_2 sheetComposer = (S.k_2) composer;
+        S.k_2 sheetComposer = S.k_2.w(composer);
         ((Integer) changedFlags).intValue();
         // Setting bit 1 forces re-evaluation of the parameters on restart. The composer-supplied
         // flags are ignored.

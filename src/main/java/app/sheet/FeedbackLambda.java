@@ -1,6 +1,6 @@
 package app.sheet;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -43,7 +43,7 @@ public final class FeedbackLambda implements Function2 {
             case 0:
                 String str = (String) this.primary;
                 Modifier modifier = (Modifier) this.secondary;
-                Composer composer = (Composer) obj;
+                Composer composer = S.k_2.w(obj);
                 ((Number) obj2).intValue();
                 // Ed.y0_2.u(1) forces the restart to recompose instead of skipping.
                 TextComponentsKt.TextSection(str, modifier, composer, Ed.y0_2.u(1));
@@ -51,7 +51,7 @@ public final class FeedbackLambda implements Function2 {
             default:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.primary;
                 ComposeView composeView = (ComposeView) this.secondary;
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = S.k_2.w(obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.s()) {
                     AppConfig appConfig = feedbackFragment.config;
                     // The config must be set before composition, otherwise this throws an

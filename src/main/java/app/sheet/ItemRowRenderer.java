@@ -3,7 +3,7 @@ package app.sheet;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -39,7 +39,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
         int i;
         C.d_2 lazyItemScope = (C.d_2) obj;
         int iIntValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        Composer composer = S.k_2.w(obj3);
         int iIntValue2 = ((Number) obj4).intValue();
         if ((iIntValue2 & 6) == 0) {
             i = iIntValue2 | (composer.I(lazyItemScope) ? 4 : 2);

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -30,7 +30,7 @@ public final class ModalSheetLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         B.r_2 columnScope = (B.r_2) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.f(columnScope, "$this$ModalBottomSheet");
         // The scope's change bits are filled in if the caller did not supply them. The mask 19

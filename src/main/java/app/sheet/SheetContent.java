@@ -19,7 +19,7 @@ public final class SheetContent implements Yb.Function2 {
 
     @Override
     public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = (S.k_2) p1;
+        S.k_2 $composer = S.k_2.w(p1);
 
         if ((((Number) p2).intValue() & 3) == 2 &&
                 $composer.s()) {

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SheetContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // The mask 3 with the value 2 means unchanged, so the content can be skipped when the
         // composer allows it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {

@@ -22,7 +22,7 @@ public final class SheetUpdate implements Yb.Function2 {
 
     @Override
     public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = (S.k_2) p1;
+        S.k_2 $composer = S.k_2.w(p1);
 
         // Only the force bit is passed; the original first set of flags is not kept.
         int updatedChanged = y0_2.u(1);

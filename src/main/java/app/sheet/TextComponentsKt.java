@@ -1,7 +1,7 @@
 package app.sheet;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +16,7 @@ public final class TitleItemRenderer implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         C.d_2 lazyItemScope = (C.d_2) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.f(lazyItemScope, "$this$item");
         // Mask 17 with the value 16 means nothing changed, so the group can be skipped.

@@ -27,7 +27,7 @@ public final class BorderModifiers {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 Modifier modifier2 = (Modifier) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = S.k_2.w(obj2);
                 Intrinsics.f(modifier2, "$this$composed");
                 composer.J(2123139404);
                 Object result;

@@ -28,7 +28,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         B.n_2 boxScope = (B.n_2) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         int changed = ((Number) obj3).intValue();
         Intrinsics.f(boxScope, "$this$BoxWithConstraints");
         // Skip when the box scope reports "same" (18 under 0x13).

@@ -24,7 +24,7 @@ public final class ClickModifiersKt {
             @Override
             public final Object o(Object receiver, Object composerArg, Object changedArg) {
                 androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) receiver;
-                S.k_2 composer = (S.k_2) composerArg;
+                S.k_2 composer = S.k_2.w(composerArg);
                 ((Number) changedArg).intValue();
                 Zb.n_2.f(composed, "$this$composed");
                 composer.J(-1634107326);

@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // Caller changed bits are not kept; only bit 0 is set.
         StatsOverlayKt.PlaybackStats(this.$state, this.$modifier, composer, y0_2.u(1));
         return Unit.a;

@@ -25,7 +25,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // Only the forced bit is passed on restart.
         StatsOverlayKt.PlaybackStats(this.$state, this.$modifier, composer, y0_2.u(1));
         return Unit.a;

@@ -29,13 +29,13 @@ public final class DelegatingLambda implements Function2 {
             case 0: {
                 // Target must be a PlayerInstance here or the cast fails.
                 PlayerInstance playerInstance = (PlayerInstance) this.target;
-                Composer composer = (Composer) obj;
+                Composer composer = S.k_2.w(obj);
                 KeepScreenOnEffect.KeepScreenOn(playerInstance, composer, y0_2.u(1));
                 return Unit.a;
             }
             default: {
                 y3.o_2 state = (y3.o_2) this.target;
-                Composer composer = (Composer) obj;
+                Composer composer = S.k_2.w(obj);
                 y3.n_2.a(state, composer, y0_2.u(1));
                 return Unit.a;
             }

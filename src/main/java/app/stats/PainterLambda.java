@@ -26,7 +26,7 @@ public final class PainterLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // 3121 is passed as a fixed changed mask on every restart.
         BackgroundComposables.DrawBackground(this.$painter, this.$modifier, this.$tint, composer, y0_2.u(3121));
         return Unit.a;

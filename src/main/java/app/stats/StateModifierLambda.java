@@ -25,7 +25,7 @@ public final class StateModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // Always restarts with changed value 7.
         StatsOverlayKt.StatsOverlay(this.$state, this.$modifier, composer, y0_2.u(7));
         return Unit.a;

@@ -39,7 +39,7 @@ public final class ContentSlotLambda implements Yb.p_2 {
                     List items = (List) this.payload;
                     Zb.k_2 action = (Zb.k_2) this.handler;
                     ContentSource actions = (ContentSource) this.content;
-                    S.k_2 composer = (S.k_2) a;
+                    S.k_2 composer = S.k_2.w(a);
                     if ((((Integer) b).intValue() & 3) == 2 && composer.s()) {
                         composer.u();
                     } else {
@@ -87,7 +87,7 @@ public final class ContentSlotLambda implements Yb.p_2 {
                     w3.w_2 entry = (w3.w_2) this.payload;
                     b0.d_2 stateHolder = (b0.d_2) this.handler;
                     a0.a_2 body = (a0.a_2) this.content;
-                    S.k_2 composer = (S.k_2) a;
+                    S.k_2 composer = S.k_2.w(a);
                     // The changed flags are fixed at y0_2.u(385) rather than derived from the
                     // caller.
                     A7.w_2.e(entry, stateHolder, body, composer, y0_2.u(385));

@@ -19,7 +19,7 @@ public final class PagerContentLambda implements Yb.p_2 {
 
     @Override
     public final Object D(Object a, Object b) {
-        S.k_2 composer = (S.k_2) a;
+        S.k_2 composer = S.k_2.w(a);
         // The changed flags are forced through y0_2.u(1), so ClusterTeasers recomputes regardless
         // of what the caller passed.
         int dirty = y0_2.u(1);

@@ -16,7 +16,7 @@ public final class ProgressAction implements Yb.p_2 {
 
     @Override
     public final Object D(Object object1, Object object2) {
-        S.k_2 composer = (S.k_2) object1;
+        S.k_2 composer = S.k_2.w(object1);
         ((Integer) object2).intValue();
         // The call passes a fixed argument of 1 and ignores the incoming integer value.
         int i = y0_2.u(1);

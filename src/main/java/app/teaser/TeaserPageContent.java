@@ -21,7 +21,7 @@ public final class TeaserPageContent implements Yb.p_2 {
 
     @Override
     public final Object D(Object a, Object b) {
-        S.k_2 composer = (S.k_2) a;
+        S.k_2 composer = S.k_2.w(a);
         // The changed flags are forced to a fixed value here, so ClusterTeaserRow re-evaluates its
         // inputs on every call.
         int dirty = y0_2.u(7);

@@ -19,7 +19,7 @@ public final class TeaserPageItem implements Yb.r_2 {
     @Override
     public final Object v(Object a, Object b, Object c, Object d) {
         int index2 = (Integer) b;
-        S.k_2 composer = (S.k_2) c;
+        S.k_2 composer = S.k_2.w(c);
         List list = items;
         // The page index wraps around the real item count
         ListEntry record = (ListEntry) Lb.v_2.n0(index2 % list.size(), list);

@@ -36,7 +36,7 @@ public final class TeaserPagerContent implements Yb.p_2 {
 
     @Override
     public final Object D(Object a, Object b) {
-        S.k_2 composer = (S.k_2) a;
+        S.k_2 composer = S.k_2.w(a);
         if ((((Integer) b).intValue() & 3) == 2 && composer.s()) {
             composer.u();
         } else {

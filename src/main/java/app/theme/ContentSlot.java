@@ -11,7 +11,7 @@ public final class ContentSlot implements Yb.p_2 {
 
     @Override
     public final Object D(Object a, Object b) {
-        S.k_2 composer = (S.k_2) a;
+        S.k_2 composer = S.k_2.w(a);
         int changed = ((Number) b).intValue();
         // When the low two bits of the changed flags equal 2 (parameters unchanged) and the
         // composer can skip, the content is not recomposed.

@@ -24,7 +24,7 @@ public final class DorlafenFloatContent implements Yb.p_2 {
 
     @Override
     public final Object D(Object composer1, Object changed) {
-        S.k_2 composer = (S.k_2) composer1;
+        S.k_2 composer = S.k_2.w(composer1);
         ((Integer) changed).intValue();
         // The low bit is set to force a fresh call; the lambda's own changed argument is ignored.
         int changed1 = y0_2.u(changedFlags | 1);

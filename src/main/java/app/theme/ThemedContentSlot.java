@@ -20,7 +20,7 @@ public final class ThemedContentSlot implements Yb.p_2 {
 
     @Override
     public final Object D(Object a, Object b) {
-        S.k_2 composer = (S.k_2) a;
+        S.k_2 composer = S.k_2.w(a);
         int changed = ((Number) b).intValue();
         // Skips recomposition only when the flags report no change and the composer allows
         // skipping.

@@ -45,7 +45,7 @@ public final class DisplayCutoutModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         ((Number) obj3).intValue();
         Intrinsics.f(modifier, "$this$composed");
         // Each J(...) group is closed by a matching A(); the early return at 430 closes both open

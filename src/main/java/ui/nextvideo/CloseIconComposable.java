@@ -37,7 +37,7 @@ public final class CloseIconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         // The low two bits of the changed flags equal 2 only when nothing changed; in that case,
         // if the composer is skipping, the group is skipped instead of redrawn.
         if ((((Number) obj).intValue() & 3) != 2 || !composer2.isSkipping()) {

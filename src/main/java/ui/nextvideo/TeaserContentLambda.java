@@ -44,7 +44,7 @@ public final class TeaserContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         // The incoming changed value is ignored; the stored flags are used instead.
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).intValue();
         // OR-ing in bit 1 forces the replayed call to run rather than skip on its first check.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);

@@ -31,7 +31,7 @@ public final class TeaserIconLambda implements p_2 {
 
     @Override
     public final Object D(Object composerObject, Object changedObject) {
-        k_2 composer = (k_2) composerObject;
+        k_2 composer = S.k_2.w(composerObject);
         ((Integer) changedObject).intValue();
         // Bit 0 is forced on, so the skip check in TeaserProgress cannot pass and the body runs on
         // replay.

@@ -37,7 +37,7 @@ public final class TeaserLambda implements p_2 {
 
     @Override
     public final Object D(Object composerObject, Object changedObject) {
-        k_2 composer = (k_2) composerObject;
+        k_2 composer = S.k_2.w(composerObject);
         ((Integer) changedObject).intValue();
         // OR-ing in 1 sets bit 0. The skip check in NextVideoTeaser needs bit 0 clear, so a replay
         // always redraws.

@@ -21,7 +21,7 @@ public final class ConsentBarContent extends Zb.p_2 implements Yb.p_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         // Skips when nothing changed and skipping is allowed.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
             boolean compact = this.$compact;

@@ -22,7 +22,7 @@ public final class ConsentBlockContentLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         if ((((Number) obj2).intValue() & 11) == 2 && composer.s()) {
             composer.u();
         } else {

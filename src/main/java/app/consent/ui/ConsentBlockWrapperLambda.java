@@ -23,7 +23,7 @@ public final class ConsentBlockWrapperLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Forcing bit 0 makes the recomposition treat its inputs as already checked rather than
         // reusing stale skip state.

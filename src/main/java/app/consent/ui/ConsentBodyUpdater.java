@@ -33,7 +33,7 @@ public final class ConsentBodyUpdater extends Zb.p_2 implements Yb.p_2 {
 
     @Override
     public final Object D(Object composerArg, Object changedArg) {
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         ((Number) changedArg).intValue();
         // Using the stored flags keeps each parameter's stability as it was on the first call.
         int updatedFlags = y0_2.u(this.changedFlags | 1);

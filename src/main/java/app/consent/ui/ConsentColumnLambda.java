@@ -35,7 +35,7 @@ public final class ConsentColumnLambda extends Zb.p_2 implements Yb.p_2 {
 
     @Override
     public final Object D(Object composerArg, Object changedArg) {
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         // Bits 0b1011 equal to 2 mean no parameter changed, so the whole bar is skipped if the
         // composer allows skipping.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {

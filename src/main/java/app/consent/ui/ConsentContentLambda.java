@@ -39,7 +39,7 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
     @Override
     public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
         B.I_2 contentPadding = (B.I_2) paddingArg;
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         int intValue = ((Number) changedArg).intValue();
         // Fails right away on null padding instead of failing later in layout.
         Zb.n_2.f(contentPadding, "contentPadding");

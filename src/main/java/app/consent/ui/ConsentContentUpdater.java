@@ -36,7 +36,7 @@ public final class ConsentContentUpdater extends Zb.p_2 implements Yb.p_2 {
 
     @Override
     public final Object D(Object composerArg, Object changedArg) {
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         ((Number) changedArg).intValue();
         // Bit 1 forces the call to count as changed, so it does not skip, and the flags are then
         // normalised for the rerun.

@@ -38,7 +38,7 @@ public final class ConsentElementRecomposeLambda extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Bit 0 is forced on so the restarted call treats its inputs as already checked.
         ConsentElementsKt.consentElementContent(this.element, this.consentSet, this.enabled, this.state, (Function2) this.onToggle, this.onChange, this.modifier, composer, y0_2.u(this.flags | 1));

@@ -78,7 +78,7 @@ public final class ConsentElementsKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                S.k_2 composer = (S.k_2) obj;
+                S.k_2 composer = S.k_2.w(obj);
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.s()) {
                     composer.u();
                 } else if (featureEnabled) {
@@ -97,7 +97,7 @@ public final class ConsentElementsKt {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 B.I_2 padding = (B.I_2) obj;
-                S.k_2 composer = (S.k_2) obj2;
+                S.k_2 composer = S.k_2.w(obj2);
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "contentPadding");
                 if ((flags & 14) == 0) {
@@ -147,7 +147,7 @@ public final class ConsentElementsKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                S.k_2 composer = (S.k_2) obj;
+                S.k_2 composer = S.k_2.w(obj);
                 ((Number) obj2).intValue();
                 int updatedFlags = y0_2.u(changed | 1);
                 ConsentElementsKt.consentElementScreen(consentElement, consentSet, onBack, onToggle, onOpen, composer, updatedFlags);
@@ -179,7 +179,7 @@ public final class ConsentElementsKt {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        S.k_2 composer = (S.k_2) obj;
+                        S.k_2 composer = S.k_2.w(obj);
                         ((Number) obj2).intValue();
                         int updatedFlags = y0_2.u(changed | 1);
                         ConsentElementsKt.consentChildItems(consentElement, featureEnabled, consentSet, onToggle, onOpen, composer, updatedFlags);
@@ -328,7 +328,7 @@ public final class ConsentElementsKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                S.k_2 composer = (S.k_2) obj;
+                S.k_2 composer = S.k_2.w(obj);
                 ((Number) obj2).intValue();
                 int updatedFlags = y0_2.u(changed | 1);
                 ConsentElementsKt.consentChoiceButtons(consentElement, consentSet, onToggle, children, composer, updatedFlags);

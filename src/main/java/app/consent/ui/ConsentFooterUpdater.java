@@ -31,7 +31,7 @@ public final class ConsentFooterUpdater extends Zb.p_2 implements Yb.p_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Fixed changed flags are passed every time instead of the caller's flags.
         int changed = y0_2.u(9);

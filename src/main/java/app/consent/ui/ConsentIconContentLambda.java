@@ -10,7 +10,7 @@ public final class ConsentIconContentLambda extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         // The same skip check as the empty slot: skip only when nothing changed and the composer
         // allows it.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.s()) {

@@ -31,7 +31,7 @@ public final class ConsentListContent extends Zb.p_2 implements Yb.q_2 {
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
         B.I_2 contentPadding = (B.I_2) obj;
-        S.k_2 composer = (S.k_2) obj2;
+        S.k_2 composer = S.k_2.w(obj2);
         int changed = ((Number) obj3).intValue();
         Zb.n_2.f(contentPadding, "contentPadding");
         // If the padding state is not yet known, it is compared here before the skip check.

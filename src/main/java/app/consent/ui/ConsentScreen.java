@@ -82,7 +82,7 @@ public final class ConsentScreen {
 
                     @Override
                     public final Object D(Object obj, Object obj2) {
-                        S.k_2 restartComposer = (S.k_2) obj;
+                        S.k_2 restartComposer = S.k_2.w(obj);
                         ((Number) obj2).intValue();
                         int changed = y0_2.u(mode | 1);
                         ConsentScreen.ConsentItems(consentDTO, compact, consentSet, onSelect, onPolicy, restartComposer, changed);
@@ -112,7 +112,7 @@ public final class ConsentScreen {
 
                         @Override
                         public final Object D(Object obj, Object obj2) {
-                            S.k_2 restartComposer = (S.k_2) obj;
+                            S.k_2 restartComposer = S.k_2.w(obj);
                             ((Number) obj2).intValue();
                             int changed = y0_2.u(mode | 1);
                             ConsentScreen.ConsentItems(consentDTO, compact, consentSet, onSelect, onPolicy, restartComposer, changed);

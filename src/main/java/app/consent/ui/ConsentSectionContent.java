@@ -33,7 +33,7 @@ public final class ConsentSectionContent extends Zb.p_2 implements Yb.p_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Forces the low changed bit so the restarted call is not treated as skippable on its
         // inputs.

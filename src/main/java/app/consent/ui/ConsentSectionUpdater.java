@@ -37,7 +37,7 @@ public final class ConsentSectionUpdater extends Zb.p_2 implements Yb.p_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Sets the low changed bit so the restarted call reads its inputs as forced.
         int changed = y0_2.u(this.$theme$inlined | 1);

@@ -9,7 +9,7 @@ public final class DividerContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         // Skips only when the changed flags report no changes and the composer allows skipping;
         // this slot never emits anything.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.s()) {

@@ -33,7 +33,7 @@ public final class ScrollbarModifierLambda extends Zb.p_2 implements Yb.q_2 {
     @Override
     public final Object o(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         ((Number) changedArg).intValue();
         Zb.n_2.f(composed, "$this$composed");
         composer.e(529105115);

@@ -22,7 +22,7 @@ public final class ConsentBannerRetry extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Setting bit 1 keeps the changed value nonzero, so drawEmptyBox does not take its skip
         // path on restart.

@@ -44,7 +44,7 @@ public final class ConsentDialogContent extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // OR-ing in bit 1 forces the restarted call to treat its inputs as changed instead of
         // reusing the previous result; the composer passes the second argument, which is ignored.

@@ -39,7 +39,7 @@ public final class ConsentSheetContent extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Bit 1 marks the restarted call as forced, so it recomposes instead of being skipped.
         int updateChangedFlags = y0_2.u(this.changed | 1);

@@ -42,13 +42,13 @@ public final class HandheldLambda implements p_2 {
         Object obj3 = this.content;
         switch (i2) {
             case 0:
-                k_2 composer = (k_2) obj;
+                k_2 composer = S.k_2.w(obj);
                 ((Integer) obj2).getClass();
                 int i3 = DorlafenHandheldView.DEFAULT_VALUE;
                 ((DorlafenHandheldView) obj3).collectPlayerInteractions(y0_2.u(1), composer);
                 return F_2.a;
             default:
-                k_2 composer2 = (k_2) obj;
+                k_2 composer2 = S.k_2.w(obj);
                 // Compose skip check: when the changed bits equal 2 and the composer can skip, the
                 // render is skipped and only the group is closed.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.s()) {

@@ -52,7 +52,7 @@ public final class HandheldScreenContent implements p_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        k_2 composer2 = (k_2) obj;
+        k_2 composer2 = S.k_2.w(obj);
         // Skips recomposition when the changed bits equal 2 and the composer allows skipping;
         // otherwise the whole player tree is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer2.s()) {

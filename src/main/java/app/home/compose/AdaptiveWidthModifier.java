@@ -16,7 +16,7 @@ public final class AdaptiveWidthModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         ((Number) obj3).intValue();
         Modifier fillMaxWidth;
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");

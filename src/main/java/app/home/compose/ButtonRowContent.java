@@ -348,7 +348,7 @@ public final class ButtonRowContent {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     VisibilityScope it = (VisibilityScope) obj;
-                    Composer composer2 = (Composer) obj2;
+                    Composer composer2 = S.k_2.w(obj2);
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(it, "$this$AnimatedVisibility");
                     composer2.startReplaceableGroup(-767811421);

@@ -35,7 +35,7 @@ public final class ButtonRowWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         ((Number) changedArg).intValue();
         // ORing 1 into changed marks this as a forced recomposition; updateChangedFlags then
         // adjusts the remaining slots before the call.

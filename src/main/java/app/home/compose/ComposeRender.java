@@ -34,7 +34,7 @@ public final class ComposeRender implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).intValue();
         // The 1 bit forces the call; the remaining bits come from the captured changed value.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);

@@ -31,7 +31,7 @@ public final class ComposeRenderCtx implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // The 1 bit forces this recomposition regardless of the other changed bits.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);

@@ -30,7 +30,7 @@ public final class ComposeRenderFlag implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).intValue();
         // OR-ing in 1 forces the call; updateChangedFlags then fixes up the remaining bits.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);

@@ -18,7 +18,7 @@ public final class DorlafenSideSheetContent implements Yb.r_2 {
     public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object changedArg) {
         v.B_2 sheetScope = (v.B_2) scopeArg;
         Yb.a_2 closeDorlafenSheet = (Yb.a_2) closeArg;
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         int changed = ((Number) changedArg).intValue();
         Zb.n_2.f(sheetScope, "$this$DorlafenSideSheet");
         Zb.n_2.f(closeDorlafenSheet, "closeDorlafenSheet");

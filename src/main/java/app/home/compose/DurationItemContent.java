@@ -24,7 +24,7 @@ public final class DurationItemContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips the item when its inputs are unchanged and the composer allows skipping.

@@ -25,7 +25,7 @@ public final class LabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // Adds the force-recompose bit to the saved flags, keeping stability information.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.$$changed | 1);

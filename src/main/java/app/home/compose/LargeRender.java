@@ -53,7 +53,7 @@ public final class LargeRender implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // Only the changed flags get the forced bit 1. The default flags are passed through
         // unchanged so that the same parameters keep falling back to their defaults.

@@ -61,7 +61,7 @@ public final class ProfileRender implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // Only the forced bit 1 is passed, so no argument is marked as unchanged and every one is
         // compared again.

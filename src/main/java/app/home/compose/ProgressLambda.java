@@ -22,7 +22,7 @@ public final class ProgressLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // Fixed flags of 1 force recomposition with every parameter compared again.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);

@@ -23,7 +23,7 @@ public final class ProgressRangeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // The constructor's int is not kept, so fixed flags of 1 are passed on each restart.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);

@@ -30,7 +30,7 @@ public final class RenderWithBool implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // Setting bit 0 forces the call. For example, changed 4 becomes 5.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);

@@ -27,7 +27,7 @@ public final class RenderWithFlags implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // Bit 0 is set to force this recomposition.
         ButtonRowContent.LabelButton(RecomposeScopeUtil.updateChangedFlags(this.changed | 1), composer2, this.onClick, this.modifier, this.label);

@@ -33,7 +33,7 @@ public final class SceneContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         ((Number) changedArg).intValue();
         // changed | 1 flags a forced recomposition; the incoming changed argument is ignored.
         PlayerControlsHandheldKt.SlideInOverlay(this.$enter, this.$scenes, this.$state, this.$hidden, this.$die, this.$modifier, composer, RecomposeScopeUtil.updateChangedFlags(this.$$changed | 1));

@@ -37,7 +37,7 @@ public final class SectionRender implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // Setting bit 0 marks the call as forced before the flags are recomputed. For example,
         // changed 6 becomes 7.

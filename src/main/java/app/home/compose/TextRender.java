@@ -35,7 +35,7 @@ public final class TextRender implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // OR-ing in 1 forces the recomposition before updateChangedFlags adjusts the bits.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);

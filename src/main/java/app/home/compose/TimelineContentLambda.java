@@ -62,7 +62,7 @@ public final class TimelineContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // Always passes 65 instead of the original flags, so the default-argument and change bits
         // are rebuilt and not taken from the first call.

@@ -417,7 +417,7 @@ public final class TimerComposablesKt {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     RowScope rowScope = (RowScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    Composer innerComposer = S.k_2.w(composerArg);
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Mask 17 checks the changed bit of the RowScope slot together with bit 0.

@@ -32,7 +32,7 @@ public final class TimerItemContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.getSkipping()) {

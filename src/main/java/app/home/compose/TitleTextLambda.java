@@ -23,7 +23,7 @@ public final class TitleTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // Fixed flags of 1 force a recomposition with all parameters re-checked.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);

@@ -24,7 +24,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // Force bit set on the saved flags before handleEffects is called again.
         int flags = y0_2.u(this.$$changed | 1);

@@ -24,7 +24,7 @@ public final class ButtonRenderer implements Yb.p_2 {
 
     @Override
     public final Object D(Object composer, Object changed) {
-        S.k_2 currentComposer = (S.k_2) composer;
+        S.k_2 currentComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // Bit 1 is OR-ed into the stored flags so the restarted call recomposes and does not skip.
         int updatedFlags = y0_2.u(this.changedFlags | 1);

@@ -29,7 +29,7 @@ public final class CardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // Force bit only; the original change bits are not kept.
         int flags = y0_2.u(1);

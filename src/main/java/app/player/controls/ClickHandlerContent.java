@@ -24,7 +24,7 @@ public final class ClickHandlerContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         int flags = y0_2.u(1);
         ScreenComponents.ShowPoster(this.modifier, typedComposer, flags);

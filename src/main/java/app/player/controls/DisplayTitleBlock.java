@@ -21,7 +21,7 @@ public final class DisplayTitleBlock implements Yb.p_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the restarted call to treat default parameters as already resolved.
         int u = y0_2.u(this.changed | 1);

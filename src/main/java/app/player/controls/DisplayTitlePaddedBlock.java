@@ -19,7 +19,7 @@ public final class DisplayTitlePaddedBlock implements Yb.p_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        S.k_2 composer = (S.k_2) obj;
+        S.k_2 composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // A fixed mask is used instead of the captured changed value, so every restart
         // re-evaluates the arguments.

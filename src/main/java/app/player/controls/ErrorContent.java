@@ -28,7 +28,7 @@ public final class ErrorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // OR 1 sets the force-recompose bit on top of the original flags.
         int flags = y0_2.u(this.$$changed1 | 1);

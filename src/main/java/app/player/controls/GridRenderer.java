@@ -24,7 +24,7 @@ public final class GridRenderer implements Yb.p_2 {
 
     @Override
     public final Object D(Object composer, Object changed) {
-        S.k_2 currentComposer = (S.k_2) composer;
+        S.k_2 currentComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // Fixed flags: 3073 is the force bit plus one slot already marked as settled.
         int updatedFlags = y0_2.u(3073);

@@ -26,7 +26,7 @@ public final class IconFadeAnimation implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         composer.J(-1313787856);

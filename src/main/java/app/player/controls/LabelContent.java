@@ -41,7 +41,7 @@ public final class LabelContent implements Function2 {
         switch (this.$$changed) {
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$$default;
-                S.k_2 typedComposer = (S.k_2) composer;
+                S.k_2 typedComposer = S.k_2.w(composer);
                 ((Integer) changed).intValue();
                 int flags = y0_2.u(1);
                 ScreenComponents.ShowLabel(this.$text, modifier, typedComposer, flags);
@@ -49,7 +49,7 @@ public final class LabelContent implements Function2 {
             }
             default: {
                 Function0 action = (Function0) this.$$default;
-                S.k_2 typedComposer = (S.k_2) composer;
+                S.k_2 typedComposer = S.k_2.w(composer);
                 ((Integer) changed).intValue();
                 int flags = y0_2.u(1);
                 LabeledButtonKt.LabeledButton(action, this.$text, typedComposer, flags);

@@ -33,7 +33,7 @@ public final class ListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // OR 1 forces recomposition while keeping the caller's other change bits.
         int flags = y0_2.u(this.$$changed | 1);

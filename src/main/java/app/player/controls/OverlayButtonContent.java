@@ -24,7 +24,7 @@ public final class OverlayButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         B.S_2 rowScope = (B.S_2) scope;
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         int flags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$DorlafenOverlayButton");
         // 16 means the inputs are unchanged, so the row is skipped when the composer allows it.

@@ -61,7 +61,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         // The low two bits of the changed flags equal to 2 mean no argument changed; if the
         // composer can also skip, the whole group is reused as it was.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -23,7 +23,7 @@ public final class PlayPauseText implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         // When the low two bits of the changed flags are 2 and the composer can skip, the
         // unchanged content is skipped.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

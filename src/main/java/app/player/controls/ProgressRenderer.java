@@ -23,7 +23,7 @@ public final class ProgressRenderer implements Yb.p_2 {
 
     @Override
     public final Object D(Object composer, Object changed) {
-        S.k_2 currentComposer = (S.k_2) composer;
+        S.k_2 currentComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // Passes only the force bit (1), so every argument is treated as uncertain on restart.
         int updatedFlags = y0_2.u(1);

@@ -42,7 +42,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // Force bit added to the stored flags before the slider is called again.
         int flags = y0_2.u(this.$$changed | 1);

@@ -27,7 +27,7 @@ public final class SkipIntroRenderer implements Yb.p_2 {
 
     @Override
     public final Object D(Object composer, Object changed) {
-        S.k_2 currentComposer = (S.k_2) composer;
+        S.k_2 currentComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // Setting bit 1 marks the call as a forced recomposition; y0_2.u adjusts the captured
         // flags before they are passed on.

@@ -26,7 +26,7 @@ public final class TitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         int flags = y0_2.u(this.$$changed1 | 1);
         // Restart keeps the same title, modifier and default mask.

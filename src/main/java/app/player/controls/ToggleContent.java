@@ -25,7 +25,7 @@ public final class ToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // 49 sets the force bit plus the "same" bits for the first two parameters.
         int flags = y0_2.u(49);

@@ -37,7 +37,7 @@ public final class ToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.k_2 typedComposer = (S.k_2) composer;
+        S.k_2 typedComposer = S.k_2.w(composer);
         ((Integer) changed).intValue();
         // Stored change bits plus the force bit.
         int flags = y0_2.u(this.$$changed1 | 1);

@@ -24,7 +24,7 @@ public final class DorlafenBottomSheetContent implements Yb.r_2 {
     public final Object v(Object receiver, Object dismissArg, Object composerArg, Object changedArg) {
         B.r_2 sheetScope = (B.r_2) receiver;
         Yb.a_2 dismissSheet = (Yb.a_2) dismissArg;
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         int changed = ((Number) changedArg).intValue();
         Zb.n_2.f(sheetScope, "$this$DorlafenBottomSheet");
         Zb.n_2.f(dismissSheet, "dismissSheet");

@@ -28,7 +28,7 @@ public final class LabeledItemContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope item = (LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // 0x11 checks bits 0 and 4; the value 16 means the item scope is unchanged, so the body

@@ -37,7 +37,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        invoke((LazyItemScope) scopeArg, ((Number) indexArg).intValue(), (Composer) composerArg,
+        invoke((LazyItemScope) scopeArg, ((Number) indexArg).intValue(), S.k_2.w(composerArg),
                 ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }

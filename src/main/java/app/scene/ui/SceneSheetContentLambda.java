@@ -26,7 +26,7 @@ public final class SceneSheetContentLambda implements Yb.p_2 {
 
     @Override
     public final Object D(Object composerArg, Object changedArg) {
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         ((Integer) changedArg).getClass();
         // The flags are fixed, whatever arguments the caller passed.
         int flags = y0_2.u(3073);

@@ -153,7 +153,7 @@ public final class SceneSheetKt {
                     a0.b_2.c(-134927797, new Yb.p_2() {
                 @Override
                 public final Object D(Object composerArg, Object changedArg) {
-                    S.k_2 innerComposer = (S.k_2) composerArg;
+                    S.k_2 innerComposer = S.k_2.w(composerArg);
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.s()) {
                         innerComposer.u();
                     } else {

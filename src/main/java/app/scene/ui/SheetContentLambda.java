@@ -26,7 +26,7 @@ public final class SheetContentLambda implements Yb.p_2 {
 
     @Override
     public final Object D(Object composerArg, Object changedArg) {
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on so the call recomposes; the default bits pass through unchanged.
         int flags = y0_2.u(changedBits | 1);

@@ -36,7 +36,7 @@ public final class FadingEdgeComposedModifier extends p_2 implements q_2 {
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
         f_2 composed = (f_2) obj;
-        k_2 composer = (k_2) obj2;
+        k_2 composer = S.k_2.w(obj2);
         ((Number) obj3).intValue();
         n_2.f(composed, "$this$composed");
         composer.e(-401256665);

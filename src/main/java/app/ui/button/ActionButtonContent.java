@@ -28,7 +28,7 @@ public final class ActionButtonContent implements Function2 {
         // Bit 0 is forced on before the flags are re-encoded. For example, 6 becomes 7 and 7 stays
         // 7.
         int flags = this.flags | 1;
-        ActionButton.show(this.onClick, this.modifier, this.content, (Composer) composer, y0_2.u(flags));
+        ActionButton.show(this.onClick, this.modifier, this.content, S.k_2.w(composer), y0_2.u(flags));
         return Unit.a;
     }
 }

@@ -19,7 +19,7 @@ public final class ButtonContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object obj, Object obj2) {
         RowScope rowScope = (RowScope) p1;
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         int intValue = ((Integer) obj2).intValue();
         Intrinsics.f(rowScope, "$this$Button");
         // Mask 17 tests bit 4 and bit 0 together. The branch needs bit 4 set, bit 0 clear, and

@@ -28,7 +28,7 @@ public final class ColumnContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object obj) {
-        Composer composer = (Composer) p1;
+        Composer composer = S.k_2.w(p1);
         int intValue = ((Integer) obj).intValue();
         // Mask 3 tests bits 0 and 1. The branch needs bit 1 set, bit 0 clear, and composer.s()
         // true.

@@ -36,7 +36,7 @@ public final class PositionSliderContent
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        Composer composer = (Composer)obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer)obj1).intValue();
         // Fixed flags value 24577 is passed instead of the scope's own flags.
         int flags = RecomposeScopeUtil.updateChangedFlags(24577);

@@ -37,7 +37,7 @@ public final class SliderColorRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // OR-ing 1 forces recomposition of the restarted group.
         PlayerPositionSliderKt.SliderContent(this.state, this.enabled, this.rtl, this.interactionSource, this.startContent, this.centerContent, this.endContent, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

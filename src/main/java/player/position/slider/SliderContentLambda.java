@@ -36,7 +36,7 @@ public final class SliderContentLambda
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        Composer composer = (Composer)obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer)obj1).intValue();
         // Bit 1 forces the recomposition to be treated as updated.
         int flags = RecomposeScopeUtil.updateChangedFlags(changed | 1);

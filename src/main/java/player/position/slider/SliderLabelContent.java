@@ -22,7 +22,7 @@ public final class SliderLabelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PlayerPositionSliderState playerPositionSliderState = (PlayerPositionSliderState) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(playerPositionSliderState, "sliderState");
         // When the caller did not report whether the state changed, it is compared here. 4 means

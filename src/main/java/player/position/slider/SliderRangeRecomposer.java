@@ -57,7 +57,7 @@ public final class SliderRangeRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // Only the first flag word gets the forced-change bit. The second is passed through the
         // flag update unchanged.

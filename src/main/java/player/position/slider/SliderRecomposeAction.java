@@ -29,7 +29,7 @@ public final class SliderRecomposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // OR-ing 1 into the flags forces this re-run, since the restart is invoked because
         // something changed. The modifier passed is always the empty Modifier.

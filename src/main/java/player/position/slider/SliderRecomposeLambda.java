@@ -24,7 +24,7 @@ public final class SliderRecomposeLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PlayerPositionSliderState playerPositionSliderState = (PlayerPositionSliderState) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(playerPositionSliderState, "sliderState");
         if ((intValue & 6) == 0) {

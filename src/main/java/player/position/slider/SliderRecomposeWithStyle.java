@@ -30,7 +30,7 @@ public final class SliderRecomposeWithStyle implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         SliderDefaults.SliderWithHighlights(this.state, this.colors, this.enabled, interactionSource, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

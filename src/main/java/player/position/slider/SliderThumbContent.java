@@ -29,7 +29,7 @@ public final class SliderThumbContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PlayerPositionSliderState playerPositionSliderState = (PlayerPositionSliderState) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(playerPositionSliderState, "it");
         // The body is skipped only when the unchanged bit pattern is present and the composer
