@@ -39,7 +39,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
         // Setting bit 0 of the captured flags forces this call to be treated as a recompose, so
         // the group is not skipped as unchanged.
         int changed2 = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);
-        DialogButtons.StyledButton(changed2, composer, this.content, this.modifier, this.text);
+        DialogButtons.StyledButton(changed2, S.k_2.w(composer), this.content, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }

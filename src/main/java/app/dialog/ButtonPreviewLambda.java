@@ -29,7 +29,7 @@ public final class ButtonPreviewLambda extends Lambda implements Function2 {
         // passed.
         int changed = RecomposeScopeUtil.updateChangedFlags(1);
         // Only the modifier is captured, so the spacer is redrawn from it alone.
-        ToggleUiKt.ToggleSpacer(this.modifier, composer, changed);
+        ToggleUiKt.ToggleSpacer(this.modifier, S.k_2.w(composer), changed);
         return Unit.INSTANCE;
     }
 }

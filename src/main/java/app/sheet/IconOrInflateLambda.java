@@ -35,7 +35,7 @@ public final class IconOrInflateLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Forces FlagIcon to recompose with the "changed" bit set.
-                TextComponentsKt.FlagIcon(Ed.y0_2.u(1), composer);
+                TextComponentsKt.FlagIcon(Ed.y0_2.u(1), S.k_2.w(composer));
                 return Unit.INSTANCE;
             default:
                 LayoutInflater layoutInflater = (LayoutInflater) obj;

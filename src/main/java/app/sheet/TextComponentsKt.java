@@ -2,7 +2,7 @@ package app.sheet;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 
 import app.storage.NoOpLambda;

@@ -26,7 +26,7 @@ public final class TextWithFlagContent implements Function2 {
         ((Number) obj2).intValue();
         // Passing 1 forces recomposition. The caller's original change bits are ignored here.
         int changed = Ed.y0_2.u(1);
-        TextComponentsKt.LabeledTextSection(this.$text, this.$enabled, this.$modifier, composer, changed);
+        TextComponentsKt.LabeledTextSection(this.$text, this.$enabled, this.$modifier, S.k_2.w(composer), changed);
         return Unit.INSTANCE;
     }
 }

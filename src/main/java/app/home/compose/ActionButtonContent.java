@@ -34,7 +34,7 @@ public final class ActionButtonContent implements Function3 {
             composer.B(rememberedValue);
         }
         composer.A();
-        NextVideoOverlayKt.NextVideoCard(0, composer, (Function0) rememberedValue, null);
+        NextVideoOverlayKt.NextVideoCard(0, (Function0) rememberedValue, composer, null);
         return Unit.INSTANCE;
     }
 }

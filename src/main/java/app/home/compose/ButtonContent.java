@@ -37,7 +37,7 @@ public final class ButtonContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 forces this call to run on recomposition.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        NextVideoOverlayKt.NextVideoContent(this.scale, updateChangedFlags, this.$onclick, composer, this.$icon, this.$label, this.$startIcon, this.$caption, this.$secondaryLabel);
+        NextVideoOverlayKt.NextVideoContent(this.scale, updateChangedFlags, this.$onclick, S.k_2.w(composer), this.$icon, this.$label, this.$startIcon, this.$caption, this.$secondaryLabel);
         return Unit.INSTANCE;
     }
 }

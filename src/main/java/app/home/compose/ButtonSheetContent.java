@@ -38,7 +38,7 @@ public final class ButtonSheetContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 forces the call to run again instead of being skipped.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        NextVideoOverlayKt.NextVideoCompact(this.scale, updateChangedFlags, this.$onclick, composer, this.$icon, this.$label, this.$startIcon, this.$caption, this.$secondaryLabel);
+        NextVideoOverlayKt.NextVideoCompact(this.scale, updateChangedFlags, this.$onclick, S.k_2.w(composer), this.$icon, this.$label, this.$startIcon, this.$caption, this.$secondaryLabel);
         return Unit.INSTANCE;
     }
 }

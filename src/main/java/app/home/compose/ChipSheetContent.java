@@ -25,7 +25,7 @@ public final class ChipSheetContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        NextVideoOverlayKt.NextVideoCard(updateChangedFlags, composer, this.$label, this.$leadingIcon);
+        NextVideoOverlayKt.NextVideoCard(updateChangedFlags, this.$label, S.k_2.w(composer), this.$leadingIcon);
         return Unit.INSTANCE;
     }
 }

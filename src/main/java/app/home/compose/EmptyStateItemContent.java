@@ -22,7 +22,7 @@ public final class EmptyStateItemContent implements Function3 {
         } else {
             // The section text comes from a string resource read through the composer, with no
             // extra modifier.
-            app.sheet.TextComponentsKt.TextSection(D.g_2.p(2132017918, composer), null, composer, 0);
+            app.sheet.TextComponentsKt.TextSection(D.g_2.p(2132017918, composer), null, S.k_2.w(composer), 0);
         }
         return Unit.INSTANCE;
     }
