@@ -23,7 +23,7 @@ public final class DorlafenBottomSheetContent implements Yb.r_2 {
 
    @Override
    public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object dirtyArg) {
-      B.r_2 scope = (B.r_2)scopeArg;
+      androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
       Yb.a_2 closeDorlafenSheet = (Yb.a_2)closeArg;
       S.k_2 composer = S.k_2.w(composerArg);
       int dirty = ((Number)dirtyArg).intValue();

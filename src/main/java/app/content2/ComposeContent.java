@@ -153,7 +153,7 @@ public final class ComposeContent implements Function2 {
          // Reserves bottom space equal to the slider height so the controls and overlays above do
          // not sit under it.
          Modifier modifierF = reserveSliderSpace ? androidx.compose.foundation.layout.d_2.f(modifier, 0.0f, 0.0f, 0.0f, SliderDimensions.height, 7) : modifier;
-         e0.b_2 centerAlignment = e0.a_2.a_3.e;
+         androidx.compose.ui.Alignment centerAlignment = e0.a_2.a_3.e;
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          Modifier modifierN = boxScope.b(modifier, centerAlignment).n(modifierF);
          float f = this.contentPadding;

@@ -33,7 +33,7 @@ public final class ElevatedCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        B.r_2 thisScope = (B.r_2) scope;
+        androidx.compose.foundation.layout.ColumnScope thisScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         Composer composer = S.k_2.w(composerArg);
         int i = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(thisScope, "$this$ElevatedCard");

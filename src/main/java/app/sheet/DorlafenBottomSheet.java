@@ -22,7 +22,7 @@ public final class DorlafenBottomSheet implements Yb.Function4 {
 
     @Override
     public final Object v(Object p1, Object p2, Object p3, Object p4) {
-        B.r_2 scope = (B.r_2) p1;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
         Yb.Function0 closeDorlafenSheet = (Yb.Function0) p2;
         S.k_2 $composer = S.k_2.w(p3);
         int $force = ((Number) p4).intValue();

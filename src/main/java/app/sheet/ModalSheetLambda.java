@@ -29,7 +29,7 @@ public final class ModalSheetLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        B.r_2 columnScope = (B.r_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = S.k_2.w(obj2);
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.f(columnScope, "$this$ModalBottomSheet");

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetContentLambda implements Function2 {
     public final ComposableLambdaImpl $content;
-    public final B.r_2 $sheetState;
+    public final androidx.compose.foundation.layout.ColumnScope $sheetState;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final O.I1_2 $state;
     public final Function0<Unit> $onDismiss;
 
-    public SheetContentLambda(ComposableLambdaImpl composableLambdaImpl, B.r_2 columnScope, kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
+    public SheetContentLambda(ComposableLambdaImpl composableLambdaImpl, androidx.compose.foundation.layout.ColumnScope columnScope, kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
         this.$content = composableLambdaImpl;
         this.$sheetState = columnScope;
         this.$scope = scope;

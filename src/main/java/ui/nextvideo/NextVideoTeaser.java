@@ -39,7 +39,6 @@ import teaser.NextVideoTeaserConfig;
 
 import checks.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import theme.ThemeColors;
 import theme.ThemeTypography;
@@ -163,7 +162,7 @@ public final class NextVideoTeaser {
             ComposeNodeFactories.Companion.SetModifier setModifier = ComposeNodeFactories.Companion.setModifier;
             ComposerSetters.set(composerImplStartRestartGroup, setModifier, modifierMaterialize);
             // Inner node filling the box
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             // Children lay out horizontally and are centered vertically.
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.top, Alignment.Companion.centerVertically, composerImplStartRestartGroup, 0);
             int compoundHash2 = composerImplStartRestartGroup.compoundKeyHash;

@@ -79,7 +79,7 @@ public final class NextVideoTeaserKt {
             composerImpl.u();
         } else {
             // This alignment is reused at 197 to place the icon inside its box.
-            e0.b_2 contentAlignment = e0.a_2.a_3.e;
+            androidx.compose.ui.Alignment contentAlignment = e0.a_2.a_3.e;
             L_2 measurePolicy = g_2.e(contentAlignment, false);
             int compositeKeyHash = composerImpl.P;
             C0_2 localMap = composerImpl.P();
@@ -126,7 +126,7 @@ public final class NextVideoTeaserKt {
                 NodeUpdater.applyCompositeKeyHash(iconCompositeKeyHash, composerImpl, iconCompositeKeyHash, setCompositeKeyHash);
             }
             H0_2.j(composerImpl, setModifier, iconMaterialized);
-            q0.c_2 painter = H0.c_2.a(2131231745, 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painter = H0.c_2.a(2131231745, 0, composerImpl);
             long tint = U_2.b;
             f_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion, contentAlignment);
             // The icon is drawn 8 smaller than the box and the progress 8 larger. With iconSize 48

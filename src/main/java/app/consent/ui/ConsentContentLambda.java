@@ -49,7 +49,7 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
         } else {
             androidx.compose.ui.Modifier modifier = common.UiHelpers.decorate(androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, contentPadding));
             composer.e(-483455358);
-            e0.b_2.a_2 start = e0.a_2.a_3.l;
+            androidx.compose.ui.Alignment.Horizontal start = e0.a_2.a_3.l;
             B.q_2 measurePolicy = B.o_2.a(B.b_2.c, start, composer, 0);
             composer.e(-1323940314);
             int compositeKeyHash = composer.C();

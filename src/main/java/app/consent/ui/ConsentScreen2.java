@@ -63,7 +63,7 @@ public final class ConsentScreen2 {
         S.l_2 composerImpl = composer.o(1404051750);
         boolean compact = common.UiHelpers.matches(app.consent3.ConsentScreen.deviceTypeLocal, composerImpl);
         composerImpl.e(1364855769);
-        e0.b_2.a_2 start = e0.a_2.a_3.l;
+        androidx.compose.ui.Alignment.Horizontal start = e0.a_2.a_3.l;
         // The image and its padding are added only when an image resource is given; compact
         // layouts center it, others align it to the start.
         if (imageRes != null) {

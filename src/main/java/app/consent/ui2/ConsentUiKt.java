@@ -20,7 +20,6 @@ import S.b1_2;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -210,10 +209,10 @@ public final class ConsentUiKt {
             $composer.u();
         } else {
             // Full-size box with a progress indicator aligned inside it.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             $composer.e(733328855);
             HashMap<e0.a_2, B0.L_2> cachedPolicies = B.g_2.a_5;
-            e0.b_2 boxAlignment = e0.a_2.a_3.a;
+            androidx.compose.ui.Alignment boxAlignment = e0.a_2.a_3.a;
             B.h_2 measurePolicy;
             // This comparison is always true, so the shared cached measure policy is always used
             // and the remember branch never runs.
@@ -257,7 +256,7 @@ public final class ConsentUiKt {
             content.o(new b1_2<>($composer), $composer, 0);
             $composer.e(2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            e0.b_2 indicatorAlignment = e0.a_2.a_3.e;
+            androidx.compose.ui.Alignment indicatorAlignment = e0.a_2.a_3.e;
             // The progress indicator is drawn with default colour and stroke values.
             k1_2.b(boxScope.b(androidx.compose.ui.Modifier.Companion, indicatorAlignment), 0L, 0.0F, 0L, 0, $composer, 0);
             // These end calls close, in reverse order, the groups opened above; dropping any of

@@ -18,7 +18,7 @@ public final class IconTextContent implements Function2 {
         // Masking with 3 keeps the force bit and the changed bit. The icon is redrawn unless the
         // value is 2 and the composer may skip.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            q0.c_2 painterResource = H0.c_2.a(2131231745, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painterResource = H0.c_2.a(2131231745, 0, composer);
             // The icon is 44 in size, and its color is read from the current theme.
             Modifier iconModifier = androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 44);
             long color = ((theme.AppColors) composer.consume(app.theme.ThemeLocalsKt.colorsLocal)).controlsColor;

@@ -1,7 +1,6 @@
 package app.home.compose;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.FillElement;
 import app.player.controls.DisplayTitle;
 import app.player.controls.GradientConfig;
 import app.player.controls.InsetConfig;
@@ -59,7 +58,7 @@ public final class ModuleContent implements Function3 {
         S.k_2 composer = S.k_2.w(composerArg);
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        FillElement hierarchy = androidx.compose.foundation.layout.e_2.c;
+        androidx.compose.ui.Modifier hierarchy = androidx.compose.foundation.layout.e_2.c;
         // The compact flag read here comes from the ui state, and it is passed separately from the
         // field of the same name given to the constructor.
         boolean compact = this.state.compact;

@@ -144,7 +144,7 @@ public final class NextVideoOverlayKt {
             // Child semantics are merged into the row, so accessibility services read the text and
             // icon as one clickable item.
             androidx.compose.ui.Modifier rowModifier = J0.n_2.b(cardModifier, true, semanticsBlock);
-            e0.b_2.b_3 top = e0.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical top = e0.a_2.a_3.k;
             B.Q_2 rowMeasurePolicy = B.O_2.a(B.b_2.a, top, composer, 48);
             int compositeKeyHash = composer.P;
             S.C0_2 localMap = composer.P();

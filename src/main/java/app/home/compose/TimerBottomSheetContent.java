@@ -22,7 +22,7 @@ public final class TimerBottomSheetContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        B.r_2 bottomSheet = (B.r_2) obj;
+        androidx.compose.foundation.layout.ColumnScope bottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
         Function0 closeSheet = (Function0) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();

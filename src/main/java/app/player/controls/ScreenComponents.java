@@ -13,7 +13,6 @@ import S.w1_2;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.images.UrlImageKt;
 import app.theme.ThemeLocalsKt;
@@ -67,7 +66,7 @@ public final class ScreenComponents {
                 ComposerOutlines.updateKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             H0_2.j(composerImpl, D0.g_2.a_2.c_4, materialized);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             // dirty & 14 passes on only the text change bits to the image call.
             UrlImageKt.UrlImage(text, D.g_2.p(2132017904, composerImpl), fillMaxSize, B0.j.a_2.b, composerImpl, dirty & 14 | 0x180180, 4024);
             composerImpl.T(true);
@@ -111,7 +110,7 @@ public final class ScreenComponents {
                 ComposerOutlines.updateKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             H0_2.j(composerImpl, D0.g_2.a_2.c_4, materialized);
-            q0.c_2 painter = H0.c_2.a(2131231748, 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painter = H0.c_2.a(2131231748, 0, composerImpl);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.h(companion, 120);
             w1_2 colorsLocal = ThemeLocalsKt.LocalDorlafenColors;

@@ -22,7 +22,7 @@ public final class DorlafenBottomSheetContent implements Yb.r_2 {
 
     @Override
     public final Object v(Object receiver, Object dismissArg, Object composerArg, Object changedArg) {
-        B.r_2 sheetScope = (B.r_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Yb.a_2 dismissSheet = (Yb.a_2) dismissArg;
         S.k_2 composer = S.k_2.w(composerArg);
         int changed = ((Number) changedArg).intValue();

@@ -291,7 +291,7 @@ public final class SceneSheetKt {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, interactionSource,
                     (W_2) restartComposer.q(androidx.compose.foundation.e_2.a_5), false,
                     D.g_2.q(2132017911, new Object[]{annotatedText}, restartComposer), new J0.i_2(0), onClick, 4);
-            e0.b_2.b_3 verticalAlignment = e0.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = e0.a_2.a_3.k;
             B.Q_2 rowPolicy = B.O_2.a(B.b_2.a, verticalAlignment, restartComposer, 48);
             int compositeKey = restartComposer.P;
             C0_2 localMap = restartComposer.P();

@@ -18,7 +18,7 @@ import Yb.Function0;
 import Zb.Intrinsics;
 import app.advertising.HuaweiLazyIdFunction;
 import app.player.controls.LabelContent;
-import e0.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import g2.v_2;
 import theme.Dimensions;
@@ -89,7 +89,7 @@ public final class BackButtonBar {
             // two stay aligned: 30 + 8 + 16 = 54.
             float backButtonSize = 30;
             float startPadding = 8;
-            q0.c_2 backIcon = H0.c_2.a(R.drawable.ic_message_send_back, 6, comp);
+            androidx.compose.ui.graphics.painter.Painter backIcon = H0.c_2.a(R.drawable.ic_message_send_back, 6, comp);
 
             Alignment centerStart = e0.a_2.a_3.d;
             Modifier centered = androidx.compose.foundation.layout.b_2.a.b(base, centerStart);

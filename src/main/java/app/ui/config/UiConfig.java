@@ -3,7 +3,7 @@ package app.ui.config;
 import Zb.Intrinsics;
 import app.player.controls.GradientConfig;
 import app.player.controls.InsetConfig;
-import e0.Alignment;
+import androidx.compose.ui.Alignment;
 import util.HashCodes;
 
 /**

@@ -305,7 +305,7 @@ public final class PlayerPositionSliderKt {
             // Each child is tagged with a layout id; the measure policy finds the children by
             // these tags, not by order.
             Modifier thumbId = androidx.compose.ui.layout.a_2.b(SliderPart.THUMB);
-            e0.b_2 alignment = e0.a_2.a_3.a;
+            androidx.compose.ui.Alignment alignment = e0.a_2.a_3.a;
             MeasurePolicy thumbPolicy = BoxKt.e(alignment, false);
             int thumbKeyHash = composerImpl.P;
             CompositionLocalMap thumbLocalMap = composerImpl.P();

@@ -1,6 +1,5 @@
 package player.position.slider;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
@@ -100,7 +99,7 @@ public final class SliderHighlightLayer
             Function2 function2 = (Function2)collector;
             composerImpl.endReplaceableGroup(false);
             EffectsKt.LaunchedEffect(composerImpl, function2, interactionsource);
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.a;
             // The size packs width in the high 32 bits and height in the low 32 bits as float
             // bits.
             int width = (int)(l >> 32);

@@ -1,0 +1,28 @@
+// Stands for androidx.compose.foundation.layout.SizeKt (R8 name androidx.compose.foundation.layout.e_2): fields a/b/c
+// the whole-width/height/size fill elements; a defaultMinSize, b fillMaxWidth, c height, d heightIn(max), h size,
+// i size(width, height).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object e_2 {
+    @JvmField val a: Modifier = Modifier.fillMaxWidth()
+
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
+
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+    @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic fun d(modifier: Modifier, max: Float): Modifier = modifier.heightIn(max = max.dp)
+
+    @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic fun i(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+}
