@@ -5,7 +5,7 @@ import Ed.I_2;
 import Kb.NoWhenBranchMatchedException;
 import Kb.Unit;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import Yb.Function1;
 
@@ -48,7 +48,7 @@ public final class a_2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                q0_2 state = (q0_2) obj2;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) obj2;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 Intrinsics.f(modifier, "$this$applyIf");
                 return androidx.compose.ui.layout.c_2.a(modifier, new BoundsCaptureModifier(state, 0));

@@ -4,7 +4,7 @@ import C.A_2;
 
 import Kb.F_2;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.sheet.ItemRowRenderer;
 import app.sheet.ListItemGetter;
@@ -30,7 +30,7 @@ public final class SettingsListBuilder implements Yb.l_2 {
         // used.
         switch (this.$classId) {
             case 0:
-                q0_2 qualityState = (q0_2) this.$items$inlined;
+                androidx.compose.runtime.MutableState qualityState = (androidx.compose.runtime.MutableState) this.$items$inlined;
                 Zb.n_2.f(it, "it");
                 // Stores the new value before navigating, so the next screen sees the updated
                 // value.

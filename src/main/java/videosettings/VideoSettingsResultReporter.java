@@ -2,17 +2,17 @@ package videosettings;
 
 import Kb.F_2;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import media.selection.PlaybackSpeed;
 import media.selection.VideoQuality;
 
 public final class VideoSettingsResultReporter implements Yb.a_2 {
     public final Yb.l_2 onResult;
-    public final q0_2 qualityState;
-    public final q0_2 speedState;
+    public final androidx.compose.runtime.MutableState qualityState;
+    public final androidx.compose.runtime.MutableState speedState;
 
-    public VideoSettingsResultReporter(Yb.l_2 onResult, q0_2 qualityState, q0_2 speedState) {
+    public VideoSettingsResultReporter(Yb.l_2 onResult, androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.MutableState speedState) {
         this.onResult = onResult;
         this.qualityState = qualityState;
         this.speedState = speedState;

@@ -2,7 +2,7 @@ package videosettings;
 
 import Kb.F_2;
 
-import S.v1_2;
+import androidx.compose.runtime.State;
 
 public final class VideoSettingsValueProvider implements Yb.a_2 {
     // Selects which of the bundled actions this instance runs.
@@ -22,7 +22,7 @@ public final class VideoSettingsValueProvider implements Yb.a_2 {
                 return F_2.a;
 
             default:
-                g2.o_2 speedSetting = (g2.o_2) ((v1_2) this.$onNavigate).getValue();
+                g2.o_2 speedSetting = (g2.o_2) ((androidx.compose.runtime.State) this.$onNavigate).getValue();
                 // A null setting yields Integer 0, not Float 0.0f, so callers must not cast the
                 // result to Float.
                 Object f = speedSetting != null ? (Object) Float.valueOf(speedSetting.w) : Integer.valueOf(0);

@@ -17,7 +17,7 @@ import P0.u_2;
 import S.I0_2;
 import S.k_2;
 import S.l_2;
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import Zb.n_2;
 
@@ -34,13 +34,13 @@ public final class ConsentScreen {
     /**
      * When nothing is provided, this falls back to the default from WindowSizeDefault.
      */
-    public static final w1_2<R.c_2> windowSizeLocal
-        = new w1_2<>(WindowSizeDefault.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<R.c_2> windowSizeLocal
+        = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(WindowSizeDefault.INSTANCE);
     /**
      * When nothing is provided, the device type defaults to HANDHELD.
      */
-    public static final w1_2<DeviceType> deviceTypeLocal
-        = new w1_2<>(HandheldDefault.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<DeviceType> deviceTypeLocal
+        = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(HandheldDefault.INSTANCE);
 
     public static void Content(
         I_2 colorScheme,

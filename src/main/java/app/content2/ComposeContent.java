@@ -23,8 +23,8 @@ import Kb.Unit;
 
 import S.C0_2;
 import S.Composer;
-import S.q0_2;
-import S.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.player.controls.DisplayTitle;
 import app.player.controls.MutableInteractionSource;
@@ -145,7 +145,7 @@ public final class ComposeContent implements Function2 {
          Intrinsics.f(configOwner, "owner");
          // flatMapLatest drops the previous owner's player flow whenever the config state changes,
          // so only the current player is read.
-         q0_2 playerState = W1.b_2.a(k0_2.q(k0_2.R(playerConfigStateHolder.state(), new PlayerFlatMapLatest(null, configOwner, playerManager))), null, composer, 48);
+         androidx.compose.runtime.MutableState playerState = W1.b_2.a(k0_2.q(k0_2.R(playerConfigStateHolder.state(), new PlayerFlatMapLatest(null, configOwner, playerManager))), null, composer, 48);
          KeepScreenOnEffect.KeepScreenOn((PlayerInstance) playerState.getValue(), composer, 0);
          SizeConfig sizeConfig = this.sizeConfig;
          boolean reserveSliderSpace = sizeConfig.reserveSliderSpace;
@@ -194,11 +194,11 @@ public final class ComposeContent implements Function2 {
          }
          Flow flow = (Flow) objF3;
          composer.A();
-         v1_2 preparationState = W1.b_2.a(flow, null, composer, 48);
+         androidx.compose.runtime.State preparationState = W1.b_2.a(flow, null, composer, 48);
          Flow<?> ownerFlow = playerConfigStateHolder.flowFor(configOwner);
          y0_2 ownerStateSource = playerConfigStateHolder.state();
          CombinedOwnerStateLambda combinedOwnerStateLambda = new CombinedOwnerStateLambda(3, null);
-         v1_2 ownerState = W1.b_2.a(k0_2.q(k0_2.R(new a0_2(ownerFlow, ownerStateSource, combinedOwnerStateLambda), new OwnerStateFlatMapLatest(null, configOwner))), null, composer, 48);
+         androidx.compose.runtime.State ownerState = W1.b_2.a(k0_2.q(k0_2.R(new a0_2(ownerFlow, ownerStateSource, combinedOwnerStateLambda), new OwnerStateFlatMapLatest(null, configOwner))), null, composer, 48);
          composer.J(-690906758);
          // Controls appear only while preparation has not failed; a failure shows the label below
          // instead.

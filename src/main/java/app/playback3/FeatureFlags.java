@@ -1,13 +1,13 @@
 package app.playback3;
 
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class FeatureFlags {
 
     /**
      * Built with kind 0, so the factory supplies a FeatureFlagConfiguration.
      */
-    public static final w1_2 featureFlags = new w1_2<>(
+    public static final androidx.compose.runtime.ProvidableCompositionLocal featureFlags = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(
             new FeatureFlagsInitializer(0)
     );
 }

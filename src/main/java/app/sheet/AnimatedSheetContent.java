@@ -6,7 +6,7 @@ import O.J_2;
 import O.M1_2;
 
 import S.T_2;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import Zb.Intrinsics;
 
@@ -14,11 +14,11 @@ public final class AnimatedSheetContent implements Yb.Function3 {
     public final a0.a_2 $content;
     public final j0.z_2 $focusRequester;
     public final Yb.Function0<Unit> $onDismissRequest;
-    public final q0_2<Boolean> $visible$delegate;
+    public final androidx.compose.runtime.MutableState<Boolean> $visible$delegate;
 
     public AnimatedSheetContent(Yb.Function0 onDismissRequest,
                                 j0.z_2 focusRequester, a0.a_2 content,
-                                q0_2 visible) {
+                                androidx.compose.runtime.MutableState visible) {
         this.$onDismissRequest = onDismissRequest;
         this.$focusRequester = focusRequester;
         this.$content = content;

@@ -5,7 +5,7 @@ import Kb.Unit;
 import Lb.N_2;
 
 import S.T_2;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 import S.y1_2;
 
 import a1.H_2;
@@ -46,7 +46,7 @@ public final class DialogWindowContent implements Yb.Function2 {
         } else {
             // The dialog's root view has the dialog window provider as its parent; any other
             // parent leaves the window untouched.
-            ViewParent parent = ((View) $composer.q(AndroidCompositionLocals_androidKt.f_4)).getParent();
+            ViewParent parent = ((View) $composer.q(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
             H_2 windowProvider;
             if (parent instanceof H_2) {
                 windowProvider = (H_2) parent;
@@ -83,7 +83,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 visibleState = N_2.t(Boolean.FALSE, y1_2.a);
                 $composer.B(visibleState);
             }
-            q0_2 visible = (q0_2) visibleState;
+            androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) visibleState;
             $composer.A();
 
             Unit unit = Unit.a;

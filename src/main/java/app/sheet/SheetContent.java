@@ -2,16 +2,16 @@ package app.sheet;
 
 import Kb.Unit;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.player.controls.ResetStateAction;
 
 public final class SheetContent implements Yb.Function2 {
     public final a0.a_2 $content;
     public final v.B_2 $this_AnimatedVisibility;
-    public final q0_2<Boolean> $visible$delegate;
+    public final androidx.compose.runtime.MutableState<Boolean> $visible$delegate;
 
-    public SheetContent(a0.a_2 content, v.B_2 animatedVisibilityScope, q0_2 visible) {
+    public SheetContent(a0.a_2 content, v.B_2 animatedVisibilityScope, androidx.compose.runtime.MutableState visible) {
         this.$content = content;
         this.$this_AnimatedVisibility = animatedVisibilityScope;
         this.$visible$delegate = visible;

@@ -2,7 +2,7 @@ package app.sheet;
 
 import Ed.H_2;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.sheets.DorlafenSideSheetKt$DorlafenSideSheet$1$2$1", f = "DorlafenSideSheet.kt", l = {}, m = "invokeSuspend")
 public final class ShowSheetContinuation extends SuspendLambda implements Function2 {
-    public final q0_2<Boolean> $visibleState;
+    public final androidx.compose.runtime.MutableState<Boolean> $visibleState;
 
-    public ShowSheetContinuation(q0_2<Boolean> visibleState, Continuation<? super ShowSheetContinuation> continuation) {
+    public ShowSheetContinuation(androidx.compose.runtime.MutableState<Boolean> visibleState, Continuation<? super ShowSheetContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$visibleState = visibleState;
     }

@@ -3,7 +3,7 @@ package app.stats;
 import Kb.Unit;
 
 import S.Composer;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import Yb.Function3;
 
@@ -18,9 +18,9 @@ import x.p0_2;
  */
 public final class BoxWithConstraintsLambda implements Function3 {
     public final Modifier $modifier;
-    public final q0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public BoxWithConstraintsLambda(Modifier modifier, q0_2 state) {
+    public BoxWithConstraintsLambda(Modifier modifier, androidx.compose.runtime.MutableState state) {
         this.$modifier = modifier;
         this.$state = state;
     }

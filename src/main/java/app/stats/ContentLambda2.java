@@ -5,7 +5,7 @@ import Ed.y0_2;
 import Kb.Unit;
 
 import S.Composer;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import Yb.Function2;
 
@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class ContentLambda2 implements Function2 {
     public final Modifier $modifier;
-    public final q0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public ContentLambda2(q0_2 state, Modifier modifier, int changed) {
+    public ContentLambda2(androidx.compose.runtime.MutableState state, Modifier modifier, int changed) {
         this.$state = state;
         this.$modifier = modifier;
     }

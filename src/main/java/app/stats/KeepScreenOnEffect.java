@@ -23,7 +23,7 @@ public final class KeepScreenOnEffect {
         if ((((composerImpl.k(playerInstance) ? 4 : 2) | i) & 3) == 2 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            View view = (View) composerImpl.q(AndroidCompositionLocals_androidKt.f_4);
+            View view = (View) composerImpl.q(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.J(-2025983937);
             // Rebuild the effect when the view or player changes, or when nothing is remembered
             // yet.

@@ -4,7 +4,7 @@ import D3.z0_2;
 
 import L0.B_2;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import Yb.Function1;
 
@@ -20,10 +20,10 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class PlayerViewFactory implements Function1 {
     public final ExoPlayer $player;
-    public final q0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
     public final B_2 $textStyle;
 
-    public PlayerViewFactory(B_2 textStyle, ExoPlayer exoPlayer, q0_2 state) {
+    public PlayerViewFactory(B_2 textStyle, ExoPlayer exoPlayer, androidx.compose.runtime.MutableState state) {
         this.$textStyle = textStyle;
         this.$player = exoPlayer;
         this.$state = state;
@@ -38,7 +38,7 @@ public final class PlayerViewFactory implements Function1 {
         textView.setTextSize(W0.l_2.c(textStyle.a.b));
         textView.setTextColor(z0_2.l(textStyle.b()));
         F2.a_2 helper = new F2.a_2(this.$player, textView);
-        q0_2 state = this.$state;
+        androidx.compose.runtime.MutableState state = this.$state;
         // Stores the helper in state so it can be stopped later.
         state.setValue(helper);
         // Start the helper once: register its listener and post the first update

@@ -19,9 +19,9 @@ import S.C0_2;
 import S.I0_2;
 import S.T_2;
 import S.m0_2;
-import S.q0_2;
-import S.v1_2;
-import S.w1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import S.y1_2;
 
 import android.content.Context;
@@ -67,7 +67,7 @@ public final class StatsOverlayKt {
      * on both the skip path and the content path, so a change to playerState can re-run this
      * function.
      */
-    public static final void StatsOverlay(q0_2 playerState, androidx.compose.ui.Modifier modifier, S.k_2 parentComposer, int changed) {
+    public static final void StatsOverlay(androidx.compose.runtime.MutableState playerState, androidx.compose.ui.Modifier modifier, S.k_2 parentComposer, int changed) {
         S.l_2 composer = parentComposer.o(-143983891);
         // If both parameters are known to be unchanged (mask 0x93 equals 146), the composer can
         // skip the body and keep the previous output.
@@ -89,7 +89,7 @@ public final class StatsOverlayKt {
      * Shows a column of diagnostics: frame rate, media URI, display size and mode, HDR codec
      * support, and device identity. Without an ExoPlayer it shows nothing.
      */
-    public static final void PlaybackStats(q0_2 playerState, androidx.compose.ui.Modifier modifier, S.k_2 parentComposer, int changed) {
+    public static final void PlaybackStats(androidx.compose.runtime.MutableState playerState, androidx.compose.ui.Modifier modifier, S.k_2 parentComposer, int changed) {
         S.l_2 composer = parentComposer.o(1160164429);
         if ((((composer.I(playerState) ? 4 : 2) | changed | (composer.I(modifier) ? 32 : 16)) & 0x13) == 18
                 && composer.s()) {
@@ -154,7 +154,7 @@ public final class StatsOverlayKt {
             }
             Hd.g_2 formatFlow = (Hd.g_2) remembered2;
             composer.T(false);
-            q0_2 formatState = W1.b_2.a(formatFlow, null, composer, 48);
+            androidx.compose.runtime.MutableState formatState = W1.b_2.a(formatFlow, null, composer, 48);
             composer.J(-1428606868);
             Object remembered3 = composer.f();
             // This is remembered once with no key. It reads formatState, which is itself cached,
@@ -163,7 +163,7 @@ public final class StatsOverlayKt {
                 remembered3 = N_2.o(new VideoSettingsValueProvider(1, formatState));
                 composer.B(remembered3);
             }
-            v1_2 frameRate = (v1_2) remembered3;
+            androidx.compose.runtime.State frameRate = (androidx.compose.runtime.State) remembered3;
             composer.T(false);
             composer.J(-1428604184);
             Object remembered4 = composer.f();
@@ -173,7 +173,7 @@ public final class StatsOverlayKt {
                 remembered4 = N_2.t(null, y1_2.a);
                 composer.B(remembered4);
             }
-            q0_2 viewHolder = (q0_2) remembered4;
+            androidx.compose.runtime.MutableState viewHolder = (androidx.compose.runtime.MutableState) remembered4;
             composer.T(false);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.a_2.b(modifier, BaseColors.black30, w0_2.a), 4);
@@ -229,9 +229,9 @@ public final class StatsOverlayKt {
             Yb.l_2 onRelease = (Yb.l_2) remembered7;
             composer.T(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, null, onReset, onRelease, null, composer, 3456, 18);
-            w1_2 localContext = AndroidCompositionLocals_androidKt.b_4;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.q(localContext);
-            w1_2 localView = AndroidCompositionLocals_androidKt.f_4;
+            androidx.compose.runtime.ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
             Display display = ((View) composer.q(localView)).getDisplay();
             // getDisplay() returns null while the view is detached. Sizes then fall back to an
             // empty Point (0x0) and HDR reads as false.

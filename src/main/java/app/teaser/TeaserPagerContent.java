@@ -43,7 +43,7 @@ public final class TeaserPagerContent implements Yb.p_2 {
             float dp = Dc.b_2.e(2131166414, composer);
             // Centres one page: the side padding is half of the screen width minus the page width,
             // both in dp. For example, (400 - 300) / 2 = 50.
-            float sidePadding = (((Configuration) composer.q(AndroidCompositionLocals_androidKt.a_5)).screenWidthDp - dp) / 2;
+            float sidePadding = (((Configuration) composer.q(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - dp) / 2;
             List list = this.items;
             Collection collection = (Collection) list;
             // Large page count starting in the middle so the pager can be swiped in both directions

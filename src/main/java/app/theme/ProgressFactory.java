@@ -6,7 +6,7 @@ package app.theme;
 public final class ProgressFactory implements Yb.a_2 {
     @Override
     public final Object b() {
-        S.w1_2 windowSizeLocal = ThemeLocalsKt.windowSizeLocal;
+        androidx.compose.runtime.ProvidableCompositionLocal windowSizeLocal = ThemeLocalsKt.windowSizeLocal;
         return Float.valueOf(1.0f);
     }
 }

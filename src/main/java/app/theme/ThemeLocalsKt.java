@@ -19,7 +19,7 @@ import P0.M_2;
 import P0.u_2;
 
 import S.I0_2;
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,18 +30,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.canvas.U_2;
 
 public final class ThemeLocalsKt {
-    public static final w1_2 windowSizeLocal;
-    public static final w1_2 colorsLocal;
-    public static final w1_2 defaultLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal windowSizeLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal colorsLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultLocal;
 
     static {
         // Each local has a default factory that is used when no ancestor provides a value.
         ColorStopsFactory windowSizeDefault = new ColorStopsFactory();
-        windowSizeLocal = new w1_2<>(windowSizeDefault);
+        windowSizeLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(windowSizeDefault);
         RecordStore colorsDefault = new RecordStore();
-        colorsLocal = new w1_2<>(colorsDefault);
+        colorsLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(colorsDefault);
         ProgressFactory paddingDefault = new ProgressFactory();
-        defaultLocal = new w1_2<>(paddingDefault);
+        defaultLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(paddingDefault);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ThemeLocalsKt {
             // Otherwise the previous windowSize argument is kept.
             if ((changed & 1) == 0 || composerImpl.a0()) {
                 composerImpl.J(-811553108);
-                Context context = (Context) composerImpl.q(AndroidCompositionLocals_androidKt.b_4);
+                Context context = (Context) composerImpl.q(AndroidCompositionLocals_androidKt.getLocalContext());
                 R.c_2 activitySize;
                 Activity activity;
                 // Unwraps the context until an activity is found
@@ -179,7 +179,7 @@ public final class ThemeLocalsKt {
                     baseScheme.z, baseScheme.A, baseScheme.B, baseScheme.C, baseScheme.D, baseScheme.E, baseScheme.F,
                     baseScheme.G, baseScheme.H, baseScheme.I, baseScheme.J);
             composerImpl.T(false);
-            w1_2 typographyLocal = d2_2.a_5;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = d2_2.a_5;
             B_2 labelBase = ((c2_2) composerImpl.q(typographyLocal)).l;
             long size12 = g0_2.i(12);
             long defaultColor = U_2.g;

@@ -60,7 +60,7 @@ public final class DisplayCutoutModifier implements Function3 {
         // Display cutout info only exists from API 28 on; on older versions the modifier is left
         // unchanged.
         if (Build.VERSION.SDK_INT >= 28) {
-            View view = (View) composer.q(AndroidCompositionLocals_androidKt.f_4);
+            View view = (View) composer.q(AndroidCompositionLocals_androidKt.getLocalView());
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
             if (rootWindowInsets != null) {
                 DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();

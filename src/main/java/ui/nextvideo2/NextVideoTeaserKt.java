@@ -15,7 +15,7 @@ import S.I0_2;
 import S.T_2;
 import S.k_2;
 import S.l_2;
-import S.v1_2;
+import androidx.compose.runtime.State;
 
 import Yb.a_2;
 import Yb.p_2;
@@ -106,7 +106,7 @@ public final class NextVideoTeaserKt {
             s_2.a(nextVideoTeaserConfig.placeHolderImageUrl, null, null, j.a_2.c, composerImpl, 1572912, 4028);
             // The icon scale is 1.0 when iconEnlarged and 0.7 otherwise. It is read from a state
             // value so the box follows its changes.
-            v1_2 scale = h_2.a(iconEnlarged ? 1.0f : 0.7f, null, "Next Video Icon Animation", composerImpl, 3072, 22);
+            androidx.compose.runtime.State scale = h_2.a(iconEnlarged ? 1.0f : 0.7f, null, "Next Video Icon Animation", composerImpl, 3072, 22);
             f_2.a_2 modifierCompanion = f_2.a_2.m;
             f_2 iconBoxModifier = androidx.compose.foundation.a_2.b(D0.L_2.c(androidx.compose.foundation.layout.e_2.h(modifierCompanion, iconSize),
                     ((Number) scale.getValue()).floatValue()), ((ThemeColors) composerImpl.q(ThemeLocalsKt.colorsLocal)).iconBackground, H.g_2.a);

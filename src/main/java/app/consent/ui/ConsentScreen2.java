@@ -10,7 +10,7 @@ import S.C0_2;
 import S.I0_2;
 import S.T_2;
 import S.b1_2;
-import S.v1_2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -111,7 +111,7 @@ public final class ConsentScreen2 {
             composerImpl.B(rememberedCanScroll);
         }
         composerImpl.T(false);
-        v1_2 canScroll = (v1_2) rememberedCanScroll;
+        androidx.compose.runtime.State canScroll = (androidx.compose.runtime.State) rememberedCanScroll;
         // With an image the top padding is already supplied by the image, so the column adds none;
         // otherwise 32 for compact and 56 for others.
         float dimension = imageRes != null ? 0 : compact ? (float) 32 : 56;

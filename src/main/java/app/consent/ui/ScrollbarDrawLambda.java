@@ -1,7 +1,7 @@
 package app.consent.ui;
 
 import S.h1_2;
-import S.v1_2;
+import androidx.compose.runtime.State;
 
 import x.p0_2;
 
@@ -10,7 +10,7 @@ import x.p0_2;
  * animated alpha.
  */
 public final class ScrollbarDrawLambda extends Zb.p_2 implements Yb.l_2 {
-    public final v1_2<Float> alphaState;
+    public final androidx.compose.runtime.State<Float> alphaState;
 
     public final long color;
 
@@ -18,7 +18,7 @@ public final class ScrollbarDrawLambda extends Zb.p_2 implements Yb.l_2 {
 
     public final float thickness;
 
-    public ScrollbarDrawLambda(p0_2 scrollState, long color, float thickness, v1_2<Float> alphaState) {
+    public ScrollbarDrawLambda(p0_2 scrollState, long color, float thickness, androidx.compose.runtime.State<Float> alphaState) {
         this.scrollState = scrollState;
         this.color = color;
         this.thickness = thickness;
@@ -31,7 +31,7 @@ public final class ScrollbarDrawLambda extends Zb.p_2 implements Yb.l_2 {
         n0.b_2 drawWithContent = (n0.b_2) scopeArg;
         Zb.n_2.f(drawWithContent, "$this$drawWithContent");
         drawWithContent.j1();
-        v1_2<Float> alphaState = this.alphaState;
+        androidx.compose.runtime.State<Float> alphaState = this.alphaState;
         // At zero alpha the thumb drawing is skipped entirely.
         if (!(((Number) alphaState.getValue()).floatValue() <= 0.0f)) {
             p0_2 state = this.scrollState;

@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import S.v1_2;
+import androidx.compose.runtime.State;
 
 import app.canvas.U_2;
 
@@ -41,7 +41,7 @@ public final class ScrollbarModifierLambda extends Zb.p_2 implements Yb.q_2 {
         float targetAlpha = ((Boolean) A.i_2.e(alphaAnimator, composer, 0).getValue()).booleanValue() ? 1.0f : 0.0f;
         // The duration is converted from a time value to whole milliseconds; an int cast of a very
         // long duration would overflow.
-        v1_2 alphaState = w.h_2.a(targetAlpha, w.n_2.c((int) wd.a_2.i(this.scrollDuration), 6, null), "scrollbarAlphaAnim", composer, 3072, 20);
+        androidx.compose.runtime.State alphaState = w.h_2.a(targetAlpha, w.n_2.c((int) wd.a_2.i(this.scrollDuration), 6, null), "scrollbarAlphaAnim", composer, 3072, 20);
         U_2 colorValue = new U_2(this.color);
         W0.e_2 thicknessValue = new W0.e_2(this.thickness);
         p0_2 scrollState = this.scrollState;

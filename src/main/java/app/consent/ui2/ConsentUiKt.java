@@ -109,7 +109,7 @@ public final class ConsentUiKt {
     public static final void showConsentScreen(ConsentConfig consentSdk, String startDestination, Integer num, ConsentViewModel viewModel, Function0 function0, ConsentHost callbacks, S.k_2 composer, int i) {
         S.l_2 $composer = composer.o(464288412);
         W_2[] navigators = new W_2[0];
-        Context context = (Context) $composer.q(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) $composer.q(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] elements = Arrays.copyOf(navigators, 0);
         i0_2 saveLambda = new i0_2(1);
         Ua.h_2 restoreLambda = new Ua.h_2(3, context);
@@ -192,7 +192,7 @@ public final class ConsentUiKt {
      */
     public static final void showConsentContent(ConsentConfig consentSdk, Integer num, ConsentViewModel viewModel, Function0 function0, M_2 host, ConsentHost callbacks, S.k_2 composer, int i) {
         S.l_2 $composer = composer.o(-740431848);
-        Context localContext = (Context) $composer.q(AndroidCompositionLocals_androidKt.b_4);
+        Context localContext = (Context) $composer.q(AndroidCompositionLocals_androidKt.getLocalContext());
         // Shifts the caller's bits for num into the slot that num occupies in ConsentButtons.
         ConsentOverview.ConsentButtons(consentSdk, new AcceptConsentAction(viewModel, function0), new RejectConsentAction(viewModel, function0), new NavigateAction(1, host), new LinkOpener(callbacks, localContext), num, $composer, 8 | (i << 12 & 458752));
         I0_2 scopeUpdateScope = $composer.V();

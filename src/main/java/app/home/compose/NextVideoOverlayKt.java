@@ -29,7 +29,7 @@ public final class NextVideoOverlayKt {
             Kb.o_2 alphaAnimation = AnimationHelper.createAlphaAnimation("nextVideoAlphaAnim", composer, 6);
             A.m_2 interactionSource = (A.m_2) alphaAnimation.m;
             float alpha = ((Number) alphaAnimation.n).floatValue();
-            S.v1_2 highlightedState = A.i_2.e(interactionSource, composer, 0);
+            androidx.compose.runtime.State highlightedState = A.i_2.e(interactionSource, composer, 0);
             int windowWidth = ((R.c_2) composer.q(ThemeLocalsKt.windowSizeLocal)).a;
             Set<R.d_2> widthClasses = R.d_2.n;
             // A width class value of 0 counts as compact; every other value takes the full row.
@@ -166,7 +166,7 @@ public final class NextVideoOverlayKt {
             D0.H0_2.j(composer, D0.g_2.a_2.c_4, materialized);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.f(companion, padding, 0.0F, 0.0F, 0.0F, 14);
             L0.B_2 textStyle = DorlafenTypography.titleSmall;
-            S.w1_2 colorsLocal = ThemeLocalsKt.colorsLocal;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocalsKt.colorsLocal;
             O.U1_2.b(text, textModifier, ((DorlafenColors) composer.q(colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirtyAll >> 15 & 0xe | 0x30, 0, 65528);
             O.b0_2.a(H0.c_2.a(2131231745, 0, composer), null, null, ((DorlafenColors) composer.q(colorsLocal)).controlsColor,

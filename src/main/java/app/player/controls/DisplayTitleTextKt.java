@@ -6,7 +6,7 @@ import O.U1_2;
 
 import S.C0_2;
 import S.I0_2;
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class DisplayTitleTextKt {
     public static final void DisplayTitleWithHeadline(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, float headlineBottomPadding, S.k_2 _composer, int _changed) {
@@ -142,7 +142,7 @@ public final class DisplayTitleTextKt {
             }
             composer.T(false);
             String title = displayTitle.title;
-            w1_2 colorsLocal = d9.p_2.b;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = d9.p_2.b;
             U1_2.b(title, null, ((d9.d_2) composer.q(colorsLocal)).g, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle2, composer, 0,
                     dirtyWithDefaults << 12 & 0x380000 | 0xc30, 55290);
             composer.J(-1728672432);

@@ -9,7 +9,7 @@ import Kb.Unit;
 import S.Composer;
 import S.CompositionLocalMap;
 import S.MutableState;
-import S.v1_2;
+import androidx.compose.runtime.State;
 import Yb.Function0;
 import Yb.Function1;
 import Yb.Function2;
@@ -82,7 +82,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             Pair interactionAlpha = InteractionAlphaKt.rememberInteractionAlpha("playPauseAlphaAnim", composer, 6);
             MutableInteractionSource pressSource = (MutableInteractionSource) interactionAlpha.first;
             float alpha = ((Number) interactionAlpha.second).floatValue();
-            v1_2 highlighted = A.i_2.e(pressSource, composer, 0);
+            androidx.compose.runtime.State highlighted = A.i_2.e(pressSource, composer, 0);
             ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintLayoutScope.b;
             // The references holder is made once per scope and then reused, so the refs are
             // created from the same owner scope on every pass.

@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateAction implements Function0 {
     public final int $$changed;
-    public final q0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetStateAction(q0_2 state, int variant) {
+    public ResetStateAction(androidx.compose.runtime.MutableState state, int variant) {
         this.$$changed = variant;
         this.state = state;
     }

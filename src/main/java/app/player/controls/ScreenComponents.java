@@ -8,7 +8,7 @@ import O.U1_2;
 
 import S.C0_2;
 import S.I0_2;
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -113,7 +113,7 @@ public final class ScreenComponents {
             androidx.compose.ui.graphics.painter.Painter painter = H0.c_2.a(2131231748, 0, composerImpl);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.h(companion, 120);
-            w1_2 colorsLocal = ThemeLocalsKt.LocalDorlafenColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocalsKt.LocalDorlafenColors;
             long tint = ((DorlafenColors) composerImpl.q(colorsLocal)).foreground;
             // From API 29 the tint filter comes from the platform helper; older versions use a
             // PorterDuffColorFilter with the same colour and mode 5.

@@ -1,7 +1,7 @@
 package app.player.controls;
 
 import S.I0_2;
-import S.v1_2;
+import androidx.compose.runtime.State;
 import app.canvas.E0_2;
 
 import theme.BaseColors;
@@ -57,11 +57,11 @@ public final class SkipButtonKt {
             }
             A.m_2 interactionSource = (A.m_2) cached;
             restartComposer.T(false);
-            v1_2 focusedState = A.q_2.f(interactionSource, restartComposer);
-            v1_2 hoveredState = A.i_2.e(interactionSource, restartComposer, 6);
+            androidx.compose.runtime.State focusedState = A.q_2.f(interactionSource, restartComposer);
+            androidx.compose.runtime.State hoveredState = A.i_2.e(interactionSource, restartComposer, 6);
             // Alpha is animated over 300 ms: 0.4 when neither focused nor checked, otherwise 0.6.
             // The label keys the animation.
-            v1_2 alphaState = w.h_2.a(!((Boolean) focusedState.getValue()).booleanValue() && !checked ? 0.4f : 0.6f, w.n_2.c(300, 6, null), label, restartComposer, ((dirty >> 3) & 7168) | 48, 20);
+            androidx.compose.runtime.State alphaState = w.h_2.a(!((Boolean) focusedState.getValue()).booleanValue() && !checked ? 0.4f : 0.6f, w.n_2.c(300, 6, null), label, restartComposer, ((dirty >> 3) & 7168) | 48, 20);
             B.J_2 defaultPadding = O.n_2.a;
             // Hovered uses the solid hovered background; otherwise the base background is scaled
             // by the animated alpha.

@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,12 +11,12 @@ import java.util.List;
  * the children or the node change, then solves and reports the size.
  */
 public final class SkipLayoutPolicy implements B0.L_2 {
-    public final q0_2 triggerState;
+    public final androidx.compose.runtime.MutableState triggerState;
     public final c1.s_2 layoutState;
     public final c1.o_2 rootNode;
-    public final q0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public SkipLayoutPolicy(q0_2 visibleState, c1.s_2 layoutState, c1.o_2 rootNode, q0_2 triggerState) {
+    public SkipLayoutPolicy(androidx.compose.runtime.MutableState visibleState, c1.s_2 layoutState, c1.o_2 rootNode, androidx.compose.runtime.MutableState triggerState) {
         this.visibleState = visibleState;
         this.layoutState = layoutState;
         this.rootNode = rootNode;

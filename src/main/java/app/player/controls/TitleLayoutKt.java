@@ -9,7 +9,7 @@ import O.o1_2;
 
 import S.C0_2;
 import S.I0_2;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 import S.r0_2;
 import S.y1_2;
 
@@ -165,7 +165,7 @@ public final class TitleLayoutKt {
                 remeasureValue = Lb.N_2.t(Boolean.FALSE, y1_2.a);
                 composer.B(remeasureValue);
             }
-            q0_2 remeasureRequester = (q0_2) remeasureValue;
+            androidx.compose.runtime.MutableState remeasureRequester = (androidx.compose.runtime.MutableState) remeasureValue;
             Object constraintSetValue = composer.f();
             if (constraintSetValue == empty) {
                 constraintSetValue = new c1.o_2(constraintScope);
@@ -177,7 +177,7 @@ public final class TitleLayoutKt {
                 contentTrackerValue = Lb.N_2.t(Kb.F_2.a, r0_2.a);
                 composer.B(contentTrackerValue);
             }
-            q0_2 contentTracker = (q0_2) contentTrackerValue;
+            androidx.compose.runtime.MutableState contentTracker = (androidx.compose.runtime.MutableState) contentTrackerValue;
             // The measure policy is rebuilt when the measurer instance changes. The 257 literal is
             // also fed to the changed check.
             boolean measurePolicyChanged = composer.k(measurer) | composer.h(257);

@@ -1,15 +1,15 @@
 package app.player.controls;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that flips the expanded state and marks the node dirty.
  */
 public final class ToggleClick extends Zb.p_2 implements Yb.a_2 {
-    public final q0_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final c1.o_2 node;
 
-    public ToggleClick(q0_2 expandedState, c1.o_2 node) {
+    public ToggleClick(androidx.compose.runtime.MutableState expandedState, c1.o_2 node) {
         super(0);
         this.expandedState = expandedState;
         this.node = node;

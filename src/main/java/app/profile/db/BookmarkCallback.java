@@ -1,6 +1,6 @@
 package app.profile.db;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -56,7 +56,7 @@ public final class BookmarkCallback implements Function1 {
          }
          case 1: {
             VideoSettingsController controller = (VideoSettingsController) this.this$0;
-            q0_2 dialogVisible = (q0_2) this.value;
+            androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) this.value;
             VideoSettingsSelectionResult selection = (VideoSettingsSelectionResult) o;
             Intrinsics.checkNotNullParameter(selection, "it");
             // The dialog is hidden first, then quality and speed from the selection are written to

@@ -1,6 +1,6 @@
 package app.profile.db;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.player.model.PlaybackSpeed;
 
@@ -41,7 +41,7 @@ public final class ProfileStepAction implements Function1 {
          }
          case 1: {
             Function0 onSelected = (Function0) this.$callback;
-            q0_2 state = (q0_2) this.$state;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.$state;
             PlaybackSpeed speed = (PlaybackSpeed) o;
             Intrinsics.checkNotNullParameter(speed, "it");
             // The chosen speed is stored before onSelected runs, so the callback already sees the

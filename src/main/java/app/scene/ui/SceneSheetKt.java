@@ -24,7 +24,7 @@ import S.I0_2;
 import S.P_2;
 import S.T_2;
 import S.m0_2;
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import S.z_2;
 
 import a1.Q_2;
@@ -157,7 +157,7 @@ public final class SceneSheetKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.s()) {
                         innerComposer.u();
                     } else {
-                        View view = (View) innerComposer.q(AndroidCompositionLocals_androidKt.f_4);
+                        View view = (View) innerComposer.q(AndroidCompositionLocals_androidKt.getLocalView());
                         innerComposer.J(-465031151);
                         boolean viewChanged = innerComposer.k(view);
                         Object cachedAction = innerComposer.f();
@@ -172,7 +172,7 @@ public final class SceneSheetKt {
                         innerComposer.A();
                         P_2 sideEffectMarker = T_2.a;
                         innerComposer.v(viewAction);
-                        w1_2 densityLocal = k0_2.f_4;
+                        androidx.compose.runtime.ProvidableCompositionLocal densityLocal = k0_2.f_4;
                         // Maximum sheet height is 85% of the anchor's y in pixels, turned into dp,
                         // so the sheet fits in the space above the anchor.
                         float maxHeight = ((W0.b_2) innerComposer.q(densityLocal)).w(k0.c_2.e(anchor) * 0.85F);

@@ -13,7 +13,7 @@ import S.C0_2;
 import S.Composer;
 import S.ComposerImpl;
 import S.I0_2;
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import Yb.Function0;
 import Zb.Intrinsics;
 import app.advertising.HuaweiLazyIdFunction;
@@ -41,7 +41,7 @@ public final class BackButtonBar {
         // Mask 0x13 covers bits 0, 1 and 4, and bit 4 is always set. This branch is skipped only
         // when bit 1 is set, bit 0 is clear, and comp.s() is true.
         if ((i & 0x13) != 0x12 || !comp.s()) {
-            w1_2 dimensionsLocal = ThemeLocals.LocalDimensions;
+            androidx.compose.runtime.ProvidableCompositionLocal dimensionsLocal = ThemeLocals.LocalDimensions;
 
             float barHeight = ((Dimensions) comp.q(dimensionsLocal)).barHeight;
             Modifier base = Modifier.Companion;
