@@ -22,9 +22,9 @@ public final class DorlafenBottomSheet implements kotlin.jvm.functions.Function4
 
     @Override
     public final Object v(Object p1, Object p2, Object p3, Object p4) {
-        B.r_2 scope = (B.r_2) p1;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
         kotlin.jvm.functions.Function0 closeDorlafenSheet = (kotlin.jvm.functions.Function0) p2;
-        S.k_2 $composer = (S.k_2) p3;
+        S.k_2 $composer = S.k_2.w(p3);
         int $force = ((Number) p4).intValue();
         Intrinsics.f(scope, "$this$DorlafenBottomSheet");
         Intrinsics.f(closeDorlafenSheet, "closeDorlafenSheet");

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetContentLambda implements Function2 {
     public final ComposableLambdaImpl $content;
-    public final B.r_2 $sheetState;
+    public final androidx.compose.foundation.layout.ColumnScope $sheetState;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final O.I1_2 $state;
     public final Function0<Unit> $onDismiss;
 
-    public SheetContentLambda(ComposableLambdaImpl composableLambdaImpl, B.r_2 columnScope, kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
+    public SheetContentLambda(ComposableLambdaImpl composableLambdaImpl, androidx.compose.foundation.layout.ColumnScope columnScope, kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
         this.$content = composableLambdaImpl;
         this.$sheetState = columnScope;
         this.$scope = scope;
@@ -28,7 +28,7 @@ public final class SheetContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // The mask 3 with the value 2 means unchanged, so the content can be skipped when the
         // composer allows it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {

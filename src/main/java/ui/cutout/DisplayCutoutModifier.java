@@ -45,7 +45,7 @@ public final class DisplayCutoutModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         ((Number) obj3).intValue();
         Intrinsics.f(modifier, "$this$composed");
         // Each J(...) group is closed by a matching A(); the early return at 430 closes both open
@@ -60,7 +60,7 @@ public final class DisplayCutoutModifier implements Function3 {
         // Display cutout info only exists from API 28 on; on older versions the modifier is left
         // unchanged.
         if (Build.VERSION.SDK_INT >= 28) {
-            View view = (View) composer.q(AndroidCompositionLocals_androidKt.f_4);
+            View view = (View) composer.q(AndroidCompositionLocals_androidKt.getLocalView());
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
             if (rootWindowInsets != null) {
                 DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();

@@ -9,7 +9,7 @@ import O.o1_2;
 
 import S.C0_2;
 import S.I0_2;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 import S.r0_2;
 import S.y1_2;
 
@@ -39,7 +39,7 @@ public final class TitleLayoutKt {
             C0_2 localMap = composer.P();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, boxModifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             // The node is created only on first insertion (composer.O). On later passes the
             // existing node is reused, so the setters below must run on both paths.
             composer.r();
@@ -50,7 +50,7 @@ public final class TitleLayoutKt {
             }
             H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             // The composite key hash is written only when it is new or differs from the stored
             // value, which avoids redundant updates.
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
@@ -165,7 +165,7 @@ public final class TitleLayoutKt {
                 remeasureValue = Lb.N_2.t(Boolean.FALSE, y1_2.a);
                 composer.B(remeasureValue);
             }
-            q0_2 remeasureRequester = (q0_2) remeasureValue;
+            androidx.compose.runtime.MutableState remeasureRequester = (androidx.compose.runtime.MutableState) remeasureValue;
             Object constraintSetValue = composer.f();
             if (constraintSetValue == empty) {
                 constraintSetValue = new c1.o_2(constraintScope);
@@ -177,7 +177,7 @@ public final class TitleLayoutKt {
                 contentTrackerValue = Lb.N_2.t(Kb.F_2.a, r0_2.a);
                 composer.B(contentTrackerValue);
             }
-            q0_2 contentTracker = (q0_2) contentTrackerValue;
+            androidx.compose.runtime.MutableState contentTracker = (androidx.compose.runtime.MutableState) contentTrackerValue;
             // The measure policy is rebuilt when the measurer instance changes. The 257 literal is
             // also fed to the changed check.
             boolean measurePolicyChanged = composer.k(measurer) | composer.h(257);
