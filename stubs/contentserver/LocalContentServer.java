@@ -478,6 +478,7 @@ public final class LocalContentServer {
             int replies = 0;
             for (JsonObject r : comments) if (r.has("parent") && r.get("parent").getAsString().equals(c.get("id").getAsString())) replies++;
             out.addProperty("totalResponseCount", replies);
+            out.addProperty("reply", "user-feedback/comments/" + c.get("id").getAsString() + "/replies");
             JsonObject identity = new JsonObject();
             identity.addProperty("name", c.get("user").getAsString());
             out.add("http://ralvarex.de/rels/identity", identity);

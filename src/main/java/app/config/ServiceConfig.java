@@ -1,6 +1,6 @@
 package app.config;
 
-import app.api.ApiService;
+import app.api.ContentApiService;
 import app.api.ApiUrls;
 
 import checks.RuntimeChecks;
@@ -9,10 +9,10 @@ import checks.RuntimeChecks;
  * Immutable pair of API service and URL settings; both are required.
  */
 public final class ServiceConfig {
-    public final ApiService tiviApi;
+    public final ContentApiService tiviApi;
     public final ApiUrls urlConfig;
 
-    public ServiceConfig(ApiService tiviApi, ApiUrls urlConfig) {
+    public ServiceConfig(ContentApiService tiviApi, ApiUrls urlConfig) {
         // Both arguments are checked before any field is assigned, so a half-built config never
         // exists.
         RuntimeChecks.checkParameter(tiviApi, "tiviApi");

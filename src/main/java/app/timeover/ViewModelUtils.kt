@@ -7,12 +7,9 @@ import androidx.lifecycle.liveData
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.content.teasers.TeasersResponseModel
 import io.ktor.client.call.HttpClientCall
-import io.ktor.client.call.SavedHttpCall
-import io.ktor.utils.io.InternalAPI
-import io.ktor.utils.io.readRemaining
+import io.ktor.client.call.save
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.io.readByteArray
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -63,15 +60,7 @@ fun Context.findApplication(): Application {
 	throw IllegalStateException("Could not find an Application in the given context: $this")
 }
 
-@OptIn(InternalAPI::class)
-suspend fun HttpClientCall.readResponse(): HttpClientCall {
-	val content = this.response.rawContent
-	// Reads the whole raw body into memory so the returned call can serve it again after the
-	// stream is consumed.
-	val packet = content.readRemaining()
-	val body = packet.readByteArray()
-	return SavedHttpCall(this.client, this.request, this.response, body)
-}
+suspend fun HttpClientCall.readResponse(): HttpClientCall = save()
 
 fun TeasersResponseModel.toTeaserList(): ArrayList<Teaser>? {
 	// A null teaser list gives null, not an empty list; the cast assumes map returns an ArrayList.

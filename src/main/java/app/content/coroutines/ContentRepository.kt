@@ -1,13 +1,17 @@
 package app.content.coroutines
 
-import Je.B_2
-import api.ApiService
+import retrofit2.Response as B_2
+import app.api.ContentApiService as ApiService
 import app.api.ApiUrls
 import app.config.ServiceConfig
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.content.home.model.HomeContentDataModel
 import de.ralvarex.mediathek.tivi.data.content.teasers.TeasersResponseModel
 import de.ralvarex.mediathek.tivi.data.content.video.model.SendCommentBody
+import de.ralvarex.mediathek.tivi.data.content.video.model.UserFeedbackComments
+import de.ralvarex.mediathek.tivi.data.content.search.model.TypeAheadModel
+import de.ralvarex.mediathek.tivi.data.content.SeasonTeasers
+import app.ui3.SearchDisplayModel
 import de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationResponseModel
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import profile.DownloadRepository
+import app.content.DownloadRepository
 import provider.ConfigProvider
 import tivi.api.TiviPathClient
 import app.recommendation.Resource
@@ -34,14 +38,14 @@ import app.timeover.ViewModelUtils
 
 class ContentRepository(
     private val videoApiService: ApiServices,
-    private val dataStore: DataStore,
+    val dataStore: DataStore,
     private val commonApiServices: ApiServices,
     private val configService: ServiceConfig,
-    private val localStore: LocalStore,
-    private val recomendationService: TiviPathClient,
-    private val configProvider: ConfigProvider,
-    private val appConfigService: SliderPart,
-    private val resultHandler: InsetsKt,
+    val localStore: LocalStore,
+    val recomendationService: TiviPathClient,
+    val configProvider: ConfigProvider,
+    val commentService: SliderPart,
+    val resultWrapper: InsetsKt,
     private val viewModelUtils: ViewModelUtils
 
 ) {
@@ -51,20 +55,20 @@ class ContentRepository(
      * every later collection awaits the same Deferred, so the first result or failure is reused
      * rather than refetched.
      */
-    private val homeTiviContentDeferred: Lazy<Deferred<HomeContentDataModel>> = lazy(block = {
+    private val homeTiviContentDeferred: Lazy<Deferred<HomeContentDataModel>> = lazy(initializer = {
         GlobalScope.async {
             videoApiService.api.fetchHome(videoApiService.urls.getUrl("homeFeedTivi", "tivi-app/content/documents/example/kinder?profile=tivi-app")) }
     })
 
-    private val homeChenContentDeferred: Lazy<Deferred<HomeContentDataModel>> = lazy(block = {
+    private val homeChenContentDeferred: Lazy<Deferred<HomeContentDataModel>> = lazy(initializer = {
         GlobalScope.async { videoApiService.api.fetchHomeAlternate(videoApiService.urls.getUrl("homeFeedZdfchen", "tivi-app/content/documents/example/kinder/ExampleKids")) }
     })
 
-    fun getDynamicRecommendationsItems(type: String): Flow<Resource<DynamicRecommendationResponseModel>?> {
+    fun getDynamicRecommendations(type: String): Flow<Resource<DynamicRecommendationResponseModel>?> {
         return flow<Resource<DynamicRecommendationResponseModel>> {
             // Any exception from fetchPath or emit upstream is caught below and emitted as error,
             // so the flow completes normally instead of throwing to the collector.
-            emit(success(recomendationService.fetchPath(type)))
+            emit(success(recomendationService.fetchPath(type) as DynamicRecommendationResponseModel))
         }.onStart {
             // onStart emits loading before the upstream flow body runs, so collectors always see
             // loading first, then success or error.
@@ -102,10 +106,10 @@ class ContentRepository(
      */
     suspend fun loadTeasers(idList: List<String>): List<Teaser>? {
         val response: TeasersResponseModel =
-            configService.api.fetchTeasers(
+            configService.tiviApi.fetchTeasers(
                 url = configService.urlConfig.getUrl("teasers", "tivi-app/content/documents/teasers"),
-                format="tivi-app-teaser-2",
-                documentIdList = idList.joinToString("%2C")
+                profile = "tivi-app-teaser-2",
+                encodedIdList = idList.joinToString("%2C")
             )
         return viewModelUtils.toTeaserList(response)
     }
@@ -113,10 +117,10 @@ class ContentRepository(
     fun getTeasers(idList: List<String>): Flow<Resource<List<Teaser>>> {
         return flow {
             val response: TeasersResponseModel =
-                configService.api.fetchTeasers(
+                configService.tiviApi.fetchTeasers(
                     url = configService.urlConfig.getUrl("teasers", "tivi-app/content/documents/teasers"),
-                    format= "tivi-app-teaser-2",
-                    documentIdList = idList.joinToString("%2C")
+                    profile = "tivi-app-teaser-2",
+                    encodedIdList = idList.joinToString("%2C")
                 )
 
             // A null conversion result is emitted as an empty list, so success never carries null.
@@ -140,8 +144,8 @@ class ContentRepository(
         return flow {
             // The casts throw ClassCastException if api or urls are other types; catch below emits
             // that as error.
-            val response: B_2<Void> = (appConfigService.api as ApiService).postCommentForObject(
-                (appConfigService.urls as ApiUrls).sendCommentUrl,
+            val response: B_2<Void> = (commentService.api as ApiService).postCommentForObject(
+                (commentService.urls as ApiUrls).sendCommentUrl,
                 body,id
             )
             emit(success(response))
@@ -153,4 +157,57 @@ class ContentRepository(
     }
 
 
+
+    /** The replies to a comment; id is the comment's reply address. */
+    fun getUserFeedbackRepliesById(id: String): Flow<Resource<UserFeedbackComments>> {
+        return flow {
+            emit(success(commentService.api.fetchUserFeedbackComments(commentService.urls.commentsUrl.replace("{path}", id))))
+        }.onStart {
+            emit(loading())
+        }.catch { e ->
+            emit(error(e))
+        }.flowOn(Dispatchers.IO)
+    }
+
+    /** Sends a reply to the comment commentId. */
+    fun sendReply(body: SendCommentBody?, commentId: String): Flow<Resource<B_2<Void>>> {
+        return flow {
+            emit(success(commentService.api.postComment(commentService.urls.sendReplyUrl.replace("{path}", commentId), body!!)))
+        }.onStart {
+            emit(loading())
+        }.catch { e ->
+            emit(error(e))
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun getSearchResults(query: String, searchAttributes: String, contentType: String, tiviAgeGroup: String): Flow<Resource<SearchDisplayModel>> {
+        return flow<Resource<SearchDisplayModel>> {
+            searchResults(this@ContentRepository, query, contentType, searchAttributes, tiviAgeGroup)
+        }.onStart {
+            searchResultsEmpty(this@ContentRepository)
+        }.catch { e ->
+            searchResultsError(this@ContentRepository, e)
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun getTypeAheadSuggestions(searchText: String, ageGroup: String, locale: String?): Flow<Resource<TypeAheadModel>> {
+        return flow {
+            emit(success(localStore.api.fetchTypeAhead(localStore.urlConfig.typeAheadUrl, "kidstv-app", "kidstv", searchText, ageGroup, locale)))
+        }.onStart {
+            emit(loading())
+        }.catch { e ->
+            emit(error(e))
+        }.flowOn(Dispatchers.IO)
+    }
+
+    /** The teasers of one season; seasonPath is the season's address below the series base. */
+    fun getSeasonTeasers(seasonPath: String): Flow<Resource<SeasonTeasers>> {
+        return flow<Resource<SeasonTeasers>> {
+            seriesSeasonData(seasonPath, this@ContentRepository)
+        }.onStart {
+            seriesSeasonEmpty(this@ContentRepository)
+        }.catch { e ->
+            seriesSeasonError(this@ContentRepository, e)
+        }.flowOn(Dispatchers.IO)
+    }
 }

@@ -16,7 +16,7 @@ suspend fun FlowCollector<Resource<SearchDisplayModel>>.searchResults(repository
 
     // Result count is capped at 100 per request; the literal arguments are passed unchanged on
     // every search.
-    val searchResultsModel = localStore.api.search(localStore.urlConfig.searchUrl, contentProfileId, searchQuery, string, deviceType, 100, "kidstv-app", "kidstv")
+    val searchResultsModel = localStore.api.searchContent(localStore.urlConfig.searchUrl, contentProfileId, searchQuery, string, deviceType, 100, "kidstv-app", "kidstv")
 
     // A null result list stays null here and becomes an empty list on emit, so the UI never
     // receives null teasers.

@@ -16,12 +16,12 @@ suspend fun FlowCollector<SeriesContentDataModel>.seriesData(seriesId:String, re
     val seriesModel: SeriesContentDataModel = if (seriesId == "logo!") {
         // The configured URL under this key takes precedence; the path string is the fallback.
         val url = dataStore.urlConfig.getUrl("logoSectionContent", "kidstv-app/content/documents/broadcaster/kinder/logo-sendungen")
-        dataStore.api.getLogoSection(url)
+        dataStore.api.fetchSeriesDetails(url)
     } else {
         val url = dataStore.urlConfig.getUrl("series", "kidstv-app/content/documents/{id}")
         // The id is substituted with a ".json" suffix, e.g. id "abc" yields
         // ".../documents/abc.json".
-        dataStore.api.getSeries(url.replace("{id}", seriesId + ".json"))
+        dataStore.api.fetchSeries(url.replace("{id}", seriesId + ".json"))
     }
 
     // emit the series content data model to the collector

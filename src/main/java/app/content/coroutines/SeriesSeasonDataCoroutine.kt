@@ -17,7 +17,7 @@ suspend fun FlowCollector<Resource<SeasonTeasers>>.seriesSeasonData(seasonPath:S
     val dataStore = repository.dataStore
     val url = dataStore.urlConfig.getUrl("seriesSeason", "kidstv-app/{path}")
     // The season path is inserted verbatim with no suffix added, unlike the series lookup.
-    val seriesModel: SeriesSeasonContentDataModel = dataStore.api.getSeriesSeason(url.replace("{path}", seasonPath))
+    val seriesModel: SeriesSeasonContentDataModel = dataStore.api.fetchSeriesSeason(url.replace("{path}", seasonPath))
 
     // convert the series model into workable teaser model
     val teasers: List<Teaser>? = seriesModel.teaser?.map { moduleTeaser ->
