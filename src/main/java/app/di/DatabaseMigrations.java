@@ -6,7 +6,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon;
-import seamless.SeamlessPositionEntity;
+import app.seamless2.SeamlessPositionEntity;
 import timber.log.Timber;
 
 public final class DatabaseMigrations {

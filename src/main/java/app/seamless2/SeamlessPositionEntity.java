@@ -14,6 +14,8 @@ import runtime.Intrinsics;
  * Row for one profile and video; profileId and videoId together identify it for update and delete.
  */
 public final class SeamlessPositionEntity {
+    /** The lastWatched value of rows stored before that column existed (schema 6). */
+    public static final String DEFAULT_LAST_WATCHED = "1970-01-01T00:00:00Z";
     public final String videoId;
     public final long positionMs;
     public final long durationMs;

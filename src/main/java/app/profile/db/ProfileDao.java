@@ -1,7 +1,7 @@
 package app.profile.db;
 
 import app.converters.EnumConverter;
-import app.download.DownloadState;
+import download.DownloadState;
 import app.download.DownloadStep;
 import app.downloadusers.DownloadUserCountLambda;
 import app.overview.ObserveAllProfilesLambda;

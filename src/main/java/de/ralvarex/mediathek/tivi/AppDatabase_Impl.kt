@@ -8,13 +8,13 @@ import app.di.TiviDatabaseOpenDelegate
 import app.TiviMigration2to3
 import app.TiviMigration3to4
 import app.profile.db.BookmarkDao
-import bookmark.BookmarkDao_Impl
+import app.profile.db.BookmarkDaoImpl as BookmarkDao_Impl
 import app.downloads.DownloadDao
-import profile.DownloadDao_Impl
-import profile.ProfileDao
-import profile.ProfileDao_Impl
+import app.downloads.DownloadDao2 as DownloadDao_Impl
+import app.profile.db.ProfileDao
+import app.profile.db.ProfileDao as ProfileDao_Impl
 import app.seamless2.SeamlessPositionDao
-import seamless.SeamlessPositionDao_Impl
+import app.seamless2.SeamlessPositionDaoImpl as SeamlessPositionDao_Impl
 import kotlin.reflect.KClass
 
 public class AppDatabase_Impl : AppDatabase() {
