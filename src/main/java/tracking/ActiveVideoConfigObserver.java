@@ -4,7 +4,7 @@ import core.CoroutineScope;
 import core.CoroutineScopes;
 import core.FlowKt;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import runtime.Pair2;
 import runtime.ResultKt;
@@ -21,7 +21,7 @@ import functions.Function2;
 
 import internal.Intrinsics;
 
-import media.Player;
+import androidx.media3.common.Player;
 
 import player.MediaItem;
 

@@ -18,14 +18,14 @@ import app.canvas.BlendModeMapper
 import app.canvas.ColorStyle
 import http.HeaderNames
 import http.MediaType
-import image.ImageLoader
+import coil.ImageLoader
 import io.BufferedSource
 import jobs.CompletableJob
 import media.ContentTypeUtils
 import app.compose.util.CompositionLocals
 import ranges.MathRanges
 import http.requestbuilder.Timing
-import response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import rounding.DensityConverter
 import sizes.Size
 import typeinfo.SourceRequest

@@ -1,11 +1,11 @@
 package app.home.compose;
 
-import player2.CastState;
+import com.google.android.gms.cast.framework.CastState;
 import core.Unit;
 import functions.Function2;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for TitleText; the trailing int is dropped.
