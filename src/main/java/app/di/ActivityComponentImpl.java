@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import de.ralvarex.mediathek.tivi.MainActivity;
 import de.ralvarex.mediathek.tivi.presentation.onboarding.gdpr.CmpActivity;
 
@@ -30,45 +32,45 @@ public final class ActivityComponentImpl extends AppComponent {
     }
 
     @Override
-    public R7.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory a() {
         // Checks the size against the 27 entries added below.
         l6.a_2.d(27, "expectedSize");
         // Builds a key map in which every listed key maps to TRUE; the capacity 27 must match the
         // entry count.
         o7.v_2.a_2 builder = new o7.v_2.a_2<>(27);
         Boolean enabled = Boolean.TRUE;
-        builder.b("sa.g", enabled);
+        builder.b("splash.SplashViewModel", enabled);
         builder.b("ua.g", enabled);
         builder.b("ha.f", enabled);
-        builder.b("P9.n", enabled);
+        builder.b("app.zalnoza.ZalnoZaViewModel", enabled);
         builder.b("ja.g", enabled);
-        builder.b("U9.i", enabled);
-        builder.b("Y9.d", enabled);
-        builder.b("ka.f", enabled);
+        builder.b("app.tivi.ui.SettingsViewModel", enabled);
+        builder.b("presentation.deeplink.DeeplinkViewModel", enabled);
+        builder.b("app.profile.edit.ProfileEditState", enabled);
         builder.b("Z9.p", enabled);
         builder.b("wa.c", enabled);
-        builder.b("de.ralvarex.mediathek.tivi.a", enabled);
+        builder.b("de.ralvarex.mediathek.tivi.MainSharedViewModel", enabled);
         builder.b("ya.m", enabled);
         builder.b("Ia.a", enabled);
         builder.b("ma.j", enabled);
         builder.b("na.k", enabled);
-        builder.b("la.g", enabled);
-        builder.b("oa.l", enabled);
+        builder.b("app.profile2.ProfileFragmentViewModel", enabled);
+        builder.b("profile.offline.ProfileOfflineViewModel", enabled);
         builder.b("pa.g", enabled);
-        builder.b("ra.j", enabled);
+        builder.b("app.search2.SearchViewModel", enabled);
         builder.b("Ia.b", enabled);
         builder.b("La.k", enabled);
         builder.b("Aa.i", enabled);
         builder.b("Ba.g", enabled);
-        builder.b("Da.r", enabled);
+        builder.b("app.ui.functions.UsageTimeSettingsFragmentViewModel", enabled);
         builder.b("Oa.p", enabled);
-        builder.b("de.ralvarex.mediathek.tivi.presentation.videoplayer.f", enabled);
+        builder.b("de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", enabled);
         builder.b("Ra.m", enabled);
         o7.v_2 viewModelKeys = builder.a();
         W7.b_2 keyMap = new W7.b_2<>(viewModelKeys);
         StateHolder stateHolder = new StateHolder(appComponent, retainedComponent);
         // The state holder reads from the app and retained components.
-        return new R7.a_2.c_2(keyMap, stateHolder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, stateHolder);
     }
 
     @Override

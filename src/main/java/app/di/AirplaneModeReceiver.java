@@ -22,11 +22,11 @@ public final class AirplaneModeReceiver extends BroadcastReceiver {
         Zb.n_2.f(context, "context");
         Zb.n_2.f(intent, "intent");
         MainActivity mainActivity = this.activity;
-        androidx.lifecycle.I_2 airplaneModeData = mainActivity.getViewModel().airplaneModeLiveData;
+        androidx.lifecycle.MutableLiveData<Boolean> airplaneModeData = mainActivity.getViewModel().isAirplaneModeOn();
         Context applicationContext = mainActivity.getApplicationContext();
         Zb.n_2.e(applicationContext, "getApplicationContext(...)");
         // The setting is read rather than taken from the intent extras; a missing value counts as
         // 0, so off.
-        airplaneModeData.j(Settings.Global.getInt(applicationContext.getContentResolver(), "airplane_mode_on", 0) != 0);
+        airplaneModeData.setValue(Settings.Global.getInt(applicationContext.getContentResolver(), "airplane_mode_on", 0) != 0);
     }
 }

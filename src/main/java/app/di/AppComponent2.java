@@ -185,9 +185,9 @@ public final class AppComponent2 extends ServiceComponent
     }
 
     @Override
-    public final G4.q_2 imageComponent()
+    public final ActivityRetainedCBuilder imageComponent()
     {
-        return new G4.q_2(self);
+        return new ActivityRetainedCBuilder(self);
     }
 
     @Override
@@ -212,9 +212,9 @@ public final class AppComponent2 extends ServiceComponent
     }
 
     @Override
-    public final J3.q_2 createSyncComponent()
+    public final ServiceCBuilder createSyncComponent()
     {
-        return new J3.q_2(self);
+        return new ServiceCBuilder(self);
     }
 
     /**

@@ -1,16 +1,14 @@
 package app.di;
 
-import components.ComponentHolder;
-import components.ComponentSupplier;
-import coroutines.FlowKt;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import app.download.DownloadCallback;
-import generated.GeneratedComponent;
-import modules.CoreModule;
-import modules.DebugModule;
-import modules.RepositoryModule;
-import modules.StorageModule;
-import offsets.OffsetUtils;
-import registry.SavedStateViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.modules.CoreModule;
+import app.modules.DebugModule;
+import app.modules.RepositoryModule;
+import app.modules.StorageModule;
+import app.registry.Registry;
 import app.ui.ViewUtils;
 import android.app.Application;
 import de.ralvarex.mediathek.tivi.ZdfTiviApplication;
@@ -19,7 +17,7 @@ import de.ralvarex.mediathek.tivi.ZdfTiviApplication;
  * Application base that holds the root component. The component is built lazily by the supplier on
  * first request.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponent {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     public boolean initialized = false;
 
@@ -27,16 +25,18 @@ public abstract class BaseApplication extends Application implements GeneratedCo
      * The supplier runs only when the holder first asks for the component. Each module is
      * constructed once for that single root component.
      */
-    public final ComponentHolder componentManagerHolder = new ComponentHolder(
+    public final ApplicationComponentManager componentManagerHolder = new ApplicationComponentManager(
             new ComponentSupplier() {
                 @Override
-                public ApplicationComponent get() {
-                    return new ApplicationComponent(
-                            new SavedStateViewModelFactory(),
+                public AppComponent2 get() {
+                    // The two modules between ViewUtils and CoreModule have no class of their own
+                    // left (their provisions are inlined in AppComponent2), so none is passed.
+                    return new AppComponent2(
+                            new Registry(),
                             new DownloadCallback(BaseApplication.this),
                             new ViewUtils(),
-                            new FlowKt(),
-                            new OffsetUtils(),
+                            null,
+                            null,
                             new CoreModule(),
                             new RepositoryModule(),
                             new StorageModule(),

@@ -37,12 +37,12 @@ import app.home.ProfileFavoriteFragment;
 import profile.offline.ProfileOfflineFragment;
 import app.prefs.PreferenceStore;
 import app.prefs.SharedPreferenceStore;
-import provider.Provider;
-import provider.Providers;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import registry.ComponentRegistry;
 import settings.SettingsManager;
 import app.home.ui.TrendingFragment;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment-level injector. Most fragments receive the app-wide preferences directly from
@@ -62,10 +62,10 @@ public final class FragmentComponentImpl extends MainComponent {
         // Both fields are memoized, so each component builds at most one preference store and one
         // settings manager. Field order matters: configStoreProvider must be assigned before the
         // settings provider is first called, because switch 0 reads it.
-        this.configStoreProvider = Providers.memoize(new SwitchingProvider<>(appComponent, this, 1));
+        this.configStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 1));
         // Switch 0 depends on configStoreProvider, so every SettingsManager from this component
         // wraps the same memoized PreferenceStore.
-        this.settingsProvider = Providers.memoize(new SwitchingProvider<>(appComponent, this, 0));
+        this.settingsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 0));
     }
 
     /**
@@ -137,8 +137,8 @@ public final class FragmentComponentImpl extends MainComponent {
      * activity's builder source.
      */
     @Override
-    public ViewModelFactories.Builder getBuilder() {
-        return parentComponent.createViewModelFactories();
+    public DefaultViewModelFactories.InternalFactoryFactory getBuilder() {
+        return parentComponent.a();
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class FragmentComponentImpl extends MainComponent {
             if (i != 0) {
                 if (i == 1) {
                     ComponentRegistry registry = appComponent2.registry;
-                    Context context = (Context) appComponent2.contextHolder.value;
+                    Context context = (Context) appComponent2.contextHolder.context;
                     // The context is read from the holder's raw value on every call. Because the
                     // caller memoizes this provider, only one store is ever created per component.
                     return (T) new SharedPreferenceStore(context, 0);

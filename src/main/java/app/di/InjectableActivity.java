@@ -1,28 +1,22 @@
 package app.di;
 
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import appcompat.ComponentActivity;
-import components.ComponentCallbacks;
-import components.ComponentManager;
-import components.ComponentManagerFactory;
-import entrypoints.EntryPoints;
-import generated.GeneratedComponent;
-import registry.ClassKeys;
-import viewmodel.ActivityDelegate;
-import viewmodelfactory.DelegatingFactory;
-import viewmodelfactory.ViewModelFactories;
-import java.util.Objects;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that lazily creates its component manager and routes the default view-model
  * factory through the injected bindings.
  */
-public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponent {
-    public volatile ComponentManager componentManager;
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentCallbacks componentCallbacks;
+    public SavedStateHandleHolder componentCallbacks;
 
     public InjectableActivity() {
         // Registers the injection callback so that members are injected as soon as a context is
@@ -30,13 +24,13 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
         addOnContextAvailableListener(new MainActivityInjector(this, 0));
     }
 
-    public final ComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager getActivityComponentManager() {
         // Double-checked locking. The field is volatile, so a manager created under the lock is
         // fully visible to threads that skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,13 +43,10 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
     }
 
     @Override
-    public final ViewModelProvider.Factory defaultViewModelFactory() {
-        ViewModelProvider.Factory defaultFactory = super.defaultViewModelFactory();
-        ViewModelFactories.Bindings hiltBindings = ((ViewModelFactories.EntryPoint) EntryPoints.get(ViewModelFactories.EntryPoint.class, this)).getBindings();
-        Objects.requireNonNull(defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform default factory. View models found in the injected map are built from
         // their bindings, and everything else falls back to the default.
-        return new DelegatingFactory(hiltBindings.viewModelMap, defaultFactory, hiltBindings.defaultArgs);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,13 +55,12 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
         // Component callbacks are only wired when the application itself hosts a generated
         // component.
         if (getApplication() instanceof GeneratedComponent) {
-            ComponentManagerFactory factory = getActivityComponentManager().factory;
-            ComponentCallbacks componentCbs = ((ComponentManagerFactory.Entry) ComponentManagerFactory.create(factory.applicationComponent, factory.activityContext).get(ClassKeys.keyOf(ComponentManagerFactory.Entry.class))).callbacks;
+            SavedStateHandleHolder componentCbs = getActivityComponentManager().getSavedStateHandleHolder();
             componentCallbacks = componentCbs;
-            // Attaches an owner only when none is set. onDestroy clears the owner, so the next
-            // instance can take it.
-            if (componentCbs.owner == null) {
-                componentCbs.owner = (ActivityDelegate) getComponentFactory();
+            // Attaches the creation extras only when none are set. onDestroy clears them, so the
+            // next instance can set its own.
+            if (componentCbs.isInvalid()) {
+                componentCbs.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,11 +68,11 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentCallbacks componentCallbacks = this.componentCallbacks;
+        SavedStateHandleHolder componentCallbacks = this.componentCallbacks;
         if (componentCallbacks != null) {
-            // Releases the activity-bound owner so the callbacks object no longer holds it after
+            // Releases the activity-bound extras so the holder no longer keeps them after
             // destruction.
-            componentCallbacks.owner = null;
+            componentCallbacks.clear();
         }
     }
 }

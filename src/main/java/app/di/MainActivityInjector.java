@@ -1,14 +1,13 @@
 package app.di;
 
-import activity.ContextEvent;
-import appcompat.ComponentActivity;
-import appcompat.StateController;
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import de.ralvarex.mediathek.tivi.MainActivity;
 
 /**
- * The same listener type does two jobs depending on callbackId. Id 0 performs the one-time
- * injection. Any other id restores the appcompat saved state.
+ * Id 0 performs the one-time injection. Restoring the appcompat saved state (any other id) is done
+ * by AppCompatActivity's own listener.
  */
 public final class MainActivityInjector implements OnContextAvailableListener {
     public final int callbackId;
@@ -20,18 +19,9 @@ public final class MainActivityInjector implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onCreateCallback(ContextEvent contextEvent) {
-        switch (this.callbackId) {
-            case 0:
-                break;
-            default:
-                StateController stateController = this.target.stateController();
-                stateController.enable();
-                // Consumes the restored appcompat state while the state controller is enabled,
-                // then disables it again.
-                this.target.savedStateRegistryController.savedStateRegistry.consumeRestoredStateForKey("androidx:appcompat");
-                stateController.disable();
-                return;
+    public final void onContextAvailable(Context context) {
+        if (this.callbackId != 0) {
+            return;
         }
         InjectableActivity injectableActivity = (InjectableActivity) this.target;
         // The injected flag makes injection run at most once, even if the context-available
@@ -40,6 +30,6 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             return;
         }
         injectableActivity.injected = true;
-        ((MainActivityComponent) injectableActivity.generatedComponent()).inject((MainActivity) injectableActivity);
+        ((MainActivityInjector2) injectableActivity.generatedComponent()).inject((MainActivity) injectableActivity);
     }
 }

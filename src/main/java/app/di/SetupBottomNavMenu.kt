@@ -13,7 +13,7 @@ import widget.NavigationItemView
  * Collection stops below STARTED and restarts on return, so styling is reapplied after each
  * restart.
  */
-private suspend fun setupBottomNavMenu(activity: MainActivity) = activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+suspend fun setupBottomNavMenu(activity: MainActivity) = activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
     activity.viewModel.zdfChenModeState.collect { styleState ->
         KeyboardUtils.setZdfChenMode(activity, styleState.isZdfChenMode)
 

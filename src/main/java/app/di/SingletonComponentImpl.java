@@ -1,6 +1,5 @@
 package app.di;
 
-import tracking.VideoConfigEventEmitter;
 
 public final class SingletonComponentImpl extends FeatureComponent {
     public final AppComponent2 singleton;
@@ -19,9 +18,9 @@ public final class SingletonComponentImpl extends FeatureComponent {
     }
 
     @Override
-    public VideoConfigEventEmitter b() {
-        // A new emitter on every call, built from the app and retained components.
-        return new VideoConfigEventEmitter(singleton, self);
+    public ActivityCBuilder b() {
+        // A new builder on every call, built from the app and retained components.
+        return new ActivityCBuilder(singleton, self);
     }
 
     public static final class ProviderFactory<T> implements W7.c_2<T> {

@@ -10,19 +10,16 @@ import androidx.lifecycle.SavedStateHandle;
 import api.ApiService;
 import app.api.ApiUrls;
 import app.api.CacheConfig;
-import appcontext.AppContextHolder;
+import dagger.hilt.android.ViewModelLifecycle;
 import binding.ApiBinding;
 import bookmarks.BookmarkRepository;
-import checks.Checks;
-import collections.ImmutableMap;
-import collections.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import comments.CommentApiClient;
 import config.ConfigProvider;
 import onboarding.consent.CmpSdkHelper;
 import app.content.coroutines.ContentRepository;
 import coroutineadapter.CoroutineCallAdapterFactory;
 import coroutines.CoroutineDispatchers;
-import coroutines.FlowKt;
 import de.DataStore;
 import de.LocalStore;
 import de.ralvarex.mediathek.tivi.AppDatabase;
@@ -35,10 +32,11 @@ import httpclient.Cache;
 import httpclient.HttpUrl;
 import httpclient.OkHttpClient;
 import httplogging.HttpLoggingInterceptor;
-import injection.DoubleCheck;
-import injection.FactoryMap;
-import injection.Provider;
-import injection.SingleCheck;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 import insets.InsetsKtImpl;
 import interceptors.ConnectivityInterceptor;
 import interceptors.HeaderInterceptor;
@@ -49,10 +47,10 @@ import json.JsonAdapterFactory;
 import json.Moshi;
 import jsonconverter.MoshiConverterFactory;
 import jsonkotlin.KotlinAdapterFactory;
-import modules.StorageModule;
+import app.modules.StorageModule;
 import app.recommendation.AnyAdapter;
 import network.ConnectivityMonitor;
-import offsets.OffsetUtils;
+import dagger.internal.Preconditions;
 import paths.PathApiClient;
 import playback.PlaybackRepository;
 import playbacksettings.PlaybackSettings;
@@ -64,7 +62,7 @@ import app.profile.IsFavoriteByProfileUseCaseImpl;
 import app.profile.ProfileListProvider;
 import app.profile.ProfileListProviderImpl;
 import app.profile.ProfileRepository;
-import registry.SavedStateViewModelFactory;
+import app.registry.Registry;
 import remoteconfig.RemoteConfigManager;
 import remote.config.RemoteConfigFetcher;
 import restclient.BuiltInConverters;
@@ -90,6 +88,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -99,9 +98,9 @@ import java.util.concurrent.Executor;
  * SwitchingProvider builds a new object on every get().
  */
 public final class ViewModelComponentImpl extends SettingsComponent {
-    public final ApplicationComponent applicationComponent;
+    public final AppComponent2 applicationComponent;
 
-    public final AppContextHolder appContextHolder;
+    public final ViewModelLifecycle appContextHolder;
 
     public final SavedStateHandle savedStateHandle;
 
@@ -179,8 +178,8 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
     public final SwitchingProvider cacheViewModelProvider;
 
-    public ViewModelComponentImpl(ApplicationComponent applicationComponent,
-            SingletonComponentImpl singletonComponentImpl, AppContextHolder appContextHolderParam,
+    public ViewModelComponentImpl(AppComponent2 applicationComponent,
+            SingletonComponentImpl singletonComponentImpl, ViewModelLifecycle appContextHolderParam,
             SavedStateHandle savedStateHandleParam) {
         this.applicationComponent = applicationComponent;
         this.appContextHolder = appContextHolderParam;
@@ -234,47 +233,46 @@ public final class ViewModelComponentImpl extends SettingsComponent {
     }
 
     @Override
-    public final FactoryMap viewModelFactories() {
+    public final Map<Class<?>, Provider<ViewModel>> viewModelFactories() {
         // The expected size must match the number of put() calls below, which is 27. Update both
         // together when adding or removing a view model.
-        Checks.checkNonnegative(27, "expectedSize");
-        ImmutableMap.Builder builder = new ImmutableMap.Builder<>(27);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(27);
         // keys are the class names of the view models
-        builder.put("sa.g", this.sessionRepositoryProvider);
+        builder.put("splash.SplashViewModel", this.sessionRepositoryProvider);
         builder.put("ua.g", this.userPreferencesViewModelProvider);
         builder.put("ha.f", this.watchedDiffViewModelProvider);
-        builder.put("P9.n", this.bookmarkSyncViewModelProvider);
+        builder.put("app.zalnoza.ZalnoZaViewModel", this.bookmarkSyncViewModelProvider);
         builder.put("ja.g", this.chooseNameViewModelProvider);
-        builder.put("U9.i", this.profilePositionSyncViewModelProvider);
-        builder.put("Y9.d", this.coroutineContextProviderViewModelProvider);
-        builder.put("ka.f", this.onDeviceStorageViewModelProvider);
+        builder.put("app.tivi.ui.SettingsViewModel", this.profilePositionSyncViewModelProvider);
+        builder.put("presentation.deeplink.DeeplinkViewModel", this.coroutineContextProviderViewModelProvider);
+        builder.put("app.profile.edit.ProfileEditState", this.onDeviceStorageViewModelProvider);
         builder.put("Z9.p", this.widgetPreferencesViewModelProvider);
         builder.put("wa.c", this.favoriteViewModelProvider);
-        builder.put("de.ralvarex.mediathek.tivi.a", this.mainActivityViewModelProvider);
+        builder.put("de.ralvarex.mediathek.tivi.MainSharedViewModel", this.mainActivityViewModelProvider);
         builder.put("ya.m", this.tiviCacheViewModelProvider);
         builder.put("Ia.a", this.deleteProfileCascadeViewModelProvider);
         builder.put("ma.j", this.profileOnboardingSyncViewModelProvider);
         builder.put("na.k", this.ratingsActionsViewModelProvider);
-        builder.put("la.g", this.contentLabelsViewModelProvider);
-        builder.put("oa.l", this.breadcrumbsViewModelProvider);
+        builder.put("app.profile2.ProfileFragmentViewModel", this.contentLabelsViewModelProvider);
+        builder.put("profile.offline.ProfileOfflineViewModel", this.breadcrumbsViewModelProvider);
         builder.put("pa.g", this.foregroundSyncViewModelProvider);
-        builder.put("ra.j", this.tiviConfigViewModelProvider);
+        builder.put("app.search2.SearchViewModel", this.tiviConfigViewModelProvider);
         builder.put("Ia.b", this.deleteUserViewModelProvider);
         builder.put("La.k", this.profileCleanupViewModelProvider);
         builder.put("Aa.i", this.artworkViewModelProvider);
         builder.put("Ba.g", this.cacheDatabaseHintViewModelProvider);
-        builder.put("Da.r", this.tiviViewModelProvider);
+        builder.put("app.ui.functions.UsageTimeSettingsFragmentViewModel", this.tiviViewModelProvider);
         builder.put("Oa.p", this.localCacheViewModelProvider);
-        builder.put("de.ralvarex.mediathek.tivi.presentation.videoplayer.f", this.videoDetailsViewModelProvider);
+        builder.put("de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", this.videoDetailsViewModelProvider);
         builder.put("Ra.m", this.cacheViewModelProvider);
         ImmutableMap map = builder.build();
-        return new FactoryMap<>(map);
+        return LazyClassKeyMap.of(map);
     }
 
     @Override
-    public final RegularImmutableMap defaultCreationExtras() {
+    public final Map<Class<?>, Object> defaultCreationExtras() {
         // No default creation extras are supplied for any view model.
-        return RegularImmutableMap.EMPTY;
+        return ImmutableMap.of();
     }
 
     /**
@@ -289,7 +287,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
     public final PlaybackRepository playbackRepository() {
         // Builds a fresh ContentRepository through contentRepository() rather than reusing the
         // caller's instance.
-        return new PlaybackRepository(contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.cmpSdkHelperProvider.get(), provideSettingsSourceProvider.get());
+        return new PlaybackRepository(contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.privacyProvider.get(), provideSettingsSourceProvider.get());
     }
 
     /**
@@ -297,15 +295,15 @@ public final class ViewModelComponentImpl extends SettingsComponent {
      * and work is dispatched on the IO dispatcher.
      */
     public final WatchHistoryRepositoryImpl watchHistoryRepositoryImpl() {
-        ApplicationComponent component = applicationComponent;
-        FlowKt flowKt = component.flowKt;
+        AppComponent2 component = applicationComponent;
+        Ed.k0_2 flowKt = component.dispatcher;
         AppDatabase database = component.databaseProvider.get();
         WatchHistoryDao watchHistoryDao = database.watchHistoryDao();
-        OffsetUtils.checkNotNull(watchHistoryDao);
+        Preconditions.checkNotNull(watchHistoryDao);
         ProfileRepository profileRepository = component.profileRepositoryProvider.get();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        OffsetUtils.checkNotNull(ioDispatcher);
+        Preconditions.checkNotNull(ioDispatcher);
         return new WatchHistoryRepositoryImpl(watchHistoryDao, profileRepository, ioDispatcher);
     }
 
@@ -314,13 +312,13 @@ public final class ViewModelComponentImpl extends SettingsComponent {
      * and match the constructor's assignments.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
-        public final ApplicationComponent applicationComponent;
+        public final AppComponent2 applicationComponent;
 
         public final ViewModelComponentImpl viewModelComponent;
 
         public final int id;
 
-        public SwitchingProvider(ApplicationComponent applicationComponent, ViewModelComponentImpl viewModelComponent,
+        public SwitchingProvider(AppComponent2 applicationComponent, ViewModelComponentImpl viewModelComponent,
                 int id) {
             this.applicationComponent = applicationComponent;
             this.viewModelComponent = viewModelComponent;
@@ -336,7 +334,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 case 0: {
                     ContentRepository contentRepository = viewModelComponent.contentRepository();
                     ProfileRepository profileRepository = applicationComponent.profileRepositoryProvider.get();
-                    return (T) new sa.g_2(profileRepository, contentRepository);
+                    return (T) new splash.SplashViewModel(profileRepository, contentRepository);
                 }
 
                 case 1: {
@@ -475,8 +473,8 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 }
 
                 case 6: {
-                    SavedStateViewModelFactory savedStateViewModelFactory = applicationComponent.savedStateViewModelFactory;
-                    Context context = (Context) applicationComponent.downloadCallback.application;
+                    Registry savedStateViewModelFactory = applicationComponent.registry;
+                    Context context = (Context) applicationComponent.contextHolder.context;
                     // Shared by the URL config, the settings source and remote config, because the
                     // provider for id 6 is cached.
                     return (T) new SharedPreferenceStore(context, 0);
@@ -489,22 +487,22 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new ha.f_2(applicationComponent.profileRepositoryProvider.get());
 
                 case 9:
-                return (T) new P9.n_2(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtilsImpl(), viewModelComponent.playbackRepository(), viewModelComponent.bindProfileListProviderProvider.get(), viewModelComponent.bindFavoriteSourceProvider.get(), viewModelComponent.savedStateHandle);
+                return (T) new app.zalnoza.ZalnoZaViewModel(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtilsImpl(), viewModelComponent.playbackRepository(), viewModelComponent.bindProfileListProviderProvider.get(), viewModelComponent.bindFavoriteSourceProvider.get(), viewModelComponent.savedStateHandle);
 
                 case 10: {
-                    SavedStateViewModelFactory savedStateViewModelFactory = applicationComponent.savedStateViewModelFactory;
+                    Registry savedStateViewModelFactory = applicationComponent.registry;
                     PreferenceStore configStore = viewModelComponent.providePreferenceStoreProvider.get();
                     return (T) new SettingsSource(configStore);
                 }
 
                 case 11: {
-                    AppContextHolder holder = viewModelComponent.appContextHolder;
+                    ViewModelLifecycle holder = viewModelComponent.appContextHolder;
                     ProfileRepository profileRepository = viewModelComponent.applicationComponent.profileRepositoryProvider.get();
                     return (T) new ProfileListProviderImpl(profileRepository);
                 }
 
                 case 12: {
-                    AppContextHolder holder = viewModelComponent.appContextHolder;
+                    ViewModelLifecycle holder = viewModelComponent.appContextHolder;
                     ProfileRepository profileRepository = viewModelComponent.applicationComponent.profileRepositoryProvider.get();
                     return (T) new IsFavoriteByProfileUseCaseImpl(profileRepository);
                 }
@@ -513,13 +511,13 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new ja.g_2(applicationComponent.profileRepositoryProvider.get());
 
                 case 14:
-                return (T) new U9.i_2(applicationComponent.providePreferences(), applicationComponent.connectivityMonitor());
+                return (T) new app.tivi.ui.SettingsViewModel(applicationComponent.providePreferences(), applicationComponent.connectivityMonitor());
 
                 case 15:
-                return (T) new Y9.d_2(viewModelComponent.contentRepository());
+                return (T) new presentation.deeplink.DeeplinkViewModel(viewModelComponent.contentRepository());
 
                 case 16:
-                return (T) new ka.f_2(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.bindProfileListProviderProvider.get());
+                return (T) new app.profile.edit.ProfileEditState(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.bindProfileListProviderProvider.get());
 
                 case 17:
                 return (T) new Z9.p_2(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), viewModelComponent.watchHistoryRepositoryImpl(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtilsImpl(), viewModelComponent.playbackRepository());
@@ -528,11 +526,11 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new wa.c_2(applicationComponent.profileRepositoryProvider.get());
 
                 case 19:
-                return (T) new de.ralvarex.mediathek.tivi.a_2((Context) applicationComponent.downloadCallback.application, viewModelComponent.provideRemoteConfigManagerProvider.get(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository(), applicationComponent.cmpSdkHelperProvider.get(), applicationComponent.activeProfileProvider.get());
+                return (T) new de.ralvarex.mediathek.tivi.MainSharedViewModel((Context) applicationComponent.contextHolder.context, viewModelComponent.provideRemoteConfigManagerProvider.get(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository(), applicationComponent.privacyProvider.get(), applicationComponent.profileFactoryProvider.get());
 
                 case 20: {
-                    SavedStateViewModelFactory savedStateViewModelFactory = applicationComponent.savedStateViewModelFactory;
-                    Context context = (Context) applicationComponent.downloadCallback.application;
+                    Registry savedStateViewModelFactory = applicationComponent.registry;
+                    Context context = (Context) applicationComponent.contextHolder.context;
                     PreferenceStore configStore = viewModelComponent.providePreferenceStoreProvider.get();
                     Context applicationContext = context.getApplicationContext();
                     String absolutePath = applicationContext.getCacheDir().getAbsolutePath();
@@ -570,11 +568,11 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new ma.j(viewModelComponent.contentRepository(), viewModelComponent.watchHistoryRepositoryImpl());
 
                 case 24: {
-                    ApplicationComponent component = viewModelComponent.applicationComponent;
-                    FlowKt flowKt = component.flowKt;
+                    AppComponent2 component = viewModelComponent.applicationComponent;
+                    Ed.k0_2 flowKt = component.dispatcher;
                     AppDatabase database = component.databaseProvider.get();
                     WatchedDao watchedDao = database.watchedDao();
-                    OffsetUtils.checkNotNull(watchedDao);
+                    Preconditions.checkNotNull(watchedDao);
                     // Reads watched flags straight from the database DAO, which must be non-null,
                     // rather than through a repository.
                     WatchedStateSource watchedStateSource = new WatchedStateSource(watchedDao);
@@ -582,16 +580,16 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 }
 
                 case 25:
-                return (T) new la.g_2(applicationComponent.profileRepositoryProvider.get(), applicationComponent.activeProfileProvider.get());
+                return (T) new app.profile2.ProfileFragmentViewModel(applicationComponent.profileRepositoryProvider.get(), applicationComponent.profileFactoryProvider.get());
 
                 case 26:
-                return (T) new oa.l_2(viewModelComponent.contentRepository(), applicationComponent.bookmarkRepositoryProvider.get());
+                return (T) new profile.offline.ProfileOfflineViewModel(viewModelComponent.contentRepository(), applicationComponent.bookmarkRepositoryProvider.get());
 
                 case 27:
                 return (T) new pa.g_2(applicationComponent.profileRepositoryProvider.get());
 
                 case 28:
-                return (T) new ra.j(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.activeProfileProvider.get());
+                return (T) new app.search2.SearchViewModel(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.profileFactoryProvider.get());
 
                 case 29:
                 return (T) new Ia.b_2(applicationComponent.providePreferences());
@@ -606,7 +604,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new Ba.g_2(applicationComponent.profileRepositoryProvider.get());
 
                 case 33:
-                return (T) new Da.r_2(applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences());
+                return (T) new app.ui.functions.UsageTimeSettingsFragmentViewModel(applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences());
 
                 case 34:
                 // This view model gets its own comment client alongside the one already inside its
@@ -614,7 +612,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new Oa.p_2(viewModelComponent.contentRepository(), new CommentApiClient(viewModelComponent.apiServiceProvider.get(), viewModelComponent.providesUrlConfigProvider.get()));
 
                 case 35:
-                return (T) new de.ralvarex.mediathek.tivi.presentation.videoplayer.f_2(viewModelComponent.contentRepository(), new ViewModelUtilsImpl(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences(), applicationComponent.bookmarkRepositoryProvider.get(), applicationComponent.downloadManagerProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.provideSettingsSourceProvider.get(), viewModelComponent.playbackRepository(), applicationComponent.playbackSettingsProvider.get());
+                return (T) new de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel(viewModelComponent.contentRepository(), new ViewModelUtilsImpl(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences(), applicationComponent.bookmarkRepositoryProvider.get(), applicationComponent.downloadManagerProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.provideSettingsSourceProvider.get(), viewModelComponent.playbackRepository(), applicationComponent.playbackSettingsProvider.get());
 
                 case 36:
                 return (T) new Ra.m_2(applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository());

@@ -9,7 +9,7 @@ import de.ralvarex.mediathek.tivi.MainActivity
 /**
  * Keeps the activity to reach its view model; the intent contents are ignored.
  */
-private class WiredHeadsetReceiver(private val activity: MainActivity) : BroadcastReceiver() {
+class WiredHeadsetReceiver(private val activity: MainActivity) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Reads the current headset state from AudioManager instead of trusting the broadcast

@@ -18,4 +18,11 @@ public final class PreferencesHolder {
         this.preferences = preferences;
     }
 
+    /**
+     * Counts one more start of the app; the count decides when the in-app review is offered.
+     */
+    public final void increaseAppStartCounter() {
+        preferences.edit().putInt("app_start_count", preferences.getInt("app_start_count", 0) + 1).apply();
+    }
+
 }

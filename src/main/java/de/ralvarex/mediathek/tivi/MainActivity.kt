@@ -21,10 +21,10 @@ import app.di.BadgeResetListener
 import app.di.DestinationOrientationListener
 import app.di.InjectableActivity
 import app.di.WiredHeadsetReceiver
-import app.ZdfChenModeState
-import app.loadConfig
-import app.registerPersonalisationReceiver
-import app.setupBottomNavMenu
+import app.di.MainActivityLoadConfigCoroutine
+import app.di.MainUiState as ZdfChenModeState
+import app.di.registerPersonalisationReceiver
+import app.di.setupBottomNavMenu
 import compat.compatRegisterReceiver
 import onboarding.consent.CmpSdkHelper
 import ui.binding.MainBinding
@@ -41,17 +41,17 @@ import util.updateScreenOrientation
 
 class MainActivity : InjectableActivity() {
 
-    private val viewModel: MainSharedViewModel by viewModels()
+    val viewModel: MainSharedViewModel by viewModels()
 
     @Inject
     lateinit var offlineModeFragmentDelegate: DestinationRestrictionController
 
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
     private val destinationOrientationListener = DestinationOrientationListener(this)
     @Inject
     lateinit var cmpSdkHelper: CmpSdkHelper
     private var consentJob: Job? = null
-    private var consentDialog: AlertDialog? = null
+    var consentDialog: AlertDialog? = null
     lateinit var sharedPreferences: SharedPreferences
     lateinit var navController: NavController
 
@@ -63,7 +63,7 @@ class MainActivity : InjectableActivity() {
         super.onCreate(savedInstanceState)
         // Applies the orientation from the current mode immediately, before the observer below
         // delivers updates.
-        updateScreenOrientation(isZdfChenModeEnabled = viewModel.zdfChenModeRepository.zdfChenModeState.value.isZdfChenMode)
+        updateScreenOrientation(isZdfChenModeEnabled = viewModel.zdfChenModeState.value.isZdfChenMode)
 
         binding = MainBinding.inflate(layoutInflater)
         // Keeps the active profile subscribed while the activity is started.
@@ -91,7 +91,7 @@ class MainActivity : InjectableActivity() {
         )
 
         lifecycleScope.launch {
-            registerPersonalisationReceiver()
+            registerPersonalisationReceiver(this@MainActivity)
         }
 
         // The nav host exists only after setContentView, so this lookup has to follow it.
@@ -107,7 +107,7 @@ class MainActivity : InjectableActivity() {
 
         navController.addOnDestinationChangedListener(BadgeResetListener(this))
         lifecycleScope.launch {
-            setupBottomNavMenu()
+            setupBottomNavMenu(this@MainActivity)
         }
 
         val bottomNavigationView = binding.navigation
@@ -162,10 +162,10 @@ class MainActivity : InjectableActivity() {
         }
 
         lifecycleScope.launch {
-            loadConfig()
+            MainActivityLoadConfigCoroutine(this@MainActivity)()
         }
 
-        viewModel.showConsentIfNeeded()
+        showConsentOverlayIfRequired()
     }
 
     override fun onDestroy() {
@@ -282,7 +282,7 @@ class MainActivity : InjectableActivity() {
         // Suspends until the activity is at least started, because the consent layer needs a
         // visible activity.
         consentJob = lifecycleScope.launchWhenStarted {
-            cmpSdkHelper.showConsentLayerIfRequired(this@MainActivity)
+            cmpSdkHelper.showCmpIfNeeded(this@MainActivity)
         }
     }
 

@@ -18,6 +18,7 @@ import de.ralvarex.mediathek.tivi.data.recommendation.requests.PlaysRequestItemM
 import de.ralvarex.mediathek.tivi.data.recommendation.requests.ViewsRequestItemModel
 import app.analytics.createPiano
 import app.content.coroutines.ContentRepository
+import app.di.DeletePersonalizationHistoryCoroutine
 import app.di.MainUiState
 import app.di.SendExternalClusterClickEventCoroutine
 import app.di.SendExternalPageHitCoroutine
@@ -32,6 +33,7 @@ import app.tracking.TrackingEventSender
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,17 +48,17 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-internal class MainSharedViewModel(
+class MainSharedViewModel(
     context: Context,
-    private val remoteConfigManager: RemoteConfigManager,
-    private val profileRepository: ProfileRepository,
+    val remoteConfigManager: RemoteConfigManager,
+    val profileRepository: ProfileRepository,
     private val externalTrackingRepository: AnalyticsTracker,
     contentRepository: ContentRepository,
     private val consentHelper: CmpSdkHelper,
     private val zdfChenModeUseCase : ActiveProfileProvider
 ) : ViewModel() {
 
-    private var usageTimer: UsageCountDownTimer? = null
+    var usageTimer: UsageCountDownTimer? = null
     private var targetTime = 0
     private var currentTime = 0
     /**
@@ -64,22 +66,28 @@ internal class MainSharedViewModel(
      */
     private var activeProfileId: Long = -1L
 
-    private val isPlayerBusy = MutableLiveData<Boolean>()
-    private val isPlaybackPaused = MutableLiveData(false)
-    private val isInForeground = MutableLiveData(false)
+    val isPlayerBusy = MutableLiveData<Boolean>()
+    val isPlaybackPaused = MutableLiveData(false)
+    val isInForeground = MutableLiveData(false)
+    val isResumed = MutableLiveData(false)
     private val isPlayerVisible = MutableLiveData(false)
     /**
      * Read once at construction; any later change has to be written into this LiveData.
      */
-    private val isAirplaneModeOn = MutableLiveData(Settings.Global.getInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) != 0)
+    val isAirplaneModeOn = MutableLiveData(Settings.Global.getInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) != 0)
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     /**
      * Headset state is taken once when the view model is created.
      */
-    private val isWiredHeadsetConnected = MutableLiveData(audioManager.isWiredHeadsetOn)
+    val isWiredHeadsetConnected = MutableLiveData(audioManager.isWiredHeadsetOn)
     private val isNetworkAvailable = MutableLiveData(true)
 
-    private val profile = MutableLiveData<Profile?>()
+    val profile = MutableLiveData<Profile?>()
+
+    /** The active profile, or null while none is chosen. */
+    val activeProfile = profileRepository.getProfilesFlow()
+
+    private var syncJob: Job? = null
 
     private val usageTime = MutableLiveData(0)
 
@@ -91,8 +99,8 @@ internal class MainSharedViewModel(
 
     private val views = MutableLiveData<List<ViewItem>>()
 
-    private val _pendingMutableState = MutableStateFlow<Any?>(null)
-    val pendingState: StateFlow<Any?> = _pendingMutableState.asStateFlow()
+    val pendingMutableState = MutableStateFlow<Any?>(null)
+    val pendingState: StateFlow<Any?> = pendingMutableState.asStateFlow()
 
     private val zdfChenModeMutable = MutableStateFlow(MainUiState(zdfChenMode = false))
     val zdfChenModeState: StateFlow<MainUiState> = zdfChenModeMutable.asStateFlow()
@@ -105,7 +113,7 @@ internal class MainSharedViewModel(
                 zdfChenModeMutable.update {
                     // Replaces the whole UI state with each emitted value instead of merging it
                     // into the previous one.
-                    MainUiState(zdfChenMode = newState)
+                    MainUiState(newState)
                 }
             }
         }
@@ -182,7 +190,7 @@ internal class MainSharedViewModel(
         // or negative remaining time never reaches CountDownTimer.
         if (currentTime == targetTime || currentTime > targetTime) {
             viewModelScope.launch {
-                SetUserBlockedCoroutine(this@MainSharedViewModel, profileId)
+                SetUserBlockedCoroutine(this@MainSharedViewModel, profileId)()
             }
             cancelUsageTimer()
             return
@@ -234,7 +242,7 @@ internal class MainSharedViewModel(
                 atCluster,
                 podItem,
                 atPlaceNumber
-            )
+            )()
         }
     }
 
@@ -261,6 +269,23 @@ internal class MainSharedViewModel(
             withContext(Dispatchers.IO) {
                 TrackingEventSender(trackingEvent, externalTrackingRepository)
             }
+        }
+    }
+
+    /** In the background the personalisation is synced until the app comes back. */
+    fun setSyncJob() {
+        syncJob = viewModelScope.launch { syncPersonalisation() }
+    }
+
+    fun cancelSyncJob() {
+        syncJob?.cancel()
+        syncJob = null
+    }
+
+    /** Without personalisation consent the watch history kept for recommendations is deleted. */
+    suspend fun syncPersonalisation() {
+        if (!consentHelper.personalisationConsent.value) {
+            DeletePersonalizationHistoryCoroutine(this)()
         }
     }
 
@@ -297,7 +322,7 @@ internal class MainSharedViewModel(
             updateCurrentUsageTimeForActiveUser()
 
             viewModelScope.launch {
-                SetUserBlockedCoroutine(this@MainSharedViewModel, profileId)
+                SetUserBlockedCoroutine(this@MainSharedViewModel, profileId)()
             }
         }
         override fun onTick(mills: Long) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import util.AppReviewUtil
+import ui.util.PreferencesHolder as AppReviewUtil
 
 class ZdfTiviApplication : BaseApplication() {
     @Inject lateinit var appReviewUtil: AppReviewUtil

@@ -33,7 +33,7 @@ class SplashFragment : BaseFragment() {
     private var player: ExoPlayer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        Y()
+        requireActivity()
         binding = PlayerBinding.inflate(inflater, container, false)
         return binding!!.root
     }
