@@ -1,7 +1,5 @@
 package app.di;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import de.ralvarex.mediathek.tivi.MainActivity;
 import de.ralvarex.mediathek.tivi.presentation.onboarding.gdpr.CmpActivity;
 
@@ -32,7 +30,7 @@ public final class ActivityComponentImpl extends AppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public R7.a_2.c_2 a() {
         // Checks the size against the 27 entries added below.
         l6.a_2.d(27, "expectedSize");
         // Builds a key map in which every listed key maps to TRUE; the capacity 27 must match the
@@ -70,7 +68,7 @@ public final class ActivityComponentImpl extends AppComponent {
         W7.b_2 keyMap = new W7.b_2<>(viewModelKeys);
         StateHolder stateHolder = new StateHolder(appComponent, retainedComponent);
         // The state holder reads from the app and retained components.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, stateHolder);
+        return new R7.a_2.c_2(keyMap, stateHolder);
     }
 
     @Override

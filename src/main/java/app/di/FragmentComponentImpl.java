@@ -42,7 +42,6 @@ import dagger.internal.DoubleCheck;
 import registry.ComponentRegistry;
 import settings.SettingsManager;
 import app.home.ui.TrendingFragment;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment-level injector. Most fragments receive the app-wide preferences directly from
@@ -137,7 +136,7 @@ public final class FragmentComponentImpl extends MainComponent {
      * activity's builder source.
      */
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getBuilder() {
+    public R7.a_2.c_2 a() {
         return parentComponent.a();
     }
 

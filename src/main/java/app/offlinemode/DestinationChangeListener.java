@@ -2,8 +2,8 @@ package app.offlinemode;
 
 import Zb.Intrinsics;
 import android.os.Bundle;
-import w3.NavController;
-import w3.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Delegating listener that records the new destination and launches a restriction check.
@@ -30,7 +30,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        Ld.c_2 dispatcher = Ed.a0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Ed.a0_2.a;
         // Every destination change starts a new check coroutine; earlier ones are not cancelled
         // here.
         Ed.f_2.i(scope, Ld.b_2.o, null, new OfflineModalContinuation(destinationRestrictionController, null), 2);

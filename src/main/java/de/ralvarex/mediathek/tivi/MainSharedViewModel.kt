@@ -130,7 +130,7 @@ class MainSharedViewModel(
                 list.addAll(this.map { BookmarksRequestItemModel(it.externalId, it.lastModifiedAt) })
             }
         }
-        return if (list.isEmpty()) "" else y7.i().g(list).toString()
+        return if (list.isEmpty()) "" else y7.i_2().g(list).toString()
     }
 
     /**
@@ -152,7 +152,7 @@ class MainSharedViewModel(
                 }
             }
         }
-        return if (list.isEmpty()) "" else y7.i().g(list).toString()
+        return if (list.isEmpty()) "" else y7.i_2().g(list).toString()
     }
 
     /**
@@ -165,7 +165,7 @@ class MainSharedViewModel(
                 list.addAll(this.map { BookmarksRequestItemModel(it.externalId, it.lastModifiedAt) })
             }
         }
-        return if (list.isEmpty()) "" else y7.i().g(list).toString()
+        return if (list.isEmpty()) "" else y7.i_2().g(list).toString()
     }
 
     /**
@@ -178,7 +178,7 @@ class MainSharedViewModel(
                 this.map { ViewsRequestItemModel(externalId = it.externalId, modifiedAt = it.modifiedAt) }.also { list.addAll(it) }
             }
         }
-        return if (list.isEmpty()) "" else y7.i().g(list).toString()
+        return if (list.isEmpty()) "" else y7.i_2().g(list).toString()
     }
 
     fun startUsageTimer(targetTime: Int, currentTime: Int, profileId: Long) {
