@@ -1,6 +1,6 @@
 package sb;
 
-import Ed.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Kb.F_2;
 import kotlin.NoWhenBranchMatchedException;
@@ -38,7 +38,7 @@ public final class b_2 extends Qb.i_2 implements p_2<Object, Object, Object> {
 
     @Override
     public final Object D(Object scope, Object completion) {
-        H_2 coroutineScope = (H_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((b_2) p((kotlin.coroutines.Continuation) completion, coroutineScope)).s(F_2.a);
     }
 

@@ -6,7 +6,7 @@ import O.J_2;
 import O.M1_2;
 
 import S.T_2;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import Zb.Intrinsics;
 
@@ -14,11 +14,11 @@ public final class AnimatedSheetContent implements kotlin.jvm.functions.Function
     public final a0.a_2 $content;
     public final j0.z_2 $focusRequester;
     public final kotlin.jvm.functions.Function0<Unit> $onDismissRequest;
-    public final q0_2<Boolean> $visible$delegate;
+    public final androidx.compose.runtime.MutableState<Boolean> $visible$delegate;
 
     public AnimatedSheetContent(kotlin.jvm.functions.Function0 onDismissRequest,
                                 j0.z_2 focusRequester, a0.a_2 content,
-                                q0_2 visible) {
+                                androidx.compose.runtime.MutableState visible) {
         this.$onDismissRequest = onDismissRequest;
         this.$focusRequester = focusRequester;
         this.$content = content;
@@ -28,7 +28,7 @@ public final class AnimatedSheetContent implements kotlin.jvm.functions.Function
     @Override
     public final Object o(Object p1, Object p2, Object p3) {
         v.B_2 scope = (v.B_2) p1;
-        S.k_2 $composer = (S.k_2) p2;
+        S.k_2 $composer = S.k_2.w(p2);
         ((Number) p3).intValue();
         Intrinsics.f(scope, "$this$AnimatedVisibility");
         Unit unit = Unit.a;

@@ -3,9 +3,7 @@ package app.consent.ui2;
 import B0.A_2;
 import B0.m0_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import Lb.N_2;
 
@@ -22,7 +20,6 @@ import S.b1_2;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -112,7 +109,7 @@ public final class ConsentUiKt {
     public static final void showConsentScreen(ConsentConfig consentSdk, String startDestination, Integer num, ConsentViewModel viewModel, Function0 function0, ConsentHost callbacks, S.k_2 composer, int i) {
         S.l_2 $composer = composer.o(464288412);
         W_2[] navigators = new W_2[0];
-        Context context = (Context) $composer.q(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) $composer.q(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] elements = Arrays.copyOf(navigators, 0);
         i0_2 saveLambda = new i0_2(1);
         Ua.h_2 restoreLambda = new Ua.h_2(3, context);
@@ -195,7 +192,7 @@ public final class ConsentUiKt {
      */
     public static final void showConsentContent(ConsentConfig consentSdk, Integer num, ConsentViewModel viewModel, Function0 function0, M_2 host, ConsentHost callbacks, S.k_2 composer, int i) {
         S.l_2 $composer = composer.o(-740431848);
-        Context localContext = (Context) $composer.q(AndroidCompositionLocals_androidKt.b_4);
+        Context localContext = (Context) $composer.q(AndroidCompositionLocals_androidKt.getLocalContext());
         // Shifts the caller's bits for num into the slot that num occupies in ConsentButtons.
         ConsentOverview.ConsentButtons(consentSdk, new AcceptConsentAction(viewModel, function0), new RejectConsentAction(viewModel, function0), new NavigateAction(1, host), new LinkOpener(callbacks, localContext), num, $composer, 8 | (i << 12 & 458752));
         I0_2 scopeUpdateScope = $composer.V();
@@ -212,10 +209,10 @@ public final class ConsentUiKt {
             $composer.u();
         } else {
             // Full-size box with a progress indicator aligned inside it.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             $composer.e(733328855);
             HashMap<e0.a_2, B0.L_2> cachedPolicies = B.g_2.a_5;
-            e0.b_2 boxAlignment = e0.a_2.a_3.a;
+            androidx.compose.ui.Alignment boxAlignment = e0.a_2.a_3.a;
             B.h_2 measurePolicy;
             // This comparison is always true, so the shared cached measure policy is always used
             // and the remember branch never runs.
@@ -238,7 +235,7 @@ public final class ConsentUiKt {
             int compositeKeyHash = $composer.P;
             C0_2 localMap = $composer.P();
             D0.g_2.a_5.getClass();
-            E_2$a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             a0.a_2 content = A_2.b(fillMaxSize);
             $composer.r();
             // While inserting, a new layout node is created; otherwise the existing node is
@@ -250,7 +247,7 @@ public final class ConsentUiKt {
             }
             H0_2.j($composer, D0.g_2.a_2.e, measurePolicy);
             H0_2.j($composer, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
             if ($composer.O || !Intrinsics.areEqual($composer.f(), compositeKeyHash)) {
@@ -259,7 +256,7 @@ public final class ConsentUiKt {
             content.o(new b1_2<>($composer), $composer, 0);
             $composer.e(2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            e0.b_2 indicatorAlignment = e0.a_2.a_3.e;
+            androidx.compose.ui.Alignment indicatorAlignment = e0.a_2.a_3.e;
             // The progress indicator is drawn with default colour and stroke values.
             k1_2.b(boxScope.b(androidx.compose.ui.Modifier.Companion, indicatorAlignment), 0L, 0.0F, 0L, 0, $composer, 0);
             // These end calls close, in reverse order, the groups opened above; dropping any of
