@@ -7,9 +7,9 @@ import Kb.F_2;
  */
 public final class SelectionHandler implements Yb.l_2 {
    public final kotlin.jvm.functions.Function0 $onDismiss;
-   public final Yb.l_2 $onSelect;
+   public final kotlin.jvm.functions.Function1 $onSelect;
 
-   public SelectionHandler(kotlin.jvm.functions.Function0 onDismiss, Yb.l_2 onSelect) {
+   public SelectionHandler(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect) {
       this.$onDismiss = onDismiss;
       this.$onSelect = onSelect;
    }
@@ -21,7 +21,7 @@ public final class SelectionHandler implements Yb.l_2 {
       // Dismissal runs before selection, so the sheet is already closing when the choice is
       // handled.
       this.$onDismiss.invoke();
-      this.$onSelect.d(option);
+      this.$onSelect.invoke(option);
       return F_2.a;
    }
 }

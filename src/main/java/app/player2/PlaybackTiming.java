@@ -2,7 +2,7 @@ package app.player2;
 
 import math.Rounding;
 
-import kotlin.time.Duration;
+import time.Duration;
 import kotlin.time.DurationUnit;
 
 import utils.StringResources;

@@ -13,6 +13,6 @@ public final class PlayerDefaults
         DEFAULT_INDEX = 0;
         int ignored = wd.a_2.p;
         // Computed once, when the class is first loaded.
-        DEFAULT_TIMEOUT = wd.a_2.i(D.g_2.s(30, wd.c_2.SECONDS));
+        DEFAULT_TIMEOUT = wd.a_2.i(D.g_2.s(30, kotlin.time.DurationUnit.SECONDS));
     }
 }

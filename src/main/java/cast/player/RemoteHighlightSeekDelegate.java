@@ -28,7 +28,7 @@ import playback.SeekRequest;
 import kotlin.sequences.FlatteningSequence;
 import sequences.SequenceHelpers;
 import text.MessageFormatter;
-import kotlin.time.Duration;
+import time.Duration;
 import kotlin.time.DurationUnit;
 
 /**

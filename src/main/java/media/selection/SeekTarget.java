@@ -2,7 +2,7 @@ package media.selection;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
-import kotlin.time.Duration;
+import time.Duration;
 
 /**
  * Defines where playback should be positioned.

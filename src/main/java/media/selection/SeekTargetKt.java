@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.Player;
 
-import kotlin.time.Duration;
+import time.Duration;
 
 /**
  * Holds the position resolution for SeekTarget, kept apart from the target types themselves.

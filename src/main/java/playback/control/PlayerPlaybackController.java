@@ -11,7 +11,7 @@ import androidx.media3.common.Player;
 import player.ConfigOwner;
 import player.PlayerManager;
 
-import kotlin.time.Duration;
+import wd.Duration;
 import kotlin.time.DurationUnit;
 
 import kotlin.jvm.internal.Intrinsics;

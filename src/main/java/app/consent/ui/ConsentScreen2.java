@@ -134,7 +134,7 @@ public final class ConsentScreen2 {
         long scrollbarColor = ((O.I_2) composerImpl.q(O.J_2.a_5)).a;
         int durationValue = wd.a_2.p;
         // The scrollbar fades over 100 ms; the thickness passed below is 6 dp.
-        long fadeDuration = D.g_2.s(100, wd.c_2.MILLISECONDS);
+        long fadeDuration = D.g_2.s(100, kotlin.time.DurationUnit.MILLISECONDS);
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.f(e0.e_2.a(scrollModifier,
                 new ScrollbarModifierLambda(interactionSource, fadeDuration, scrollState, scrollbarColor, 6)), 0.0F, dimension, 0.0F, 0.0F, 13), 0.0F, 0.0F, 8, 0.0F, 11);
         composerImpl.e(-483455358);

@@ -44,7 +44,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUiGlue;
 import app.compose.util.CompositionLocals;
 import app.compose.util.DensityValue;
-import kotlin.time.Duration;
+import app.compose.util.Duration;
 import kotlin.time.DurationUnit;
 import app.content.ContentUtils;
 import app.download.DownloadSetup;

@@ -3,7 +3,7 @@ package app.home.compose;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.time.Duration;
+import time.Duration;
 
 /**
  * Reports the captured duration when $isPlaying is true, and null otherwise.

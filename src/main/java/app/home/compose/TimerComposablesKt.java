@@ -51,7 +51,7 @@ import runtime.StructuralEqualityPolicy;
 import semantics.Role;
 import semantics.SemanticsModifiers;
 import text.TextStyle;
-import kotlin.time.Duration;
+import time.Duration;
 import kotlin.time.DurationUnit;
 import toggle.ToggleableElement;
 import ui.Alignment;

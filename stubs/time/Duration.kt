@@ -1,0 +1,60 @@
+// Stands for kotlin.time.Duration as Java sees it: the raw long value, the -impl members under their plain names.
+package time
+
+import kotlin.time.DurationUnit
+
+class Duration(@JvmField val rawValue: Long) {
+    companion object {
+        /** read only to run the class initializer */
+        @JvmField
+        val INIT_MARKER: Int = 0
+
+        @JvmStatic
+        @JvmName("compareTo")
+        fun compareTo(duration: kotlin.time.Duration, other: kotlin.time.Duration): Int = duration.compareTo(other)
+
+        @JvmStatic
+        @JvmName("plus")
+        fun plus(duration: kotlin.time.Duration, other: kotlin.time.Duration): kotlin.time.Duration = duration + other
+
+        @JvmStatic
+        @JvmName("times")
+        fun times(duration: kotlin.time.Duration, scale: Int): kotlin.time.Duration = duration * scale
+
+        @JvmStatic
+        @JvmName("toDouble")
+        fun toDouble(duration: kotlin.time.Duration, unit: DurationUnit): Double = duration.toDouble(unit)
+
+        @JvmStatic
+        @JvmName("toLong")
+        fun toLong(duration: kotlin.time.Duration, unit: DurationUnit): Long = duration.toLong(unit)
+
+        /** inWholeMilliseconds */
+        @JvmStatic
+        @JvmName("toMillis")
+        fun toMillis(duration: kotlin.time.Duration): Long = duration.inWholeMilliseconds
+
+        @JvmStatic
+        @JvmName("inWholeMilliseconds")
+        fun inWholeMilliseconds(duration: kotlin.time.Duration): Long = duration.inWholeMilliseconds
+
+        @JvmStatic
+        @JvmName("getMinutesComponent")
+        fun getMinutesComponent(duration: kotlin.time.Duration): Int =
+            duration.toComponents { _, minutes, _, _ -> minutes }
+
+        @JvmStatic
+        @JvmName("getSecondsComponent")
+        fun getSecondsComponent(duration: kotlin.time.Duration): Int =
+            duration.toComponents { _, _, seconds, _ -> seconds }
+
+        @JvmStatic
+        @JvmName("getNanosecondsComponent")
+        fun getNanosecondsComponent(duration: kotlin.time.Duration): Int =
+            duration.toComponents { _, _, _, nanoseconds -> nanoseconds }
+
+        @JvmStatic
+        @JvmName("toString")
+        fun toString(duration: kotlin.time.Duration): String = duration.toString()
+    }
+}
