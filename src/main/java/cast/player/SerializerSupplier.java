@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import loader.MainDispatcherLoader;
 import scheduling.DefaultScheduler;
-import serialization.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * One supplier class serving three cases chosen by variant; any value other than 0 or 1 yields the

@@ -16,8 +16,8 @@ import serialization.MapSerializer;
 
 import descriptors.SdkContext;
 
-import internal.StringSerializer;
-import internal.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 import internal.ClassSerialDescriptor;
 import internal.NoTypeParams;
 
@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.NullableSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
 import appenders.BuilderAppender;
 

@@ -1,6 +1,6 @@
 package consent.core.model;
 
-import plugin.OffsetUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import runtime.Intrinsics;
 
@@ -15,13 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ConsentConfig {
     // 7 covers bits 0 to 2. For example, if consents is absent then seen is 3, 3 & 7 = 3, and the
     // check throws.
     if (7 != (seen & 7)) {
-      OffsetUtils.throwMissingFields(seen, 7, ConsentDtoSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, ConsentDtoSerializer.INSTANCE.getDescriptor());
       throw null;
     } 
 
@@ -84,7 +84,7 @@ public final class ConsentConfig {
    * array is read by childSerializers, serialize and deserialize, so its indices must match the
    * descriptor.
    */
-  public static final KSerializer<Object>[] serializers = new KSerializer[] { null, null, new ArrayListSerializer<>(SingleConsentDto.Serializer.INSTANCE) };
+  public static final KSerializer<Object>[] serializers = new KSerializer[] { null, null, new ArrayListSerializer<>(SingleConsentDto.Serializer.instance) };
 
   @lang.Deprecated
   public static final class ConsentDtoSerializer implements GeneratedSerializer {
@@ -116,10 +116,10 @@ public final class ConsentConfig {
       ConsentConfig value = (ConsentConfig)obj;
       Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor descriptor = ConsentDtoSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       KSerializer<Object>[] serializers = ConsentConfig.serializers;
       // In this call the arguments run index, value, descriptor, unlike the other element calls.
-      output.encodeIntElement(0, value.version, descriptor);
+      output.encodeIntElement(descriptor, 0, value.version);
       output.encodeSerializableElement(descriptor, 1, ConsentTextDto.ConsentTextSerializer.INSTANCE, value.texts);
       output.encodeSerializableElement(descriptor, 2, (SerializationStrategy)serializers[2], value.consents);
       output.endStructure(descriptor);

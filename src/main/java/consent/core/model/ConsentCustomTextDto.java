@@ -1,6 +1,6 @@
 package consent.core.model;
 
-import plugin.OffsetUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import runtime.Intrinsics;
 
@@ -21,12 +21,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Six strings, all registered as required elements. Decoding fails unless every one is present.
@@ -53,7 +53,7 @@ public final class ConsentCustomTextDto {
     // six are present. For example, with saveBtn missing, seen is 31, 31 & 63 = 31, and the check
     // throws.
     if (63 != (seen & 63)) {
-      OffsetUtils.throwMissingFields(seen, 63, ConsentCustomTextSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 63, ConsentCustomTextSerializer.INSTANCE.getDescriptor());
       // This runs only if throwMissingFields returns, and it then raises a NullPointerException.
       throw null;
     } 
@@ -137,7 +137,7 @@ public final class ConsentCustomTextDto {
       // Throws if value is null before anything is written.
       Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor descriptor = ConsentCustomTextSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Elements are written in index order 0 to 5.
       output.encodeStringElement(descriptor, 0, value.title);
       output.encodeStringElement(descriptor, 1, value.description);

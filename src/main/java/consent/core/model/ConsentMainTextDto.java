@@ -1,6 +1,6 @@
 package consent.core.model;
 
-import plugin.OffsetUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.compose.util.HashCombiner;
 
@@ -21,12 +21,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ConsentMainTextDto {
@@ -47,7 +47,7 @@ public final class ConsentMainTextDto {
     // 31 is 0b11111, covering all five elements. For example, with customizeBtn missing, seen is
     // 15, 15 & 31 = 15, and the check throws.
     if (31 != (seen & 31)) {
-      OffsetUtils.throwMissingFields(seen, 31, ConsentMainTextSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 31, ConsentMainTextSerializer.INSTANCE.getDescriptor());
       // This runs only if throwMissingFields returns, and it then raises a NullPointerException.
       throw null;
     } 
@@ -127,7 +127,7 @@ public final class ConsentMainTextDto {
       // Throws if value is null before anything is written.
       Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor descriptor = ConsentMainTextSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, value.title);
       output.encodeStringElement(descriptor, 1, value.description);
       output.encodeStringElement(descriptor, 2, value.acceptBtn);

@@ -1,6 +1,6 @@
 package consent.core.model;
 
-import plugin.OffsetUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import runtime.Intrinsics;
 
@@ -13,11 +13,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Groups the main and custom consent texts; both are required.
@@ -35,7 +35,7 @@ public final class ConsentTextDto {
     // 3 means both main (bit 0) and customConsent (bit 1) were decoded. If only main is present,
     // seen is 1 and the check throws.
     if (3 != (seen & 3)) {
-      OffsetUtils.throwMissingFields(seen, 3, ConsentTextSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, ConsentTextSerializer.INSTANCE.getDescriptor());
       // This runs only if throwMissingFields returns, and it then raises a NullPointerException.
       throw null;
     } 
@@ -97,7 +97,7 @@ public final class ConsentTextDto {
       // Throws if value is null before anything is written.
       Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor descriptor = ConsentTextSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       ConsentTextCompanion companion = ConsentTextDto.Companion;
       // Each nested object is written as its own structure through its own serializer.
       output.encodeSerializableElement(descriptor, 0, ConsentMainTextDto.ConsentMainTextSerializer.INSTANCE, value.main);

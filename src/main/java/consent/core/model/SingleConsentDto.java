@@ -1,6 +1,6 @@
 package consent.core.model;
 
-import Ce.h_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import E0.a0_2;
 
@@ -21,11 +21,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import de.ArrayListSerializer;
-import de.BooleanSerializer;
-import de.GeneratedSerializer;
-import de.PluginGeneratedSerialDescriptor;
-import de.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import de.v0_2;
 
 import java.util.List;
@@ -62,28 +62,28 @@ public final class SingleConsentDto {
             // Seven properties in wire order; the index of each b call is the index used by
             // encode, decode and the seen mask.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("de.ralvarex.android.consent.core.model.SingleConsentDTO", instance, 7);
-            serialDescriptor.b("id", false);
-            serialDescriptor.b("isRequired", false);
-            serialDescriptor.b("defaultValue", false);
-            serialDescriptor.b("title", false);
-            serialDescriptor.b("description", false);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("isRequired", false);
+            serialDescriptor.addElement("defaultValue", false);
+            serialDescriptor.addElement("title", false);
+            serialDescriptor.addElement("description", false);
             // The true flag marks legacyId and consents as optional, so input may omit them.
-            serialDescriptor.b("legacyId", true);
-            serialDescriptor.b("consents", true);
+            serialDescriptor.addElement("legacyId", true);
+            serialDescriptor.addElement("consents", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] serializers = SingleConsentDto.serializers;
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Optional fields get nullable wrappers, so an explicit null in input is accepted.
             KSerializer nullableLegacyId = ae.a_2.a(stringSerializer);
             KSerializer nullableConsents = ae.a_2.a(serializers[6]);
             KSerializer[] childSerializers = new KSerializer[7];
             childSerializers[0] = stringSerializer;
             // Indices 1 and 2 are both booleans and share one serializer.
-            childSerializers[2] = childSerializers[1] = BooleanSerializer.a;
+            childSerializers[2] = childSerializers[1] = BooleanSerializer.INSTANCE;
             childSerializers[3] = stringSerializer;
             childSerializers[4] = stringSerializer;
             childSerializers[5] = nullableLegacyId;
@@ -94,7 +94,7 @@ public final class SingleConsentDto {
         @Override
         public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor descriptor2 = Serializer.descriptor;
-            CompositeDecoder decoder2 = decoder.g(descriptor2);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] serializers = SingleConsentDto.serializers;
             Object legacyId = null;
             // The loop runs until the decoder reports index -1, meaning no more properties.
@@ -110,39 +110,39 @@ public final class SingleConsentDto {
             while (readMore != 0) {
                 // Indices arrive in input order, not descriptor order; a repeated key just
                 // overwrites the earlier value.
-                int index = decoder2.v(descriptor2);
+                int index = decoder2.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         readMore = 0;
                         continue;
                     case 0:
-                        id = decoder2.K(descriptor2, 0);
+                        id = decoder2.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        isRequired = decoder2.x(descriptor2, 1);
+                        isRequired = decoder2.decodeBooleanElement(descriptor2, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        defaultValue = decoder2.x(descriptor2, 2);
+                        defaultValue = decoder2.decodeBooleanElement(descriptor2, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        title = decoder2.K(descriptor2, 3);
+                        title = decoder2.decodeStringElement(descriptor2, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        description = decoder2.K(descriptor2, 4);
+                        description = decoder2.decodeStringElement(descriptor2, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
                         // The previous value is passed in so a repeated key decodes against what
                         // was already read.
-                        legacyId = decoder2.n(descriptor2, 5, StringSerializer.a, legacyId);
+                        legacyId = decoder2.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, legacyId);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        consents = decoder2.n(descriptor2, 6, (DeserializationStrategy) serializers[6], consents);
+                        consents = decoder2.decodeNullableSerializableElement(descriptor2, 6, (DeserializationStrategy) serializers[6], consents);
                         seen |= 0x40;
                         continue;
                     default:
@@ -152,7 +152,7 @@ public final class SingleConsentDto {
             }
             // Ends the structure before building the object, so a failure in the constructor
             // happens after the input was fully read.
-            decoder2.c(descriptor2);
+            decoder2.endStructure(descriptor2);
             // The seen mask tells the constructor which properties were present, e.g. all seven
             // give 0x7F.
             return new SingleConsentDto(seen, id, isRequired, defaultValue, title, description, (String) legacyId, (List) consents);
@@ -169,25 +169,25 @@ public final class SingleConsentDto {
             // A null value fails here before anything is written.
             Intrinsics.f(dto, "value");
             PluginGeneratedSerialDescriptor descriptor2 = Serializer.descriptor;
-            CompositeEncoder output = encoder.g(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             KSerializer<Object>[] serializers = SingleConsentDto.serializers;
             String id = dto.id;
             List consents = dto.consents;
             String legacyId = dto.legacyId;
-            output.v(descriptor2, 0, id);
-            output.x(descriptor2, 1, dto.isRequired);
-            output.x(descriptor2, 2, dto.defaultValue);
-            output.v(descriptor2, 3, dto.title);
-            output.v(descriptor2, 4, dto.description);
+            output.encodeStringElement(descriptor2, 0, id);
+            output.encodeBooleanElement(descriptor2, 1, dto.isRequired);
+            output.encodeBooleanElement(descriptor2, 2, dto.defaultValue);
+            output.encodeStringElement(descriptor2, 3, dto.title);
+            output.encodeStringElement(descriptor2, 4, dto.description);
             // Optional fields are written when non-null or when the encoder asks for defaults;
             // otherwise a null field is left out entirely.
-            if (output.p(descriptor2, 5) || legacyId != null) {
-                output.r(descriptor2, 5, StringSerializer.a, legacyId);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || legacyId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, legacyId);
             }
-            if (output.p(descriptor2, 6) || consents != null) {
-                output.r(descriptor2, 6, (SerializationStrategy) serializers[6], consents);
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || consents != null) {
+                output.encodeNullableSerializableElement(descriptor2, 6, (SerializationStrategy) serializers[6], consents);
             }
-            output.c(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override
@@ -209,7 +209,7 @@ public final class SingleConsentDto {
     public SingleConsentDto(int seen, String id, boolean isRequired2, boolean defaultValue2, String title2, String description2, String legacyId2, List consents2) {
         // the first five properties are required
         if (31 != (seen & 31)) {
-            h_2.i(seen, 31, Serializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;
