@@ -57,7 +57,7 @@ public final class b_2 extends Qb.i_2 implements p_2 {
         Ab.b_2 input = new Ab.b_2(q);
         xb.a_2 resolvedType = N_2.c(r);
         ee.c_2 s = this.s;
-        Zd.a_2 deserializer = (Zd.a_2) Cb.j.j(s.b, resolvedType);
+        kotlinx.serialization.DeserializationStrategy deserializer = (kotlinx.serialization.DeserializationStrategy) Cb.j.j(s.b, resolvedType);
         ee.b_2 defaultMode = ee.b_2.WHITESPACE_SEPARATED;
         ad.b_2 reader = new ad.b_2(input);
         // The lexer reads through a 16384-char buffer instead of loading the whole input.

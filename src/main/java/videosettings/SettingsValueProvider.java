@@ -2,9 +2,9 @@ package videosettings;
 
 import Kb.F_2;
 
-import de.K_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import de.t0_2;
-import de.u0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.ArrayList;
 
@@ -27,15 +27,15 @@ public final class SettingsValueProvider implements Yb.a_2 {
                 return F_2.a;
 
             case 1:
-                u0_2 bodyDescriptor$delegate = (u0_2) this.$onNavigate;
-                Zd.b_2[] typeParametersSerializers;
-                K_2 classSerializerInfo = bodyDescriptor$delegate.b;
+                PluginGeneratedSerialDescriptor bodyDescriptor$delegate = (PluginGeneratedSerialDescriptor) this.$onNavigate;
+                kotlinx.serialization.KSerializer[] typeParametersSerializers;
+                GeneratedSerializer classSerializerInfo = bodyDescriptor$delegate.b;
                 ArrayList arrayList = null;
                 // A missing serializer info or missing type parameter serializers both leave the
                 // list null before it is passed on.
                 if (classSerializerInfo != null && (typeParametersSerializers = classSerializerInfo.typeParametersSerializers()) != null) {
                     arrayList = new ArrayList(typeParametersSerializers.length);
-                    for (Zd.b_2 descriptor$iv : typeParametersSerializers) {
+                    for (kotlinx.serialization.KSerializer descriptor$iv : typeParametersSerializers) {
                         arrayList.add(descriptor$iv.getDescriptor());
                     }
                 }

@@ -39,7 +39,7 @@ public final class ConsentResponseHandler extends Lambda implements Yb.Function2
                 ee.c_2 json = (ee.c_2) consentManager.json.getValue();
                 SharedPreferences prefs = consentManager.preferences.sharedPreferences;
 
-                ConsentDTO data = (ConsentDTO) json.a((Zd.a_2) ConsentDTO.Companion.serializer(),
+                ConsentDTO data = (ConsentDTO) json.a((kotlinx.serialization.DeserializationStrategy) ConsentDTO.Companion.serializer(),
                         apiResponse);
 
                 int apiVersion = data.version;

@@ -1,6 +1,6 @@
 package app.consent2;
 
-import Ce.h_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import E0.a0_2;
 
@@ -8,17 +8,17 @@ import U4.j;
 
 import Zb.n_2;
 
-import Zd.o_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import de.I0_2;
-import de.K_2;
-import de.u0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.v0_2;
 
 /**
  * Serializable value with five string fields; consentedDate and groups must always be present.
  */
-@Zd.g_2
+@kotlinx.serialization.Serializable
 public final class OneTrustLegacyHelper {
     public static final Companion Companion = new Companion();
     public final String addtlString;
@@ -70,7 +70,7 @@ public final class OneTrustLegacyHelper {
         if (12 != (i & 12)) {
             // Reports the missing required fields and throws, so the throw below is never reached
             // normally.
-            h_2.i(i, 12, OneTrustLegacyHelperSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 12, OneTrustLegacyHelperSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent usPrivacy falls back to "1---", the same default the serializer omits.
@@ -95,31 +95,31 @@ public final class OneTrustLegacyHelper {
     }
 
     @Kb.d_2
-    public static final class OneTrustLegacyHelperSerializer implements K_2 {
-        private static final u0_2 descriptor;
+    public static final class OneTrustLegacyHelperSerializer implements GeneratedSerializer {
+        private static final PluginGeneratedSerialDescriptor descriptor;
         public static final OneTrustLegacyHelperSerializer INSTANCE = new OneTrustLegacyHelperSerializer();
 
         @Override
-        public final Zd.b_2<?>[] childSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // Field order must match the descriptor indices 0 to 4; only index 1 accepts null.
-            I0_2 stringSerializer = I0_2.a;
-            return new Zd.b_2[]{stringSerializer, ae.a_2.a(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, ae.a_2.a(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Zd.b_2<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return v0_2.a;
         }
 
         @Override
-        public final be.e_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object deserialize(ce.c_2 decoder) {
-            u0_2 pluginGeneratedSerialDescriptor = descriptor;
-            ce.a_2 beginStructure = decoder.g(pluginGeneratedSerialDescriptor);
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean z = true;
             int i2 = 0;
             String str = null;
@@ -129,7 +129,7 @@ public final class OneTrustLegacyHelper {
             String str10 = null;
             // Reads fields in any order until -1 (end of structure), recording each index in i2.
             while (z) {
-                int decodeElementIndex = beginStructure.v(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
@@ -139,75 +139,75 @@ public final class OneTrustLegacyHelper {
                                 if (decodeElementIndex != 4) {
                                     // An index outside 0..4 is an unknown field and aborts
                                     // decoding.
-                                    throw new o_2(decodeElementIndex);
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
-                                str7 = beginStructure.K(pluginGeneratedSerialDescriptor, 4);
+                                str7 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                                 i2 |= 16;
                             } else {
-                                str10 = beginStructure.K(pluginGeneratedSerialDescriptor, 3);
+                                str10 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                                 i2 |= 8;
                             }
                         } else {
-                            str9 = beginStructure.K(pluginGeneratedSerialDescriptor, 2);
+                            str9 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                             i2 |= 4;
                         }
                     } else {
                         // The nullable field is decoded with the previous value as its starting
                         // value.
-                        str8 = (String) beginStructure.n(pluginGeneratedSerialDescriptor, 1, I0_2.a, str8);
+                        str8 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str8);
                         i2 |= 2;
                     }
                 } else {
-                    str = beginStructure.K(pluginGeneratedSerialDescriptor, 0);
+                    str = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     i2 |= 1;
                 }
             }
-            beginStructure.c(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // i2 lets the constructor apply defaults and enforce the required fields.
             return new OneTrustLegacyHelper(str, str8, str9, str10, str7, i2);
         }
 
         @Override
-        public final void serialize(ce.d_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             OneTrustLegacyHelper oneTrustLegacyHelper = (OneTrustLegacyHelper) value;
             n_2.f(oneTrustLegacyHelper, "value");
-            u0_2 pluginGeneratedSerialDescriptor = descriptor;
-            ce.b_2 beginStructure = encoder.g(pluginGeneratedSerialDescriptor);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Default-valued fields are written only when the encoder demands it or the value
             // differs from the default.
-            if (beginStructure.p(pluginGeneratedSerialDescriptor, 0) || !n_2.a(oneTrustLegacyHelper.usPrivacy, "1---")) {
-                beginStructure.v(pluginGeneratedSerialDescriptor, 0, oneTrustLegacyHelper.usPrivacy);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !n_2.a(oneTrustLegacyHelper.usPrivacy, "1---")) {
+                beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, oneTrustLegacyHelper.usPrivacy);
             }
-            if (beginStructure.p(pluginGeneratedSerialDescriptor, 1) || oneTrustLegacyHelper.addtlString != null) {
-                beginStructure.r(pluginGeneratedSerialDescriptor, 1, I0_2.a, oneTrustLegacyHelper.addtlString);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || oneTrustLegacyHelper.addtlString != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, oneTrustLegacyHelper.addtlString);
             }
             // Required fields are always written, so they round-trip through the deserialization
             // constructor.
-            beginStructure.v(pluginGeneratedSerialDescriptor, 2, oneTrustLegacyHelper.consentedDate);
-            beginStructure.v(pluginGeneratedSerialDescriptor, 3, oneTrustLegacyHelper.groups);
-            if (beginStructure.p(pluginGeneratedSerialDescriptor, 4) || !n_2.a(oneTrustLegacyHelper.tcString, "")) {
-                beginStructure.v(pluginGeneratedSerialDescriptor, 4, oneTrustLegacyHelper.tcString);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, oneTrustLegacyHelper.consentedDate);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, oneTrustLegacyHelper.groups);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !n_2.a(oneTrustLegacyHelper.tcString, "")) {
+                beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, oneTrustLegacyHelper.tcString);
             }
-            beginStructure.c(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         static {
             // Serial name and element order define the wire format; renaming or reordering breaks
             // stored data.
-            u0_2 pluginGeneratedSerialDescriptor = new u0_2("de.ralvarex.android.consent.core.utils.generateOneTrustLegacyConsent.OneTrustLegacyHelper", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.ralvarex.android.consent.core.utils.generateOneTrustLegacyConsent.OneTrustLegacyHelper", INSTANCE, 5);
             // true marks an optional element with a default; consentedDate and groups are false
             // and so required.
-            pluginGeneratedSerialDescriptor.b("USPrivacy", true);
-            pluginGeneratedSerialDescriptor.b("addtlString", true);
-            pluginGeneratedSerialDescriptor.b("consentedDate", false);
-            pluginGeneratedSerialDescriptor.b("groups", false);
-            pluginGeneratedSerialDescriptor.b("tcString", true);
+            pluginGeneratedSerialDescriptor.addElement("USPrivacy", true);
+            pluginGeneratedSerialDescriptor.addElement("addtlString", true);
+            pluginGeneratedSerialDescriptor.addElement("consentedDate", false);
+            pluginGeneratedSerialDescriptor.addElement("groups", false);
+            pluginGeneratedSerialDescriptor.addElement("tcString", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
 
     public static final class Companion {
-        public final Zd.b_2<OneTrustLegacyHelper> serializer() {
+        public final kotlinx.serialization.KSerializer<OneTrustLegacyHelper> serializer() {
             return OneTrustLegacyHelperSerializer.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import androidx.activity.OnBackPressedCallback;
 
-import de.I0_2;
+import kotlinx.serialization.internal.StringSerializer;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime.UsageTimeSettingsFragment;
 import events.EventRecord;
 import kotlin.Unit;
@@ -69,9 +69,9 @@ public final class DispatchFunction implements Function1 {
                 be.a_2 buildSerialDescriptor = (be.a_2) p0;
                 Zd.e_2 polymorphicSerializer = (Zd.e_2) this.target;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                buildSerialDescriptor.a("type", I0_2.b);
+                buildSerialDescriptor.a("type", StringSerializer.INSTANCE.getDescriptor());
                 String serialName = "kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.u() + ">";
-                buildSerialDescriptor.a("value", be.j.d(serialName, be.k_2.a_2.a, new be.e_2[0]));
+                buildSerialDescriptor.a("value", be.j.d(serialName, be.k_2.a_2.a, new kotlinx.serialization.descriptors.SerialDescriptor[0]));
                 Lb.x_2 annotations = polymorphicSerializer.b;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 buildSerialDescriptor.b = annotations;

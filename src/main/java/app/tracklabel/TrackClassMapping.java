@@ -1,6 +1,6 @@
 package app.tracklabel;
 
-import Ce.h_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import Zb.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class TrackClassMapping {
      * childSerializers, serialize and deserialize.
      */
     public static final KSerializer<Object>[] serializers = new KSerializer[]{
-            null, new LinkedHashMapSerializer<>(StringSerializer.a, StringSerializer.a)
+            null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)
     };
 
     public final String defaultLabel;
@@ -65,13 +65,13 @@ public final class TrackClassMapping {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object> language = TrackClassMapping.serializers[1];
-            return new KSerializer<?>[]{StringSerializer.a, language};
+            return new KSerializer<?>[]{StringSerializer.INSTANCE, language};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = Serializer.descriptor;
-            final CompositeDecoder mAwaitingSequence = decoder.g(descriptor);
+            final CompositeDecoder mAwaitingSequence = decoder.beginStructure(descriptor);
             KSerializer<Object>[] serializers = TrackClassMapping.serializers;
             String terminateException = null;
             Map<String, String> suspendValue = null;
@@ -83,18 +83,18 @@ public final class TrackClassMapping {
             // Fields may arrive in any order. Index -1 ends the loop and any index other than 0 or
             // 1 throws UnknownFieldException.
             while (mBackingFactory) {
-                int mAwaitingArguments = mAwaitingSequence.v(descriptor);
+                int mAwaitingArguments = mAwaitingSequence.decodeElementIndex(descriptor);
                 switch (mAwaitingArguments) {
                     case -1:
                         mBackingFactory = false;
                         break;
                     case 0:
-                        terminateException = mAwaitingSequence.K(descriptor, 0);
+                        terminateException = mAwaitingSequence.decodeStringElement(descriptor, 0);
                         mAwaitingString |= 1;
                         break;
                     case 1:
                         DeserializationStrategy languageDeserializer = serializers[1];
-                        suspendValue = (Map) mAwaitingSequence.o(descriptor, 1, languageDeserializer, suspendValue);
+                        suspendValue = (Map) mAwaitingSequence.decodeSerializableElement(descriptor, 1, languageDeserializer, suspendValue);
                         mAwaitingString |= 2;
                         break;
                     default:
@@ -102,7 +102,7 @@ public final class TrackClassMapping {
                 }
             }
 
-            mAwaitingSequence.c(descriptor);
+            mAwaitingSequence.endStructure(descriptor);
             // Passes the mask so the checking constructor can reject input lacking a field.
             return new TrackClassMapping(mAwaitingString, terminateException, suspendValue);
         }
@@ -118,12 +118,12 @@ public final class TrackClassMapping {
             TrackClassMapping trackClassMapping = (TrackClassMapping) value;
             Intrinsics.f(trackClassMapping, "value");
             SerialDescriptor descriptor = Serializer.descriptor;
-            CompositeEncoder mCompositeEncoder = encoder.g(descriptor);
+            CompositeEncoder mCompositeEncoder = encoder.beginStructure(descriptor);
             KSerializer<Object>[] serializers = TrackClassMapping.serializers;
-            mCompositeEncoder.v(descriptor, 0, trackClassMapping.defaultLabel);
+            mCompositeEncoder.encodeStringElement(descriptor, 0, trackClassMapping.defaultLabel);
             // Indices 0 and 1 must match the element order registered in the static block.
-            mCompositeEncoder.t(descriptor, 1, serializers[1], trackClassMapping.languageMapping);
-            mCompositeEncoder.c(descriptor);
+            mCompositeEncoder.encodeSerializableElement(descriptor, 1, serializers[1], trackClassMapping.languageMapping);
+            mCompositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -137,8 +137,8 @@ public final class TrackClassMapping {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.ralvarex.android.dorlafen2.utlabel.TrackClassMapping", mMap, 2);
             // Registration order fixes the element indices, and the count of 2 above must match
             // the number of elements.
-            pluginGeneratedSerialDescriptor.b("default", false);
-            pluginGeneratedSerialDescriptor.b("language", false);
+            pluginGeneratedSerialDescriptor.addElement("default", false);
+            pluginGeneratedSerialDescriptor.addElement("language", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -149,7 +149,7 @@ public final class TrackClassMapping {
     public TrackClassMapping(int seen, String defaultLabel, Map languageMapping) {
         // both fields are required
         if (3 != (seen & 3)) {
-            h_2.i(seen, 3, Serializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.instance.getDescriptor());
             throw null;
         }
         this.defaultLabel = defaultLabel;

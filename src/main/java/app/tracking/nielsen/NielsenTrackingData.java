@@ -2,7 +2,7 @@ package app.tracking.nielsen;
 
 import app.reflect.TreeMapFactory;
 
-import exceptions.OffsetUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -10,27 +10,28 @@ import builders.StringBuilderFactory;
 
 import runtime.Intrinsics;
 
-import serialization.LocalPlayerInstance;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import serialization.MapSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SdkContext;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
-import internal.ClassSerialDescriptor;
-import internal.NoTypeParams;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import appenders.BuilderAppender;
 
-@LocalPlayerInstance
+@Serializable
 public final class NielsenTrackingData {
     public static final Companion Companion = new Companion();
     public final Content content;
@@ -46,7 +47,7 @@ public final class NielsenTrackingData {
         if (3 != (seen & 3)) {
             // The descriptor supplies the element names, so the error can say which of the two
             // keys were absent.
-            OffsetUtils.throwMissingFields(seen, 3, NielsenTrackingDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NielsenTrackingDataSerializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw; this line only tells the compiler that
             // control cannot reach the assignments below.
             throw null;
@@ -89,7 +90,7 @@ public final class NielsenTrackingData {
         return "NielsenTrackingData(content=" + this.content + ", addContent=" + this.addContent + ")";
     }
 
-    @LocalPlayerInstance
+    @Serializable
     public static final class Content {
         public static final Companion Companion = new Companion();
         public final String type;
@@ -124,7 +125,7 @@ public final class NielsenTrackingData {
             if (1048575 != (seen & 0xfffff)) {
                 // Passing the descriptor lets the error name each required key whose bit is clear
                 // in seen.
-                OffsetUtils.throwMissingFields(seen, 1048575, ContentSerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1048575, ContentSerializer.INSTANCE.getDescriptor());
                 // Never reached when the call above throws; it keeps the final fields from being
                 // assigned on a failed read.
                 throw null;
@@ -318,17 +319,17 @@ public final class NielsenTrackingData {
         }
 
         @Serializable
-        public static final class ContentSerializer implements KSerializer {
+        public static final class ContentSerializer implements GeneratedSerializer {
             public static final ContentSerializer INSTANCE = new ContentSerializer();
             /**
              * Describes the serialized fields of {@link Content}.
              */
-            private static final SdkContext descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
                 // The serial name is fixed text, independent of this class's package. Changing it
                 // changes the descriptor's identity as seen by formats and error messages.
-                ClassSerialDescriptor classSerialDescriptor = new ClassSerialDescriptor("de.ralvarex.android.dorlafen2.tracking.nielsen.NielsenTrackingData.Content", INSTANCE, 20);
+                PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("de.ralvarex.android.dorlafen2.tracking.nielsen.NielsenTrackingData.Content", INSTANCE, 20);
                 // Element order defines the indices 0 to 19 used by deserialize, serialize and
                 // childSerializers. Inserting or reordering an element here means updating all
                 // three, plus the bit values and the 0xfffff mask.
@@ -357,16 +358,16 @@ public final class NielsenTrackingData {
                 descriptor = classSerialDescriptor;
             }
 
-            public MapSerializer<?>[] childSerializers() {
+            public KSerializer<?>[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // One nullable string serializer per element, in descriptor order. The length must
                 // stay 20 to match the element count.
-                return new MapSerializer[]{NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             public Object deserialize(Decoder decoder) {
                 int updated;
-                SdkContext sdkContext = descriptor;
+                SerialDescriptor sdkContext = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(sdkContext);
                 boolean reading = true;
                 String type = null;
@@ -402,86 +403,86 @@ public final class NielsenTrackingData {
                         case 0:
                             // The current value is passed as the old value, so if a key repeats,
                             // the decoder decides how to combine it with the earlier value.
-                            type = composite.decodeNullableElement(sdkContext, 0, StringSerializer.INSTANCE, type);
+                            type = composite.decodeNullableSerializableElement(sdkContext, 0, StringSerializer.INSTANCE, type);
                             // Bit n stands for element index n, so index 0 sets 1 and index 19
                             // sets 524288 (2^19). Repeating a key sets the same bit again and is
                             // harmless to the mask.
                             updated = seen | 1;
                             break;
                         case 1:
-                            assetid = composite.decodeNullableElement(sdkContext, 1, StringSerializer.INSTANCE, assetid);
+                            assetid = composite.decodeNullableSerializableElement(sdkContext, 1, StringSerializer.INSTANCE, assetid);
                             updated = seen | 2;
                             break;
                         case 2:
-                            program = composite.decodeNullableElement(sdkContext, 2, StringSerializer.INSTANCE, program);
+                            program = composite.decodeNullableSerializableElement(sdkContext, 2, StringSerializer.INSTANCE, program);
                             updated = seen | 4;
                             break;
                         case 3:
-                            title = composite.decodeNullableElement(sdkContext, 3, StringSerializer.INSTANCE, title);
+                            title = composite.decodeNullableSerializableElement(sdkContext, 3, StringSerializer.INSTANCE, title);
                             updated = seen | 8;
                             break;
                         case 4:
-                            length = composite.decodeNullableElement(sdkContext, 4, StringSerializer.INSTANCE, length);
+                            length = composite.decodeNullableSerializableElement(sdkContext, 4, StringSerializer.INSTANCE, length);
                             updated = seen | 16;
                             break;
                         case 5:
-                            censusCategory = composite.decodeNullableElement(sdkContext, 5, StringSerializer.INSTANCE, censusCategory);
+                            censusCategory = composite.decodeNullableSerializableElement(sdkContext, 5, StringSerializer.INSTANCE, censusCategory);
                             updated = seen | 32;
                             break;
                         case 6:
-                            livestream = composite.decodeNullableElement(sdkContext, 6, StringSerializer.INSTANCE, livestream);
+                            livestream = composite.decodeNullableSerializableElement(sdkContext, 6, StringSerializer.INSTANCE, livestream);
                             updated = seen | 64;
                             break;
                         case 7:
-                            nolC0 = composite.decodeNullableElement(sdkContext, 7, StringSerializer.INSTANCE, nolC0);
+                            nolC0 = composite.decodeNullableSerializableElement(sdkContext, 7, StringSerializer.INSTANCE, nolC0);
                             updated = seen | 128;
                             break;
                         case 8:
-                            nolC2 = composite.decodeNullableElement(sdkContext, 8, StringSerializer.INSTANCE, nolC2);
+                            nolC2 = composite.decodeNullableSerializableElement(sdkContext, 8, StringSerializer.INSTANCE, nolC2);
                             updated = seen | 256;
                             break;
                         case 9:
-                            nolC5 = composite.decodeNullableElement(sdkContext, 9, StringSerializer.INSTANCE, nolC5);
+                            nolC5 = composite.decodeNullableSerializableElement(sdkContext, 9, StringSerializer.INSTANCE, nolC5);
                             updated = seen | 512;
                             break;
                         case 10:
-                            nolC7 = composite.decodeNullableElement(sdkContext, 10, StringSerializer.INSTANCE, nolC7);
+                            nolC7 = composite.decodeNullableSerializableElement(sdkContext, 10, StringSerializer.INSTANCE, nolC7);
                             updated = seen | 1024;
                             break;
                         case 11:
-                            nolC8 = composite.decodeNullableElement(sdkContext, 11, StringSerializer.INSTANCE, nolC8);
+                            nolC8 = composite.decodeNullableSerializableElement(sdkContext, 11, StringSerializer.INSTANCE, nolC8);
                             updated = seen | 2048;
                             break;
                         case 12:
-                            nolC9 = composite.decodeNullableElement(sdkContext, 12, StringSerializer.INSTANCE, nolC9);
+                            nolC9 = composite.decodeNullableSerializableElement(sdkContext, 12, StringSerializer.INSTANCE, nolC9);
                             updated = seen | 4096;
                             break;
                         case 13:
-                            nolC10 = composite.decodeNullableElement(sdkContext, 13, StringSerializer.INSTANCE, nolC10);
+                            nolC10 = composite.decodeNullableSerializableElement(sdkContext, 13, StringSerializer.INSTANCE, nolC10);
                             updated = seen | 8192;
                             break;
                         case 14:
-                            nolC12 = composite.decodeNullableElement(sdkContext, 14, StringSerializer.INSTANCE, nolC12);
+                            nolC12 = composite.decodeNullableSerializableElement(sdkContext, 14, StringSerializer.INSTANCE, nolC12);
                             updated = seen | 16384;
                             break;
                         case 15:
-                            nolC14 = composite.decodeNullableElement(sdkContext, 15, StringSerializer.INSTANCE, nolC14);
+                            nolC14 = composite.decodeNullableSerializableElement(sdkContext, 15, StringSerializer.INSTANCE, nolC14);
                             updated = seen | 32768;
                             break;
                         case 16:
-                            nolC15 = composite.decodeNullableElement(sdkContext, 16, StringSerializer.INSTANCE, nolC15);
+                            nolC15 = composite.decodeNullableSerializableElement(sdkContext, 16, StringSerializer.INSTANCE, nolC15);
                             updated = seen | 65536;
                             break;
                         case 17:
-                            nolC16 = composite.decodeNullableElement(sdkContext, 17, StringSerializer.INSTANCE, nolC16);
+                            nolC16 = composite.decodeNullableSerializableElement(sdkContext, 17, StringSerializer.INSTANCE, nolC16);
                             updated = seen | 131072;
                             break;
                         case 18:
-                            nolC18 = composite.decodeNullableElement(sdkContext, 18, StringSerializer.INSTANCE, nolC18);
+                            nolC18 = composite.decodeNullableSerializableElement(sdkContext, 18, StringSerializer.INSTANCE, nolC18);
                             updated = seen | 262144;
                             break;
                         case 19:
-                            nolC19 = composite.decodeNullableElement(sdkContext, 19, StringSerializer.INSTANCE, nolC19);
+                            nolC19 = composite.decodeNullableSerializableElement(sdkContext, 19, StringSerializer.INSTANCE, nolC19);
                             updated = seen | 524288;
                             break;
                         default:
@@ -499,7 +500,7 @@ public final class NielsenTrackingData {
                 return new Content(seen, type, assetid, program, title, length, censusCategory, livestream, nolC0, nolC2, nolC5, nolC7, nolC8, nolC9, nolC10, nolC12, nolC14, nolC15, nolC16, nolC18, nolC19);
             }
 
-            public SdkContext getDescriptor() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
@@ -508,39 +509,39 @@ public final class NielsenTrackingData {
                 // Rejects a null value before any output is begun, so nothing half-written is
                 // emitted.
                 Intrinsics.checkNotNullParameter(content, "value");
-                SdkContext sdkContext = descriptor;
+                SerialDescriptor sdkContext = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(sdkContext);
                 // This local is never read; it has no effect on what is written.
                 Companion companion = Content.Companion;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Every element is written, including nulls, in index order. This keeps the output
                 // acceptable to the strict reader above, which requires every key.
-                composite.encodeNullableElement(sdkContext, 0, stringSerializer, content.type);
-                composite.encodeNullableElement(sdkContext, 1, stringSerializer, content.assetid);
-                composite.encodeNullableElement(sdkContext, 2, stringSerializer, content.program);
-                composite.encodeNullableElement(sdkContext, 3, stringSerializer, content.title);
-                composite.encodeNullableElement(sdkContext, 4, stringSerializer, content.length);
-                composite.encodeNullableElement(sdkContext, 5, stringSerializer, content.censusCategory);
-                composite.encodeNullableElement(sdkContext, 6, stringSerializer, content.livestream);
-                composite.encodeNullableElement(sdkContext, 7, stringSerializer, content.nolC0);
-                composite.encodeNullableElement(sdkContext, 8, stringSerializer, content.nolC2);
-                composite.encodeNullableElement(sdkContext, 9, stringSerializer, content.nolC5);
-                composite.encodeNullableElement(sdkContext, 10, stringSerializer, content.nolC7);
-                composite.encodeNullableElement(sdkContext, 11, stringSerializer, content.nolC8);
-                composite.encodeNullableElement(sdkContext, 12, stringSerializer, content.nolC9);
-                composite.encodeNullableElement(sdkContext, 13, stringSerializer, content.nolC10);
-                composite.encodeNullableElement(sdkContext, 14, stringSerializer, content.nolC12);
-                composite.encodeNullableElement(sdkContext, 15, stringSerializer, content.nolC14);
-                composite.encodeNullableElement(sdkContext, 16, stringSerializer, content.nolC15);
-                composite.encodeNullableElement(sdkContext, 17, stringSerializer, content.nolC16);
-                composite.encodeNullableElement(sdkContext, 18, stringSerializer, content.nolC18);
-                composite.encodeNullableElement(sdkContext, 19, stringSerializer, content.nolC19);
+                composite.encodeNullableSerializableElement(sdkContext, 0, stringSerializer, content.type);
+                composite.encodeNullableSerializableElement(sdkContext, 1, stringSerializer, content.assetid);
+                composite.encodeNullableSerializableElement(sdkContext, 2, stringSerializer, content.program);
+                composite.encodeNullableSerializableElement(sdkContext, 3, stringSerializer, content.title);
+                composite.encodeNullableSerializableElement(sdkContext, 4, stringSerializer, content.length);
+                composite.encodeNullableSerializableElement(sdkContext, 5, stringSerializer, content.censusCategory);
+                composite.encodeNullableSerializableElement(sdkContext, 6, stringSerializer, content.livestream);
+                composite.encodeNullableSerializableElement(sdkContext, 7, stringSerializer, content.nolC0);
+                composite.encodeNullableSerializableElement(sdkContext, 8, stringSerializer, content.nolC2);
+                composite.encodeNullableSerializableElement(sdkContext, 9, stringSerializer, content.nolC5);
+                composite.encodeNullableSerializableElement(sdkContext, 10, stringSerializer, content.nolC7);
+                composite.encodeNullableSerializableElement(sdkContext, 11, stringSerializer, content.nolC8);
+                composite.encodeNullableSerializableElement(sdkContext, 12, stringSerializer, content.nolC9);
+                composite.encodeNullableSerializableElement(sdkContext, 13, stringSerializer, content.nolC10);
+                composite.encodeNullableSerializableElement(sdkContext, 14, stringSerializer, content.nolC12);
+                composite.encodeNullableSerializableElement(sdkContext, 15, stringSerializer, content.nolC14);
+                composite.encodeNullableSerializableElement(sdkContext, 16, stringSerializer, content.nolC15);
+                composite.encodeNullableSerializableElement(sdkContext, 17, stringSerializer, content.nolC16);
+                composite.encodeNullableSerializableElement(sdkContext, 18, stringSerializer, content.nolC18);
+                composite.encodeNullableSerializableElement(sdkContext, 19, stringSerializer, content.nolC19);
                 composite.endStructure(sdkContext);
             }
 
-            public MapSerializer<?>[] typeParametersSerializers() {
+            public KSerializer<?>[] typeParametersSerializers() {
                 // Neither class is generic, so there are no type-argument serializers.
-                return NoTypeParams.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -549,7 +550,7 @@ public final class NielsenTrackingData {
              * Returns the shared singleton, so every caller gets the same serializer and
              * descriptor.
              */
-            public final MapSerializer<Content> serializer() {
+            public final KSerializer<Content> serializer() {
                 return ContentSerializer.INSTANCE;
             }
         }
@@ -564,31 +565,31 @@ public final class NielsenTrackingData {
     }
 
     @Serializable
-    public static final class NielsenTrackingDataSerializer implements KSerializer {
+    public static final class NielsenTrackingDataSerializer implements GeneratedSerializer {
         public static final NielsenTrackingDataSerializer INSTANCE = new NielsenTrackingDataSerializer();
         /**
          * Describes the serialized fields of {@link NielsenTrackingData}.
          */
-        private static final SdkContext descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptor classSerialDescriptor = new ClassSerialDescriptor("de.ralvarex.android.dorlafen2.tracking.nielsen.NielsenTrackingData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("de.ralvarex.android.dorlafen2.tracking.nielsen.NielsenTrackingData", INSTANCE, 2);
             // Index 0 here is bit 1 in seen; index 1 (addContent) is bit 2.
             classSerialDescriptor.addElement("content", false);
             classSerialDescriptor.addElement("addContent", false);
             descriptor = classSerialDescriptor;
         }
 
-        public MapSerializer<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             Content.ContentSerializer contentSerializer = Content.ContentSerializer.INSTANCE;
             // Both parts are nullable Content, so a null value is encoded as an explicit null, not
             // by leaving the key out.
-            return new MapSerializer[]{NullableSerializer.of(contentSerializer), NullableSerializer.of(contentSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(contentSerializer), BuiltinSerializersKt.getNullable(contentSerializer)};
         }
 
         public Object deserialize(Decoder decoder) {
             int updated;
-            SdkContext sdkContext = descriptor;
+            SerialDescriptor sdkContext = descriptor;
             CompositeDecoder composite = decoder.beginStructure(sdkContext);
             boolean reading = true;
             Object content = null;
@@ -602,10 +603,10 @@ public final class NielsenTrackingData {
                     if (index == 0) {
                         // Content values are decoded with ContentSerializer, so a nested Content
                         // with a missing key fails the outer read as well.
-                        content = composite.decodeNullableElement(sdkContext, 0, Content.ContentSerializer.INSTANCE, content);
+                        content = composite.decodeNullableSerializableElement(sdkContext, 0, Content.ContentSerializer.INSTANCE, content);
                         updated = seen | 1;
                     } else if (index == 1) {
-                        addContent = composite.decodeNullableElement(sdkContext, 1, Content.ContentSerializer.INSTANCE, addContent);
+                        addContent = composite.decodeNullableSerializableElement(sdkContext, 1, Content.ContentSerializer.INSTANCE, addContent);
                         updated = seen | 2;
                     } else {
                         throw new UnknownFieldException(index);
@@ -621,27 +622,27 @@ public final class NielsenTrackingData {
             return new NielsenTrackingData(seen, (Content) content, (Content) addContent);
         }
 
-        public SdkContext getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         public void serialize(Encoder encoder, Object obj) {
             NielsenTrackingData nielsenTrackingData = (NielsenTrackingData) obj;
             Intrinsics.checkNotNullParameter(nielsenTrackingData, "value");
-            SdkContext sdkContext = descriptor;
+            SerialDescriptor sdkContext = descriptor;
             CompositeEncoder composite = encoder.beginStructure(sdkContext);
             // This local is never read.
             Companion companion = NielsenTrackingData.Companion;
             Content.ContentSerializer contentSerializer = Content.ContentSerializer.INSTANCE;
             // Both elements are always written, even when null, so the output meets the two-bit
             // check on reading.
-            composite.encodeNullableElement(sdkContext, 0, contentSerializer, nielsenTrackingData.content);
-            composite.encodeNullableElement(sdkContext, 1, contentSerializer, nielsenTrackingData.addContent);
+            composite.encodeNullableSerializableElement(sdkContext, 0, contentSerializer, nielsenTrackingData.content);
+            composite.encodeNullableSerializableElement(sdkContext, 1, contentSerializer, nielsenTrackingData.addContent);
             composite.endStructure(sdkContext);
         }
 
-        public MapSerializer<?>[] typeParametersSerializers() {
-            return NoTypeParams.EMPTY;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -649,7 +650,7 @@ public final class NielsenTrackingData {
         /**
          * Returns the shared singleton serializer.
          */
-        public final MapSerializer<NielsenTrackingData> serializer() {
+        public final KSerializer<NielsenTrackingData> serializer() {
             return NielsenTrackingDataSerializer.INSTANCE;
         }
     }
