@@ -30,7 +30,7 @@ public interface PlayerInstance {
 
     Object prepare(MediaItem mediaItem, MediaItem.Playlist playlist, SeekTarget seekTarget, ConfigProvider configProvider, Qb.c_2 continuation);
 
-    Hd.g_2<QualityTrack> getPlaybackFlow();
+    kotlinx.coroutines.flow.Flow<QualityTrack> getPlaybackFlow();
 
     void release();
 
@@ -44,5 +44,5 @@ public interface PlayerInstance {
 
     TrackMetadata getMetadata();
 
-    Hd.g_2<Boolean> isPreparing(MediaItem videoConfig);
+    kotlinx.coroutines.flow.Flow<Boolean> isPreparing(MediaItem videoConfig);
 }

@@ -63,7 +63,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
     }
 
     @Override
-    public final Hd.g_2<Boolean> isEnabled() {
+    public final kotlinx.coroutines.flow.Flow<Boolean> isEnabled() {
         return this.playing;
     }
 

@@ -1,10 +1,9 @@
 package tracking;
 
-import Ed.B0_2;
+import kotlinx.coroutines.Job;
 import Ed.I_2;
-import Ed.O0_2;
+import kotlinx.coroutines.JobKt;
 import Ed.k0_2;
-import Ed.v0_2;
 import Hd.V_2;
 import Hd.W_2;
 import app.player2.RequestHolder;
@@ -47,15 +46,15 @@ public final class VideoTracker {
         // Takes the caller's job as parent so the tracker scope is cancelled with the caller,
         // while its own supervisor-style job keeps one failing collector from cancelling the
         // caller.
-        v0_2 parent = coroutineScope.getCoroutineContext().M(v0_2.a_2.m);
-        this.scope = I_2.f(coroutineScope, new O0_2(parent));
+        Job parent = coroutineScope.getCoroutineContext().get(Job.Key);
+        this.scope = I_2.f(coroutineScope, JobKt.Job(parent));
         this.positionCalculator = new PositionCalculator(player.getPlayer());
         // The listener must exist before the observers below, since they read its started and
         // sessionEnded flags.
         PlayerStateListener listener = new PlayerStateListener(this.scope, player, this.positionCalculator, isRadioMode, trackers);
         this.listener = listener;
         player.getPlayer().t(this.listener);
-        Hd.g_2<QualityTrack> it = this.player.getPlaybackFlow();
+        kotlinx.coroutines.flow.Flow<QualityTrack> it = this.player.getPlaybackFlow();
         PlayerStateObserver playerStateObserver = new PlayerStateObserver(trackers, this, this.listener, null);
         W_2 playbackFlow = new W_2(it, playerStateObserver);
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Jd.p_2.a;
@@ -65,7 +64,7 @@ public final class VideoTracker {
         TimerState stateFlow = ((TimerReducer) player.getMetadata()).getState();
         MediaMetadataObserver mediaMetadataObserver = new MediaMetadataObserver(this, null, trackers);
         k0_2.D(new W_2(stateFlow, mediaMetadataObserver), I_2.f(this.scope, mainDispatcher.getImmediate()));
-        Hd.g_2<MediaItem.Metadata> metadataFlow = this.player.getMetadata().getFlow();
+        kotlinx.coroutines.flow.Flow<MediaItem.Metadata> metadataFlow = this.player.getMetadata().getFlow();
         V_2 sourceFlow = new V_2(metadataFlow);
         MediaItemFlow mediaItemFlow = new MediaItemFlow(sourceFlow);
         PlaybackEventObserver playbackEventObserver = new PlaybackEventObserver(trackers, null);
@@ -271,9 +270,9 @@ public final class VideoTracker {
             RequestHolder requestHolder = this.requestHolder;
             if (isPlaying) {
                 // Restart the periodic tick job.
-                B0_2 job = requestHolder.job;
+                Job job = requestHolder.job;
                 if (job != null) {
-                    job.j(null);
+                    job.cancel(null);
                 }
                 requestHolder.job = Ed.f_2.i(requestHolder.scope, null, null, new StartTickingCoroutine(requestHolder, null), 3);
                 this.playing = true;
@@ -293,9 +292,9 @@ public final class VideoTracker {
                 return;
             }
             // Pausing only stops the ticks; the pause itself is reported through stopBuffering.
-            B0_2 job = requestHolder.job;
+            Job job = requestHolder.job;
             if (job != null) {
-                job.j(null);
+                job.cancel(null);
             }
         }
 

@@ -129,7 +129,7 @@ public final class StatsOverlayKt {
                 remembered = PlayerUtilsKt.currentMediaItemFlow(exoPlayer);
                 composer.B(remembered);
             }
-            Hd.g_2 mediaItemFlow = (Hd.g_2) remembered;
+            kotlinx.coroutines.flow.Flow mediaItemFlow = (kotlinx.coroutines.flow.Flow) remembered;
             composer.T(false);
             t_2 mediaItem = (t_2) W1.b_2.a(mediaItemFlow, null, composer, 48).getValue();
             t_2.f_2 localConfiguration;
@@ -152,7 +152,7 @@ public final class StatsOverlayKt {
                 remembered2 = k0_2.f(k0_2.h(new VideoFormatFlow(exoPlayer, null)), -1);
                 composer.B(remembered2);
             }
-            Hd.g_2 formatFlow = (Hd.g_2) remembered2;
+            kotlinx.coroutines.flow.Flow formatFlow = (kotlinx.coroutines.flow.Flow) remembered2;
             composer.T(false);
             q0_2 formatState = W1.b_2.a(formatFlow, null, composer, 48);
             composer.J(-1428606868);

@@ -2,7 +2,7 @@ package timeline.ui;
 
 import Ed.k0_2;
 
-import Hd.g_2;
+import kotlinx.coroutines.flow.Flow;
 import Hd.s0_2;
 import Hd.y0_2;
 
@@ -25,7 +25,7 @@ import player2.PlayerInstance;
  */
 public final class ScenePresenter implements MediaPlayer {
     public final k_2 configState;
-    public final g_2<HighlightsState> configFlow;
+    public final Flow<HighlightsState> configFlow;
     public final s0_2<Boolean> featureEnabled;
     public final PlayerInstance highlightsConfig;
     public final MediaPlayer realInteractor;

@@ -26,7 +26,7 @@ public final class MutableInteractionSource implements A.m_2 {
     }
 
     @Override
-    public final Hd.g_2 b() {
+    public final kotlinx.coroutines.flow.Flow b() {
         return this.flow;
     }
 
