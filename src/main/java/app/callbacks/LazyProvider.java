@@ -6,8 +6,7 @@ import holders.ClusterHolder;
 
 import core.Unit;
 
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import runtime.StateHolder;
 
@@ -70,8 +69,8 @@ public final class LazyProvider implements Function0 {
 				return Unit.INSTANCE;
 
 			case 5:
-				DefaultDispatcher dispatcher = Dispatchers.Default;
-				return IoDispatcher.INSTANCE;
+				CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+				return Dispatchers.getIO();
 
 			case 6:
 				((ListLayoutBinding)(((ClusterHolder)target).binding)).recycler.n();

@@ -5,15 +5,14 @@ import date.WeekDay;
 import de.ralvarex.mediathek.tivi.data.content.search.model.Infoline;
 import di.Definition;
 import functions.Function0;
-import handler.HandlerContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import job.SupervisorKt;
 import jvm.Intrinsics;
 import kotlin.NotImplementedError;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import loader.MainDispatcherLoader;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.internal.EnumSerializer;
 
 /**
@@ -31,8 +30,8 @@ public final class SerializerSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
-                HandlerContext mainDispatcher = MainDispatcherLoader.dispatcher;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 CompletableJob supervisorJob = SupervisorKt.SupervisorJob();
                 mainDispatcher.getClass();
                 CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, supervisorJob));

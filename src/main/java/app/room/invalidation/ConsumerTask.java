@@ -1,7 +1,7 @@
 package app.room.invalidation;
 
 import cluster.ClusterHolder;
-import coroutines.Cancellations;
+import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.CompletableJob;
 import coroutines.CoroutineBuildersKt;
 import engine.EngineLog;
@@ -47,7 +47,7 @@ public final class ConsumerTask implements Function1<Object, Object> {
                 // the request job with that error as the cause.
                 if (error != null) {
                     logger.trace("Cancelling request because engine Job failed with error: " + error);
-                    job.cancel(Cancellations.create("Engine failed", error));
+                    job.cancel(ExceptionsKt.CancellationException("Engine failed", error));
                 } else {
                     logger.trace("Cancelling request because engine Job completed");
                     job.complete();
