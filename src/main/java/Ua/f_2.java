@@ -3,7 +3,7 @@ package Ua;
 import Yb.Function0;
 
 /**
- * A factory: kind 0 builds tb.f_2 and any other kind builds ie.w_2, each call making a new object.
+ * A factory: kind 0 builds tb.f_2 and any other kind builds okhttp3.OkHttpClient, each call making a new object.
  */
 public final class f_2 implements Function0 {
     public final int m;
@@ -18,7 +18,7 @@ public final class f_2 implements Function0 {
             case 0:
                 return new tb.f_2();
             default:
-                return new ie.w_2();
+                return new okhttp3.OkHttpClient();
         }
     }
 }

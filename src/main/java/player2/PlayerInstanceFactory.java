@@ -146,7 +146,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
             mimeTypes.remove(0);
         }
         mimeTypes.add(mimeType);
-        m2.a_2.a_3 httpDataSourceFactory = new m2.a_2.a_3((ie.w_2) httpClient.getValue());
+        m2.a_2.a_3 httpDataSourceFactory = new m2.a_2.a_3((okhttp3.OkHttpClient) httpClient.getValue());
         Context context = this.context;
         l2.n_2.a_2 dataSourceFactory = new l2.n_2.a_2(context, httpDataSourceFactory);
         I2.k_2 extractorsFactory = new I2.k_2();
@@ -216,12 +216,12 @@ public final class PlayerInstanceFactory implements InstanceProvider {
         }
 
         @Override
-        public final ie.C_2 a(ne.f_2 chain) {
-            ie.y_2.a_2 requestBuilder = chain.e.b();
+        public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+            okhttp3.Request.Builder requestBuilder = chain.request().newBuilder();
             List<String> headerNames = kb.q_2.a;
             // Replaces any User-Agent header the request already carries.
-            requestBuilder.d("User-Agent", (String) userAgent.getValue());
-            return chain.b(requestBuilder.b());
+            requestBuilder.header("User-Agent", (String) userAgent.getValue());
+            return chain.proceed(requestBuilder.build());
         }
     }
 }

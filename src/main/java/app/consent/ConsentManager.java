@@ -13,7 +13,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import ie.y_2;
+import okhttp3.Request;
 
 import java.time.Instant;
 import java.util.Calendar;
@@ -80,10 +80,10 @@ public final class ConsentManager {
                     literallyIdHandler);
 
             // Fetch the consent configuration; the response is handled asynchronously.
-            y_2.a_2 serverFetchConfig =
-                    new y_2.a_2();
-            serverFetchConfig.h("https://consent.example/configurations/v1/app.json");
-            y_2 serverFetchRequest = serverFetchConfig.b();
+            Request.Builder serverFetchConfig =
+                    new Request.Builder();
+            serverFetchConfig.url("https://consent.example/configurations/v1/app.json");
+            Request serverFetchRequest = serverFetchConfig.build();
 
             // The callback chain reports through the response handler and then the init handler,
             // which finally moves the state to ready or idle.

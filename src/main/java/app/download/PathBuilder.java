@@ -25,7 +25,7 @@ public final class PathBuilder implements ie.f_2 {
      * with Kb.r_2.
      */
     @Override
-    public void a(ie.e_2 call, ie.C_2 response) {
+    public void a(okhttp3.Call call, okhttp3.Response response) {
         ((Ed.k_2) this.target).r(response);
     }
 
@@ -67,7 +67,7 @@ public final class PathBuilder implements ie.f_2 {
     }
 
     @Override
-    public void g(ie.e_2 call, IOException e) {
+    public void g(okhttp3.Call call, IOException e) {
         ((Ed.k_2) this.target).r(Kb.r_2.a(e));
     }
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class VideoDownloader implements PlayerSlot<Kb.o_2<? extends File, ? extends String>> {
 
-    public final ie.w_2 httpClient;
+    public final okhttp3.OkHttpClient httpClient;
     public final MediaType mediaType;
 
     @Override
@@ -22,7 +22,7 @@ public final class VideoDownloader implements PlayerSlot<Kb.o_2<? extends File, 
     public static final class DownloadException extends IOException {}
 
     public VideoDownloader() {
-        ie.w_2 client = new ie.w_2();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         this.httpClient = client;
         this.mediaType = MediaType.Video;
     }

@@ -35,7 +35,7 @@ public final class PluginConfigurer implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 return Unit.INSTANCE;
             case 1:
-                ie.w_2.a_2 builder = (ie.w_2.a_2) obj;
+                okhttp3.OkHttpClient.Builder builder = (okhttp3.OkHttpClient.Builder) obj;
                 Intrinsics.checkNotNullParameter(builder, "<this>");
                 builder.h = false;
                 builder.i = false;
