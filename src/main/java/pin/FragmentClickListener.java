@@ -2,7 +2,7 @@ package pin;
 
 import fragments.BaseFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import scopes.LifecycleScopeKt;
 
@@ -28,7 +28,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                LifecycleScopeKt.navigateUp(NavigationHelper.getNavController((PinNewValidationFragment) this.fragment));
+                LifecycleScopeKt.navigateUp(NavHostFragment.getNavController((PinNewValidationFragment) this.fragment));
                 return;
             default:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;

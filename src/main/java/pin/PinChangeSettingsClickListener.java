@@ -2,7 +2,7 @@ package pin;
 
 import de.ralvarex.mediathek.tivi.R;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import fragments.BaseFragment;
 
@@ -31,7 +31,7 @@ public final class PinChangeSettingsClickListener implements View.OnClickListene
         // Case 0 requires a PinChangeFragment. Any other value requires a MainSettingsFragment.
         switch (this.caseId) {
             case 0:
-                NavigationHelper.getNavController((PinChangeFragment) this.fragment).navigate(new ActionDirections((int) R.id.action_pin_settings_fragment_to_pin_validation_fragment));
+                NavHostFragment.getNavController((PinChangeFragment) this.fragment).navigate(new ActionDirections((int) R.id.action_pin_settings_fragment_to_pin_validation_fragment));
                 return;
             default:
                 ((MainSettingsFragment) this.fragment).handleAction(MainSettingsFragment.Action.OPEN_LINK_KIKA);

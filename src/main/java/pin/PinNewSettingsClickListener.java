@@ -2,7 +2,7 @@ package pin;
 
 import scopes.LifecycleScopeKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import links.UriNavigation;
 
@@ -34,7 +34,7 @@ public final class PinNewSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                LifecycleScopeKt.navigateUp(NavigationHelper.getNavController((PinNewFragment) this.fragment));
+                LifecycleScopeKt.navigateUp(NavHostFragment.getNavController((PinNewFragment) this.fragment));
                 return;
             case 1:
                 ((BaseDialogFragment) this.fragment).onBackPressed();
@@ -42,7 +42,7 @@ public final class PinNewSettingsClickListener implements View.OnClickListener {
             default:
                 MainSettingsFragment mainSettingsFragment = (MainSettingsFragment) this.fragment;
                 // The remote-config privacy URL takes precedence over the built-in default.
-                UriNavigation.navigateToUrl(NavigationHelper.getNavController(mainSettingsFragment), RemoteConfigs.getStringOrDefault(mainSettingsFragment.getAppConfig().remoteConfig, "", "privacyPolicyUrl", "https://broadcaster.example/kids/privacy.html"));
+                UriNavigation.navigateToUrl(NavHostFragment.getNavController(mainSettingsFragment), RemoteConfigs.getStringOrDefault(mainSettingsFragment.getAppConfig().remoteConfig, "", "privacyPolicyUrl", "https://broadcaster.example/kids/privacy.html"));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package pin;
 
 import scopes.LifecycleScopeKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import links.UriNavigation;
 
@@ -35,7 +35,7 @@ public final class PinSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                LifecycleScopeKt.navigateUp(NavigationHelper.getNavController((PinChangedConfirmationFragment) this.fragment));
+                LifecycleScopeKt.navigateUp(NavHostFragment.getNavController((PinChangedConfirmationFragment) this.fragment));
                 return;
             case 1:
                 MaterialDatePicker materialDatePicker = (MaterialDatePicker) this.fragment;
@@ -53,7 +53,7 @@ public final class PinSettingsClickListener implements View.OnClickListener {
                 MainSettingsFragment mainSettingsFragment = (MainSettingsFragment) this.fragment;
                 // Uses the remote-config imprint URL when available, otherwise the built-in
                 // default.
-                UriNavigation.navigateToUrl(NavigationHelper.getNavController(mainSettingsFragment), RemoteConfigs.getStringOrDefault(mainSettingsFragment.getAppConfig().remoteConfig, "", "imprintUrl", "https://broadcaster.example/kids/imprint.html"));
+                UriNavigation.navigateToUrl(NavHostFragment.getNavController(mainSettingsFragment), RemoteConfigs.getStringOrDefault(mainSettingsFragment.getAppConfig().remoteConfig, "", "imprintUrl", "https://broadcaster.example/kids/imprint.html"));
                 return;
         }
     }

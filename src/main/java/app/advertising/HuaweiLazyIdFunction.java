@@ -1,6 +1,6 @@
 package app.advertising;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import network.HttpResponse;
 
@@ -38,12 +38,12 @@ public final class HuaweiLazyIdFunction implements Function0 {
                 // Gives null when the response has no Content-Type header.
                 return str != null ? ContentType.Companion.parse(str) : null;
             case 2:
-                return NavigationHelper.fromFragment((PinValidationFragment) obj);
+                return NavHostFragment.fromFragment((PinValidationFragment) obj);
             case 3:
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
-                return NavigationHelper.fromFragment((ParentAreaSettingsFragment) obj);
+                return NavHostFragment.fromFragment((ParentAreaSettingsFragment) obj);
         }
     }
 }

@@ -15,7 +15,7 @@ import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.calculation.CalculationFragment;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import ui.util.ViewUtilsKt;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 VideoDetailsFragment videoDetailsFragment = (VideoDetailsFragment) target;
                 VideoFragmentData relatedStation = (VideoFragmentData) data;
-                VideoActions.openSeries(NavigationHelper.findNavController(videoDetailsFragment), relatedStation.seriesId);
+                VideoActions.openSeries(NavHostFragment.findNavController(videoDetailsFragment), relatedStation.seriesId);
                 return;
             }
             // Profile: navigates to the profile screen with the profile id passed as the long
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 ProfileFragment profileFragment = (ProfileFragment) target;
                 Profile profile = (Profile) data;
-                NavController navController = NavigationHelper.findNavController(profileFragment);
+                NavController navController = NavHostFragment.findNavController(profileFragment);
                 long id = profile.getId();
                 HashMap hashMap = new HashMap();
                 hashMap.put("userId", Long.valueOf(id));

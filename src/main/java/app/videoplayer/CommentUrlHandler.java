@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import util.UrlUtilsKt;
 
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public final class CommentUrlHandler extends FunctionReference implements Functi
                 videoDetailsFragment.getClass();
                 // Web links open in the in-app web view with the URL passed as "uri".
                 if (UrlUtilsKt.isWebUrl(url)) {
-                    NavController navController = NavigationHelper.findNavController(videoDetailsFragment);
+                    NavController navController = NavHostFragment.findNavController(videoDetailsFragment);
                     HashMap hashMap = new HashMap();
                     hashMap.put("uri", url);
                     navController.getClass();
@@ -55,7 +55,7 @@ public final class CommentUrlHandler extends FunctionReference implements Functi
                     // Otherwise the URL is stored under "video_comment_url" on the previous back
                     // stack entry, if one exists, before navigating back; with no such entry the
                     // URL is dropped.
-                    NavBackStackEntry backStackEntry = NavigationHelper.findNavController(videoDetailsFragment).b.g();
+                    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(videoDetailsFragment).b.g();
                     SavedStateHandle savedStateHandle = null;
                     if (backStackEntry != null) {
                         str = "video_comment_url";
@@ -68,7 +68,7 @@ public final class CommentUrlHandler extends FunctionReference implements Functi
                         // expects.
                         savedStateHandle.set(url, str);
                     }
-                    VideoActions.returnFromComment(NavigationHelper.findNavController(videoDetailsFragment));
+                    VideoActions.returnFromComment(NavHostFragment.findNavController(videoDetailsFragment));
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import actions.VideoActions;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the given next video by id, leaving the remaining navigation arguments at their defaults.
@@ -21,7 +21,7 @@ public final class NextVideoAction implements Function0 {
     @Override
     public final Object invoke() {
         VideoDetailsFragment videoDetailsFragment = this.fragment;
-        VideoActions.openNextVideo(NavigationHelper.findNavController(videoDetailsFragment), this.info.videoId, null, null, null, 124);
+        VideoActions.openNextVideo(NavHostFragment.findNavController(videoDetailsFragment), this.info.videoId, null, null, null, 124);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.videoplayer;
 import android.view.View;
 
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind 0 handles the video details back button; any other kind dismisses the target, which must
@@ -28,7 +28,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     videoDetailsFragment.exitFullscreen();
                     return;
                 } else {
-                    NavigationHelper.findNavController(videoDetailsFragment).navigateUp();
+                    NavHostFragment.findNavController(videoDetailsFragment).navigateUp();
                     return;
                 }
             default: ((androidx.mediarouter.app.b_2) target).dismiss();

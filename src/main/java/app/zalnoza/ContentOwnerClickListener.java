@@ -2,7 +2,7 @@ package app.zalnoza;
 
 import routing.PlayerSlot;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import urls.UrlUtils;
 
@@ -50,14 +50,14 @@ public final class ContentOwnerClickListener implements View.OnClickListener {
                 // Addresses that pass the check open in the player slot. Others are handed to the
                 // view model, and the fragment is set to share them externally.
                 if (ParamMaps.isUrl(url)) {
-                    PlayerSlot.navigateToUrl(NavigationHelper.findNavController(zalnoZaFragment), url, contentOwner.getId(), contentOwner.getExternalId());
+                    PlayerSlot.navigateToUrl(NavHostFragment.findNavController(zalnoZaFragment), url, contentOwner.getId(), contentOwner.getExternalId());
                     return;
                 }
                 zalnoZaFragment.getViewModel().navigationEvents.set(url);
                 zalnoZaFragment.setValidationValue(ValidationLoadState.SHARE_EXTERNALLY);
                 return;
             }
-            PlayerSlot.navigateToContent(NavigationHelper.findNavController(zalnoZaFragment), contentOwnerLink.getId());
+            PlayerSlot.navigateToContent(NavHostFragment.findNavController(zalnoZaFragment), contentOwnerLink.getId());
         }
     }
 }

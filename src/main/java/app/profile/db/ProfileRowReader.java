@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import maps.MapCopier;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import scheduling.RepeatingTask;
 
@@ -162,7 +162,7 @@ public final class ProfileRowReader implements Function1 {
                     AvatarSelectFragment avatarSelectFragment = (AvatarSelectFragment) this.target;
                     Intrinsics.checkNotNullParameter((Unit) obj, "it");
                     // Navigates back one destination once the avatar choice has completed.
-                    NavigationHelper.findNavController(avatarSelectFragment).navigateUp();
+                    NavHostFragment.findNavController(avatarSelectFragment).navigateUp();
                     return Unit.INSTANCE;
                 default:
                     DownloadDao2 downloadDao2 = (DownloadDao2) this.target;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import navgraph.PatternEntry;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import text.MatchOption;
 import text.PatternMatcher;
 import text.StringSplitter;
@@ -93,7 +93,7 @@ public final class CallableTask implements Function0<Object> {
                 case 4: {
                     CalculationFragment fragment = (CalculationFragment) this.value;
                     int index = CalculationFragment.defaultIndex;
-                    return NavigationHelper.findController(fragment);
+                    return NavHostFragment.findController(fragment);
                 }
                 default: {
                     String pattern = ((PatternEntry) this.value).pattern;

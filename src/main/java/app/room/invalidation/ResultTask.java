@@ -4,7 +4,7 @@ import http.SourceInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import network.HttpClient;
 import player2.PlayerInstanceFactory;
 import state.SettableState;
@@ -51,7 +51,7 @@ public final class ResultTask implements Function0<Object> {
             case 2: {
                 ZalnoZaFragment fragment = (ZalnoZaFragment) this.value;
                 List<String> list = ZalnoZaFragment.basicClusterRels;
-                NavigationHelper.findController(fragment).navigateBack();
+                NavHostFragment.findController(fragment).navigateBack();
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.upgradeprofile
 
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import flows.FlowExtensions
 import app.tivi.ui.ProfileSelectionCallback
 import app.ui.settings.InjectedFragment
@@ -91,7 +91,7 @@ class UpgradeProfileSelectFragment : InjectedFragment(), ProfileSelectionCallbac
 
     override fun onProfileSelected(profile: Profile) {
         val userId = profile.id
-        val navController = NavigationHelper.findNavController(this)
+        val navController = NavHostFragment.findNavController(this)
         val arguments = HashMap<String, Any>()
         arguments["userId"] = userId
         // The chosen profile's id is handed to the next destination as "userId".
