@@ -2,7 +2,7 @@ package player2;
 
 import Ed.I_2;
 
-import Hd.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Hd.u0_2;
 
 import settings.PlaybackSettings;
@@ -37,14 +37,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class PlayerInstanceFactory implements InstanceProvider {
 
-    public final t0_2 instanceFlow;
+    public final MutableStateFlow instanceFlow;
     public final Context context;
     public final PtmdFetcher dataSource;
     public final SeamlessPositionUpdater downloadProvider;
     public final PlaybackSettings trackSelector;
     public final HighlightsViewModel highlightDataProvider;
     public final PathBuilder subtitleSource;
-    public final Kb.t_2 httpClient;
+    public final kotlin.Lazy httpClient;
     public final Hd.k_2 playing;
 
     public PlayerInstanceFactory(Context context, PtmdFetcher dataSource, SeamlessPositionUpdater downloadProvider, PlaybackSettings trackSelector, HighlightsViewModel highlightDataProvider, PathBuilder subtitleSource) {
@@ -130,7 +130,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
     @Override
     public final PlayerInstance getInstance() {
         LocalPlayerInstance playerInstance;
-        t0_2 stateFlow = instanceFlow;
+        MutableStateFlow stateFlow = instanceFlow;
         LocalPlayerInstance value = (LocalPlayerInstance) stateFlow.getValue();
         // An existing instance is returned as is; no second player is built while one is
         // published.
@@ -200,7 +200,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
     }
 
     @Override
-    public final t0_2 getStateFlow() {
+    public final MutableStateFlow getStateFlow() {
         return this.instanceFlow;
     }
 
@@ -209,7 +209,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
      * lazily once and then reused.
      */
     public static final class UserAgentInterceptor implements ie.t_2 {
-        public final Kb.t_2 userAgent;
+        public final kotlin.Lazy userAgent;
 
         public UserAgentInterceptor(Context context) {
             this.userAgent = Ed.f_2.k(new ContextValueProvider(context, 0));

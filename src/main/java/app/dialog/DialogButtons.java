@@ -45,14 +45,14 @@ import runtime.ParamAccessor;
 import runtime.ProvidedValue;
 import runtime.RestartScope;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function2;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
@@ -285,7 +285,7 @@ public final class DialogButtons {
 
          @Override
          public final Object invoke(Object composerArg, Object changedArg) {
-            Composer restartComposer = (Composer)composerArg;
+            Composer restartComposer = S.k_2.w(composerArg);
             ((Number)changedArg).intValue();
             // Bit 1 forces the restarted call to recompose instead of skipping.
             int updated = RecomposeScopeUtil.updateChangedFlags(changed | 1);
@@ -356,7 +356,7 @@ public final class DialogButtons {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                RowScope rowScope = (RowScope)scopeArg;
-               Composer contentComposer = (Composer)composerArg;
+               Composer contentComposer = S.k_2.w(composerArg);
                int contentChanged = ((Number)changedArg).intValue();
                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                // The label text is skipped when its content slot is unchanged.
@@ -391,7 +391,7 @@ public final class DialogButtons {
 
          @Override
          public final Object invoke(Object composerArg, Object changedArg) {
-            Composer restartComposer = (Composer)composerArg;
+            Composer restartComposer = S.k_2.w(composerArg);
             ((Number)changedArg).intValue();
             int updated = RecomposeScopeUtil.updateChangedFlags(changed | 1);
             int defaultsCopy = defaults;
@@ -570,7 +570,7 @@ public final class DialogButtons {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               Composer contentComposer = (Composer)composerArg;
+               Composer contentComposer = S.k_2.w(composerArg);
                if((((Number)changedArg).intValue() & 11) == 2 && contentComposer.s()) {
                   contentComposer.u();
                } else {
@@ -617,7 +617,7 @@ public final class DialogButtons {
 
          @Override
          public final Object invoke(Object composerArg, Object changedArg) {
-            Composer restartComposer = (Composer)composerArg;
+            Composer restartComposer = S.k_2.w(composerArg);
             ((Number)changedArg).intValue();
             // Bit 1 forces the restarted call to recompose rather than skip.
             int updated = RecomposeScopeUtil.updateChangedFlags(changed | 1);

@@ -2,12 +2,12 @@ package app.dialog;
 
 import recompose.RecomposeScopeUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class ToggleSwitchColorsLambda extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Keeps the original change bits and adds the force bit.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.$$changed | 1);

@@ -4,16 +4,18 @@ import app.compose.util.HashCombiner;
 
 import app.ping.EventFormatter;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import hashing.Hashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one profile and video; profileId and videoId together identify it for update and delete.
  */
 public final class SeamlessPositionEntity {
+    /** The lastWatched value of rows stored before that column existed (schema 6). */
+    public static final String DEFAULT_LAST_WATCHED = "1970-01-01T00:00:00Z";
     public final String videoId;
     public final long positionMs;
     public final long durationMs;

@@ -5,7 +5,7 @@ import Kb.Unit;
 import Lb.N_2;
 
 import S.T_2;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 import S.y1_2;
 
 import a1.H_2;
@@ -24,12 +24,12 @@ import app.home.compose.TimelineSemanticsLambda;
 import v.I_2;
 import v.Z_2;
 
-public final class DialogWindowContent implements Yb.Function2 {
+public final class DialogWindowContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final Yb.Function0<Unit> $onDismissRequest;
+    public final kotlin.jvm.functions.Function0<Unit> $onDismissRequest;
     public final a0.a_2 $content;
 
-    public DialogWindowContent(androidx.compose.ui.Modifier modifier, Yb.Function0 onDismissRequest, a0.a_2 content) {
+    public DialogWindowContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissRequest, a0.a_2 content) {
         this.$modifier = modifier;
         this.$onDismissRequest = onDismissRequest;
         this.$content = content;
@@ -37,7 +37,7 @@ public final class DialogWindowContent implements Yb.Function2 {
 
     @Override
     public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = (S.k_2) p1;
+        S.k_2 $composer = S.k_2.w(p1);
 
         // Skip when the caller reports no changed parameters and the composer allows skipping.
         if ((((Number) p2).intValue() & 3) == 2 &&
@@ -46,7 +46,7 @@ public final class DialogWindowContent implements Yb.Function2 {
         } else {
             // The dialog's root view has the dialog window provider as its parent; any other
             // parent leaves the window untouched.
-            ViewParent parent = ((View) $composer.q(AndroidCompositionLocals_androidKt.f_4)).getParent();
+            ViewParent parent = ((View) $composer.q(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
             H_2 windowProvider;
             if (parent instanceof H_2) {
                 windowProvider = (H_2) parent;
@@ -83,7 +83,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 visibleState = N_2.t(Boolean.FALSE, y1_2.a);
                 $composer.B(visibleState);
             }
-            q0_2 visible = (q0_2) visibleState;
+            androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) visibleState;
             $composer.A();
 
             Unit unit = Unit.a;
@@ -93,7 +93,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 showEffect = new VisibilityEffect(visible, null);
                 $composer.B(showEffect);
             }
-            Yb.Function2 showBlock = (Yb.Function2) showEffect;
+            kotlin.jvm.functions.Function2 showBlock = (kotlin.jvm.functions.Function2) showEffect;
             $composer.A();
             T_2.d($composer, showBlock, unit);
 
@@ -105,7 +105,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 backAction = new StateSetter(3, visible);
                 $composer.B(backAction);
             }
-            Yb.Function0 onBack = (Yb.Function0) backAction;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
             $composer.A();
             Gc.d_2.a(false, onBack, $composer, 48);
 
@@ -120,7 +120,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 enterOffset = new TimelineSemanticsLambda(1);
                 $composer.B(enterOffset);
             }
-            Yb.Function1 initialOffset = (Yb.Function1) enterOffset;
+            kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) enterOffset;
             $composer.A();
             Z_2 enterTransition = I_2.c(initialOffset);
 
@@ -130,7 +130,7 @@ public final class DialogWindowContent implements Yb.Function2 {
                 exitOffset = new TimelineSemanticsLambda(1);
                 $composer.B(exitOffset);
             }
-            Yb.Function1 targetOffset = (Yb.Function1) exitOffset;
+            kotlin.jvm.functions.Function1 targetOffset = (kotlin.jvm.functions.Function1) exitOffset;
             $composer.A();
 
             androidx.compose.animation.a_2.c(isVisible, modifier, enterTransition, I_2.d(targetOffset), null,

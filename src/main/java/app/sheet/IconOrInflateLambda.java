@@ -9,7 +9,7 @@ import app.binding.CardItemBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Zb.Intrinsics;
 
 /**
  * Two lambdas share this class. Kind 0 restarts FlagIcon, and kind 1 inflates a card item binding.
@@ -35,7 +35,7 @@ public final class IconOrInflateLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Forces FlagIcon to recompose with the "changed" bit set.
-                TextComponentsKt.FlagIcon(Ed.y0_2.u(1), composer);
+                TextComponentsKt.FlagIcon(Ed.y0_2.u(1), S.k_2.w(composer));
                 return Unit.INSTANCE;
             default:
                 LayoutInflater layoutInflater = (LayoutInflater) obj;

@@ -36,14 +36,14 @@ public final class TeaserPagerContent implements Yb.p_2 {
 
     @Override
     public final Object D(Object a, Object b) {
-        S.k_2 composer = (S.k_2) a;
+        S.k_2 composer = S.k_2.w(a);
         if ((((Integer) b).intValue() & 3) == 2 && composer.s()) {
             composer.u();
         } else {
             float dp = Dc.b_2.e(2131166414, composer);
             // Centres one page: the side padding is half of the screen width minus the page width,
             // both in dp. For example, (400 - 300) / 2 = 50.
-            float sidePadding = (((Configuration) composer.q(AndroidCompositionLocals_androidKt.a_5)).screenWidthDp - dp) / 2;
+            float sidePadding = (((Configuration) composer.q(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - dp) / 2;
             List list = this.items;
             Collection collection = (Collection) list;
             // Large page count starting in the middle so the pager can be swiped in both directions

@@ -15,7 +15,7 @@ import S.I0_2;
 import S.T_2;
 import S.k_2;
 import S.l_2;
-import S.v1_2;
+import androidx.compose.runtime.State;
 
 import Yb.a_2;
 import Yb.p_2;
@@ -79,34 +79,34 @@ public final class NextVideoTeaserKt {
             composerImpl.u();
         } else {
             // This alignment is reused at 197 to place the icon inside its box.
-            e0.b_2 contentAlignment = e0.a_2.a_3.e;
+            androidx.compose.ui.Alignment contentAlignment = e0.a_2.a_3.e;
             L_2 measurePolicy = g_2.e(contentAlignment, false);
             int compositeKeyHash = composerImpl.P;
             C0_2 localMap = composerImpl.P();
             f_2 materialized = e0.e_2.c(composerImpl, modifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a constructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = D0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(constructor);
             } else {
                 composerImpl.z();
             }
-            D0.g_2.a_2.b setMeasurePolicy = D0.g_2.a_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = D0.g_2.a_2.e;
             H0_2.j(composerImpl, setMeasurePolicy, measurePolicy);
-            D0.g_2.a_2.d setLocalMap = D0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setLocalMap = D0.g_2.a_2.d_4;
             H0_2.j(composerImpl, setLocalMap, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composerImpl.O || !n_2.a(composerImpl.f(), compositeKeyHash)) {
                 NodeUpdater.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            D0.g_2.a_2.c setModifier = D0.g_2.a_2.c_4;
+            kotlin.jvm.functions.Function2 setModifier = D0.g_2.a_2.c_4;
             H0_2.j(composerImpl, setModifier, materialized);
             // The image always uses placeHolderImageUrl, even when a countdown is running.
             s_2.a(nextVideoTeaserConfig.placeHolderImageUrl, null, null, j.a_2.c, composerImpl, 1572912, 4028);
             // The icon scale is 1.0 when iconEnlarged and 0.7 otherwise. It is read from a state
             // value so the box follows its changes.
-            v1_2 scale = h_2.a(iconEnlarged ? 1.0f : 0.7f, null, "Next Video Icon Animation", composerImpl, 3072, 22);
+            androidx.compose.runtime.State scale = h_2.a(iconEnlarged ? 1.0f : 0.7f, null, "Next Video Icon Animation", composerImpl, 3072, 22);
             f_2.a_2 modifierCompanion = f_2.a_2.m;
             f_2 iconBoxModifier = androidx.compose.foundation.a_2.b(D0.L_2.c(androidx.compose.foundation.layout.e_2.h(modifierCompanion, iconSize),
                     ((Number) scale.getValue()).floatValue()), ((ThemeColors) composerImpl.q(ThemeLocalsKt.colorsLocal)).iconBackground, H.g_2.a);
@@ -126,7 +126,7 @@ public final class NextVideoTeaserKt {
                 NodeUpdater.applyCompositeKeyHash(iconCompositeKeyHash, composerImpl, iconCompositeKeyHash, setCompositeKeyHash);
             }
             H0_2.j(composerImpl, setModifier, iconMaterialized);
-            q0.c_2 painter = H0.c_2.a(2131231745, 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painter = H0.c_2.a(2131231745, 0, composerImpl);
             long tint = U_2.b;
             f_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion, contentAlignment);
             // The icon is drawn 8 smaller than the box and the progress 8 larger. With iconSize 48
@@ -186,7 +186,7 @@ public final class NextVideoTeaserKt {
             C0_2 localMap = composerImpl.P();
             f_2 materialized = e0.e_2.c(composerImpl, f_2.a_2.m);
             D0.g_2.a_5.getClass();
-            D0.E_2.a constructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = D0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(constructor);
@@ -195,7 +195,7 @@ public final class NextVideoTeaserKt {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composerImpl.O || !n_2.a(composerImpl.f(), compositeKeyHash)) {
                 NodeUpdater.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }

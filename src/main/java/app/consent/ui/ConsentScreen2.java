@@ -1,8 +1,6 @@
 package app.consent.ui;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import E0.P_2;
 
@@ -12,7 +10,7 @@ import S.C0_2;
 import S.I0_2;
 import S.T_2;
 import S.b1_2;
-import S.v1_2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -65,7 +63,7 @@ public final class ConsentScreen2 {
         S.l_2 composerImpl = composer.o(1404051750);
         boolean compact = common.UiHelpers.matches(app.consent3.ConsentScreen.deviceTypeLocal, composerImpl);
         composerImpl.e(1364855769);
-        e0.b_2.a_2 start = e0.a_2.a_3.l;
+        androidx.compose.ui.Alignment.Horizontal start = e0.a_2.a_3.l;
         // The image and its padding are added only when an image resource is given; compact
         // layouts center it, others align it to the start.
         if (imageRes != null) {
@@ -113,7 +111,7 @@ public final class ConsentScreen2 {
             composerImpl.B(rememberedCanScroll);
         }
         composerImpl.T(false);
-        v1_2 canScroll = (v1_2) rememberedCanScroll;
+        androidx.compose.runtime.State canScroll = (androidx.compose.runtime.State) rememberedCanScroll;
         // With an image the top padding is already supplied by the image, so the column adds none;
         // otherwise 32 for compact and 56 for others.
         float dimension = imageRes != null ? 0 : compact ? (float) 32 : 56;
@@ -145,7 +143,7 @@ public final class ConsentScreen2 {
         int compositeKeyHash = composerImpl.P;
         C0_2 localMap = composerImpl.P();
         D0.g_2.a_5.getClass();
-        E_2$a factory = D0.g_2.a_2.b_4;
+        kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
         a0.a_2 content = B0.A_2.b(columnModifier);
         composerImpl.r();
         if (composerImpl.O) {
@@ -155,7 +153,7 @@ public final class ConsentScreen2 {
         }
         H0_2.j(composerImpl, D0.g_2.a_2.e, measurePolicy);
         H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-        g_2$a_2$a keyHashSetter = D0.g_2.a_2.f;
+        kotlin.jvm.functions.Function2 keyHashSetter = D0.g_2.a_2.f;
         if (composerImpl.O || !Zb.n_2.a(composerImpl.f(), compositeKeyHash)) {
             g2.v_2.a(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
         }

@@ -2,7 +2,7 @@ package app.home.compose;
 
 import app.player.controls.GradientConfig;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class GradientOverlayLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces the recompose bit while keeping the caller's stability bits.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.$$changed | 1);

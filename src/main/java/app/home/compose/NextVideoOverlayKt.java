@@ -29,7 +29,7 @@ public final class NextVideoOverlayKt {
             Kb.o_2 alphaAnimation = AnimationHelper.createAlphaAnimation("nextVideoAlphaAnim", composer, 6);
             A.m_2 interactionSource = (A.m_2) alphaAnimation.m;
             float alpha = ((Number) alphaAnimation.n).floatValue();
-            S.v1_2 highlightedState = A.i_2.e(interactionSource, composer, 0);
+            androidx.compose.runtime.State highlightedState = A.i_2.e(interactionSource, composer, 0);
             int windowWidth = ((R.c_2) composer.q(ThemeLocalsKt.windowSizeLocal)).a;
             Set<R.d_2> widthClasses = R.d_2.n;
             // A width class value of 0 counts as compact; every other value takes the full row.
@@ -40,7 +40,7 @@ public final class NextVideoOverlayKt {
             resultModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = e0.e_2.c(composer, resultModifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
             // The node is created only when the composer is inserting; otherwise the existing node
             // is reused and its properties are updated below.
@@ -51,7 +51,7 @@ public final class NextVideoOverlayKt {
             }
             D0.H0_2.j(composer, D0.g_2.a_2.e, rowMeasurePolicy);
             D0.H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             // The composite key hash is written on insertion or when the stored value differs,
             // which avoids a redundant write on every recomposition.
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
@@ -144,13 +144,13 @@ public final class NextVideoOverlayKt {
             // Child semantics are merged into the row, so accessibility services read the text and
             // icon as one clickable item.
             androidx.compose.ui.Modifier rowModifier = J0.n_2.b(cardModifier, true, semanticsBlock);
-            e0.b_2.b_3 top = e0.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical top = e0.a_2.a_3.k;
             B.Q_2 rowMeasurePolicy = B.O_2.a(B.b_2.a, top, composer, 48);
             int compositeKeyHash = composer.P;
             S.C0_2 localMap = composer.P();
             androidx.compose.ui.Modifier materialized = e0.e_2.c(composer, rowModifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
             if (composer.O) {
                 composer.K(nodeConstructor);
@@ -159,14 +159,14 @@ public final class NextVideoOverlayKt {
             }
             D0.H0_2.j(composer, D0.g_2.a_2.e, rowMeasurePolicy);
             D0.H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
                 g2.v_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             D0.H0_2.j(composer, D0.g_2.a_2.c_4, materialized);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.f(companion, padding, 0.0F, 0.0F, 0.0F, 14);
             L0.B_2 textStyle = DorlafenTypography.titleSmall;
-            S.w1_2 colorsLocal = ThemeLocalsKt.colorsLocal;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocalsKt.colorsLocal;
             O.U1_2.b(text, textModifier, ((DorlafenColors) composer.q(colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirtyAll >> 15 & 0xe | 0x30, 0, 65528);
             O.b0_2.a(H0.c_2.a(2131231745, 0, composer), null, null, ((DorlafenColors) composer.q(colorsLocal)).controlsColor,

@@ -1,12 +1,12 @@
 package app.home.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import content.ContentInfo;
 import content.PlayerContent;
 import app.player.controls.DisplayTitle;
 import controls.SeekPreview;
 import app.player.controls.SkipIntroConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.ModifierHolder;
 import layouts.ControlsLayout;
 import playerstate.PlayerUiState;
@@ -61,7 +61,7 @@ public final class ProfileRender implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // Only the forced bit 1 is passed, so no argument is marked as unchanged and every one is
         // compared again.

@@ -1,8 +1,8 @@
 package app.home.compose;
 
 import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class ProgressLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // Fixed flags of 1 force recomposition with every parameter compared again.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);

@@ -5,11 +5,11 @@ import app.highlights.HighlightSceneListener;
 import app.scenes.ScenePresenter;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import cast.player.CastTrackController;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.MediaTracks;
-import functions.Function1;
-import lang.Pair;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import media.selection.TrackSelection;
 import player.ConfigOwner;
 import player.PlayerManager;
@@ -80,8 +80,8 @@ public final class SceneUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(mediaTracks, "<unused var>");
                 MediaTracks currentTracks = (MediaTracks) castTrackController.trackStates.getValue();
                 Pair pairReduce = TimerReducer.reduce(currentTracks, firstIdentifier, secondIdentifier, trackSelection);
-                MediaTracks.Track track = (MediaTracks.Track) pairReduce.first;
-                MediaTracks.Track track2 = (MediaTracks.Track) pairReduce.second;
+                MediaTracks.Track track = (MediaTracks.Track) pairReduce.getFirst();
+                MediaTracks.Track track2 = (MediaTracks.Track) pairReduce.getSecond();
                 LinkedHashMap mutableMap = CastTrackController.selectedGroupMap(currentTracks);
                 // Key 3 holds the text track: it is removed when the reducer returns none. Key 1
                 // is only replaced, never removed.

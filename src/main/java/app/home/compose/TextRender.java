@@ -1,8 +1,8 @@
 package app.home.compose;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.IconPainter;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
@@ -35,7 +35,7 @@ public final class TextRender implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // OR-ing in 1 forces the recomposition before updateChangedFlags adjusts the bits.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);

@@ -4,17 +4,17 @@ import A.MutableInteractionSource;
 import B0.MeasurePolicy;
 import D0.H0_2;
 import J0.Role;
-import Kb.Pair;
-import Kb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import S.Composer;
 import S.CompositionLocalMap;
 import S.MutableState;
-import S.v1_2;
-import Yb.Function0;
-import Yb.Function1;
-import Yb.Function2;
-import Zb.Intrinsics;
-import Zb.Lambda;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a0.ComposableLambda;
 import alpha.InteractionAlphaKt;
 import c1.ConstrainedLayoutReference;
@@ -61,7 +61,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         // The low two bits of the changed flags equal to 2 mean no argument changed; if the
         // composer can also skip, the whole group is reused as it was.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -80,9 +80,9 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             // The press source and alpha returned here drive the centre button's icon dimming and
             // highlight; the "playPauseAlphaAnim" label names the animation.
             Pair interactionAlpha = InteractionAlphaKt.rememberInteractionAlpha("playPauseAlphaAnim", composer, 6);
-            MutableInteractionSource pressSource = (MutableInteractionSource) interactionAlpha.first;
-            float alpha = ((Number) interactionAlpha.second).floatValue();
-            v1_2 highlighted = A.i_2.e(pressSource, composer, 0);
+            MutableInteractionSource pressSource = (MutableInteractionSource) interactionAlpha.getFirst();
+            float alpha = ((Number) interactionAlpha.getSecond()).floatValue();
+            androidx.compose.runtime.State highlighted = A.i_2.e(pressSource, composer, 0);
             ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintLayoutScope.b;
             // The references holder is made once per scope and then reused, so the refs are
             // created from the same owner scope on every pass.
@@ -145,7 +145,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e0.e_2.c(composer, semanticsModifier);
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             // A node can only be emitted when an applier is present; otherwise this branch throws.
             if (composer.getApplier() == null) {
                 F4.c_2.k();
@@ -161,7 +161,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             }
             H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = D0.g_2.a_2.f;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 import builders.StringBuilderFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.LocalPlayerInstance;
 import kotlinx.serialization.UnknownFieldException;

@@ -3,9 +3,7 @@ package app.ui.button;
 import A.m_2;
 import B.g_2;
 import B0.MeasurePolicy;
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 import O.U1_2;
 import O.c2_2;
 import O.d2_2;
@@ -15,12 +13,12 @@ import S.C0_2;
 import S.Composer;
 import S.ComposerImpl;
 import S.I0_2;
-import S.w1_2;
-import Yb.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 import Zb.Intrinsics;
 import app.advertising.HuaweiLazyIdFunction;
 import app.player.controls.LabelContent;
-import e0.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import g2.v_2;
 import theme.Dimensions;
@@ -43,7 +41,7 @@ public final class BackButtonBar {
         // Mask 0x13 covers bits 0, 1 and 4, and bit 4 is always set. This branch is skipped only
         // when bit 1 is set, bit 0 is clear, and comp.s() is true.
         if ((i & 0x13) != 0x12 || !comp.s()) {
-            w1_2 dimensionsLocal = ThemeLocals.LocalDimensions;
+            androidx.compose.runtime.ProvidableCompositionLocal dimensionsLocal = ThemeLocals.LocalDimensions;
 
             float barHeight = ((Dimensions) comp.q(dimensionsLocal)).barHeight;
             Modifier base = Modifier.Companion;
@@ -65,7 +63,7 @@ public final class BackButtonBar {
             Modifier composed = e0.e_2.c(comp, padded);
 
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
             comp.r();
 
             if (comp.O) {
@@ -78,7 +76,7 @@ public final class BackButtonBar {
 
             H0_2.j(comp, D0.g_2.a_2.d_4, localMap);
 
-            g_2$a_2$a hashSetBlock = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 hashSetBlock = D0.g_2.a_2.f;
             // As in ColumnContent, the key is written only when comp.O is true or the stored value
             // differs from key.
             if (comp.O || !Intrinsics.a(comp.f(), key)) {
@@ -91,7 +89,7 @@ public final class BackButtonBar {
             // two stay aligned: 30 + 8 + 16 = 54.
             float backButtonSize = 30;
             float startPadding = 8;
-            q0.c_2 backIcon = H0.c_2.a(R.drawable.ic_message_send_back, 6, comp);
+            androidx.compose.ui.graphics.painter.Painter backIcon = H0.c_2.a(R.drawable.ic_message_send_back, 6, comp);
 
             Alignment centerStart = e0.a_2.a_3.d;
             Modifier centered = androidx.compose.foundation.layout.b_2.a.b(base, centerStart);

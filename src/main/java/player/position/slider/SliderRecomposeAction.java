@@ -1,7 +1,7 @@
 package player.position.slider;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import interaction.MutableInteractionSource;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,7 +29,7 @@ public final class SliderRecomposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // OR-ing 1 into the flags forces this re-run, since the restart is invoked because
         // something changed. The modifier passed is always the empty Modifier.
