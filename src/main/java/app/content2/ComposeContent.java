@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import Hd.a0_2;
 import Hd.y0_2;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import S.C0_2;
 import S.Composer;
@@ -32,8 +32,8 @@ import app.player.controls.ScreenComponents;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
 
-import Yb.Function1;
-import Yb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.home.compose.ComposeHelperKt;
 

@@ -4,11 +4,11 @@ import app.compose.util.HashCombiner;
 
 import app.ping.EventFormatter;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import hashing.Hashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one profile and video; profileId and videoId together identify it for update and delete.

@@ -2,11 +2,11 @@ package app.seamless2;
 
 import adapters.SerialBuilder;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.DbStatement;
 

@@ -2,11 +2,11 @@ package app.seamless2;
 
 import app.compose.util.ComposeUtilsKt;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeamlessPositionQuery implements functions.Function1 {
     public final long $profileId;

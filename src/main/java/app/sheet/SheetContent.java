@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.player.controls.ResetStateAction;
 
-public final class SheetContent implements Yb.Function2 {
+public final class SheetContent implements kotlin.jvm.functions.Function2 {
     public final a0.a_2 $content;
     public final v.B_2 $this_AnimatedVisibility;
     public final androidx.compose.runtime.MutableState<Boolean> $visible$delegate;
@@ -36,7 +36,7 @@ public final class SheetContent implements Yb.Function2 {
 
                 $composer.B(cached);
             }
-            Yb.Function0 closeAction = (Yb.Function0) cached;
+            kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) cached;
             $composer.A();
 
             Integer changed = 48;

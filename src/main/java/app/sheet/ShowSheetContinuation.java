@@ -1,6 +1,6 @@
 package app.sheet;
 
-import Ed.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.sheets.DorlafenSideSheetKt$DorlafenSideSheet$1$2$1", f = "DorlafenSideSheet.kt", l = {}, m = "invokeSuspend")
-public final class ShowSheetContinuation extends SuspendLambda implements Function2 {
+public final class ShowSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState<Boolean> $visibleState;
 
     public ShowSheetContinuation(androidx.compose.runtime.MutableState<Boolean> visibleState, Continuation<? super ShowSheetContinuation> continuation) {
@@ -23,7 +23,7 @@ public final class ShowSheetContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        H_2 coroutineScope = (H_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((ShowSheetContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

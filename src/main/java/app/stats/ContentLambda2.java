@@ -7,7 +7,7 @@ import Kb.Unit;
 import S.Composer;
 import androidx.compose.runtime.MutableState;
 
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

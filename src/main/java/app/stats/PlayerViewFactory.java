@@ -6,7 +6,7 @@ import L0.B_2;
 
 import androidx.compose.runtime.MutableState;
 
-import Yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 

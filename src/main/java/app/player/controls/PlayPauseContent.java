@@ -4,17 +4,17 @@ import A.MutableInteractionSource;
 import B0.MeasurePolicy;
 import D0.H0_2;
 import J0.Role;
-import Kb.Pair;
-import Kb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import S.Composer;
 import S.CompositionLocalMap;
 import S.MutableState;
 import androidx.compose.runtime.State;
-import Yb.Function0;
-import Yb.Function1;
-import Yb.Function2;
-import Zb.Intrinsics;
-import Zb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a0.ComposableLambda;
 import alpha.InteractionAlphaKt;
 import c1.ConstrainedLayoutReference;
@@ -80,8 +80,8 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             // The press source and alpha returned here drive the centre button's icon dimming and
             // highlight; the "playPauseAlphaAnim" label names the animation.
             Pair interactionAlpha = InteractionAlphaKt.rememberInteractionAlpha("playPauseAlphaAnim", composer, 6);
-            MutableInteractionSource pressSource = (MutableInteractionSource) interactionAlpha.first;
-            float alpha = ((Number) interactionAlpha.second).floatValue();
+            MutableInteractionSource pressSource = (MutableInteractionSource) interactionAlpha.getFirst();
+            float alpha = ((Number) interactionAlpha.getSecond()).floatValue();
             androidx.compose.runtime.State highlighted = A.i_2.e(pressSource, composer, 0);
             ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintLayoutScope.b;
             // The references holder is made once per scope and then reused, so the refs are

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import backstack.BackStackEntryState;
 import collections.CollectionQueries;
-import collections.EmptyList;
-import core.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import app.seamless2.SeamlessPositionDaoImpl;
 import de.ralvarex.mediathek.tivi.AppDatabase_Impl;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import indexing.ListIndices;
 import jvm.Reflection;
 import nav.NavHolder;
