@@ -209,9 +209,11 @@ public class k_2 implements androidx.compose.runtime.Composer {
         endDefaults();
     }
 
-    /** consume */
+    /** consume; a Typography is handed on as its R8 type O.c2_2, which the project casts it to */
+    @SuppressWarnings("unchecked")
     public final <T> T q(CompositionLocal<T> key) {
-        return consume(key);
+        T value = consume(key);
+        return value instanceof androidx.compose.material3.Typography ? (T) new O.c2_2((androidx.compose.material3.Typography) value) : value;
     }
 
     /** currentCompositionLocalMap */

@@ -77,7 +77,7 @@ public final class ElevatedCardLambda implements Function3 {
             float spacing = 16;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             W_2.a(composer, androidx.compose.foundation.layout.e_2.c(emptyModifier, spacing));
-            U1_2.b(D.g_2.p(2132017373, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((c2_2) composer.consume(d2_2.a_5)).h, composer, 0, 0, 65534);
+            U1_2.b(D.g_2.p(2132017373, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((c2_2) composer.q(d2_2.a_5)).h, composer, 0, 0, 65534);
             W_2.a(composer, androidx.compose.foundation.layout.e_2.c(emptyModifier, 10));
             U1_2.b(D.g_2.p(2132017371, composer), null, 0L, 0L, 0L, new V0.f_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
             W_2.a(composer, androidx.compose.foundation.layout.e_2.c(emptyModifier, spacing));

@@ -66,7 +66,7 @@ public final class TextComponentsKt {
                 g2.v_2.a(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             D0.H0_2.j(composerImpl, D0.g_2.a_2.c_4, materializedModifier);
-            L0.B_2 textStyle = DorlafenTypography.optionText;
+            androidx.compose.ui.text.TextStyle textStyle = DorlafenTypography.optionText;
             O.U1_2.b(str, null, ((DorlafenColors) composerImpl.q(ThemeLocals.colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 1572864, 65530);
             composerImpl.J(-1117078349);
             if (z) {
@@ -109,7 +109,7 @@ public final class TextComponentsKt {
             Function1 semanticsBlock = (Function1) objF;
             composerImpl.T(false);
             Modifier modifierB = J0.n_2.b(modifierD, false, semanticsBlock);
-            L0.B_2 textStyle = DorlafenTypography.headerText;
+            androidx.compose.ui.text.TextStyle textStyle = DorlafenTypography.headerText;
             O.U1_2.b(str, modifierB, ((DorlafenColors) composerImpl.q(ThemeLocals.colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 1572864, 65528);
             // The restart lambda receives the plain Modifier, not the caller's modifier.
             modifier2 = companion;

@@ -165,7 +165,7 @@ public final class NextVideoOverlayKt {
             }
             D0.H0_2.j(composer, D0.g_2.a_2.c_4, materialized);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.f(companion, padding, 0.0F, 0.0F, 0.0F, 14);
-            L0.B_2 textStyle = DorlafenTypography.titleSmall;
+            androidx.compose.ui.text.TextStyle textStyle = DorlafenTypography.titleSmall;
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocalsKt.colorsLocal;
             O.U1_2.b(text, textModifier, ((DorlafenColors) composer.q(colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirtyAll >> 15 & 0xe | 0x30, 0, 65528);

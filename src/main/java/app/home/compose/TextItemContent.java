@@ -25,7 +25,7 @@ public final class TextItemContent implements Function3 {
             // Padding of 16 horizontally and 8 vertically around the title.
             Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 16, 8);
             String stringResource = D.g_2.p(2132017916, composer);
-            L0.B_2 titleMedium = theme.AppTypography.titleMedium;
+            androidx.compose.ui.text.TextStyle titleMedium = theme.AppTypography.titleMedium;
             // The text color comes from the theme local at composition time, so a theme change
             // recomposes this text. The value 48 marks the modifier argument as static, and 65528
             // marks every optional argument after the second as using its default.

@@ -5,12 +5,12 @@ import Ed.y0_2;
 public final class DisplayTitleBlock implements Yb.p_2 {
     public final DisplayTitle displayTitle;
     public final androidx.compose.ui.Modifier modifier;
-    public final L0.B_2 titleStyle;
-    public final L0.B_2 headlineStyle;
-    public final L0.B_2 ownerStyle;
+    public final androidx.compose.ui.text.TextStyle titleStyle;
+    public final androidx.compose.ui.text.TextStyle headlineStyle;
+    public final androidx.compose.ui.text.TextStyle ownerStyle;
     public final int changed;
 
-    public DisplayTitleBlock(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, L0.B_2 ownerStyle, int i) {
+    public DisplayTitleBlock(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle headlineStyle, androidx.compose.ui.text.TextStyle ownerStyle, int i) {
         this.displayTitle = displayTitle;
         this.modifier = modifier;
         this.titleStyle = titleStyle;

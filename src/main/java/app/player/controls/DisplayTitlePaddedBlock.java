@@ -5,11 +5,11 @@ import Ed.y0_2;
 public final class DisplayTitlePaddedBlock implements Yb.p_2 {
     public final DisplayTitle displayTitle;
     public final androidx.compose.ui.Modifier modifier;
-    public final L0.B_2 titleStyle;
-    public final L0.B_2 headlineStyle;
+    public final androidx.compose.ui.text.TextStyle titleStyle;
+    public final androidx.compose.ui.text.TextStyle headlineStyle;
     public final float padding;
 
-    public DisplayTitlePaddedBlock(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, float f, int i) {
+    public DisplayTitlePaddedBlock(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle headlineStyle, float f, int i) {
         this.displayTitle = displayTitle;
         this.modifier = modifier;
         this.titleStyle = titleStyle;

@@ -9,7 +9,7 @@ import S.I0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class DisplayTitleTextKt {
-    public static final void DisplayTitleWithHeadline(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, float headlineBottomPadding, S.k_2 _composer, int _changed) {
+    public static final void DisplayTitleWithHeadline(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle headlineStyle, float headlineBottomPadding, S.k_2 _composer, int _changed) {
         String headline = displayTitle.headline;
         S.l_2 composer = _composer.o(1259352953);
         boolean displayTitleChanged = composer.I(displayTitle);
@@ -58,7 +58,7 @@ public final class DisplayTitleTextKt {
         }
     }
 
-    public static final void DisplayTitleSection(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, L0.B_2 ownerStyle, S.k_2 _composer, int _changed) {
+    public static final void DisplayTitleSection(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle headlineStyle, androidx.compose.ui.text.TextStyle ownerStyle, S.k_2 _composer, int _changed) {
         Zb.n_2.f(displayTitle, "displayTitle");
         S.l_2 composer = _composer.o(-1307696417);
         int changed;
@@ -75,9 +75,9 @@ public final class DisplayTitleTextKt {
         if ((_changed & 0x6000) == 0) {
             dirty = changed | 0x2d80;
         }
-        L0.B_2 titleStyle2;
-        L0.B_2 headlineStyle2;
-        L0.B_2 ownerStyle2;
+        androidx.compose.ui.text.TextStyle titleStyle2;
+        androidx.compose.ui.text.TextStyle headlineStyle2;
+        androidx.compose.ui.text.TextStyle ownerStyle2;
         if ((dirty & 0x2493) == 9362 && composer.s()) {
             composer.u();
             titleStyle2 = titleStyle;

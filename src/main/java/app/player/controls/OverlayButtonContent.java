@@ -33,7 +33,7 @@ public final class OverlayButtonContent implements Function3 {
         }
         else {
             O.b0_2.a(H0.c_2.a(2131231755, 0, typedComposer), null, androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.Modifier.Companion, 24), 0L, typedComposer, 0x1B0, 8);
-            L0.B_2 textStyle = ((c2_2) typedComposer.q(d2_2.a_5)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((c2_2) typedComposer.q(d2_2.a_5)).k;
             U1_2.b(this.$label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, typedComposer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

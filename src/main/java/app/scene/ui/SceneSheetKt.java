@@ -325,7 +325,7 @@ public final class SceneSheetKt {
             // just the description.
             if (itemTitle != null) {
                 androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 8, 12);
-                L0.B_2 textStyle = ((c2_2) restartComposer.q(d2_2.a_5)).n;
+                androidx.compose.ui.text.TextStyle textStyle = ((c2_2) restartComposer.q(d2_2.a_5)).n;
                 U1_2.c(annotatedText, textModifier, ((DorlafenColors) restartComposer.q(ThemeLocalsKt.LocalColors)).contentColor,
                         0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, 48);
             }
