@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
+import app.dorlafen.handheld.HandheldLambda
 import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
 import ui.binding.OfflineModeBinding
@@ -47,7 +49,7 @@ internal class OfflineModeFragment : Fragment() {
             .setBlurRadius(20f)
 
         binding.composeView.setContent {
-            OfflineModalContent()
+            HandheldLambda(this@OfflineModeFragment).invoke(currentComposer, 0)
         }
     }
 }

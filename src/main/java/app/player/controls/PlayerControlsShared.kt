@@ -127,6 +127,7 @@ fun LiveIndicator(
 }
 
 @Composable
+@JvmName("ProgressSlider")
 fun ProgressSlider(
     progress: VideoProgress,
     timelineDataProvider: () -> TimelineData?,
@@ -350,6 +351,7 @@ fun VideoProgress(
 }
 
 @Composable
+@JvmName("formatTimeRange")
 fun formatTimeRange(
     position: Duration,
     totalDuration: Duration,

@@ -5,10 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import app.sheet.FeedbackLambda
 import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import i9.ViewModelFactory
-import za.FeedbackContent
 import za.ParentAreaBaseFragment
 
 class FeedbackFragment: ParentAreaBaseFragment() {
@@ -32,10 +33,7 @@ class FeedbackFragment: ParentAreaBaseFragment() {
         // content can reach them.
         return ComposeView(requireContext()).apply {
             setContent {
-                FeedbackContent(
-                    fragment = this@FeedbackFragment,
-                    composeView = this
-                )
+                FeedbackLambda(this@FeedbackFragment, this).invoke(currentComposer, 0)
             }
         }
     }
