@@ -7,13 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public final class a_2 implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit>,
-        Function4<Object, Object, Composer, Integer, Unit>, Function5<Object, Object, Object, Composer, Integer, Unit> {
+public final class a_2 implements Yb.p_2<Composer, Integer, Unit>, Yb.q_2<Object, Composer, Integer, Unit>,
+        Yb.r_2<Object, Object, Composer, Integer, Unit>, Function5<Object, Object, Object, Composer, Integer, Unit> {
     public final ComposableLambda real;
 
     /** composableLambdaInstance(key, tracked, block) */
@@ -38,6 +35,22 @@ public final class a_2 implements Function2<Composer, Integer, Unit>, Function3<
     @Override
     public Unit invoke(Object p1, Object p2, Composer composer, Integer changed) {
         return (Unit) real.invoke(p1, p2, composer, changed);
+    }
+
+    /** invoke under the R8 names of Function2, Function3 and Function4 (Yb.p_2, Yb.q_2, Yb.r_2) */
+    @Override
+    public Unit D(Composer composer, Integer changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Unit o(Object p1, Composer composer, Integer changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Unit v(Object p1, Object p2, Composer composer, Integer changed) {
+        return invoke(p1, p2, composer, changed);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Set;
  * button based on the window width class.
  */
 public final class NextVideoOverlayKt {
-    public static final void NextVideoCard(int changed, Yb.a_2 nextVideoClickListener, S.k_2 parentComposer, androidx.compose.ui.Modifier modifier) {
+    public static final void NextVideoCard(int changed, kotlin.jvm.functions.Function0 nextVideoClickListener, S.k_2 parentComposer, androidx.compose.ui.Modifier modifier) {
         Zb.n_2.f(nextVideoClickListener, "nextVideoClickListener");
         S.l_2 composer = parentComposer.o(1069269512);
         // Bit 0x30 is always set, so the modifier slot is treated as given and never compared;
@@ -93,7 +93,7 @@ public final class NextVideoOverlayKt {
      * alpha fades the whole row.
      */
     public static final void NextVideoContent(float alpha, int changed, A.m_2 interactionSource, S.k_2 parentComposer,
-            Yb.a_2 onClick, androidx.compose.ui.Modifier modifier, String clickLabel, String text, boolean highlighted) {
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String clickLabel, String text, boolean highlighted) {
         S.l_2 composer = parentComposer.o(-1207185771);
         int dirty;
         if ((changed & 6) == 0) {
@@ -185,7 +185,7 @@ public final class NextVideoOverlayKt {
      * lambda.
      */
     public static final void NextVideoCompact(float alpha, int changed, A.m_2 interactionSource, S.k_2 parentComposer,
-            Yb.a_2 onClick, androidx.compose.ui.Modifier modifier, String clickLabel, String text, boolean highlighted) {
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String clickLabel, String text, boolean highlighted) {
         S.l_2 composer = parentComposer.o(-283453858);
         int dirty;
         if ((changed & 6) == 0) {
