@@ -30,7 +30,7 @@ public final class AccessibilityOverlayKt {
      * depending on the display mode. The last int carries the caller's change bits, two bits per
      * parameter.
      */
-    public static final void cameraOptionsPanel(Flow flow, Modifier modifier, app.canvas.B0_2 background, Function0 function0, Function1 function1, DisplayMode displayMode, Composer composer, int i) {
+    public static final void cameraOptionsPanel(Flow flow, Modifier modifier, androidx.compose.ui.graphics.Shape background, Function0 function0, Function1 function1, DisplayMode displayMode, Composer composer, int i) {
         Intrinsics.f(flow, "cameraOptions");
         ComposerImpl composerImpl = composer.o(-420704418);
         int i2;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CoroutineLaunchAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final O.I1_2 $state;
+    public final androidx.compose.material3.SheetState $state;
     public final Function0 $action;
 
-    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
+    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state, Function0 function0) {
         this.$scope = scope;
         this.$state = state;
         this.$action = function0;

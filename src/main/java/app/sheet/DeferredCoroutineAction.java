@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeferredCoroutineAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final O.I1_2 $state;
+    public final androidx.compose.material3.SheetState $state;
     public final Function0 $onDismiss;
 
-    public DeferredCoroutineAction(kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
+    public DeferredCoroutineAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state, Function0 function0) {
         this.$scope = scope;
         this.$state = state;
         this.$onDismiss = function0;

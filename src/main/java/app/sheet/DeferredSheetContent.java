@@ -15,12 +15,12 @@ public final class DeferredSheetContent implements Function2 {
     public final Function0 $action;
     public final Modifier $modifier;
     public final boolean $enabled;
-    public final app.canvas.B0_2 $background;
+    public final androidx.compose.ui.graphics.Shape $background;
     public final ComposableLambdaImpl $content;
     public final int $$changed;
     public final int $$default;
 
-    public DeferredSheetContent(Function0 function0, Modifier modifier, boolean z, app.canvas.B0_2 background, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public DeferredSheetContent(Function0 function0, Modifier modifier, boolean z, androidx.compose.ui.graphics.Shape background, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
         this.$action = function0;
         this.$modifier = modifier;
         this.$enabled = z;

@@ -4,7 +4,6 @@ import Ed.y0_2;
 
 import Kb.Unit;
 
-import app.canvas.B0_2;
 
 import app.player.controls.DisplayMode;
 
@@ -15,13 +14,13 @@ import app.player.controls.DisplayMode;
 public final class DialogUpdateCopy implements kotlin.jvm.functions.Function2 {
     public final Hd.Flow $flow;
     public final androidx.compose.ui.Modifier $modifier;
-    public final B0_2 $shape;
+    public final androidx.compose.ui.graphics.Shape $shape;
     public final kotlin.jvm.functions.Function0 $onDismissRequest;
     public final kotlin.jvm.functions.Function1 $onChange;
     public final DisplayMode $displayMode;
     public final int $changed;
 
-    public DialogUpdateCopy(Hd.Flow flow, androidx.compose.ui.Modifier modifier, B0_2 shape, kotlin.jvm.functions.Function0 onDismissRequest,
+    public DialogUpdateCopy(Hd.Flow flow, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onDismissRequest,
                             kotlin.jvm.functions.Function1 onChange, DisplayMode displayMode, int changed) {
         this.$flow = flow;
         this.$modifier = modifier;

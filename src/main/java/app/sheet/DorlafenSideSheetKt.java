@@ -4,7 +4,6 @@ import E0.k0_2;
 
 import keyinput.EscKeyHandler;
 
-import O.I1_2;
 import O.T0_2;
 
 import S.I0_2;
@@ -17,14 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.canvas.B0_2;
 
 /**
  * Composable side sheet that dismisses on Esc and, when focusable, takes focus after composition.
  * The composer and the two int masks carry per-parameter change and default state.
  */
 public final class DorlafenSideSheetKt {
-    public static final void DorlafenSideSheet(Function0 onDismissListener, androidx.compose.ui.Modifier modifier, boolean focusable, B0_2 shape, a0.a_2 content, S.k_2 composer, int changed, int defaults) {
+    public static final void DorlafenSideSheet(Function0 onDismissListener, androidx.compose.ui.Modifier modifier, boolean focusable, androidx.compose.ui.graphics.Shape shape, a0.a_2 content, S.k_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
         S.l_2 restartComposer = composer.o(-900071453);
         int dirty;
@@ -38,7 +36,7 @@ public final class DorlafenSideSheetKt {
         // Marks the focusable slot (0x180) as static, so a new focusable value alone never forces
         // recomposition.
         int dirtyFlags = ((changed & 0x30) == 0 ? dirty | (restartComposer.I(modifier) ? 32 : 16) : dirty) | 0x180;
-        B0_2 sheetShape;
+        androidx.compose.ui.graphics.Shape sheetShape;
         if ((changed & 0xc00) == 0) {
             int shapeFlag;
             // Defaults bit 8 means the caller omitted shape. The default is resolved later, so the
@@ -84,7 +82,7 @@ public final class DorlafenSideSheetKt {
                 focusable = true;
             }
             restartComposer.U();
-            I1_2 sheetState = T0_2.f(6, 2, restartComposer);
+            androidx.compose.material3.SheetState sheetState = T0_2.f(6, 2, restartComposer);
             // The coroutine scope is remembered once per composition slot, so it survives
             // recomposition.
             Object rememberedScope = restartComposer.f();

@@ -16,10 +16,10 @@ public final class ModalSheetLambda implements Function3 {
     public final u0.b_2 $colors;
     public final ComposableLambdaImpl $content;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final O.I1_2 $state;
+    public final androidx.compose.material3.SheetState $state;
     public final Function0<Unit> $onDismiss;
 
-    public ModalSheetLambda(u0.b_2 colors, ComposableLambdaImpl composableLambdaImpl, kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
+    public ModalSheetLambda(u0.b_2 colors, ComposableLambdaImpl composableLambdaImpl, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state, Function0 function0) {
         this.$colors = colors;
         this.$content = composableLambdaImpl;
         this.$scope = scope;

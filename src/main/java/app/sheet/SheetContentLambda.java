@@ -15,10 +15,10 @@ public final class SheetContentLambda implements Function2 {
     public final ComposableLambdaImpl $content;
     public final androidx.compose.foundation.layout.ColumnScope $sheetState;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final O.I1_2 $state;
+    public final androidx.compose.material3.SheetState $state;
     public final Function0<Unit> $onDismiss;
 
-    public SheetContentLambda(ComposableLambdaImpl composableLambdaImpl, androidx.compose.foundation.layout.ColumnScope columnScope, kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
+    public SheetContentLambda(ComposableLambdaImpl composableLambdaImpl, androidx.compose.foundation.layout.ColumnScope columnScope, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state, Function0 function0) {
         this.$content = composableLambdaImpl;
         this.$sheetState = columnScope;
         this.$scope = scope;
@@ -35,7 +35,7 @@ public final class SheetContentLambda implements Function2 {
             composer.J(-896823887);
             kotlinx.coroutines.CoroutineScope scope = this.$scope;
             boolean zK = composer.k(scope);
-            O.I1_2 state = this.$state;
+            androidx.compose.material3.SheetState state = this.$state;
             boolean zI = zK | composer.I(state);
             Function0<Unit> function0 = this.$onDismiss;
             boolean zI2 = zI | composer.I(function0);

@@ -1,7 +1,7 @@
 package app.stats;
 
 import B0.Measurable;
-import B0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import B0.MeasureResult;
 import B0.MeasureScope;
 

@@ -13,14 +13,13 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import androidx.compose.ui.Modifier;
 
-import app.canvas.B0_2;
 import app.canvas.E0_2;
 
 public final class BorderModifiers {
     /**
      * Draws a 2-unit border in the theme color only when showBorder is true.
      */
-    public static final Modifier withBorder(Modifier modifier, final boolean showBorder, final B0_2 shape) {
+    public static final Modifier withBorder(Modifier modifier, final boolean showBorder, final androidx.compose.ui.graphics.Shape shape) {
         Intrinsics.f(modifier, "<this>");
         Intrinsics.f(shape, "shape");
         return e0.e_2.a(modifier, new Function3() {

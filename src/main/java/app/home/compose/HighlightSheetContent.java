@@ -20,9 +20,9 @@ public final class HighlightSheetContent implements Function2 {
     public final Modifier $modifier;
     public final Function1 $onSelect;
     public final Function0 $onDismiss;
-    public final app.canvas.B0_2 state;
+    public final androidx.compose.ui.graphics.Shape state;
 
-    public HighlightSheetContent(long dirty, Modifier modifier, app.canvas.B0_2 state, Function0 onDismiss, Function1 onSelect, DisplayMode displayMode, int changed) {
+    public HighlightSheetContent(long dirty, Modifier modifier, androidx.compose.ui.graphics.Shape state, Function0 onDismiss, Function1 onSelect, DisplayMode displayMode, int changed) {
         this.$$dirty = dirty;
         this.$modifier = modifier;
         this.state = state;

@@ -1,7 +1,7 @@
 package app.player.controls;
 
 import A.MutableInteractionSource;
-import B0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import D0.H0_2;
 import J0.Role;
 import kotlin.Pair;

@@ -8,14 +8,13 @@ import app.player.sheet.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.canvas.B0_2;
 
 /**
  * Restarts PlayerControlsSharedKt.ControlsBottomSheet on recomposition.
  */
 public final class ToolbarContent implements Function2 {
     public final int $$changed1;
-    public final B0_2 colors;
+    public final androidx.compose.ui.graphics.Shape colors;
     public final DisplayMode displayMode;
     public final androidx.compose.ui.Modifier modifier;
     public final A.m_2 holder;
@@ -25,7 +24,7 @@ public final class ToolbarContent implements Function2 {
     /**
      * Captures every argument so the bottom sheet can be redrawn alone with identical inputs.
      */
-    public ToolbarContent(SheetState state, TrackOptionsState mapper, A.m_2 holder, androidx.compose.ui.Modifier modifier, DisplayMode displayMode, B0_2 colors, int changed) {
+    public ToolbarContent(SheetState state, TrackOptionsState mapper, A.m_2 holder, androidx.compose.ui.Modifier modifier, DisplayMode displayMode, androidx.compose.ui.graphics.Shape colors, int changed) {
         this.state = state;
         this.mapper = mapper;
         this.holder = holder;

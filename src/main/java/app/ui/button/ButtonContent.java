@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import B.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import Kb.Unit;
 import S.Composer;
 import kotlin.jvm.functions.Function3;

@@ -2,7 +2,7 @@ package app.ui.button;
 
 import B.V_2;
 import B.g_2;
-import B0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import D0.H0_2;
 import Kb.Unit;
 import O.U1_2;

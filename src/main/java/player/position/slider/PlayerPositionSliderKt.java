@@ -4,7 +4,7 @@ import A.MutableInteractionSource;
 
 import B.BoxKt;
 
-import B0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import D0.H0_2;
 import D0.g_2;

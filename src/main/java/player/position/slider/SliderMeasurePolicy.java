@@ -1,7 +1,7 @@
 package player.position.slider;
 
 import B0.Measurable;
-import B0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import B0.MeasureResult;
 import B0.MeasureScope;
 import B0.Placeable;
