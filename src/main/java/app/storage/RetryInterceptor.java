@@ -23,8 +23,8 @@ public final class RetryInterceptor implements Interceptor {
                 if (response.isSuccessful()) {
                     return response;
                 } else {
-                    // A non-successful response is not closed before the request is proceeded
-                    // again.
+                    // The non-successful response is closed before the request is proceeded again.
+                    response.close();
                     AppLogger.instance.log("Unsuccessful request, retrying attempt " + tryCount);
                 }
             } catch (Exception e) {

@@ -1,9 +1,9 @@
 package remote.config;
 
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -12,9 +12,9 @@ import java.io.IOException;
  */
 public final class RemoteConfigFetcher
 {
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
-    public RemoteConfigFetcher(HttpClient httpclient)
+    public RemoteConfigFetcher(OkHttpClient httpclient)
     {
         httpClient = httpclient;
     }
@@ -23,16 +23,16 @@ public final class RemoteConfigFetcher
     {
         try
         {
-            HttpRequest.Builder builder = new HttpRequest.Builder();
+            Request.Builder builder = new Request.Builder();
             builder.url("https://config.example/app/config/android/3.12/live_3.12.json");
-            HttpRequest request = builder.build();
+            Request request = builder.build();
             // Runs synchronously, so it must not be called on the main thread.
-            HttpResponse response = httpClient.newCall(request).execute();
+            Response response = httpClient.newCall(request).execute();
             if (!response.isSuccessful())
             {
-                throw new IOException(response.message);
+                throw new IOException(response.message());
             }
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             // A successful response without a body is still treated as failure.
             if (body == null)
             {

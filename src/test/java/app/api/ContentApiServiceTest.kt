@@ -21,9 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
+import com.squareup.moshi.JsonDataException
+import app.storage.RetryInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import tivi.api.TiviPathClient
+import remote.config.RemoteConfigFetcher
+import remoteconfig.RemoteConfigManager
+import java.net.URL
 
 /** The content API jobs against the local content server, addressed through urlConfig_base. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +42,9 @@ class ContentApiServiceTest {
         server = LocalContentServer.start()
         val context = RuntimeEnvironment.getApplication() as Context
         val store = SharedPreferenceStore(context, 0)
-        store.putString("urlConfig_base", server.baseUrl())
-        store.apply()
+        // The served remote config sets urlConfig_base and friends, as at the app's start.
+        val update = RemoteConfigManager(context, RemoteConfigFetcher(OkHttpClient()), store).parseUpdateInfo(URL(server.baseUrl() + "/config").readText())
+        assertEquals(312, update!!.availableVersion)
         urls = ApiUrls(store)
         val moshi = Moshi.Builder().add(ModuleTeasers::class.java, ModuleTeasersJsonAdapter())
             .add(VideoTypeAdapter()).add(KotlinJsonAdapterFactory()).build()
@@ -96,24 +102,34 @@ class ContentApiServiceTest {
     @Test
     fun postedCommentAndReplyAreReadBack() = runBlocking {
         assertEquals(201, api.postCommentForObject(urls.sendCommentUrl, SendCommentBody("Super Folge", "Lena"), "SCMS_wb102").code())
-        val comments = api.fetchUserFeedbackComments("user-feedback/comments?object=SCMS_wb102")
+        val comments = api.fetchUserFeedbackComments(urls.commentsUrl.replace("{path}", "user-feedback/comments?object=SCMS_wb102"))
         assertEquals("Super Folge", comments.comments!!.single().text)
-        val id = comments.comments!!.single().commentID
-        api.postComment("user-feedback/comments/$id/replies", SendCommentBody("Danke!", "Mia"))
-        assertEquals(listOf("Danke!"), api.fetchUserFeedbackComments("user-feedback/comments/$id/replies").comments!!.map { it.text })
+        val comment = comments.comments!!.single()
+        api.postComment(urls.sendReplyUrl.replace("{path}", comment.commentID!!), SendCommentBody("Danke!", "Mia"))
+        assertEquals(listOf("Danke!"), api.fetchUserFeedbackComments(urls.commentsUrl.replace("{path}", comment.reply!!)).comments!!.map { it.text })
     }
 
     @Test
     fun trendingRecommendationsThroughPathClient() = runBlocking {
-        urls.configStore.putString("urlConfig_dynamicRecommendations", "automation/{path}")
-        urls.configStore.apply()
-        val client = TiviPathClient(api, ApiUrls(urls.configStore))
+        val client = TiviPathClient(api, urls)
         val model = client.fetchPath("trending?abGroup=a")
         assertEquals("baumhaus-101", (model as de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationResponseModel).getRecommendationsItemsIds().first())
     }
 
     @Test(expected = HttpException::class)
     fun unknownDocumentFailsTheRequest() = runBlocking<Unit> {
-        api.fetchDocumentContent("tivi-app/content/documents/gibt-es-nicht.json")
+        api.fetchDocumentContent(urls.getUrl("documentContent", "tivi-app/content/documents/{id}").replace("{id}", "gibt-es-nicht.json"))
+    }
+
+    @Test(expected = JsonDataException::class)
+    fun azListWithoutMetaDescriptionIsRejected() = runBlocking<Unit> {
+        api.fetchAZList(urls.getUrl("teasers", "tivi-app/content/documents/teasers") + "?ids=ozean-101")
+    }
+
+    @Test
+    fun retryInterceptorGivesUpAfterThreeTries() {
+        val client = OkHttpClient.Builder().addInterceptor(RetryInterceptor()).build()
+        val request = okhttp3.Request.Builder().url(server.baseUrl() + "/tivi-app/content/documents/gibt-es-nicht.json").build()
+        assertEquals("Reached max retry count", runCatching { client.newCall(request).execute() }.exceptionOrNull()!!.message)
     }
 }
