@@ -25,8 +25,8 @@ abstract class DownloadDao {
             // remaining profiles.
             daoImpl.removeProfileFromDownload(
                 ProfileDownloadCrossReference(
-                    videoId = videoId,
-                    profileId = profileId
+                    videoId,
+                    profileId
                 )
             )
             daoImpl.getAllDownloads().find { download ->
@@ -65,8 +65,8 @@ abstract class DownloadDao {
 
             daoImpl.addProfileToDownload(
                 ProfileDownloadCrossReference(
-                    videoId = download.videoId,
-                    profileId = profileId
+                    download.videoId,
+                    profileId
                 )
             )
             return downloadId

@@ -30,6 +30,12 @@ public class AppDatabase_Impl : AppDatabase() {
 
   private val _bookmarkDao: Lazy<BookmarkDao> = lazy { BookmarkDao_Impl(this) }
 
+  public override fun clearAllTables() {
+    super.performClear(false, "Profile", "Download", "UserDownloads", "LastWatched", "WatchAgainItem",
+        "Bookmark", "PlayItem", "ViewItem", "DownloadEntity", "DownloadStreamEntity", "CaptionEntity",
+        "ProfileDownloadCrossReference", "SeamlessPositionEntity")
+  }
+
   public override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = TiviDatabaseOpenDelegate(this)
     return _openDelegate
