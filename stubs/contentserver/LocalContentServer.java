@@ -519,7 +519,7 @@ public final class LocalContentServer {
             if (json == null || json.isBlank()) continue;
             for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
-                String id = o.has("id") ? o.get("id").getAsString() : o.has("docId") ? o.get("docId").getAsString() : null;
+                String id = o.has("externalId") ? o.get("externalId").getAsString() : o.has("id") ? o.get("id").getAsString() : null;
                 if (id != null) seen.add(id);
             }
         }
@@ -532,7 +532,7 @@ public final class LocalContentServer {
         JsonArray clusters = new JsonArray();
         for (String sid : seriesIds) {
             List<JsonObject> rest = new ArrayList<>();
-            for (JsonObject v : episodes("series", sid)) if (!seen.contains(v.get("id").getAsString())) rest.add(v);
+            for (JsonObject v : episodes("series", sid)) if (!seen.contains(v.get("id").getAsString()) && !seen.contains(v.get("externalId").getAsString())) rest.add(v);
             if (rest.isEmpty()) continue;
             JsonObject cluster = new JsonObject();
             cluster.addProperty("label", "Mehr von " + byId(series, sid).get("title").getAsString());

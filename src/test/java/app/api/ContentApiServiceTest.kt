@@ -29,6 +29,9 @@ import tivi.api.TiviPathClient
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 import java.net.URL
+import java.net.URLEncoder
+import com.google.gson.Gson
+import de.ralvarex.mediathek.tivi.data.recommendation.requests.PlaysRequestItemModel
 
 /** The content API jobs against the local content server, addressed through urlConfig_base. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +117,14 @@ class ContentApiServiceTest {
         val client = TiviPathClient(api, urls)
         val model = client.fetchPath("trending?abGroup=a")
         assertEquals("baumhaus-101", (model as de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationResponseModel).getRecommendationsItemsIds().first())
+    }
+
+    @Test
+    fun clusterRecommendationsFromPlays() = runBlocking {
+        val plays = Gson().toJson(listOf(PlaysRequestItemModel("SCMS_wb101", 0L)))
+        val models = api.postRecommendation(urls.clusterListUrl.replace("{path}", "?plays=" + URLEncoder.encode(plays, "UTF-8")))
+        assertEquals("Mehr von Die Wolkenbande", models.clusters!!.single().label)
+        assertEquals(listOf("wolkenbande-102", "wolkenbande-201"), getRecommendationsItemsIds(models, 0))
     }
 
     @Test(expected = HttpException::class)
