@@ -27,7 +27,7 @@ public final class BookmarkDaoImpl extends BookmarkDao {
     public final L3.k_2 observeBookmarks(long profileId) {
         // The returned stream watches the Bookmark table, so it emits again whenever that table
         // changes.
-        return B3.y_2.f(this.__db, false, new String[]{"Bookmark"}, new BookmarkStreamQuery(profileId));
+        return B3.y_2.f(this.__db, false, new String[]{"Bookmark"}, new RecentBookmarksByProfileQuery(profileId));
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class BookmarkDaoImpl extends BookmarkDao {
     }
 
     @Override
-    public final Object loadBookmarks(long profileId, Qb.i_2 continuation) {
+    public final Object loadBookmarks(long profileId, kotlin.coroutines.Continuation continuation) {
         return D.k_2.m(this.__db, continuation, new BookmarksByProfileQuery(profileId), true, false);
     }
 
