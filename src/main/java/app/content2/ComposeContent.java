@@ -11,7 +11,6 @@ import B0.L_2;
 
 import Ba.h_2;
 
-import D0.E_2;
 import D0.H0_2;
 
 import Ed.k0_2;
@@ -20,12 +19,12 @@ import kotlinx.coroutines.flow.Flow;
 import Hd.a0_2;
 import Hd.y0_2;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import S.C0_2;
 import S.Composer;
-import S.q0_2;
-import S.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.player.controls.DisplayTitle;
 import app.player.controls.MutableInteractionSource;
@@ -33,8 +32,8 @@ import app.player.controls.ScreenComponents;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
 
-import Yb.Function1;
-import Yb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.home.compose.ComposeHelperKt;
 
@@ -109,7 +108,7 @@ public final class ComposeContent implements Function2 {
 
    @Override
    public final Object invoke(Object objA, Object objB) {
-      Composer composer = (Composer) objA;
+      Composer composer = S.k_2.w(objA);
       // The low two bits equal to 2 mean nothing changed; only then, and only if the composer
       // allows skipping, is this body skipped.
       if ((((Number) objB).intValue() & 3) != 2 || !composer.s()) {
@@ -119,7 +118,7 @@ public final class ComposeContent implements Function2 {
          int compoundKeyHash = composer.C();
          C0_2 localMap = composer.y();
          Modifier materializedModifier = e0.e_2.c(composer, this.modifier);
-         E_2.a nodeFactory = D0.g_2.a_2.b_4;
+         kotlin.jvm.functions.Function0 nodeFactory = D0.g_2.a_2.b_4;
          // Nodes can only be emitted when the composer has an applier.
          if (composer.t() == null) {
             F4.c_2.k();
@@ -135,7 +134,7 @@ public final class ComposeContent implements Function2 {
          }
          H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
          H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-         D0.g_2.a_2.a keyHashSetter = D0.g_2.a_2.f;
+         kotlin.jvm.functions.Function2 keyHashSetter = D0.g_2.a_2.f;
          // The key hash is written on first insert, or again when the stored value differs, so the
          // node stays matched to its slot.
          if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(compoundKeyHash))) {
@@ -146,7 +145,7 @@ public final class ComposeContent implements Function2 {
          Intrinsics.f(configOwner, "owner");
          // flatMapLatest drops the previous owner's player flow whenever the config state changes,
          // so only the current player is read.
-         q0_2 playerState = W1.b_2.a(k0_2.q(k0_2.R(playerConfigStateHolder.state(), new PlayerFlatMapLatest(null, configOwner, playerManager))), null, composer, 48);
+         androidx.compose.runtime.MutableState playerState = W1.b_2.a(k0_2.q(k0_2.R(playerConfigStateHolder.state(), new PlayerFlatMapLatest(null, configOwner, playerManager))), null, composer, 48);
          KeepScreenOnEffect.KeepScreenOn((PlayerInstance) playerState.getValue(), composer, 0);
          SizeConfig sizeConfig = this.sizeConfig;
          boolean reserveSliderSpace = sizeConfig.reserveSliderSpace;
@@ -154,7 +153,7 @@ public final class ComposeContent implements Function2 {
          // Reserves bottom space equal to the slider height so the controls and overlays above do
          // not sit under it.
          Modifier modifierF = reserveSliderSpace ? androidx.compose.foundation.layout.d_2.f(modifier, 0.0f, 0.0f, 0.0f, SliderDimensions.height, 7) : modifier;
-         e0.b_2 centerAlignment = e0.a_2.a_3.e;
+         androidx.compose.ui.Alignment centerAlignment = e0.a_2.a_3.e;
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          Modifier modifierN = boxScope.b(modifier, centerAlignment).n(modifierF);
          float f = this.contentPadding;
@@ -195,11 +194,11 @@ public final class ComposeContent implements Function2 {
          }
          Flow flow = (Flow) objF3;
          composer.A();
-         v1_2 preparationState = W1.b_2.a(flow, null, composer, 48);
+         androidx.compose.runtime.State preparationState = W1.b_2.a(flow, null, composer, 48);
          Flow<?> ownerFlow = playerConfigStateHolder.flowFor(configOwner);
          y0_2 ownerStateSource = playerConfigStateHolder.state();
          CombinedOwnerStateLambda combinedOwnerStateLambda = new CombinedOwnerStateLambda(3, null);
-         v1_2 ownerState = W1.b_2.a(k0_2.q(k0_2.R(new a0_2(ownerFlow, ownerStateSource, combinedOwnerStateLambda), new OwnerStateFlatMapLatest(null, configOwner))), null, composer, 48);
+         androidx.compose.runtime.State ownerState = W1.b_2.a(k0_2.q(k0_2.R(new a0_2(ownerFlow, ownerStateSource, combinedOwnerStateLambda), new OwnerStateFlatMapLatest(null, configOwner))), null, composer, 48);
          composer.J(-690906758);
          // Controls appear only while preparation has not failed; a failure shows the label below
          // instead.

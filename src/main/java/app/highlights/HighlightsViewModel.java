@@ -5,19 +5,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import Ed.I_2;
 
-import Hd.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Hd.u0_2;
 
 import Jd.p_2;
 
 import Ob.h_2;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger2;
 
 public final class HighlightsViewModel {
-    public final t0_2 _state;
+    public final MutableStateFlow _state;
     public HighlightSource source;
 
     /**

@@ -1,10 +1,10 @@
 package app.offlinemode;
 
 import Cb.FragmentCallback;
-import Kb.Unit;
+import kotlin.Unit;
 import S.Composer;
-import Yb.Function0;
-import Yb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-level content for the fragment that builds a click callback bound to it.
@@ -18,7 +18,7 @@ public final class RememberedButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         int changed = ((Integer) changedArg).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -2,9 +2,9 @@ package app.player;
 
 import B0.m0_2;
 
-import S1.P_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import ab.i0_2;
+import io.ktor.client.plugins.UserAgentConfig;
 
 import androidx.lifecycle.LiveData;
 
@@ -38,13 +38,13 @@ public final class ProfileIdHeaderSetter implements Function1 {
         switch (this.kind) {
             case 0: {
                 PtmdClientConfig ptmdClientConfig = (PtmdClientConfig) this.target;
-                i0_2 userAgentConfig = (i0_2) obj;
+                UserAgentConfig userAgentConfig = (UserAgentConfig) obj;
                 Intrinsics.checkNotNullParameter(userAgentConfig, "$this$install");
                 String str = UserAgent.getUserAgent(ptmdClientConfig.context);
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 // The agent is read from the context each time the plugin is installed, not cached
                 // in the config.
-                userAgentConfig.a = str;
+                userAgentConfig.setAgent(str);
                 return Unit.INSTANCE;
             }
             default: {
@@ -60,7 +60,7 @@ public final class ProfileIdHeaderSetter implements Function1 {
                     fragment.getMainViewModel().visible.j(Boolean.FALSE);
                     ParentAreaEditProfileViewModel viewModel = fragment.getViewModel();
                     LiveData liveData = m0_2.h(null, new ProfileCountContinuation(viewModel, null), 3);
-                    P_2 owner = fragment.r();
+                    LifecycleOwner owner = fragment.r();
                     ParentAreaNavigationHandler navigationHandler = new ParentAreaNavigationHandler(2, fragment);
                     // Observed with the fragment's lifecycle owner, so the callback stops once the
                     // view is destroyed.

@@ -1,10 +1,10 @@
 package app.seamless2;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.DbStatement;
 

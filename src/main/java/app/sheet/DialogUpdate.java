@@ -11,17 +11,17 @@ import app.player.controls.DisplayMode;
 /**
  * Restart lambda for the sheet host: it recomposes with the captured arguments.
  */
-public final class DialogUpdate implements Yb.Function2 {
+public final class DialogUpdate implements kotlin.jvm.functions.Function2 {
     public final Hd.Flow $flow;
     public final androidx.compose.ui.Modifier $modifier;
     public final B0_2 $shape;
-    public final Yb.Function0 $onDismissRequest;
-    public final Yb.Function1 $onChange;
+    public final kotlin.jvm.functions.Function0 $onDismissRequest;
+    public final kotlin.jvm.functions.Function1 $onChange;
     public final DisplayMode $displayMode;
     public final int $changed;
 
-    public DialogUpdate(Hd.Flow flow, androidx.compose.ui.Modifier modifier, B0_2 shape, Yb.Function0 onDismissRequest,
-                        Yb.Function1 onChange, DisplayMode displayMode, int changed) {
+    public DialogUpdate(Hd.Flow flow, androidx.compose.ui.Modifier modifier, B0_2 shape, kotlin.jvm.functions.Function0 onDismissRequest,
+                        kotlin.jvm.functions.Function1 onChange, DisplayMode displayMode, int changed) {
         this.$flow = flow;
         this.$modifier = modifier;
         this.$shape = shape;
@@ -33,7 +33,7 @@ public final class DialogUpdate implements Yb.Function2 {
 
     @Override
     public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = (S.k_2) p1;
+        S.k_2 $composer = S.k_2.w(p1);
 
         // Sets bit 1 to force this call to recompose, then passes the flags through the composer's
         // update helper.

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import Ed.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.sheets.DorlafenSideSheetKt$DorlafenSideSheet$1$6$1$1", f = "DorlafenSideSheet.kt", l = {}, m = "invokeSuspend")
-public final class HideSheetContinuation extends SuspendLambda implements Function2 {
+public final class HideSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j0.z_2 $focusRequester;
 
     public HideSheetContinuation(j0.z_2 focusRequester, Continuation<? super HideSheetContinuation> continuation) {
@@ -21,7 +21,7 @@ public final class HideSheetContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        H_2 coroutineScope = (H_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((HideSheetContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

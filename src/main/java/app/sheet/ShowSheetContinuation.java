@@ -1,8 +1,8 @@
 package app.sheet;
 
-import Ed.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,17 +13,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.sheets.DorlafenSideSheetKt$DorlafenSideSheet$1$2$1", f = "DorlafenSideSheet.kt", l = {}, m = "invokeSuspend")
-public final class ShowSheetContinuation extends SuspendLambda implements Function2 {
-    public final q0_2<Boolean> $visibleState;
+public final class ShowSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState<Boolean> $visibleState;
 
-    public ShowSheetContinuation(q0_2<Boolean> visibleState, Continuation<? super ShowSheetContinuation> continuation) {
+    public ShowSheetContinuation(androidx.compose.runtime.MutableState<Boolean> visibleState, Continuation<? super ShowSheetContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$visibleState = visibleState;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        H_2 coroutineScope = (H_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((ShowSheetContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

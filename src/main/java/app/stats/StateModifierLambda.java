@@ -5,9 +5,9 @@ import Ed.y0_2;
 import Kb.Unit;
 
 import S.Composer;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,16 +16,16 @@ import androidx.compose.ui.Modifier;
  */
 public final class StateModifierLambda implements Function2 {
     public final Modifier $modifier;
-    public final q0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public StateModifierLambda(q0_2 state, Modifier modifier, int changed) {
+    public StateModifierLambda(androidx.compose.runtime.MutableState state, Modifier modifier, int changed) {
         this.$state = state;
         this.$modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         // Always restarts with changed value 7.
         StatsOverlayKt.StatsOverlay(this.$state, this.$modifier, composer, y0_2.u(7));
         return Unit.a;

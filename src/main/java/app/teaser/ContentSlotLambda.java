@@ -2,9 +2,7 @@ package app.teaser;
 
 import B.V_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import Ed.y0_2;
 
@@ -41,7 +39,7 @@ public final class ContentSlotLambda implements Yb.p_2 {
                     List items = (List) this.payload;
                     Zb.k_2 action = (Zb.k_2) this.handler;
                     ContentSource actions = (ContentSource) this.content;
-                    S.k_2 composer = (S.k_2) a;
+                    S.k_2 composer = S.k_2.w(a);
                     if ((((Integer) b).intValue() & 3) == 2 && composer.s()) {
                         composer.u();
                     } else {
@@ -50,7 +48,7 @@ public final class ContentSlotLambda implements Yb.p_2 {
                         int compositeKeyHash = composer.C();
                         C0_2 localMap = composer.y();
                         androidx.compose.ui.Modifier materialized = e0.e_2.c(composer, modifier);
-                        E_2$a factory = D0.g_2.a_2.b_4;
+                        kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
                         // A layout node can be emitted only inside a composer backed by an
                         // applier. Without one, this branch throws.
                         if (composer.t() == null) {
@@ -70,7 +68,7 @@ public final class ContentSlotLambda implements Yb.p_2 {
                         // stored value.
                         H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
                         H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-                        g_2$a_2$a keyHashSetter = D0.g_2.a_2.f;
+                        kotlin.jvm.functions.Function2 keyHashSetter = D0.g_2.a_2.f;
                         if (composer.l() || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
                             V_2.b(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                         }
@@ -89,7 +87,7 @@ public final class ContentSlotLambda implements Yb.p_2 {
                     w3.w_2 entry = (w3.w_2) this.payload;
                     b0.d_2 stateHolder = (b0.d_2) this.handler;
                     a0.a_2 body = (a0.a_2) this.content;
-                    S.k_2 composer = (S.k_2) a;
+                    S.k_2 composer = S.k_2.w(a);
                     // The changed flags are fixed at y0_2.u(385) rather than derived from the
                     // caller.
                     A7.w_2.e(entry, stateHolder, body, composer, y0_2.u(385));

@@ -2,7 +2,7 @@ package http.requestbuilder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Ob.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kb.HttpMethod;
 import kb.Url;

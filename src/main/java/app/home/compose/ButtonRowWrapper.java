@@ -1,8 +1,8 @@
 package app.home.compose;
 
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,7 +35,7 @@ public final class ButtonRowWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         ((Number) changedArg).intValue();
         // ORing 1 into changed marks this as a forced recomposition; updateChangedFlags then
         // adjusts the remaining slots before the call.

@@ -10,16 +10,16 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.BaseColors;
 import app.theme.ThemeLocalsKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NodeHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import graphics.Shape;
 import lambdas.ComposableLambdas;
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import layout.AndroidWindowInsets;
 import layout.Arrangement;
 import layout.InsetsPadding;
@@ -51,8 +51,8 @@ import runtime.StructuralEqualityPolicy;
 import semantics.Role;
 import semantics.SemanticsModifiers;
 import text.TextStyle;
-import time.Duration;
-import time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import toggle.ToggleableElement;
 import ui.Alignment;
 import ui.BiasAlignment;
@@ -417,7 +417,7 @@ public final class TimerComposablesKt {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     RowScope rowScope = (RowScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    Composer innerComposer = S.k_2.w(composerArg);
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Mask 17 checks the changed bit of the RowScope slot together with bit 0.

@@ -6,7 +6,7 @@ import O.U1_2;
 
 import S.C0_2;
 import S.I0_2;
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class DisplayTitleTextKt {
     public static final void DisplayTitleWithHeadline(DisplayTitle displayTitle, androidx.compose.ui.Modifier modifier, L0.B_2 titleStyle, L0.B_2 headlineStyle, float headlineBottomPadding, S.k_2 _composer, int _changed) {
@@ -25,7 +25,7 @@ public final class DisplayTitleTextKt {
             C0_2 localMap = composer.P();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, modifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
             if (composer.O) {
                 composer.K(nodeConstructor);
@@ -34,7 +34,7 @@ public final class DisplayTitleTextKt {
             }
             H0_2.j(composer, D0.g_2.a_2.e, columnMeasurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
                 g2.v_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -119,7 +119,7 @@ public final class DisplayTitleTextKt {
             C0_2 localMap = composer.P();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, modifier);
             D0.g_2.a_5.getClass();
-            D0.E_2.a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             composer.r();
             if (composer.O) {
                 composer.K(nodeConstructor);
@@ -128,7 +128,7 @@ public final class DisplayTitleTextKt {
             }
             H0_2.j(composer, D0.g_2.a_2.e, columnMeasurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            D0.g_2.a_2.a setCompositeKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.g_2.a_2.f;
             if (composer.O || !Zb.n_2.a(composer.f(), compositeKeyHash)) {
                 g2.v_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -142,7 +142,7 @@ public final class DisplayTitleTextKt {
             }
             composer.T(false);
             String title = displayTitle.title;
-            w1_2 colorsLocal = d9.p_2.b;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = d9.p_2.b;
             U1_2.b(title, null, ((d9.d_2) composer.q(colorsLocal)).g, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle2, composer, 0,
                     dirtyWithDefaults << 12 & 0x380000 | 0xc30, 55290);
             composer.J(-1728672432);

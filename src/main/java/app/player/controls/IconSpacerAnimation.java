@@ -1,11 +1,11 @@
 package app.player.controls;
 
-import Kb.Unit;
+import kotlin.Unit;
 import O.k1_2;
 import S.Composer;
-import Yb.Function1;
-import Yb.Function3;
-import Zb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import v.AnimatedVisibilityScope;
 
@@ -22,7 +22,7 @@ public final class IconSpacerAnimation implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The spacer is 3 units smaller than the icon; an icon of 24 gives 21.
