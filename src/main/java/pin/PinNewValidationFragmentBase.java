@@ -58,7 +58,7 @@ public abstract class PinNewValidationFragmentBase extends BaseFragment implemen
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((PinNewValidationFragmentInjector) generatedComponent()).injectPinNewValidationFragment((PinNewValidationFragment) this);
+      ((PinNewValidationFragmentInjector) generatedComponent()).injectPinNewValidation((PinNewValidationFragment) this);
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class PinNewValidationFragmentBase extends BaseFragment implemen
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((PinNewValidationFragmentInjector) generatedComponent()).injectPinNewValidationFragment((PinNewValidationFragment) this);
+      ((PinNewValidationFragmentInjector) generatedComponent()).injectPinNewValidation((PinNewValidationFragment) this);
     }
   }
 

@@ -19,7 +19,7 @@ public final class DestinationOrientationListener implements NavController.OnDes
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // The video details screen keeps whatever orientation it sets itself, so this listener
         // leaves it untouched.
-        if (destination.impl.id == R.id.videoDetailsFragment) {
+        if (destination.getId() == R.id.videoDetailsFragment) {
             return;
         }
 

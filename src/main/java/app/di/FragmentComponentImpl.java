@@ -270,7 +270,7 @@ public final class FragmentComponentImpl extends MainComponent {
     }
 
     @Override
-    public void injectAgeSelect(AgeSelectFragment ageSelectFragment) {
+    public void inject(AgeSelectFragment ageSelectFragment) {
         appComponent.providePreferences();
     }
 

@@ -3,8 +3,8 @@ package app.di
 import android.app.AlertDialog
 import android.net.Uri
 import android.os.Build
-import androidx.lifecycle.X_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import de.ralvarex.mediathek.tivi.MainActivity
 import de.ralvarex.mediathek.tivi.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class MainActivityLoadConfigCoroutine(
     suspend operator fun invoke() {
         // Collects update info only while the activity is at least RESUMED, restarting collection
         // on each resume.
-        X_2.b(activity, s_2.b_2.RESUMED) {
+        activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             MainActivityLoadConfigCoroutine.UpdateDialogCoroutine(activity).invoke()
         }
     }

@@ -7,7 +7,7 @@ import de.ralvarex.mediathek.tivi.MainActivity
 import de.ralvarex.mediathek.tivi.R
 import kotlinx.coroutines.flow.collect
 import ui.util.KeyboardUtils
-import widget.NavigationItemView
+import com.google.android.material.bottomnavigation.BottomNavigationItemView as NavigationItemView
 
 /**
  * Collection stops below STARTED and restarts on return, so styling is reapplied after each

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
 object KeyboardUtils {
@@ -23,6 +24,14 @@ object KeyboardUtils {
     fun hideKeyboard(activity: Activity, view: View) {
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** In the small-children mode the soft keyboard is kept hidden; otherwise the platform decides. */
+    @JvmStatic
+    fun setZdfChenMode(activity: Activity, isZdfChenMode: Boolean) {
+        activity.window.setSoftInputMode(
+            if (isZdfChenMode) WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN else WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED,
+        )
     }
 
     @JvmStatic

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports on every global layout, not only on changes, so the callback can get the same value many

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import onboarding.consent.CmpSdkHelper
 import config.RemoteConfigManager
+import update.UpdateInfo
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -99,8 +100,8 @@ class MainSharedViewModel(
 
     private val views = MutableLiveData<List<ViewItem>>()
 
-    val pendingMutableState = MutableStateFlow<Any?>(null)
-    val pendingState: StateFlow<Any?> = pendingMutableState.asStateFlow()
+    val pendingMutableState = MutableStateFlow<UpdateInfo?>(null)
+    val pendingState: StateFlow<UpdateInfo?> = pendingMutableState.asStateFlow()
 
     private val zdfChenModeMutable = MutableStateFlow(MainUiState(zdfChenMode = false))
     val zdfChenModeState: StateFlow<MainUiState> = zdfChenModeMutable.asStateFlow()
