@@ -14,8 +14,8 @@ import app.sheet.PlayerSideSheetKt;
 import app.sheet.TextComponentsKt;
 import app.stats.ClickModifiersKt;
 
-import base.NoWhenBranchMatchedException;
-import base.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import collections.ImmutableList;
 
@@ -25,14 +25,14 @@ import composable.ComposableLambdaKt;
 import flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.PaddingModifierKt;
 import layout.PaddingSource;
@@ -258,7 +258,7 @@ public final class AudioPickerKt {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = S.k_2.w(obj2);
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -294,7 +294,7 @@ public final class AudioPickerKt {
                 int dirty;
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                Composer composer = S.k_2.w(obj3);
                 int changedFlags = ((Number) obj4).intValue();
                 if ((changedFlags & 6) == 0) {
                     dirty = (composer.changed(itemScope) ? 4 : 2) | changedFlags;

@@ -1,6 +1,6 @@
 package app.content2;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import S.G0_2;
 import S.Composer;
@@ -14,7 +14,7 @@ import app.player.controls.MutableInteractionSource;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
 
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -69,7 +69,7 @@ public final class ContentWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object objA, Object objB) {
-      Composer composer = (Composer) objA;
+      Composer composer = S.k_2.w(objA);
       // Same skip rule as in ComposeContent: skip only when no input changed and skipping is
       // allowed.
       if ((((Number) objB).intValue() & 3) != 2 || !composer.s()) {

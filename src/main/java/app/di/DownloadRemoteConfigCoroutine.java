@@ -25,12 +25,12 @@ import update.UpdateInfoParser;
  * Body of a suspend lambda; it runs to completion without suspending.
  */
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.MainSharedViewModel$downloadRemoteConfig$2", f = "MainSharedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadRemoteConfigCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadRemoteConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainSharedViewModel viewModel;
 
     public DownloadRemoteConfigCoroutine(MainSharedViewModel viewModel, Continuation<? super DownloadRemoteConfigCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
@@ -86,13 +86,13 @@ public final class DownloadRemoteConfigCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Continuation continuation = new DownloadRemoteConfigCoroutine(viewModel, completion);
         return continuation;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DownloadRemoteConfigCoroutine) p((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadRemoteConfigCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,14 +12,14 @@ import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData;
 
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.MainSharedViewModel$sendExternalPageHitEvent$1", f = "MainSharedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendExternalPageHitCoroutine extends SuspendLambda implements Function2 {
+public final class SendExternalPageHitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainSharedViewModel viewModel;
 
     public final BasicTrackingData data;
 
     public SendExternalPageHitCoroutine(MainSharedViewModel viewModel, BasicTrackingData data, Continuation<? super SendExternalPageHitCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.data = data;
     }
@@ -34,7 +34,7 @@ public final class SendExternalPageHitCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Continuation continuation = new SendExternalPageHitCoroutine(viewModel, data, completion);
         return continuation;
     }
@@ -42,6 +42,6 @@ public final class SendExternalPageHitCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Creates the coroutine then runs it at once with a Unit result.
-        return ((SendExternalPageHitCoroutine) p((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SendExternalPageHitCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

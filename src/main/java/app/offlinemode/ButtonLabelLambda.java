@@ -1,10 +1,10 @@
 package app.offlinemode;
 
-import Kb.Unit;
+import kotlin.Unit;
 import O.U1_2;
 import S.Composer;
-import Yb.Function2;
-import Zb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lambdas, chosen by kind: 0 emits the button label text, any other value
@@ -21,7 +21,7 @@ public final class ButtonLabelLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) a;
+                Composer composer = S.k_2.w(a);
                 int changed = ((Integer) b).intValue();
                 // Low bits 2 mean the arguments are unchanged, so a skipping composer can reuse
                 // the previous output.

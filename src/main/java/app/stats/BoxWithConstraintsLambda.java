@@ -3,9 +3,9 @@ package app.stats;
 import Kb.Unit;
 
 import S.Composer;
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
-import Yb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Zb.Intrinsics;
 
@@ -18,9 +18,9 @@ import x.p0_2;
  */
 public final class BoxWithConstraintsLambda implements Function3 {
     public final Modifier $modifier;
-    public final q0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public BoxWithConstraintsLambda(Modifier modifier, q0_2 state) {
+    public BoxWithConstraintsLambda(Modifier modifier, androidx.compose.runtime.MutableState state) {
         this.$modifier = modifier;
         this.$state = state;
     }
@@ -28,7 +28,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         B.n_2 boxScope = (B.n_2) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = S.k_2.w(obj2);
         int changed = ((Number) obj3).intValue();
         Intrinsics.f(boxScope, "$this$BoxWithConstraints");
         // Skip when the box scope reports "same" (18 under 0x13).

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import Hd.SharingStartMode;
 import kotlinx.coroutines.flow.StateFlow;
 
-import Lb.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback2.PlaybackSettings;
 

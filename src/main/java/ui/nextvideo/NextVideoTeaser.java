@@ -20,7 +20,7 @@ import node.LayoutNode;
 
 import app.profile.db.ProfileRowReader;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconButtonKt;
 import material.RippleKt;
@@ -37,9 +37,8 @@ import app.player.controls.DisplayTitleTextKt;
 import teaser.NextVideoTeaserCard;
 import teaser.NextVideoTeaserConfig;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import theme.ThemeColors;
 import theme.ThemeTypography;
@@ -55,8 +54,8 @@ import graphics.Shapes;
 
 import semantics.SemanticsModifierKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NextVideoTeaser {
 
@@ -163,7 +162,7 @@ public final class NextVideoTeaser {
             ComposeNodeFactories.Companion.SetModifier setModifier = ComposeNodeFactories.Companion.setModifier;
             ComposerSetters.set(composerImplStartRestartGroup, setModifier, modifierMaterialize);
             // Inner node filling the box
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             // Children lay out horizontally and are centered vertically.
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.top, Alignment.Companion.centerVertically, composerImplStartRestartGroup, 0);
             int compoundHash2 = composerImplStartRestartGroup.compoundKeyHash;

@@ -44,8 +44,8 @@ import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUiGlue;
 import app.compose.util.CompositionLocals;
 import app.compose.util.DensityValue;
-import app.compose.util.Duration;
-import app.compose.util.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import app.content.ContentUtils;
 import app.download.DownloadSetup;
 import app.lifecycle.LifecycleScopeKt;
@@ -348,7 +348,7 @@ public final class ButtonRowContent {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     VisibilityScope it = (VisibilityScope) obj;
-                    Composer composer2 = (Composer) obj2;
+                    Composer composer2 = S.k_2.w(obj2);
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(it, "$this$AnimatedVisibility");
                     composer2.startReplaceableGroup(-767811421);

@@ -2,8 +2,8 @@ package app.home.compose;
 
 import ui.overlay.OverlayButtonColors;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 
@@ -25,7 +25,7 @@ public final class LabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // Adds the force-recompose bit to the saved flags, keeping stability information.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.$$changed | 1);

@@ -6,9 +6,7 @@ import B.g0_2;
 
 import B0.L_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import E0.k0_2;
 
@@ -26,7 +24,7 @@ import S.I0_2;
 import S.P_2;
 import S.T_2;
 import S.m0_2;
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import S.z_2;
 
 import a1.Q_2;
@@ -155,11 +153,11 @@ public final class SceneSheetKt {
                     a0.b_2.c(-134927797, new Yb.p_2() {
                 @Override
                 public final Object D(Object composerArg, Object changedArg) {
-                    S.k_2 innerComposer = (S.k_2) composerArg;
+                    S.k_2 innerComposer = S.k_2.w(composerArg);
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.s()) {
                         innerComposer.u();
                     } else {
-                        View view = (View) innerComposer.q(AndroidCompositionLocals_androidKt.f_4);
+                        View view = (View) innerComposer.q(AndroidCompositionLocals_androidKt.getLocalView());
                         innerComposer.J(-465031151);
                         boolean viewChanged = innerComposer.k(view);
                         Object cachedAction = innerComposer.f();
@@ -174,7 +172,7 @@ public final class SceneSheetKt {
                         innerComposer.A();
                         P_2 sideEffectMarker = T_2.a;
                         innerComposer.v(viewAction);
-                        w1_2 densityLocal = k0_2.f_4;
+                        androidx.compose.runtime.ProvidableCompositionLocal densityLocal = k0_2.f_4;
                         // Maximum sheet height is 85% of the anchor's y in pixels, turned into dp,
                         // so the sheet fits in the space above the anchor.
                         float maxHeight = ((W0.b_2) innerComposer.q(densityLocal)).w(k0.c_2.e(anchor) * 0.85F);
@@ -202,7 +200,7 @@ public final class SceneSheetKt {
                         C0_2 localMap = innerComposer.y();
                         androidx.compose.ui.Modifier materialized = e0.e_2.c(innerComposer, sheetModifier);
                         D0.g_2.a_5.getClass();
-                        E_2$a nodeConstructor = D0.g_2.a_2.b_4;
+                        kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
                         // A layout node can only be emitted inside an applier; without one this
                         // call throws.
                         if (innerComposer.t() == null) {
@@ -219,7 +217,7 @@ public final class SceneSheetKt {
                         }
                         H0_2.j(innerComposer, D0.g_2.a_2.e, measurePolicy);
                         H0_2.j(innerComposer, D0.g_2.a_2.d_4, localMap);
-                        g_2$a_2$a setCompositeKey = D0.g_2.a_2.f;
+                        kotlin.jvm.functions.Function2 setCompositeKey = D0.g_2.a_2.f;
                         // The composite key is written when inserting or when the stored value
                         // differs.
                         if (innerComposer.l() || !Zb.n_2.a(innerComposer.f(), compositeKey)) {
@@ -293,13 +291,13 @@ public final class SceneSheetKt {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, interactionSource,
                     (W_2) restartComposer.q(androidx.compose.foundation.e_2.a_5), false,
                     D.g_2.q(2132017911, new Object[]{annotatedText}, restartComposer), new J0.i_2(0), onClick, 4);
-            e0.b_2.b_3 verticalAlignment = e0.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = e0.a_2.a_3.k;
             B.Q_2 rowPolicy = B.O_2.a(B.b_2.a, verticalAlignment, restartComposer, 48);
             int compositeKey = restartComposer.P;
             C0_2 localMap = restartComposer.P();
             androidx.compose.ui.Modifier materialized = e0.e_2.c(restartComposer, clickableModifier);
             D0.g_2.a_5.getClass();
-            E_2$a nodeConstructor = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = D0.g_2.a_2.b_4;
             restartComposer.r();
             if (restartComposer.O) {
                 restartComposer.K(nodeConstructor);
@@ -308,7 +306,7 @@ public final class SceneSheetKt {
             }
             H0_2.j(restartComposer, D0.g_2.a_2.e, rowPolicy);
             H0_2.j(restartComposer, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setCompositeKey = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = D0.g_2.a_2.f;
             if (restartComposer.O || !Zb.n_2.a(restartComposer.f(), compositeKey)) {
                 g2.v_2.a(compositeKey, restartComposer, compositeKey, setCompositeKey);
             }

@@ -1,8 +1,8 @@
 package player.position.slider;
 
-import core.Unit;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import interaction.MutableInteractionSource;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -37,7 +37,7 @@ public final class SliderColorRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // OR-ing 1 forces recomposition of the restarted group.
         PlayerPositionSliderKt.SliderContent(this.state, this.enabled, this.rtl, this.interactionSource, this.startContent, this.centerContent, this.endContent, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
