@@ -1,0 +1,92 @@
+package de.ralvarex.mediathek.tivi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): starts the program under Robolectric as the platform does, lets the
+ * first screen come up and then the next one, and prints the current destination and the visible
+ * views of each; saves a screenshot of each under target/. Run it with
+ * {@code mvn -B -o test -Dtest=StartRun}; it is not part of the normal test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRun {
+
+    @Test
+    public void start() throws Exception {
+        Class<? extends Activity> launcher = Class.forName("de.ralvarex.mediathek.tivi.MainActivity").asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher).setup().get();
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
+
+        idle(Duration.ofMillis(200), () -> false);
+        NavDestination first = navController.getCurrentDestination();
+        show(activity, first, "start-1");
+
+        // The splash screen goes on once its video has ended.
+        idle(Duration.ofSeconds(10), () -> navController.getCurrentDestination() != first);
+        show(activity, navController.getCurrentDestination(), "start-2");
+    }
+
+    private static void idle(Duration limit, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long waited = 0; waited < limit.toMillis() && !done.getAsBoolean(); waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // Player and loader threads run in real time.
+            Thread.sleep(20);
+        }
+    }
+
+    private static void show(Activity activity, NavDestination destination, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== destination: " + (destination == null ? "none" : destination.getDisplayName() + " " + destination.getNavigatorName()));
+        printViews(root, "");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/" + name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== screenshot: " + png.getPath());
+    }
+
+    private static void printViews(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() == View.NO_ID ? "" : " #" + idName(view);
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printViews(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return Integer.toString(view.getId());
+        }
+    }
+}
