@@ -54,7 +54,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
         super.onCreate(savedInstanceState);
         // Component callbacks are only wired when the application itself hosts a generated
         // component.
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder componentCbs = getActivityComponentManager().getSavedStateHandleHolder();
             componentCallbacks = componentCbs;
             // Attaches the creation extras only when none are set. onDestroy clears them, so the
