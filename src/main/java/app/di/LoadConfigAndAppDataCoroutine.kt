@@ -2,7 +2,9 @@ package app.di
 
 import Ld.b_2
 import de.ralvarex.mediathek.tivi.MainSharedViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import update.UpdateInfo
 
 class LoadConfigAndAppDataCoroutine(
     private val viewModel: MainSharedViewModel,
@@ -12,9 +14,7 @@ class LoadConfigAndAppDataCoroutine(
      * caller's context.
      */
     suspend operator fun invoke() {
-        val image = withContext(b_2.o) {
-            DownloadRemoteConfigCoroutine(viewModel).invoke()
-        }
+        val image = withContext(b_2.o, DownloadRemoteConfigCoroutine(viewModel, null) as suspend CoroutineScope.() -> UpdateInfo?)
 
         viewModel.pendingMutableState.value = image
     }

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import onboarding.consent.CmpSdkHelper
 import config.RemoteConfigManager
+import update.UpdateInfo
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -52,7 +53,7 @@ class MainSharedViewModel(
     context: Context,
     val remoteConfigManager: RemoteConfigManager,
     val profileRepository: ProfileRepository,
-    private val externalTrackingRepository: AnalyticsTracker,
+    val externalTrackingRepository: AnalyticsTracker,
     contentRepository: ContentRepository,
     private val consentHelper: CmpSdkHelper,
     private val zdfChenModeUseCase : ActiveProfileProvider
@@ -99,10 +100,10 @@ class MainSharedViewModel(
 
     private val views = MutableLiveData<List<ViewItem>>()
 
-    val pendingMutableState = MutableStateFlow<Any?>(null)
-    val pendingState: StateFlow<Any?> = pendingMutableState.asStateFlow()
+    val pendingMutableState = MutableStateFlow<UpdateInfo?>(null)
+    val pendingState: StateFlow<UpdateInfo?> = pendingMutableState.asStateFlow()
 
-    private val zdfChenModeMutable = MutableStateFlow(MainUiState(zdfChenMode = false))
+    private val zdfChenModeMutable = MutableStateFlow(MainUiState(false))
     val zdfChenModeState: StateFlow<MainUiState> = zdfChenModeMutable.asStateFlow()
 
     init {
@@ -144,8 +145,8 @@ class MainSharedViewModel(
                 this.map {
                     PlaysRequestItemModel(
                         externalId = it.externalId,
-                        modifiedAt = it.modifiedAt,
-                        percentageWatched = it.percentageWatched
+                        eventDate = it.modifiedAt,
+                        currentPosition = it.percentageWatched
                     )
                 }.also {
                     list.addAll(it)
@@ -175,7 +176,7 @@ class MainSharedViewModel(
         val list = mutableListOf<ViewsRequestItemModel>()
         views.value?.run {
             if (this.isNotEmpty()) {
-                this.map { ViewsRequestItemModel(externalId = it.externalId, modifiedAt = it.modifiedAt) }.also { list.addAll(it) }
+                this.map { ViewsRequestItemModel(externalId = it.externalId, eventDate = it.modifiedAt) }.also { list.addAll(it) }
             }
         }
         return if (list.isEmpty()) "" else y7.i_2().g(list).toString()
@@ -257,9 +258,7 @@ class MainSharedViewModel(
         if (!consentHelper.performanceConsent.value) {
             return
         }
-        viewModelScope.launch {
-            SendExternalPageHitCoroutine(this@MainSharedViewModel, externalTrackingData)
-        }
+        viewModelScope.launch(block = SendExternalPageHitCoroutine(this@MainSharedViewModel, externalTrackingData, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun sendZDFTrackingEvent(trackingEvent: TrackingEventData) {
