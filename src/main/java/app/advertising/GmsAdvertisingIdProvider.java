@@ -54,7 +54,7 @@ public final class GmsAdvertisingIdProvider implements AdvertisingIdProvider {
             // Any Throwable is caught, so a missing services library or an IO error ends as null.
             obj = ResultKt.createFailure(th);
         }
-        Throwable th2 = Result.exceptionOrNull(obj);
+        Throwable th2 = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (th2 != null) {
             // Failures are logged and then swallowed.
             Timber.Forest.e(th2);

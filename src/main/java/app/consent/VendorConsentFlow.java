@@ -21,7 +21,7 @@ public final class VendorConsentFlow implements Hd.Flow {
     }
 
     @Override
-    public final Object b(Hd.FlowCollector collector, Ob.Continuation continuation) {
+    public final Object b(Hd.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             default: {
                 Id.k_2 downloadStateFlowCollector = (Id.k_2) this.upstream;

@@ -140,7 +140,7 @@ public final class NetworkUtilsKt {
                 // Compiled suspend lambdas are invoked directly with the coroutine as their
                 // continuation. Other functions go through startUnintercepted.
                 if (block instanceof BaseContinuationImpl) {
-                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                     result = block.invoke(receiver, coroutine);
                 } else {
                     result = SizeUtils.startUnintercepted(block, receiver, coroutine);

@@ -3,13 +3,13 @@ package app.videoplayer;
 /**
  * Coroutine exception handler that only logs tracking failures and does not rethrow them.
  */
-public final class TrackingExceptionHandler extends Ob.a_2 implements Ed.E_2 {
+public final class TrackingExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements Ed.E_2 {
     @Override
     public final void e0(Throwable throwable) {
         Ne.a_2.a.b("Failed to send tracking", throwable);
     }
 
-    public TrackingExceptionHandler(Ob.h_2.b_2 key) {
+    public TrackingExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 }

@@ -7,7 +7,7 @@ import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel
  * Coroutine exception handler for the video details screen: it logs the failure and moves the UI
  * into the error state.
  */
-public final class VideoDetailsExceptionHandler extends Ob.a_2 implements Ed.E_2 {
+public final class VideoDetailsExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements Ed.E_2 {
     public final VideoDetailsViewModel viewModel;
 
     public VideoDetailsExceptionHandler(VideoDetailsViewModel viewModel) {
