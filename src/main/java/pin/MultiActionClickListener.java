@@ -2,7 +2,7 @@ package pin;
 
 import bindings.PinNewBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import nullsafety.NullChecks;
 
@@ -59,7 +59,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				// The callback runs only for clusters that have seasons; the rest ignore the
 				// click.
 				if (moduleCluster.seasons != null) {
-					((SingleArgFunction) this.second).invoke(moduleCluster.refId);
+					((Function1) this.second).invoke(moduleCluster.refId);
 				}
 		}
 	}

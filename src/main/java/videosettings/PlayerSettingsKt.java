@@ -17,7 +17,7 @@ import node.NodeSetBlock;
 import platform.FlowKt;
 
 import kotlin.Unit;
-import base.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import text.TextStyle;
 
@@ -776,7 +776,7 @@ public final class PlayerSettingsKt {
                     // balanced even on an unexpected value.
                     composerImplStartRestartGroup.startReplaceableGroup(1697218385);
                     composerImplStartRestartGroup.endGroup(false);
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             composerImplStartRestartGroup.endGroup(true);
         } else {

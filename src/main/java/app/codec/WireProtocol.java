@@ -29,7 +29,7 @@ import settings.ReaderConfig;
 import settings.WidthMaskConfig;
 import settings.WriterConfig;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import runtime.CoroutineBuildersKt;
 
@@ -80,7 +80,7 @@ public interface WireProtocol {
         /**
          * The key list is built lazily on first getKeys call, not when the class loads.
          */
-        public static final LazyValue keys = CoroutineBuildersKt.createLazy(DefaultExtensions.INSTANCE);
+        public static final Lazy keys = CoroutineBuildersKt.createLazy(DefaultExtensions.INSTANCE);
 
         public static List getKeys() {
             // The cast assumes DefaultExtensions produces a List; anything else fails here with

@@ -4,7 +4,7 @@ import sqlutil.QueryUtil;
 import builders.SerialBuilder;
 import database.ConnectionHelper;
 import database.Database;
-import core.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.BaseContinuation;
@@ -280,7 +280,7 @@ public final class DownloadDao2 extends DownloadDao {
         };
         this.downloadEntityWriter = new ConnectionHelper(downloadEntityInserter, downloadEntityUpdater);
         // INSERT for CaptionEntity. The format enum is written as "TTML" or "WEBVTT" by ordinal,
-        // so adding a MediaSource constant throws UnmatchedBranchException until it is mapped here
+        // so adding a MediaSource constant throws NoWhenBranchMatchedException until it is mapped here
         // and in the updater.
         SerialBuilder captionInserter = new SerialBuilder(3) {
             @Override // builders.SerialBuilder
@@ -307,7 +307,7 @@ public final class DownloadDao2 extends DownloadDao {
                     } else if (i == 1) {
                         str = "WEBVTT";
                     } else {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     statement.bindString(4, str);
                 }
@@ -366,7 +366,7 @@ public final class DownloadDao2 extends DownloadDao {
                     } else if (i == 1) {
                         str = "WEBVTT";
                     } else {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     statement.bindString(4, str);
                 }
@@ -419,7 +419,7 @@ public final class DownloadDao2 extends DownloadDao {
         if (i == 2) {
             return "OMU";
         }
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -686,7 +686,7 @@ public final class DownloadDao2 extends DownloadDao {
         if (i == 2) {
             return "STATUS_FINISHED";
         }
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

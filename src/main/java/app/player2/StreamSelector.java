@@ -2,7 +2,7 @@ package app.player2;
 
 import settings.PlaybackSettings;
 
-import base.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
@@ -40,7 +40,7 @@ public final class StreamSelector {
         }
         // Any option other than the three handled kinds throws.
         if (!sourceVariantSelection.equals(AudioStreamOption.AutoOption.INSTANCE)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         MediaItem.Stream dgsStream = null;
         if (playbackSettings.prefersDgs()) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import collect.ImmutableList;
 
 import kotlin.collections.CollectionsKt;
-import collections.IterableSequence;
+import kotlin.sequences.Sequence;
 import kotlin.collections.MapsKt;
 import collections.MutableCollectionsKt;
 
@@ -186,7 +186,7 @@ public abstract class TrackSelectionCallbacks implements TrackSelectionControlle
         if (trackIdentifier != null && (trackIdentifier.label == null && trackIdentifier.role == null && trackIdentifier.language == null ? null : trackIdentifier) != null) {
             ImmutableList<Tracks.Group> groups = tracks.groups;
             Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
-            IterableSequence sequence = CollectionsKt.asSequence(groups);
+            Sequence sequence = CollectionsKt.asSequence(groups);
             TrackTypeFilter trackTypeFilter = new TrackTypeFilter(i);
             FilteringSequence byType = new FilteringSequence<>(sequence, true, trackTypeFilter);
             IndexedLambda identifierFilter = new IndexedLambda(3, trackIdentifier);
@@ -232,7 +232,7 @@ public abstract class TrackSelectionCallbacks implements TrackSelectionControlle
         StateFlow<Tracks> stateFlow2TracksFlow = tracksFlow();
         ImmutableList<Tracks.Group> groups = stateFlow2TracksFlow.getValue().groups;
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
-        IterableSequence sequence = CollectionsKt.asSequence(groups);
+        Sequence sequence = CollectionsKt.asSequence(groups);
         FilteringSequence filteringSequence = new FilteringSequence<>(sequence, true, new WatchAgainMultiQuery(1));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         FilteringSequence.Iterator it = new FilteringSequence.Iterator(filteringSequence);

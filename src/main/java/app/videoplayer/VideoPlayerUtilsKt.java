@@ -7,7 +7,7 @@ import app.player.controls.SkipIntroConfig;
 
 import collections.ArrayExtensions;
 import collections.IterableExtensions;
-import collections.IterableSequence;
+import kotlin.sequences.Sequence;
 import comparisons.Comparisons;
 import config.Configuration;
 import conversions.DurationConversions;
@@ -284,7 +284,7 @@ public final class VideoPlayerUtilsKt {
         candidates[38] = largestImage;
         // Only non-null candidates that pass ImageFilter take part in the selection; the first
         // remaining image is the starting best.
-        IterableSequence sequence = IterableExtensions.asSequence(ArrayExtensions.listOfNotNull(candidates));
+        Sequence sequence = IterableExtensions.asSequence(ArrayExtensions.listOfNotNull(candidates));
         ImageFilter filter = new ImageFilter(0);
         FilteredSequence filtered = new FilteredSequence<>(sequence, true, filter);
         FilteredSequence.FilteredIterator iterator = new FilteredSequence.FilteredIterator(filtered);

@@ -8,7 +8,7 @@ import app.highlights.HighlightsViewModel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import kotlin.collections.CollectionsKt;
-import collections.IterableSequence;
+import kotlin.sequences.Sequence;
 import com.google.android.gms.cast.MediaInfo;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
@@ -55,7 +55,7 @@ public final class RemoteHighlightSeekDelegate extends RemoteMediaClient.Callbac
         found: {
             if (sceneId != null) {
                 // Search all scenes of all combined scenes for the requested id.
-                IterableSequence sequence = CollectionsKt.asSequence((Iterable) list);
+                Sequence sequence = CollectionsKt.asSequence((Iterable) list);
                 CombinedSceneMapper sceneMapper = new CombinedSceneMapper();
                 FlatteningSequence scenes = new FlatteningSequence<>(sequence, sceneMapper, SequenceHelpers.ITERABLE_ITERATOR);
                 FlatteningSequence.FlatteningIterator iterator = new FlatteningSequence.FlatteningIterator(scenes);

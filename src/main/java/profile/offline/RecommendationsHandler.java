@@ -5,7 +5,7 @@ import builders.BuildersKt;
 import lists.ListBindingLambda;
 
 import kotlin.Unit;
-import base.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ui.binding.DualRootBinding;
 import ui.binding.ListLayoutBinding;
@@ -48,7 +48,7 @@ public final class RecommendationsHandler implements Function1 {
             if (iOrdinal != 1 && iOrdinal != 2) {
                 // Any status beyond the three known ordinals is treated as an unmatched branch and
                 // throws.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             DynamicRecommendationResponseModel dynamicRecommendationResponseModel = (DynamicRecommendationResponseModel) resource.data;

@@ -2,14 +2,14 @@ package app.compose.util;
 
 import android.content.Context;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Effect body that registers configuration callbacks and returns the handle that undoes it.
  */
-public final class ComponentCallbacksEffect extends LambdaBase implements UnaryFunction {
+public final class ComponentCallbacksEffect extends Lambda implements Function1 {
     public final ConfigurationCallbacks $callbacks;
     public final Context $context;
 

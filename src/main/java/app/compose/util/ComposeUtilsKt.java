@@ -32,8 +32,8 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser;
 import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData;
 import de.ralvarex.mediathek.tivi.data.network.ZDFTracking;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import persistence.WrappedStatement;
 
@@ -72,7 +72,7 @@ public final class ComposeUtilsKt {
 
     // Keeps a back callback in sync with the enabled flag and the latest onBack block
     // and registers it with the back dispatcher of the current lifecycle owner.
-    public static final void BackHandler(final boolean z, final BinaryFunction function2, ComposerHandle composer, final int i) {
+    public static final void BackHandler(final boolean z, final Function2 function2, ComposerHandle composer, final int i) {
         ComposerEngine composerImpl = composer.startRestartGroup(-642000585);
         int dirty;
         // Bits 1-2 of i describe the first argument; when they are zero the composer is asked
@@ -110,7 +110,7 @@ public final class ComposeUtilsKt {
             // The callback is created only once; later recompositions reuse it so the registration
             // with the dispatcher stays stable.
             if (rememberedCallback == empty) {
-                BinaryFunction onBack = (BinaryFunction) currentOnBack.getValue();
+                Function2 onBack = (Function2) currentOnBack.getValue();
                 BackCallback newCallback = new BackCallback(z);
                 rememberedCallback = newCallback;
                 newCallback.scope = scopeHolder;
@@ -119,14 +119,14 @@ public final class ComposeUtilsKt {
             }
             BackCallback callback = (BackCallback) rememberedCallback;
             composerImpl.endGroup(false);
-            BinaryFunction latestOnBack = (BinaryFunction) currentOnBack.getValue();
+            Function2 latestOnBack = (Function2) currentOnBack.getValue();
             composerImpl.startReplaceGroup(-1071578713);
             boolean onBackChanged = composerImpl.changedInstance(latestOnBack) | composerImpl.changedInstance(scopeHolder);
             Object rememberedUpdate = composerImpl.rememberedValue();
             // The block and scope are written into the existing callback whenever either one
             // changes, instead of replacing the callback.
             if (onBackChanged || rememberedUpdate == empty) {
-                callback.onBack = (BinaryFunction) currentOnBack.getValue();
+                callback.onBack = (Function2) currentOnBack.getValue();
                 callback.scope = scopeHolder;
                 composerImpl.updateRememberedValue(UnitResult.INSTANCE);
             }
@@ -141,7 +141,7 @@ public final class ComposeUtilsKt {
                 rememberedEffect = new BackEnabledEffect(callback, z, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            BinaryFunction enabledEffect = (BinaryFunction) rememberedEffect;
+            Function2 enabledEffect = (Function2) rememberedEffect;
             composerImpl.endGroup(false);
             Effects.launchedEffect(composerImpl, enabledEffect, enabled);
             BackDispatcherOwner dispatcherOwner = BackDispatcherOwners.current(composerImpl);
@@ -161,7 +161,7 @@ public final class ComposeUtilsKt {
                 rememberedRegistration = new BackCallbackRegistration(dispatcher, lifecycleOwner, callback);
                 composerImpl.updateRememberedValue(rememberedRegistration);
             }
-            UnaryFunction registration = (UnaryFunction) rememberedRegistration;
+            Function1 registration = (Function1) rememberedRegistration;
             composerImpl.endGroup(false);
             Effects.disposableEffect(lifecycleOwner, dispatcher, registration, composerImpl);
         }

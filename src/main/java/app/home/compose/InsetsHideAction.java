@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class InsetsHideAction implements Function0 {
             default:
                 // Reading routeParts computes the lazy value on first use. A null pair gives a
                 // null result.
-                Pair routeParts = (Pair) ((LazyValue) ((Destination) this.target).routeParts).getValue();
+                Pair routeParts = (Pair) ((Lazy) ((Destination) this.target).routeParts).getValue();
                 if (routeParts != null) {
                     return (String) routeParts.getSecond();
                 }

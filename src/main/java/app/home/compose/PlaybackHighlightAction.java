@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import kotlin.Unit;
-import base.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import content.ContentInfo;
 import kotlin.jvm.functions.Function0;
 import highlights.HighlightAction;
@@ -61,7 +61,7 @@ public final class PlaybackHighlightAction implements Function0 {
                     default:
                         // Any ordinal beyond 4 throws, so a newly added constant must get a case
                         // here.
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ToggleAction implements Function0 {
                 GeneratedDescriptor descriptor = (GeneratedDescriptor) this.target;
                 // The type parameter descriptors are a lazy value computed on first use, and they
                 // are included in the hash.
-                SerialDescriptor[] typeParameters = (SerialDescriptor[]) ((LazyValue) descriptor.typeParameterDescriptors).getValue();
+                SerialDescriptor[] typeParameters = (SerialDescriptor[]) ((Lazy) descriptor.typeParameterDescriptors).getValue();
                 return DescriptorHashing.hashCodeImpl(descriptor, typeParameters);
         }
     }

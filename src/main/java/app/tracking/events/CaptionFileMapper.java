@@ -12,7 +12,7 @@ import download.Downloader;
 
 import flow.LambdaFlow;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import internal.Checks;
 
@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /** Several lambdas share this class; {@link #kind} selects which body runs. */
-public final class CaptionFileMapper implements UnaryFunction {
+public final class CaptionFileMapper implements Function1 {
     /**
      * Picks the body in invoke: 0 matches a property name, 1 prepares a caption download, any
      * other value places an item at 0, 0.

@@ -5,7 +5,7 @@ import analytics.PropertyName;
 
 import descriptors.TypeDescriptor;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import internal.Checks;
 
@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /** Several lambdas share this class; {@link #kind} selects which body runs. */
-public final class EventPredicate implements UnaryFunction {
+public final class EventPredicate implements Function1 {
     /**
      * Picks the body in invoke: 0 matches a property against a set of names, any other value
      * formats an element as "name: type".

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionBase;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionWrapper;
 
@@ -13,9 +13,9 @@ import internal.FunctionWrapper;
  * observer built again around the same function matches the one already registered.
  */
 public final class FunctionObserver implements Observer, FunctionWrapper {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public FunctionObserver(UnaryFunction function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

@@ -9,7 +9,7 @@ import databinding.UsageTimeSettingsBinding;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime.UsageTimeSettingsFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import internal.Checks;
 import internal.Holder;
@@ -21,7 +21,7 @@ import math.Rounding;
 import player.MediaItem;
 
 /** Several lambdas share this class; {@link #kind} selects which body runs. */
-public final class LambdaAdapter implements UnaryFunction {
+public final class LambdaAdapter implements Function1 {
     /**
      * Picks the body in invoke: 0 updates the usage-time slider and text, 1 tests a held bundle
      * for a missing key, any other value compares an item with the adapter's selection.

@@ -1,0 +1,11 @@
+// Stands for kotlin.math.MathKt (roundToInt, under a renamed class).
+package math;
+
+public final class Rounding {
+    private Rounding() {
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}
