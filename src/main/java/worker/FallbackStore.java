@@ -29,7 +29,7 @@ import members.Member;
 
 import app.reflect.ChangeCounter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import kotlinx.serialization.DeserializationStrategy;

@@ -4,15 +4,15 @@ import kotlinx.coroutines.Dispatchers;
 
 import holders.ClusterHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import runtime.StateHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import effects.ModifierHolder;
 

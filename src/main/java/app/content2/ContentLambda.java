@@ -2,7 +2,7 @@ package app.content2;
 
 import Ed.y0_2;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import S.Composer;
 
@@ -13,7 +13,7 @@ import app.player.controls.MutableInteractionSource;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
 
-import Yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.AppTheme;
 
@@ -75,7 +75,7 @@ public final class ContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Composer composer = (Composer) obj;
+      Composer composer = S.k_2.w(obj);
       ((Integer) obj2).getClass();
       // Flags are rebuilt from the constant 1 on each restart rather than reusing the caller's
       // changed bits.

@@ -2,14 +2,14 @@ package app.dialog;
 
 import recompose.RecomposeScopeUtil;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +28,7 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      Composer composer = S.k_2.w(composerArg);
       ((Number)changedArg).intValue();
       // Passes flags 1 so the rerun forces recomposition instead of reusing the caller's change
       // bits.

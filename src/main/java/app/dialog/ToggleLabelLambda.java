@@ -2,11 +2,11 @@ package app.dialog;
 
 import recompose.RecomposeScopeUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.consent.ui.ConsentToggleLambda;
 
@@ -39,7 +39,7 @@ public final class ToggleLabelLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Always restarts with only the force bit set, so every parameter is compared anew.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);

@@ -1,9 +1,9 @@
 package app.offlinemode;
 
-import Kb.Unit;
+import kotlin.Unit;
 import S.Composer;
-import Yb.Function0;
-import Yb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that recomposes ButtonSection with the stored click handler and flags.
@@ -19,7 +19,7 @@ public final class ClickableButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = S.k_2.w(composerArg);
         ((Integer) changedArg).intValue();
         // Passes 1 through u as the changed flags, forcing a full recomposition.
         int flags2 = Ed.y0_2.u(1);

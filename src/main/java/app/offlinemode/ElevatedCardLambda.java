@@ -3,11 +3,9 @@ package app.offlinemode;
 import B.V_2;
 import B.W_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
-import Kb.Unit;
+import kotlin.Unit;
 
 import O.U1_2;
 import O.c2_2;
@@ -16,10 +14,10 @@ import O.d2_2;
 import S.C0_2;
 import S.Composer;
 
-import Yb.Function0;
-import Yb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: an image, title, description and a button stacked in a column.
@@ -35,8 +33,8 @@ public final class ElevatedCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        B.r_2 thisScope = (B.r_2) scope;
-        Composer composer = (Composer) composerArg;
+        androidx.compose.foundation.layout.ColumnScope thisScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+        Composer composer = S.k_2.w(composerArg);
         int i = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(thisScope, "$this$ElevatedCard");
         // Mask 17 checks the changed bits and the scope bit; 16 with a skipping composer means
@@ -50,7 +48,7 @@ public final class ElevatedCardLambda implements Function3 {
             C0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, this.modifier);
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
             // A null applier is handled by calling k and then throwing, so the node is never
             // built.
             if (composer.getApplier() == null) {
@@ -66,7 +64,7 @@ public final class ElevatedCardLambda implements Function3 {
             }
             H0_2.j(composer, D0.g_2.a_2.e, columnMeasurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, currentCompositionLocalMap);
-            g_2$a_2$a block = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 block = D0.g_2.a_2.f;
             // The key hash is written again only when it differs from the remembered one, avoiding
             // redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

@@ -2,16 +2,16 @@ package app.sheet;
 
 import Kb.Unit;
 
-import S.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.player.controls.ResetStateAction;
 
-public final class SheetContent implements Yb.Function2 {
+public final class SheetContent implements kotlin.jvm.functions.Function2 {
     public final a0.a_2 $content;
     public final v.B_2 $this_AnimatedVisibility;
-    public final q0_2<Boolean> $visible$delegate;
+    public final androidx.compose.runtime.MutableState<Boolean> $visible$delegate;
 
-    public SheetContent(a0.a_2 content, v.B_2 animatedVisibilityScope, q0_2 visible) {
+    public SheetContent(a0.a_2 content, v.B_2 animatedVisibilityScope, androidx.compose.runtime.MutableState visible) {
         this.$content = content;
         this.$this_AnimatedVisibility = animatedVisibilityScope;
         this.$visible$delegate = visible;
@@ -19,7 +19,7 @@ public final class SheetContent implements Yb.Function2 {
 
     @Override
     public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = (S.k_2) p1;
+        S.k_2 $composer = S.k_2.w(p1);
 
         if ((((Number) p2).intValue() & 3) == 2 &&
                 $composer.s()) {
@@ -36,7 +36,7 @@ public final class SheetContent implements Yb.Function2 {
 
                 $composer.B(cached);
             }
-            Yb.Function0 closeAction = (Yb.Function0) cached;
+            kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) cached;
             $composer.A();
 
             Integer changed = 48;

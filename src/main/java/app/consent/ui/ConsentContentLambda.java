@@ -2,9 +2,7 @@ package app.consent.ui;
 
 import B.V_2;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import E0.P_2;
 
@@ -41,7 +39,7 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
     @Override
     public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
         B.I_2 contentPadding = (B.I_2) paddingArg;
-        S.k_2 composer = (S.k_2) composerArg;
+        S.k_2 composer = S.k_2.w(composerArg);
         int intValue = ((Number) changedArg).intValue();
         // Fails right away on null padding instead of failing later in layout.
         Zb.n_2.f(contentPadding, "contentPadding");
@@ -51,13 +49,13 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
         } else {
             androidx.compose.ui.Modifier modifier = common.UiHelpers.decorate(androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, contentPadding));
             composer.e(-483455358);
-            e0.b_2.a_2 start = e0.a_2.a_3.l;
+            androidx.compose.ui.Alignment.Horizontal start = e0.a_2.a_3.l;
             B.q_2 measurePolicy = B.o_2.a(B.b_2.c, start, composer, 0);
             composer.e(-1323940314);
             int compositeKeyHash = composer.C();
             C0_2 localMap = composer.y();
             D0.g_2.a_5.getClass();
-            E_2$a factory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
             a0.a_2 content = B0.A_2.b(modifier);
             // Layout nodes need an applier; with none attached the composition cannot continue, so
             // this branch throws.
@@ -75,7 +73,7 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
             }
             H0_2.j(composer, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composer, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a keyHashSetter = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 keyHashSetter = D0.g_2.a_2.f;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant node updates.
             if (composer.l() || !Zb.n_2.a(composer.f(), compositeKeyHash)) {

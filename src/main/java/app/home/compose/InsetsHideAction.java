@@ -6,9 +6,9 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import base.LazyValue;
-import base.Pair;
-import base.Unit;
-import functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.Destination;
 
 /**
@@ -47,7 +47,7 @@ public final class InsetsHideAction implements Function0 {
                 // null result.
                 Pair routeParts = (Pair) ((LazyValue) ((Destination) this.target).routeParts).getValue();
                 if (routeParts != null) {
-                    return (String) routeParts.second;
+                    return (String) routeParts.getSecond();
                 }
                 return null;
         }

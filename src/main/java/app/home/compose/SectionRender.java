@@ -1,8 +1,8 @@
 package app.home.compose;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.ModifierHolder;
 import playerstate.PlayerUiState;
 import recompose.RecomposeScopeUtil;
@@ -37,7 +37,7 @@ public final class SectionRender implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // Setting bit 0 marks the call as forced before the flags are recomputed. For example,
         // changed 6 becomes 7.

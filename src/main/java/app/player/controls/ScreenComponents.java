@@ -1,8 +1,6 @@
 package app.player.controls;
 
-import D0.E_2$a;
 import D0.H0_2;
-import D0.g_2$a_2$a;
 
 import D3.z0_2;
 
@@ -10,12 +8,11 @@ import O.U1_2;
 
 import S.C0_2;
 import S.I0_2;
-import S.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.images.UrlImageKt;
 import app.theme.ThemeLocalsKt;
@@ -51,7 +48,7 @@ public final class ScreenComponents {
             C0_2 localMap = composerImpl.P();
             androidx.compose.ui.Modifier materialized = e0.e_2.c(composerImpl, background);
             D0.g_2.a_5.getClass();
-            E_2$a nodeFactory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = D0.g_2.a_2.b_4;
             composerImpl.r();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -63,13 +60,13 @@ public final class ScreenComponents {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.e, measurePolicy);
             H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = D0.g_2.a_2.f;
             // The key hash is written on insert or whenever the stored value differs.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compoundKeyHash)) {
                 ComposerOutlines.updateKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             H0_2.j(composerImpl, D0.g_2.a_2.c_4, materialized);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             // dirty & 14 passes on only the text change bits to the image call.
             UrlImageKt.UrlImage(text, D.g_2.p(2132017904, composerImpl), fillMaxSize, B0.j.a_2.b, composerImpl, dirty & 14 | 0x180180, 4024);
             composerImpl.T(true);
@@ -98,7 +95,7 @@ public final class ScreenComponents {
             C0_2 localMap = composerImpl.P();
             androidx.compose.ui.Modifier materialized = e0.e_2.c(composerImpl, background);
             D0.g_2.a_5.getClass();
-            E_2$a nodeFactory = D0.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = D0.g_2.a_2.b_4;
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(nodeFactory);
@@ -108,15 +105,15 @@ public final class ScreenComponents {
             }
             H0_2.j(composerImpl, D0.g_2.a_2.e, columnPolicy);
             H0_2.j(composerImpl, D0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setKeyHash = D0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = D0.g_2.a_2.f;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compoundKeyHash)) {
                 ComposerOutlines.updateKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             H0_2.j(composerImpl, D0.g_2.a_2.c_4, materialized);
-            q0.c_2 painter = H0.c_2.a(2131231748, 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painter = H0.c_2.a(2131231748, 0, composerImpl);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.h(companion, 120);
-            w1_2 colorsLocal = ThemeLocalsKt.LocalDorlafenColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocalsKt.LocalDorlafenColors;
             long tint = ((DorlafenColors) composerImpl.q(colorsLocal)).foreground;
             // From API 29 the tint filter comes from the platform helper; older versions use a
             // PorterDuffColorFilter with the same colour and mode 5.

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import content.Scene;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        invoke((LazyItemScope) scopeArg, ((Number) indexArg).intValue(), (Composer) composerArg,
+        invoke((LazyItemScope) scopeArg, ((Number) indexArg).intValue(), S.k_2.w(composerArg),
                 ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import append.StringAppender;
 
 import tail.StringBuilderTail;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -1,22 +1,22 @@
 package player.position.slider;
 
-import common.CollectionsKt;
-import common.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import common.IterablesKt;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import corners.CornerRadiusKt;
 import drawscope.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Size;
 import highlights.CanvasSliderRange;
 import highlights.SliderValue;
 import immutable.ExtensionsKt;
 import immutable.ImmutableList;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import offsets.OffsetKt;
-import ranges.ClosedFloatRange;
-import ranges.RangesKt;
+import kotlin.ranges.ClosedFloatRange;
+import kotlin.ranges.RangesKt;
 import runtime.MutableState;
 import sizes.SizeKt;
 
@@ -101,8 +101,8 @@ public final class HighlightDrawer implements Function1 {
             List merged = EmptyList.INSTANCE;
             while (iterator.hasNext()) {
                 Pair pair = (Pair) iterator.next();
-                float fraction = ((Number) pair.first).floatValue();
-                CanvasSliderRange item = (CanvasSliderRange) pair.second;
+                float fraction = ((Number) pair.getFirst()).floatValue();
+                CanvasSliderRange item = (CanvasSliderRange) pair.getSecond();
                 ClusteredHighlight last = (ClusteredHighlight) CollectionsKt.lastOrNull(merged);
                 float x = Math.max(minStart, Size.getWidth(drawScope.getSize()) * fraction);
                 // Highlights too close to the previous cluster are merged into it

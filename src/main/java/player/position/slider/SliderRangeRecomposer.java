@@ -1,13 +1,13 @@
 package player.position.slider;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import highlights.SliderValue;
 import interaction.MutableInteractionSource;
-import ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatRange;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
 import util.RecomposeScopeImplKt;
@@ -57,7 +57,7 @@ public final class SliderRangeRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         // Only the first flag word gets the forced-change bit. The second is passed through the
         // flag update unchanged.

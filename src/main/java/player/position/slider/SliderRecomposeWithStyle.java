@@ -1,7 +1,7 @@
 package player.position.slider;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import interaction.MutableInteractionSource;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -30,7 +30,7 @@ public final class SliderRecomposeWithStyle implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Integer) obj2).getClass();
         SliderDefaults.SliderWithHighlights(this.state, this.colors, this.enabled, interactionSource, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
