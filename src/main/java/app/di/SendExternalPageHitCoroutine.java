@@ -34,7 +34,7 @@ public final class SendExternalPageHitCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Continuation continuation = new SendExternalPageHitCoroutine(viewModel, data, completion);
         return continuation;
     }
@@ -42,6 +42,6 @@ public final class SendExternalPageHitCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Creates the coroutine then runs it at once with a Unit result.
-        return ((SendExternalPageHitCoroutine) p((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SendExternalPageHitCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
