@@ -3,7 +3,7 @@ package Ua;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A factory: kind 0 builds tb.f_2 and any other kind builds okhttp3.OkHttpClient, each call making a new object.
+ * A factory: kind 0 builds concurrent io.ktor.util.Attributes and any other kind builds okhttp3.OkHttpClient, each call making a new object.
  */
 public final class f_2 implements Function0 {
     public final int m;
@@ -16,7 +16,7 @@ public final class f_2 implements Function0 {
     public final Object invoke() {
         switch (this.m) {
             case 0:
-                return new tb.f_2();
+                return io.ktor.util.AttributesJvmKt.Attributes(true);
             default:
                 return new okhttp3.OkHttpClient();
         }

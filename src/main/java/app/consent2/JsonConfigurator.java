@@ -19,9 +19,9 @@ public final class JsonConfigurator extends p_2 implements l_2 {
 
     @Override
     public final Object d(Object o) {
-        ee.f_2 $this$Json = (ee.f_2) o;
+        kotlinx.serialization.json.JsonBuilder $this$Json = (kotlinx.serialization.json.JsonBuilder) o;
         n_2.f($this$Json, "$this$Json");
-        $this$Json.a = true;
+        $this$Json.setEncodeDefaults(true);
         // Returns the unit value; the builder is changed in place.
         return F_2.a;
     }
