@@ -297,10 +297,10 @@ public final class AppComponent2 extends ServiceComponent
                         // keeps its existing value.
                         G4.c_2 imageLoaderOptions = imageLoaderBuilder.b;
 
-                        Ed.D_2 interceptorDispatcher = imageLoaderOptions.a;
-                        Ed.D_2 fetcherDispatcher = imageLoaderOptions.b;
-                        Ed.D_2 decoderDispatcher = imageLoaderOptions.c;
-                        Ed.D_2 transformationDispatcher = imageLoaderOptions.d;
+                        kotlinx.coroutines.CoroutineDispatcher interceptorDispatcher = imageLoaderOptions.a;
+                        kotlinx.coroutines.CoroutineDispatcher fetcherDispatcher = imageLoaderOptions.b;
+                        kotlinx.coroutines.CoroutineDispatcher decoderDispatcher = imageLoaderOptions.c;
+                        kotlinx.coroutines.CoroutineDispatcher transformationDispatcher = imageLoaderOptions.d;
                         coil.transition.Transition.Factory memoryCache = imageLoaderOptions.e;
                         coil.size.Precision diskCache = imageLoaderOptions.f;
                         Bitmap.Config bitmapConfig = imageLoaderOptions.g;

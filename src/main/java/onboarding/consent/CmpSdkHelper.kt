@@ -1,6 +1,6 @@
 package onboarding.consent
 
-import Ed.D_2
+import kotlinx.coroutines.CoroutineDispatcher as D_2
 import androidx.fragment.app.FragmentActivity
 import android.content.Context
 import android.content.Intent

@@ -4,7 +4,7 @@ import D0.H0_2;
 
 import Ed.y0_2;
 
-import Hd.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Hd.u0_2;
 
 import O.a2_2;
@@ -375,7 +375,7 @@ public final class ConsentElementsKt {
             composerImpl.B(rememberedOffset);
         }
         composerImpl.T(false);
-        e0_2 offsetState = (e0_2) rememberedOffset;
+        MutableStateFlow offsetState = (MutableStateFlow) rememberedOffset;
         // Focus, vertical scroll, and the position tracker are stacked in this order, so the
         // measured offset reflects the scrolled content.
         androidx.compose.ui.Modifier columnModifier = ComposeExtensions.contentModifier(androidx.compose.foundation.c_2.a(ScrollModifiers.verticalScroll(androidx.compose.ui.focus.c_2.a(modifier, focusRequester), scrollState,

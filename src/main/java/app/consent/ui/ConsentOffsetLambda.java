@@ -1,14 +1,14 @@
 package app.consent.ui;
 
-import Hd.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConsentOffsetLambda extends Lambda implements Function1 {
-    public final e0_2<Float> offsetState;
+    public final MutableStateFlow<Float> offsetState;
 
-    public ConsentOffsetLambda(e0_2<Float> offsetState) {
+    public ConsentOffsetLambda(MutableStateFlow<Float> offsetState) {
         super(1);
         this.offsetState = offsetState;
     }

@@ -1,7 +1,7 @@
 package app.consent.ui
 
 import D.c
-import Hd.e0_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
 import kotlinx.coroutines.flow.FlowCollector
 import x.p0_2
 
