@@ -1,0 +1,5 @@
+// Stands for com.hannesdorfmann.adapterdelegates4.AdapterDelegate (AdapterDelegates).
+package F7;
+
+public abstract class c_2<T> extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate<T> {
+}
