@@ -86,13 +86,13 @@ public final class DownloadRemoteConfigCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Continuation continuation = new DownloadRemoteConfigCoroutine(viewModel, completion);
         return continuation;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DownloadRemoteConfigCoroutine) p((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadRemoteConfigCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,10 +9,10 @@ class SendExternalClusterClickEventCoroutine(
     private val category: String,
     private val clusterTitle: String,
     private val clusterId: String,
-    private val clusterType: String,
+    private val clusterType: String?,
     private val itemPosition: Int?,
     private val itemCount: Int?,
-    private val pageTitle: String,
+    private val pageTitle: String?,
 ) {
     /**
      * Returns at once when there is no tracking data or no atInternet entry. The remaining calls
@@ -22,6 +22,6 @@ class SendExternalClusterClickEventCoroutine(
         val atInternet = data?.atInternet ?: return
         val tracker = viewModel.externalTrackingRepository
         viewModel.profileRepository.getProfileCount()
-        viewModel.currentProfile.d()?.isZdfChenMode
+        viewModel.profile.value?.isZdfChenMode
     }
 }
