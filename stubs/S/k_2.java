@@ -209,11 +209,17 @@ public class k_2 implements androidx.compose.runtime.Composer {
         endDefaults();
     }
 
-    /** consume; a Typography is handed on as its R8 type O.c2_2, which the project casts it to */
+    /** consume; a Typography or ColorScheme is handed on as its R8 type (O.c2_2, O.I_2), which the project casts it to */
     @SuppressWarnings("unchecked")
     public final <T> T q(CompositionLocal<T> key) {
         T value = consume(key);
-        return value instanceof androidx.compose.material3.Typography ? (T) new O.c2_2((androidx.compose.material3.Typography) value) : value;
+        if (value instanceof androidx.compose.material3.Typography) {
+            return (T) new O.c2_2((androidx.compose.material3.Typography) value);
+        }
+        if (value instanceof androidx.compose.material3.ColorScheme) {
+            return (T) new O.I_2((androidx.compose.material3.ColorScheme) value);
+        }
+        return value;
     }
 
     /** currentCompositionLocalMap */

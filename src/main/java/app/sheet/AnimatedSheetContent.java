@@ -49,7 +49,7 @@ public final class AnimatedSheetContent implements kotlin.jvm.functions.Function
 
         float surfaceDefault = O.l_2.a;
         float tokenDefault = Q.q_2.a;
-        Q.d_2 surfaceColor = Q.d_2.SurfaceContainerLow;
+        Q.d_2 surfaceColor = androidx.compose.material3.tokens.ColorSchemeKeyTokens.SurfaceContainerLow;
         M1_2.a(null, null, J_2.e(surfaceColor, $composer), J_2.b(J_2.e(surfaceColor, $composer), $composer),
                 0.0F, 0.0F,
                 a0.b_2.c(2102406484, new SheetContent(this.$content, scope, this.$visible$delegate), $composer),

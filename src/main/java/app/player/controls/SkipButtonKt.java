@@ -74,8 +74,8 @@ public final class SkipButtonKt {
             if (defaultColors == null) {
                 long emptyColor = app.canvas.U_2.f;
                 int buttonTokens = Q.l_2.a;
-                long primary = O.J_2.d(colorScheme, Q.d_2.Primary);
-                long disabledContent = app.canvas.U_2.b(0.38f, O.J_2.d(colorScheme, Q.d_2.OnSurface));
+                long primary = O.J_2.d(colorScheme, androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary);
+                long disabledContent = app.canvas.U_2.b(0.38f, O.J_2.d(colorScheme, androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface));
                 defaultColors = new O.m_2(emptyColor, primary, emptyColor, disabledContent);
                 colorScheme.L = defaultColors;
             }

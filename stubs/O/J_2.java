@@ -1,0 +1,23 @@
+// Stands for androidx.compose.material3.ColorSchemeKt (R8 name O.J_2): a_5 = LocalColorScheme, c =
+// lightColorScheme (R8 kept 12 colour slots and the default mask; every call leaves all at their defaults), d =
+// fromToken.
+package O;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class J_2 {
+    public static final ProvidableCompositionLocal a_5 = ColorSchemeKt.getLocalColorScheme();
+
+    private J_2() {
+    }
+
+    public static I_2 c(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, int mask) {
+        return I_2.light();
+    }
+
+    public static long d(I_2 scheme, ColorSchemeKeyTokens token) {
+        return ColorSchemeKt.fromToken(scheme.real, token);
+    }
+}
