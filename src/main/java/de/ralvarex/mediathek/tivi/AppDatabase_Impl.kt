@@ -8,13 +8,13 @@ import app.di.TiviDatabaseOpenDelegate
 import app.TiviMigration2to3
 import app.TiviMigration3to4
 import app.profile.db.BookmarkDao
-import bookmark.BookmarkDao_Impl
+import app.profile.db.BookmarkDaoImpl as BookmarkDao_Impl
 import app.downloads.DownloadDao
-import profile.DownloadDao_Impl
-import profile.ProfileDao
-import profile.ProfileDao_Impl
+import app.downloads.DownloadDao2 as DownloadDao_Impl
+import app.profile.db.ProfileDao
+import app.profile.db.ProfileDao as ProfileDao_Impl
 import app.seamless2.SeamlessPositionDao
-import seamless.SeamlessPositionDao_Impl
+import app.seamless2.SeamlessPositionDaoImpl as SeamlessPositionDao_Impl
 import kotlin.reflect.KClass
 
 public class AppDatabase_Impl : AppDatabase() {
@@ -29,6 +29,12 @@ public class AppDatabase_Impl : AppDatabase() {
   private val _watchDao: Lazy<SeamlessPositionDao> = lazy { SeamlessPositionDao_Impl(this) }
 
   private val _bookmarkDao: Lazy<BookmarkDao> = lazy { BookmarkDao_Impl(this) }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "Profile", "Download", "UserDownloads", "LastWatched", "WatchAgainItem",
+        "Bookmark", "PlayItem", "ViewItem", "DownloadEntity", "DownloadStreamEntity", "CaptionEntity",
+        "ProfileDownloadCrossReference", "SeamlessPositionEntity")
+  }
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = TiviDatabaseOpenDelegate(this)
