@@ -84,7 +84,7 @@ public final class TeaserPagerContent implements Yb.p_2 {
             Object decayDefault = U0_2.a;
             j0_2 snapSpec = w.n_2.b(1, (float) 1);
             W0.b_2 density = (W0.b_2) composer.q(k0_2.f_4);
-            W0.j layoutDirection = (W0.j) composer.q(k0_2.l_3);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.q(k0_2.l_3);
             boolean flingChanged = ((0 & 0xe ^ 6) > 4 && composer.I(pagerState) || (0 & 6) == 4) | composer.I(decay)
                     | composer.I(snapSpec)
                     | ((0 & 0x70 ^ 0x30) > 32 && composer.I(behavior) || (0 & 0x30) == 32) | composer.I(density)

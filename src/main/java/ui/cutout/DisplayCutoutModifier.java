@@ -12,7 +12,7 @@ import S.MutableState;
 import S.State;
 import S.y1_2;
 
-import W0.j;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +51,7 @@ public final class DisplayCutoutModifier implements Function3 {
         // Each J(...) group is closed by a matching A(); the early return at 430 closes both open
         // groups, so group order must stay balanced.
         composer.J(-95987906);
-        j layoutDirection = (j) composer.q(k0_2.l_3);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.q(k0_2.l_3);
         WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.u;
         // Top inset in the current layout direction, used as the padding amount.
         float d = g0_2.a(WindowInsetsHolder.Companion.c(composer).b, composer).d(layoutDirection);

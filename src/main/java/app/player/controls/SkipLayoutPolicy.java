@@ -27,7 +27,7 @@ public final class SkipLayoutPolicy implements B0.L_2 {
     public final B0.M_2 e(B0.O_2 scope, List<? extends B0.K_2> list, long constraints) {
         // Reading these states subscribes the measure to them, so a change causes a remeasure.
         this.visibleState.getValue();
-        W0.j layoutDirection = scope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
         c1.s_2 layout = this.layoutState;
         k1.f_2 root = layout.a;
         c1.t_2 state = layout.e;
@@ -69,7 +69,7 @@ public final class SkipLayoutPolicy implements B0.L_2 {
             parent.f0.a(root, 1);
             state.l = constraints;
             // The solver lays out left to right unless the direction is RTL.
-            state.b = !(layoutDirection == W0.j.Rtl);
+            state.b = !(layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl);
             layout.b.clear();
             layout.c.clear();
             layout.d.clear();

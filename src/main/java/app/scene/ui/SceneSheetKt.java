@@ -88,7 +88,7 @@ public final class SceneSheetKt {
             W0.b_2 density = (W0.b_2) restartComposer.q(k0_2.f_4);
             // Insets are always read left to right, so includeLeft always means the physical left
             // edge, whatever the layout direction.
-            W0.j direction = W0.j.Ltr;
+            androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
             final float sheetWidth = density.G0(SheetWidth);
             // A side counts as zero unless the inset config includes it, so the popup can then
             // reach that screen edge.
@@ -114,7 +114,7 @@ public final class SceneSheetKt {
                 // Places the popup centred above the anchor, kept inside the bounds, and moves the arrow to follow the anchor
                 cachedProvider = new Q_2() {
                     @Override
-                    public final long a(W0.h_2 anchorBounds, W0.j layoutDirection, long popupSize) {
+                    public final long a(W0.h_2 anchorBounds, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
                         Zb.n_2.f(anchorBounds, "anchorBounds");
                         Zb.n_2.f(layoutDirection, "layoutDirection");
                         long position = anchor;

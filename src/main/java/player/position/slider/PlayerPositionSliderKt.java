@@ -20,7 +20,7 @@ import S.MutableState;
 import S.RecomposeScopeImpl;
 import S.StructuralEqualityPolicy;
 
-import W0.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import W8.SliderValue;
 
