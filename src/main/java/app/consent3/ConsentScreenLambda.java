@@ -2,7 +2,6 @@ package app.consent3;
 
 import Kb.F_2;
 
-import S.G0_2;
 import S.k_2;
 import S.z_2;
 
@@ -34,9 +33,9 @@ public final class ConsentScreenLambda extends p_2 implements Yb.p_2 {
             // Provides the window size and device type to the content through the composition
             // locals. The value 56 is the flags argument for this call.
             z_2.b(
-                new G0_2[]{
-                    ConsentScreen.windowSizeLocal.b(windowSizeClass),
-                    ConsentScreen.deviceTypeLocal.b(deviceType)
+                new androidx.compose.runtime.ProvidedValue[]{
+                    ConsentScreen.windowSizeLocal.provides(windowSizeClass),
+                    ConsentScreen.deviceTypeLocal.provides(deviceType)
                 },
                 a0.b_2.b(S.k_2.w(obj), 1761237314,
                     new ConsentContentLambda(content,

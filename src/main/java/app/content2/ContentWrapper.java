@@ -2,7 +2,6 @@ package app.content2;
 
 import kotlin.Unit;
 
-import S.G0_2;
 import S.Composer;
 import S.z_2;
 
@@ -73,7 +72,7 @@ public final class ContentWrapper implements Function2 {
       // Same skip rule as in ComposeContent: skip only when no input changed and skipping is
       // allowed.
       if ((((Number) objB).intValue() & 3) != 2 || !composer.s()) {
-         G0_2 providedEnvironment = EnvironmentLocals.local.b(this.theme);
+         androidx.compose.runtime.ProvidedValue providedEnvironment = EnvironmentLocals.local.provides(this.theme);
          // The fixed key keeps the inner lambda's group stable across recompositions.
          z_2.a(providedEnvironment, a0.b_2.c(617894594, new ComposeContent(this.modifier, this.config, this.configOwner, this.sizeConfig, this.contentPadding, this.fillWidth, this.title, this.style, this.showSubtitle, this.height, this.showTitle, this.enabled, this.border, this.shape, this.interactionSource, this.showLoadingSpinner), composer), composer, 56);
       } else {

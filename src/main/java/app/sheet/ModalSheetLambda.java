@@ -36,7 +36,7 @@ public final class ModalSheetLambda implements Function3 {
         // The scope's change bits are filled in if the caller did not supply them. The mask 19
         // with the value 18 means the group can be skipped.
         if ((((iIntValue & 6) == 0 ? iIntValue | (composer.I(columnScope) ? 4 : 2) : iIntValue) & 19) != 18 || !composer.s()) {
-            S.G0_2 providedValue = E0.k0_2.k_3.b(this.$colors);
+            androidx.compose.runtime.ProvidedValue providedValue = E0.k0_2.k_3.provides(this.$colors);
             // 56 marks the provided value and the content lambda as static for S.z_2.a.
             S.z_2.a(providedValue, ComposableLambdaKt.c(-1657364416, new SheetContentLambda(this.$content, columnScope, this.$scope, this.$state, this.$onDismiss), composer), composer, 56);
         } else {

@@ -74,7 +74,7 @@ public final class ContentSlotLambda implements Yb.p_2 {
                         }
                         H0_2.j(composer, D0.g_2.a_2.c_4, materialized);
                         // Provides the null value for i0_2.a_5 to the pager content.
-                        S.z_2.a(i0_2.a_5.b(null), a0.b_2.c(-1002217804,
+                        S.z_2.a(i0_2.a_5.provides(null), a0.b_2.c(-1002217804,
                                         new TeaserPagerContent(items, (Yb.q_2) action, actions), composer),
                                 composer, 56);
                         // Closes the node opened above. It must pair with r() and K() or z().

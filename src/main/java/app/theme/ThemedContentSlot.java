@@ -2,7 +2,6 @@ package app.theme;
 
 import Kb.F_2;
 
-import S.G0_2;
 import S.z_2;
 
 public final class ThemedContentSlot implements Yb.p_2 {
@@ -28,10 +27,10 @@ public final class ThemedContentSlot implements Yb.p_2 {
             composer.u();
         } else {
             // Provides window size, theme colors and padding to the content
-            z_2.b(new G0_2[]{
-                ThemeLocalsKt.windowSizeLocal.b(windowSize),
-                ThemeLocalsKt.colorsLocal.b(colors.colors),
-                ThemeLocalsKt.defaultLocal.b(padding)
+            z_2.b(new androidx.compose.runtime.ProvidedValue[]{
+                ThemeLocalsKt.windowSizeLocal.provides(windowSize),
+                ThemeLocalsKt.colorsLocal.provides(colors.colors),
+                ThemeLocalsKt.defaultLocal.provides(padding)
             }, a0.b_2.c(-172531021, new ContentSlot(content), composer), composer, 56);
         }
         return F_2.a;

@@ -226,7 +226,7 @@ public final class SceneSheetKt {
                         H0_2.j(innerComposer, D0.g_2.a_2.c_4, materialized);
                         S.Q_2 contentColorLocal = O_2.a_5;
                         long contentColor = ((DorlafenColors) innerComposer.q(ThemeLocalsKt.LocalColors)).contentColor;
-                        z_2.a(contentColorLocal.b(new U_2(contentColor)),
+                        z_2.a(contentColorLocal.provides(new U_2(contentColor)),
                                 a0.b_2.c(-187754299, new SceneSheetBody(scenes, onSceneClick), innerComposer), innerComposer, 56);
                         innerComposer.H();
                     }
