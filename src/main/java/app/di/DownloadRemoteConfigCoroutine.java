@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import config.RemoteConfigManager;
+import remoteconfig.RemoteConfigManager;
 import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 import timber.log.Timber;
 import update.UpdateInfo;
@@ -40,16 +40,16 @@ public final class DownloadRemoteConfigCoroutine extends SuspendLambda implement
         // Rethrows a failure delivered by the caller before doing any work.
         ResultKt.throwOnFailure(result);
         Timber.Forest.e("downloading remote config");
-        RemoteConfigManager remoteConfigManager = viewModel.remoteConfigManager;
+        RemoteConfigManager remoteConfigManager = viewModel.getRemoteConfigManager();
         UpdateInfo update = null;
         UpdateInfo updateInfo;
         try {
             // A successful fetch replaces the cached update info before the version checks run.
-            updateInfo = remoteConfigManager.parseUpdateInfo(remoteConfigManager.api.fetchConfig());
-            remoteConfigManager.updateInfo = updateInfo;
+            updateInfo = remoteConfigManager.parseUpdateInfo(remoteConfigManager.getApi().fetchConfig());
+            remoteConfigManager.setUpdateInfo(updateInfo);
         } catch (Exception e) {
             // fall back to the last stored update info before passing the error on
-            String storedJson = remoteConfigManager.preferences.getString("appUpdate", null);
+            String storedJson = remoteConfigManager.getPreferences().getString("appUpdate", null);
             if (storedJson != null) {
                 try {
                     update = UpdateInfoParser.fromJson(new JSONObject(storedJson));
@@ -58,10 +58,10 @@ public final class DownloadRemoteConfigCoroutine extends SuspendLambda implement
             }
             // On failure the stored copy, or null, becomes the cached value and the error is still
             // thrown to the caller.
-            remoteConfigManager.updateInfo = update;
+            remoteConfigManager.setUpdateInfo(update);
             throw e;
         }
-        Context context = remoteConfigManager.context;
+        Context context = remoteConfigManager.getContext();
         int sdkVersion = Build.VERSION.SDK_INT;
         int installedVersionCode = 0;
         try {
@@ -78,7 +78,7 @@ public final class DownloadRemoteConfigCoroutine extends SuspendLambda implement
             // A mandatory update is reported even when the device SDK is below minSdkVersion;
             // "ignore" is never reported.
             if (isOutdated && !"ignore".equals(updateType) && (isSupported || "mandatory".equals(updateType))) {
-                update = remoteConfigManager.updateInfo;
+                update = remoteConfigManager.getUpdateInfo();
             }
         }
         // Null when no update qualifies; the cached updateInfo is kept either way.

@@ -29,7 +29,7 @@ public final class SendExternalPageHitCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Runs the tracking call without suspending and returns Unit.
-        viewModel.externalTrackingRepository.trackEvent(data);
+        viewModel.getExternalTrackingRepository().trackEvent(data);
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ import de.ralvarex.mediathek.tivi.data.profile.model.ViewItem
 import de.ralvarex.mediathek.tivi.data.recommendation.requests.BookmarksRequestItemModel
 import de.ralvarex.mediathek.tivi.data.recommendation.requests.PlaysRequestItemModel
 import de.ralvarex.mediathek.tivi.data.recommendation.requests.ViewsRequestItemModel
-import app.analytics.createPiano
+import app.analytics.PianoHelpersKt
 import app.content.coroutines.ContentRepository
 import app.di.DeletePersonalizationHistoryCoroutine
 import app.di.MainUiState
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import onboarding.consent.CmpSdkHelper
-import config.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import update.UpdateInfo
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -253,7 +253,7 @@ class MainSharedViewModel(
      */
     fun sendPageView(pageId: String) {
         val externalTrackingData = BasicTrackingData(
-            piano = createPiano(pageId)
+            piano = PianoHelpersKt.createPiano(pageId)
         )
         if (!consentHelper.performanceConsent.value) {
             return
