@@ -28,7 +28,7 @@ public final class BackgroundComposables {
      * Paints a painter as the background of an empty layout node sized to the incoming
      * constraints.
      */
-    public static final void DrawBackground(q0.b_2 painter, Modifier modifier, long tint, Composer composer, int changed) {
+    public static final void DrawBackground(androidx.compose.ui.graphics.painter.Painter painter, Modifier modifier, long tint, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.o(-107150799);
         // Skip test covers painter and modifier slots; 1170 under 0x493 means both report "same".
         if ((((composerImpl.k(painter) ? 4 : 2) | changed | (composerImpl.I(modifier) ? 256 : 128)) & 0x493) == 1170 && composerImpl.s()) {

@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier;
  * Restart block for DrawBackground; the changed mask is ignored.
  */
 public final class PainterLambda implements Function2 {
-    public final q0.b_2 $painter;
+    public final androidx.compose.ui.graphics.painter.Painter $painter;
     public final Modifier $modifier;
     public final long $tint;
 
-    public PainterLambda(q0.b_2 painter, Modifier modifier, long tint, int changed) {
+    public PainterLambda(androidx.compose.ui.graphics.painter.Painter painter, Modifier modifier, long tint, int changed) {
         this.$painter = painter;
         this.$modifier = modifier;
         this.$tint = tint;

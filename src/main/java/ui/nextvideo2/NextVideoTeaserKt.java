@@ -202,7 +202,7 @@ public final class NextVideoTeaserKt {
             H0_2.j(composerImpl, D0.g_2.a_2.c_4, materialized);
             composerImpl.J(-1515554952);
             Object remembered = composerImpl.f();
-            k_2.a_2.a empty = k_2.a_2.a;
+            Object empty = k_2.a_2.a;
             // The progress holder is created once at 0.0 and kept across recompositions.
             if (remembered == empty) {
                 remembered = w.e_2.a(0.0F);

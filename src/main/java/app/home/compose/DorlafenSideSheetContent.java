@@ -29,7 +29,7 @@ public final class DorlafenSideSheetContent implements Yb.r_2 {
         boolean unchanged = false;
         int closeChanged = closeFlags > 32 && composer.I(closeDorlafenSheet) || (changed & 0x30) == 32 ? 1 : 0;
         Object rememberedClose = composer.f();
-        S.k_2.a_2.a empty = S.k_2.a_2.a;
+        Object empty = S.k_2.a_2.a;
         if (closeChanged != 0 || rememberedClose == empty) {
             rememberedClose = new SemanticTagProvider(0, closeDorlafenSheet);
             composer.B(rememberedClose);

@@ -23,7 +23,7 @@ public final class OverlayButtonContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        B.S_2 rowScope = (B.S_2) scope;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
         S.k_2 typedComposer = S.k_2.w(composer);
         int flags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$DorlafenOverlayButton");

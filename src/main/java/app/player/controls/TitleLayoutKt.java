@@ -126,7 +126,7 @@ public final class TitleLayoutKt {
                     ? (float) 48 : 26;
             composer.J(-863995641);
             Object focusRequesterValue = composer.f();
-            S.k_2.a_2.a empty = S.k_2.a_2.a;
+            Object empty = S.k_2.a_2.a;
             // The focus requester is created once and then reused across recompositions, so focus
             // requests keep targeting the same node.
             if (focusRequesterValue == empty) {
