@@ -8,6 +8,7 @@ package S;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
@@ -224,19 +225,19 @@ public class k_2 implements androidx.compose.runtime.Composer {
 
     /** currentCompositionLocalMap */
     public final C0_2 P() {
-        return getCurrentCompositionLocalMap();
+        return new C0_2(getCurrentCompositionLocalMap());
     }
 
     public final C0_2 y() {
-        return getCurrentCompositionLocalMap();
+        return new C0_2(getCurrentCompositionLocalMap());
     }
 
     public final C0_2 currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
+        return new C0_2(getCurrentCompositionLocalMap());
     }
 
     public final C0_2 currentCompositionLocalScope() {
-        return getCurrentCompositionLocalMap();
+        return new C0_2(getCurrentCompositionLocalMap());
     }
 
     /** compoundKeyHash */
@@ -576,8 +577,8 @@ public class k_2 implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public C0_2 getCurrentCompositionLocalMap() {
-        return new C0_2(real.getCurrentCompositionLocalMap());
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
     }
 
     @Override

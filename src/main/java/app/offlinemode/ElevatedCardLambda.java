@@ -45,7 +45,7 @@ public final class ElevatedCardLambda implements Function3 {
             // Column layout node holding the card content
             B.q_2 columnMeasurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.m, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            C0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            C0_2 currentCompositionLocalMap = composer.P();
             androidx.compose.ui.Modifier materializedModifier = e0.e_2.c(composer, this.modifier);
             D0.g_2.a_5.getClass();
             kotlin.jvm.functions.Function0 factory = D0.g_2.a_2.b_4;
