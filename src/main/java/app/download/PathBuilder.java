@@ -21,12 +21,12 @@ public final class PathBuilder implements ie.f_2 {
     }
 
     /**
-     * HTTP success and failure both complete the same Ed.k_2 continuation; a failure is wrapped
+     * HTTP success and failure both complete the same cancellable continuation; a failure is wrapped
      * with Kb.r_2.
      */
     @Override
     public void a(okhttp3.Call call, okhttp3.Response response) {
-        ((Ed.k_2) this.target).r(response);
+        ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(response);
     }
 
     public void drawPicture(s0_2 drawScope) {
@@ -68,7 +68,7 @@ public final class PathBuilder implements ie.f_2 {
 
     @Override
     public void g(okhttp3.Call call, IOException e) {
-        ((Ed.k_2) this.target).r(Kb.r_2.a(e));
+        ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(Kb.r_2.a(e));
     }
 
     public PathBuilder() {

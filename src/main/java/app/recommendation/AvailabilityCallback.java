@@ -1,6 +1,6 @@
 package app.recommendation;
 
-import Gd.u_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import android.net.Network;
  * on onLost.
  */
 public final class AvailabilityCallback extends ConnectivityManager.NetworkCallback {
-    public final u_2<NetworkMonitor.NetworkState> channel;
+    public final SendChannel<NetworkMonitor.NetworkState> channel;
     public final NetworkMonitor monitor;
 
-    public AvailabilityCallback(u_2<? super NetworkMonitor.NetworkState> channel, NetworkMonitor monitor) {
-        this.channel = (u_2<NetworkMonitor.NetworkState>) channel;
+    public AvailabilityCallback(SendChannel<? super NetworkMonitor.NetworkState> channel, NetworkMonitor monitor) {
+        this.channel = (SendChannel<NetworkMonitor.NetworkState>) channel;
         this.monitor = monitor;
     }
 
@@ -24,12 +24,12 @@ public final class AvailabilityCallback extends ConnectivityManager.NetworkCallb
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         // The network is resolved through the monitor for each event and is not cached here.
-        this.channel.o(new NetworkMonitor.NetworkState(true, NetworkMonitor.resolveNetwork(this.monitor, network)));
+        Gd.u_2.o(this.channel, new NetworkMonitor.NetworkState(true, NetworkMonitor.resolveNetwork(this.monitor, network)));
     }
 
     @Override
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        this.channel.o(new NetworkMonitor.NetworkState(false, NetworkMonitor.resolveNetwork(this.monitor, network)));
+        Gd.u_2.o(this.channel, new NetworkMonitor.NetworkState(false, NetworkMonitor.resolveNetwork(this.monitor, network)));
     }
 }

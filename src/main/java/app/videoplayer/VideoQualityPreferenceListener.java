@@ -8,10 +8,10 @@ import media.selection.VideoQuality;
  * Pushes the stored video quality into qualityState whenever the quality preference changes.
  */
 public final class VideoQualityPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final Gd.u_2 qualityState;
+    public final kotlinx.coroutines.channels.SendChannel qualityState;
     public final PlaybackSettingsStore settings;
 
-    public VideoQualityPreferenceListener(Gd.u_2 qualityState, PlaybackSettingsStore settingsManager) {
+    public VideoQualityPreferenceListener(kotlinx.coroutines.channels.SendChannel qualityState, PlaybackSettingsStore settingsManager) {
         this.qualityState = qualityState;
         this.settings = settingsManager;
     }
@@ -25,6 +25,6 @@ public final class VideoQualityPreferenceListener implements SharedPreferences.O
         }
         // When the preference is absent, "AUTO" is used.
         VideoQuality quality = PlaybackSettingsStore.toVideoQuality(this.settings.preferences.getString(key, "AUTO"));
-        this.qualityState.o(quality);
+        Gd.u_2.o(this.qualityState, quality);
     }
 }
