@@ -603,11 +603,11 @@ public final class AppComponent2 extends ServiceComponent
                         kotlinx.coroutines.CoroutineDispatcher dispatcherDefault = Ed.a0_2.a;
                         Zb.n_2.f(dispatcherDefault, "dispatcher");
                         Context appContext = context.getApplicationContext();
-                        // Uses the dispatcher's own executor when it has one. Otherwise an Ed.Z_2
+                        // Uses the dispatcher's own executor when it has one. Otherwise asExecutor
                         // wraps the dispatcher so it can act as an Executor.
-                        Executor executor = dispatcherDefault.c1();
+                        Executor executor = dispatcherDefault instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher ? ((kotlinx.coroutines.ExecutorCoroutineDispatcher) dispatcherDefault).getExecutor() : null;
                         if (executor == null) {
-                            executor = new Ed.Z_2(dispatcherDefault);
+                            executor = kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcherDefault);
                         }
                         a6.b_2 castLogger = V5.b_2.l;
                         g6.l_2.b();
