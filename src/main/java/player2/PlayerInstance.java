@@ -1,6 +1,6 @@
 package player2;
 
-import Hd.s0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.highlights.HighlightSceneListener;
 
@@ -34,7 +34,7 @@ public interface PlayerInstance {
 
     void release();
 
-    s0_2<CastState> getErrors();
+    StateFlow<CastState> getErrors();
 
     void play();
 

@@ -3,7 +3,7 @@ package timeline.ui;
 import Ed.k0_2;
 
 import kotlinx.coroutines.flow.Flow;
-import Hd.s0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import Hd.y0_2;
 
 import Id.k_2;
@@ -26,7 +26,7 @@ import player2.PlayerInstance;
 public final class ScenePresenter implements MediaPlayer {
     public final k_2 configState;
     public final Flow<HighlightsState> configFlow;
-    public final s0_2<Boolean> featureEnabled;
+    public final StateFlow<Boolean> featureEnabled;
     public final PlayerInstance highlightsConfig;
     public final MediaPlayer realInteractor;
 
