@@ -13,7 +13,7 @@ public final class ActionRunner implements ObjectFactory, P5.b_2.a_2, Q0_2.e_2 {
     @Override // app.reflect.ObjectFactory
     public Object create() {
         // This always throws, so the target must be a String when used as a factory.
-        throw new y7.n_2((String) this.target);
+        throw new com.google.gson.JsonIOException((String) this.target);
     }
 
     @Override // P5.b_2.a_2

@@ -21,12 +21,12 @@ public final class EnumMapCreator implements ObjectFactory, P5.b_2.a_2 {
         Type type = (Type) this.typeRef;
         // A raw EnumMap carries no key class, so creation cannot proceed.
         if (!(type instanceof ParameterizedType)) {
-            throw new y7.n_2("Invalid EnumMap type: " + type.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + type.toString());
         }
         Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
         // Only a concrete Class key is accepted. Wildcards and type variables throw.
         if (!(keyType instanceof Class)) {
-            throw new y7.n_2("Invalid EnumMap type: " + type.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + type.toString());
         }
         return new EnumMap<>((Class) keyType);
     }

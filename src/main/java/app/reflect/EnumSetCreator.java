@@ -21,12 +21,12 @@ public final class EnumSetCreator implements ObjectFactory, P5.b_2.a_2 {
         Type type = (Type) this.typeRef;
         // A raw EnumSet carries no element class, so creation cannot proceed.
         if (!(type instanceof ParameterizedType)) {
-            throw new y7.n_2("Invalid EnumSet type: " + type.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
         // Wildcards or type variables are rejected, because noneOf needs a concrete Class.
         if (!(elementType instanceof Class)) {
-            throw new y7.n_2("Invalid EnumSet type: " + type.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         return EnumSet.noneOf((Class) elementType);
     }

@@ -12,6 +12,6 @@ public final class ErrorThrower implements ObjectFactory {
 
     @Override // app.reflect.ObjectFactory
     public Object create() {
-        throw new y7.n_2((String) this.message);
+        throw new com.google.gson.JsonIOException((String) this.message);
     }
 }

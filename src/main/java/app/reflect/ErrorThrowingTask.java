@@ -16,7 +16,7 @@ public final class ErrorThrowingTask implements ObjectFactory, P5.b_2.a_2, j2.o_
     @Override // app.reflect.ObjectFactory
     public Object create() {
         // Creation always fails, and the stored message becomes the exception text.
-        throw new y7.n_2((String) this.message);
+        throw new com.google.gson.JsonIOException((String) this.message);
     }
 
     @Override // j2.o_2.a_2

@@ -35,7 +35,7 @@ public final class InsetsListener implements ObjectFactory, C1.A_2, m0.i_2, Q0_2
     @Override // app.reflect.ObjectFactory
     public Object create() {
         // This always throws, with the target as the message.
-        throw new y7.n_2((String) this.target);
+        throw new com.google.gson.JsonIOException((String) this.target);
     }
 
     @Override // r3.Q0_2.e_2

@@ -18,6 +18,6 @@ public final class TimedListener implements ObjectFactory, k2.g_2.b_2 {
     @Override // app.reflect.ObjectFactory
     public Object create() {
         // The target must be a String on this path.
-        throw new y7.n_2((String) this.target);
+        throw new com.google.gson.JsonIOException((String) this.target);
     }
 }
