@@ -1,10 +1,11 @@
 // Stands for androidx.sqlite.SQLiteStatement (androidx.sqlite): a facade over the real statement;
-// c is bindLong (value first), L is bindText, k0 is getText, O0 is step.
+// c is bindLong (value first), L is bindText, k0 is getText, O0 is step; it is also the statement under the other
+// names sql.DbStatement and sqlite.DbStatement.
 package T3;
 
 import androidx.sqlite.SQLiteStatement;
 
-public final class c_2 implements SQLiteStatement {
+public final class c_2 implements SQLiteStatement, sql.DbStatement, sqlite.DbStatement {
     public final SQLiteStatement statement;
 
     private c_2(SQLiteStatement statement) {
@@ -30,6 +31,11 @@ public final class c_2 implements SQLiteStatement {
 
     public boolean O0() {
         return statement.step();
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        statement.bindText(index, value);
     }
 
     @Override

@@ -35,7 +35,7 @@ import runtime.Reflection;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationException;
 
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.DbStatement;
 
 import types.TypeRef;
@@ -242,7 +242,7 @@ public abstract class FallbackStore implements Decoder, CompositeDecoder {
     }
 
     // Binds the value into a prepared statement, runs it and reports the changed row count
-    public int executeWrite(Connection connection, Object value) {
+    public int executeWrite(SQLiteConnection connection, Object value) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // A null value skips the statement entirely and reports zero changes.
         if (value == null) {

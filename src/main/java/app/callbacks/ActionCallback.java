@@ -2,7 +2,7 @@ package app.callbacks;
 
 import kotlin.Unit;
 
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.DbStatement;
 
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class ActionCallback implements Function1 {
 					return Unit.INSTANCE;
 
 				case 2:
-					final Connection _connection = (Connection)arg;
+					final SQLiteConnection _connection = (SQLiteConnection)arg;
 					Intrinsics.checkNotNullParameter(_connection, "_connection");
 					final DbStatement _stmt = _connection.prepare("UPDATE Profile SET is_active = 0 WHERE id = ?");
 					try {

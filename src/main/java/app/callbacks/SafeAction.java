@@ -4,7 +4,7 @@ import semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.DbStatement;
 
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class SafeAction implements Function1 {
 					return parent;
 
 				case 1:
-					final Connection _connection = (Connection)arg;
+					final SQLiteConnection _connection = (SQLiteConnection)arg;
 
 					Intrinsics.checkNotNullParameter(_connection, "_connection");
 

@@ -1,7 +1,7 @@
 package app.downloads;
 
-import db.Connection;
-import db.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.norvevik.model.MediaSource;
@@ -25,9 +25,9 @@ public final class CaptionQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String videoId = this.videoId;
-        Connection connection = (Connection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        DbStatement statement = connection.prepare("SELECT * FROM CaptionEntity WHERE videoId = ?");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM CaptionEntity WHERE videoId = ?");
         try {
             // Parameters are 1-based, hence index 1 for the single placeholder.
             statement.bindText(1, videoId);

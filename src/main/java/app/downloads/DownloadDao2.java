@@ -3,7 +3,7 @@ package app.downloads;
 import sqlutil.QueryUtil;
 import builders.SerialBuilder;
 import database.ConnectionHelper;
-import database.Database;
+import androidx.room.RoomDatabase;
 import core.UnmatchedBranchException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import sql.Connection;
 import sql.DbStatement;
 import stores.FallbackStore;
 import kotlin.jvm.internal.Intrinsics;
-import flows.RoomFlowHelper;
+import androidx.room.coroutines.FlowUtil;
 import coroutines.CoroutineHelper;
 import sources.PositionSource;
 import app.reflect.SizeUtils;
@@ -47,7 +47,7 @@ import java.util.List;
  * column in the query without reordering the binds silently writes values into the wrong columns.
  */
 public final class DownloadDao2 extends DownloadDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final DownloadEntityDeleter downloadEntityDeleter;
     public final ConnectionHelper downloadEntityWriter;
     public final ConnectionHelper captionEntityWriter;
@@ -58,7 +58,7 @@ public final class DownloadDao2 extends DownloadDao {
      * Builds the deleters and the insert/update pairs once per DAO. Each ConnectionHelper pairs an
      * INSERT builder with an UPDATE builder for the same table.
      */
-    public DownloadDao2(Database database) {
+    public DownloadDao2(RoomDatabase database) {
         this.database = database;
         this.downloadEntityDeleter = new DownloadEntityDeleter(1);
         this.profileDownloadReferenceDeleter = new ProfileDownloadReferenceDeleter(1);
@@ -612,7 +612,7 @@ public final class DownloadDao2 extends DownloadDao {
         // query.
         String[] strArr = {"ProfileDownloadCrossReference", "DownloadEntity", "Profile"};
         ProfileDownloadsQuery query = new ProfileDownloadsQuery(j, this);
-        return RoomFlowHelper.createFlow(this.database, true, strArr, query);
+        return FlowUtil.createFlow(this.database, true, strArr, query);
     }
 
     @Override // app.downloads.DownloadDao

@@ -1,7 +1,7 @@
 package app.downloads;
 
 import adapter.ConnectionHelper;
-import db.Connection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class InsertCrossRefsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Connection connection = (Connection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         ConnectionHelper writer = this.dao.captionEntityWriter;
         Iterable entities = (Iterable) this.entities;

@@ -1,8 +1,8 @@
 package app.downloads;
 
 import collection.LongKeyMap;
-import db.Connection;
-import db.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.util.ComposeUtilsKt;
@@ -30,11 +30,11 @@ public final class ProfileDownloadsQuery implements Function1 {
     public final Object invoke(Object obj) {
         long profileId = this.profileId;
         DownloadDao2 dao = this.dao;
-        Connection connection = (Connection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // At most one profile is expected since id is matched exactly, but the code handles any
         // row count.
-        DbStatement statement = connection.prepare("SELECT * FROM Profile WHERE id = ?");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM Profile WHERE id = ?");
         ArrayList arrayList;
         try {
             statement.bindLong(profileId, 1);

@@ -1,7 +1,7 @@
 package app.downloads;
 
 import collection.LongKeyMap;
-import db.Connection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RelationMapLambda implements Function1 {
     public final DownloadDao2 dao;
-    public final Connection connection;
+    public final SQLiteConnection connection;
 
-    public RelationMapLambda(DownloadDao2 downloadDao2, Connection connection) {
+    public RelationMapLambda(DownloadDao2 downloadDao2, SQLiteConnection connection) {
         this.dao = downloadDao2;
         this.connection = connection;
     }

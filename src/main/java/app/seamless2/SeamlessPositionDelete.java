@@ -21,7 +21,7 @@ public final class SeamlessPositionDelete implements functions.Function1 {
         try {
             long profileId = this.$profileId;
             String videoId = this.$videoId;
-            sqlite.Connection connection = (sqlite.Connection) object;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             sqlite.DbStatement statement = connection.prepare("DELETE FROM SeamlessPositionEntity WHERE profileId = ? AND videoId = ?");
             try {

@@ -23,7 +23,7 @@ public final class SeamlessPositionQuery implements functions.Function1 {
         try {
             long profileId = this.$profileId;
             String videoId = this.$videoId;
-            sqlite.Connection connection = (sqlite.Connection) object;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             sqlite.DbStatement statement = connection.prepare("SELECT * FROM SeamlessPositionEntity WHERE profileId = ? AND videoId = ?");
             SeamlessPositionEntity entity;

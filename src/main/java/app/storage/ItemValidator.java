@@ -2,8 +2,8 @@ package app.storage;
 
 import app.tracking.model.ConsentType;
 
-import db.Connection;
-import db.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 
@@ -31,10 +31,10 @@ public final class ItemValidator implements Function1 {
                     Intrinsics.checkNotNullParameter((ConsentType) obj, "<unused var>");
                     return Boolean.TRUE;
                 case 1:
-                    Connection connection = (Connection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Clears usage time and the blocked flag for every profile row at once.
-                    DbStatement preparedStatement = connection.prepare("UPDATE Profile SET current_usage_time = 0, is_user_blocked = 0");
+                    SQLiteStatement preparedStatement = connection.prepare("UPDATE Profile SET current_usage_time = 0, is_user_blocked = 0");
                     try {
                         preparedStatement.step();
                         return Unit.INSTANCE;

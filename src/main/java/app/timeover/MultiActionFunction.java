@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import db.Connection;
-import db.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import activity.BackCallback;
 
@@ -32,10 +32,10 @@ public final class MultiActionFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     return Unit.INSTANCE;
                 default:
-                    Connection _connection = (Connection) object;
+                    SQLiteConnection _connection = (SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     int result = 0;
-                    DbStatement _stmt = _connection.prepare("SELECT COUNT(id) FROM profile");
+                    SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(id) FROM profile");
                     try {
                         if (_stmt.step()) {
                             // COUNT always returns one row; the else branch only guards an empty

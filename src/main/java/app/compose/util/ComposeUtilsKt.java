@@ -24,7 +24,7 @@ import core.UnitResult;
 
 import coroutines.ScopeHolder;
 
-import database.DbStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
@@ -224,7 +224,7 @@ public final class ComposeUtilsKt {
      * Finds a column by its exact name, then by the backticked name. Returns -1 when neither is
      * found.
      */
-    public static final int getColumnIndex(DbStatement dbStatement, String str) {
+    public static final int getColumnIndex(SQLiteStatement dbStatement, String str) {
         int index = indexOfColumn(dbStatement, str);
         if (index >= 0) {
             return index;
@@ -256,7 +256,7 @@ public final class ComposeUtilsKt {
     /**
      * Linear, case-sensitive scan over the column names; -1 means not found.
      */
-    public static final int indexOfColumn(DbStatement dbStatement, String str) {
+    public static final int indexOfColumn(SQLiteStatement dbStatement, String str) {
         if (dbStatement instanceof WrappedStatement) {
             throw null;
         }
@@ -282,7 +282,7 @@ public final class ComposeUtilsKt {
      * Like getColumnIndex, but throws an error that lists every available column so a mismatched
      * name is easy to spot.
      */
-    public static final int getColumnIndexOrThrow(DbStatement dbStatement, String str) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement dbStatement, String str) {
         int columnIndex = getColumnIndex(dbStatement, str);
         if (columnIndex >= 0) {
             return columnIndex;

@@ -5,8 +5,8 @@ import de.ralvarex.mediathek.tivi.data.profile.model.MaxUsageTimeParams;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sqldriver.Connection;
-import sqldriver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads usage limits for the active profile; the five columns are read by position, so the select
@@ -17,9 +17,9 @@ public final class ActiveProfileUsageQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             MaxUsageTimeParams maxUsageTimeParams;
-            Connection connection = (Connection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            DbStatement statement = connection.prepare("SELECT max_usage_time,current_usage_time,is_usage_time_activated,is_user_blocked, id from Profile WHERE profile.is_active = 1");
+            SQLiteStatement statement = connection.prepare("SELECT max_usage_time,current_usage_time,is_usage_time_activated,is_user_blocked, id from Profile WHERE profile.is_active = 1");
             try {
                 if (statement.step()) {
                     int maxUsageTime = (int) statement.getLong(0);

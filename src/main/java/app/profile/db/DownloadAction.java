@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import media.DecoderDisposer;
 import media.VideoFrameDecoderFactory;
 
-import sqldriver.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 import state.EffectScope;
 import state.ValueState;
@@ -48,7 +48,7 @@ public final class DownloadAction implements Function1 {
             case 0:
                 ProfileDao profileDao = (ProfileDao) owner;
                 Download download = (Download) argument;
-                Connection connection = (Connection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Inserts through the DAO's adapter on the given connection, so the insert joins
                 // that connection's transaction.

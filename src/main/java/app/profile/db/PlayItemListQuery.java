@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sqldriver.Connection;
-import sqldriver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Returns PlayItem rows for the id, newest first; empty when none match.
@@ -26,9 +26,9 @@ public final class PlayItemListQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             long itemId = this.itemId;
-            Connection connection = (Connection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            DbStatement statement = connection.prepare("SELECT * from PlayItem where id = ? ORDER BY last_modification DESC");
+            SQLiteStatement statement = connection.prepare("SELECT * from PlayItem where id = ? ORDER BY last_modification DESC");
             try {
                 statement.bindLong(itemId, 1);
                 int idIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "id");

@@ -11,8 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sqldriver.Connection;
-import sqldriver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads one profile by primary key, or null if none matches.
@@ -31,10 +31,10 @@ public final class ProfileByIdQuery implements Function1 {
         try {
             long profileId = this.profileId;
             ProfileDao profileDao = this.profileDao;
-            Connection connection = (Connection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             // The id is bound as a parameter, not concatenated into the SQL.
-            DbStatement statement = connection.prepare("SELECT * from Profile WHERE id = ?");
+            SQLiteStatement statement = connection.prepare("SELECT * from Profile WHERE id = ?");
             try {
                 statement.bindLong(profileId, 1);
                 // Indices are looked up by name, so these reads do not depend on the table's

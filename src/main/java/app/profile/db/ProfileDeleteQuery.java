@@ -5,8 +5,8 @@ import app.reflect.ChangeCounter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sqldriver.Connection;
-import sqldriver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes a profile by id and returns the number of rows changed.
@@ -22,9 +22,9 @@ public final class ProfileDeleteQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             long profileId = this.profileId;
-            Connection connection = (Connection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            DbStatement statement = connection.prepare("DELETE FROM Profile WHERE id = ?");
+            SQLiteStatement statement = connection.prepare("DELETE FROM Profile WHERE id = ?");
             try {
                 statement.bindLong(profileId, 1);
                 statement.step();

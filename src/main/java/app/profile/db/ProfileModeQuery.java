@@ -24,8 +24,8 @@ import response.ResponsePhases;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
 
-import sqldriver.Connection;
-import sqldriver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import transform.DefaultTransformers;
 import transform.RequestInterceptor;
@@ -50,11 +50,11 @@ public final class ProfileModeQuery implements Function1 {
             Boolean bool = null;
             switch (kind) {
                 case 0:
-                    Connection connection = (Connection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Reads only the first active row; if several profiles are active, which one
                     // step returns is up to the database.
-                    DbStatement statement = connection.prepare("SELECT is_zdfchen_mode from Profile WHERE profile.is_active = 1");
+                    SQLiteStatement statement = connection.prepare("SELECT is_zdfchen_mode from Profile WHERE profile.is_active = 1");
                     try {
                         if (statement.step()) {
                             Number number = null;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sqldriver.Connection;
-import sqldriver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes the mode flag for one profile by id.
@@ -21,9 +21,9 @@ public final class ProfileModeUpdate implements Function1 {
     public final Object invoke(Object obj) {
         try {
             long profileId = this.profileId;
-            Connection connection = (Connection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            DbStatement statement = connection.prepare("UPDATE Profile SET is_zdfchen_mode = ? WHERE id = ?");
+            SQLiteStatement statement = connection.prepare("UPDATE Profile SET is_zdfchen_mode = ? WHERE id = ?");
             try {
                 // Turns zdfchen mode off for the given profile.
                 statement.bindLong(false ? 1 : 0, 1);

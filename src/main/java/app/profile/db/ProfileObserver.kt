@@ -3,7 +3,7 @@ package app.profile.db
 import androidx.lifecycle.Z_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.tivi.ui.BaseDialogFragment
-import db.Connection
+import androidx.sqlite.SQLiteConnection
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ViewItem
 import de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragment
@@ -18,7 +18,7 @@ import ui.util.KeyboardUtils
 class ProfileObserver(val target: Any, val kind: Int, val argument: Any) : Function1<Any, Unit> {
     override fun invoke(p1: Any): Unit {
         when (kind) {
-            0 -> (target as ProfileDao_Impl).viewItemDeleter.t0(p1 as Connection, argument as ViewItem)
+            0 -> (target as ProfileDao_Impl).viewItemDeleter.t0(p1 as SQLiteConnection, argument as ViewItem)
 
             1 -> {
                 // When loading is true, the flag is set to false before the dialog is told about

@@ -39,8 +39,8 @@ import scheduling.RepeatingTask;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
 
-import sqldriver.Connection;
-import sqldriver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import state.MutableValueState;
 import state.ValueState;
@@ -70,11 +70,11 @@ public final class ProfileRowReader implements Function1 {
             switch (kind) {
                 case 0:
                     ProfileDao profileDao = (ProfileDao) this.target;
-                    Connection connection = (Connection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // LIMIT 1 makes the result the first active profile only; null when none is
                     // active.
-                    DbStatement statement = connection.prepare("SELECT * from Profile WHERE is_active = 1 LIMIT 1");
+                    SQLiteStatement statement = connection.prepare("SELECT * from Profile WHERE is_active = 1 LIMIT 1");
                     try {
                         // Every column index is resolved before stepping, so a missing column
                         // throws even when the table is empty.
@@ -166,10 +166,10 @@ public final class ProfileRowReader implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     DownloadDao2 downloadDao2 = (DownloadDao2) this.target;
-                    Connection downloadConnection = (Connection) obj;
+                    SQLiteConnection downloadConnection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(downloadConnection, "_connection");
                     // Reads every download and attaches the profiles linked to each video.
-                    DbStatement downloadStatement = downloadConnection.prepare("SELECT * FROM DownloadEntity");
+                    SQLiteStatement downloadStatement = downloadConnection.prepare("SELECT * FROM DownloadEntity");
                     try {
                         ArrayList downloads = new ArrayList();
                         int videoIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "videoId");

@@ -5,8 +5,8 @@ import app.reflect.ChangeCounter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sqldriver.Connection;
-import sqldriver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Removes one user download matched by both the item id and the video id.
@@ -25,9 +25,9 @@ public final class UserDownloadDeleteQuery implements Function1 {
         try {
             long itemId = this.itemId;
             String videoId = this.videoId;
-            Connection connection = (Connection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            DbStatement statement = connection.prepare("DELETE FROM userdownloads WHERE id = ? AND video_id = ?");
+            SQLiteStatement statement = connection.prepare("DELETE FROM userdownloads WHERE id = ? AND video_id = ?");
             try {
                 statement.bindLong(itemId, 1);
                 // Here the index comes first in bindText, the reverse of bindLong's argument

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sqldriver.Connection;
-import sqldriver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Returns every ViewItem row with the given id, newest last_modification first; the list is empty
@@ -27,10 +27,10 @@ public final class ViewItemListQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             long itemId = this.itemId;
-            Connection connection = (Connection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             // Filters on id, not page_id; ordering matters only if the id is not unique.
-            DbStatement statement = connection.prepare("SELECT * from ViewItem where id = ? ORDER BY last_modification DESC");
+            SQLiteStatement statement = connection.prepare("SELECT * from ViewItem where id = ? ORDER BY last_modification DESC");
             try {
                 statement.bindLong(itemId, 1);
                 int idIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "id");

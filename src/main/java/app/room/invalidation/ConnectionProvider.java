@@ -1,10 +1,10 @@
 package app.room.invalidation;
 
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
- * Supplies the SqlConnection that callers run statements against.
+ * Supplies the SQLiteConnection that callers run statements against.
  */
 public interface ConnectionProvider {
-    SqlConnection getConnection();
+    SQLiteConnection getConnection();
 }

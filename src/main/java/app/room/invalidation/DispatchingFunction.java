@@ -17,7 +17,7 @@ import dialogs.CancelAllListener;
 import dialogs.CancelListener;
 import dialogs.ProfileDeleteAllListener;
 import dialogs.ProfileDeleteListener;
-import driver.Connection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import player2.PlayerInstance;
@@ -64,7 +64,7 @@ public final class DispatchingFunction implements Function1 {
             // the callable returns.
             case 0: {
                 Callable callable = (Callable) this.arg;
-                Connection it = (Connection)object;
+                SQLiteConnection it = (SQLiteConnection)object;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return callable.call();
             }

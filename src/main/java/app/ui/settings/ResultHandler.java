@@ -36,7 +36,7 @@ import java.util.List;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.DbStatement;
 
 import videosettings.VideoSettings;
@@ -129,7 +129,7 @@ public final class ResultHandler implements Function1 {
             case 1:
                 // Counts the stored downloads of the given video.
                 final String videoId = (String) target;
-                final Connection connection = (Connection) obj;
+                final SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 final DbStatement prepareStatement = connection.prepareStatement("SELECT COUNT(id)  from userdownloads WHERE video_id = ?");
                 int count;
