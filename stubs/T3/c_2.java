@@ -39,6 +39,11 @@ public final class c_2 implements SQLiteStatement, sql.DbStatement, sqlite.DbSta
     }
 
     @Override
+    public void bindLong(long value, int index) {
+        statement.bindLong(index, value);
+    }
+
+    @Override
     public void bindBlob(int index, byte[] value) {
         statement.bindBlob(index, value);
     }

@@ -1,5 +1,5 @@
 // Stands for androidx.room.EntityInsertAdapter (Room runtime) under another name: bind gets the statement as
-// sql.DbStatement (facade T3.c_2).
+// sql.DbStatement or sqlite.DbStatement (facade T3.c_2).
 package builders;
 
 import androidx.room.EntityInsertAdapter;
@@ -9,6 +9,10 @@ public abstract class SerialBuilder extends EntityInsertAdapter<Object> {
     /** kind: which of the merged adapters this is (R8 merged the generated adapter classes). */
     public final int kind;
 
+    public SerialBuilder() {
+        this(0);
+    }
+
     public SerialBuilder(int kind) {
         this.kind = kind;
     }
@@ -16,10 +20,17 @@ public abstract class SerialBuilder extends EntityInsertAdapter<Object> {
     @Override
     public abstract String createQuery();
 
-    public abstract void bind(sql.DbStatement statement, Object entity);
+    /** The code binds through one of the two names of the statement; the other stays a no-op. */
+    public void bind(sql.DbStatement statement, Object entity) {
+    }
+
+    public void bind(sqlite.DbStatement statement, Object entity) {
+    }
 
     @Override
     protected void bind(SQLiteStatement statement, Object entity) {
-        bind((sql.DbStatement) T3.c_2.w(statement), entity);
+        T3.c_2 facade = T3.c_2.w(statement);
+        bind((sql.DbStatement) facade, entity);
+        bind((sqlite.DbStatement) facade, entity);
     }
 }
