@@ -14,7 +14,7 @@ import collect.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import kotlin.collections.MapsKt;
-import collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -212,7 +212,7 @@ public abstract class TrackSelectionCallbacks implements TrackSelectionControlle
                 list.add(filteringIterator.next());
             }
             // sortWith is stable, so groups with equal label matching keep the player's order.
-            MutableCollectionsKt.sortWith(list, comparator);
+            CollectionsKt.sortWith(list, comparator);
             Iterator listIterator = list.iterator();
             if (listIterator.hasNext()) {
                 first = listIterator.next();

@@ -8,7 +8,7 @@ import app.player.controls.SkipIntroConfig;
 import collections.ArrayExtensions;
 import collections.IterableExtensions;
 import kotlin.sequences.Sequence;
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import config.Configuration;
 import conversions.DurationConversions;
 import joining.StringJoin;
@@ -303,7 +303,7 @@ public final class VideoPlayerUtilsKt {
                 int candidateWidth = candidate.width;
                 // Example: with aspectRatio 1.78, a 1280x720 image (1.778) beats a 1300x650 image
                 // (2.0), whatever the widths.
-                int result = Comparisons.compareValues(currentDistance, Math.abs(aspectRatio - (float) candidateWidth / candidate.height));
+                int result = ComparisonsKt.compareValues(currentDistance, Math.abs(aspectRatio - (float) candidateWidth / candidate.height));
                 if (result == 0) {
                     boolean candidateTooNarrow = false;
                     // Comparing booleans puts false before true, so an image at least targetWidth
@@ -312,12 +312,12 @@ public final class VideoPlayerUtilsKt {
                     if (candidateWidth < targetWidth) {
                         candidateTooNarrow = true;
                     }
-                    result = Comparisons.compareValues(currentTooNarrow, candidateTooNarrow);
+                    result = ComparisonsKt.compareValues(currentTooNarrow, candidateTooNarrow);
                 }
                 if (result == 0) {
                     // Final tie-break is the absolute width gap; for target 1000, 936 (gap 64)
                     // wins over 1140 (gap 140).
-                    result = Comparisons.compareValues(Math.abs(currentWidth - targetWidth), Math.abs(candidateWidth - targetWidth));
+                    result = ComparisonsKt.compareValues(Math.abs(currentWidth - targetWidth), Math.abs(candidateWidth - targetWidth));
                 }
                 // Only a strictly better candidate replaces best, so on a full tie the earlier,
                 // smaller layout in the array is kept.

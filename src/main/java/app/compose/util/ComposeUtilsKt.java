@@ -20,7 +20,7 @@ import common.ArrayBackedList;
 import common.CollectionFormatting;
 import common.StateHelpers;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutines.ScopeHolder;
 
@@ -128,7 +128,7 @@ public final class ComposeUtilsKt {
             if (onBackChanged || rememberedUpdate == empty) {
                 callback.onBack = (Function2) currentOnBack.getValue();
                 callback.scope = scopeHolder;
-                composerImpl.updateRememberedValue(UnitResult.INSTANCE);
+                composerImpl.updateRememberedValue(Unit.INSTANCE);
             }
             composerImpl.endGroup(false);
             Boolean enabled = z;

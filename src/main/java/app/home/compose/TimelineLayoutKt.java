@@ -11,7 +11,7 @@ import app.player.controls.DisplayTitle;
 import app.player.controls.GradientConfig;
 import app.player.controls.InsetConfig;
 import app.player.controls.TitleLayoutKt;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Brush;
@@ -111,11 +111,11 @@ public final class TimelineLayoutKt {
             if (gradientConfig.showTopGradient) {
                 // Top gradient height is at least f + leftPad; for example 44 + 24 = 68.
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(layoutScope.align(Modifier.Companion, Alignment.Companion.centerHorizontal), f + leftPad), 1.0f);
-                Pair2[] pair2Arr = new Pair2[2];
+                Pair[] pair2Arr = new Pair[2];
                 Object consume8 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-                pair2Arr[0] = new Pair2(Float.valueOf(0.0f), new Color2(((ThemeColors) consume8).controlsBackgroundGradientMax));
+                pair2Arr[0] = new Pair(Float.valueOf(0.0f), new Color2(((ThemeColors) consume8).controlsBackgroundGradientMax));
                 Object consume7 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-                pair2Arr[1] = new Pair2(Float.valueOf(1.0f), new Color2(((ThemeColors) consume7).controlsBackgroundGradientMin));
+                pair2Arr[1] = new Pair(Float.valueOf(1.0f), new Color2(((ThemeColors) consume7).controlsBackgroundGradientMin));
                 BoxKt.Box(BackgroundModifiers.backgroundBrush(fillMaxWidth, Brush.Companion.verticalGradient(pair2Arr)), startRestartGroup, 0);
             }
             startRestartGroup.endGroup(false);
@@ -124,11 +124,11 @@ public final class TimelineLayoutKt {
             // insets.
             if (gradientConfig.showTopLeftGradient) {
                 Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(SizeModifiers.height(layoutScope.align(Modifier.Companion, Alignment.Companion.topStart), 200), 1.0f);
-                Pair2[] pair2Arr2 = new Pair2[2];
+                Pair[] pair2Arr2 = new Pair[2];
                 Object consume6 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-                pair2Arr2[0] = new Pair2(Float.valueOf(0.0f), new Color2(((ThemeColors) consume6).controlsBackgroundGradientMax));
+                pair2Arr2[0] = new Pair(Float.valueOf(0.0f), new Color2(((ThemeColors) consume6).controlsBackgroundGradientMax));
                 Object consume5 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-                pair2Arr2[1] = new Pair2(Float.valueOf(1.0f), new Color2(((ThemeColors) consume5).controlsBackgroundGradientMin));
+                pair2Arr2[1] = new Pair(Float.valueOf(1.0f), new Color2(((ThemeColors) consume5).controlsBackgroundGradientMin));
                 // split the pairs into the gradient's colors and stops
                 ArrayList colors = new ArrayList<>(2);
                 for (int index = 0; index < 2; index++) {
@@ -146,11 +146,11 @@ public final class TimelineLayoutKt {
             // Bottom gradient runs the colors the other way, min to max, so the darkest edge is at
             // the bottom.
             Modifier fillMaxWidth3 = SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(layoutScope.align(padBottom ? PaddingModifiers.paddingModifier$default(companion6, 0.0f, 0.0f, 0.0f, SliderSpacing.bottomPadding, 7) : companion6, Alignment.Companion.bottomHorizontal), f + rightPad), 1.0f);
-            Pair2[] pair2Arr3 = new Pair2[2];
+            Pair[] pair2Arr3 = new Pair[2];
             Object consume4 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-            pair2Arr3[0] = new Pair2(Float.valueOf(0.0f), new Color2(((ThemeColors) consume4).controlsBackgroundGradientMin));
+            pair2Arr3[0] = new Pair(Float.valueOf(0.0f), new Color2(((ThemeColors) consume4).controlsBackgroundGradientMin));
             Object consume3 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-            pair2Arr3[1] = new Pair2(Float.valueOf(1.0f), new Color2(((ThemeColors) consume3).controlsBackgroundGradientMax));
+            pair2Arr3[1] = new Pair(Float.valueOf(1.0f), new Color2(((ThemeColors) consume3).controlsBackgroundGradientMax));
             BoxKt.Box(BackgroundModifiers.backgroundBrush(fillMaxWidth3, Brush.Companion.verticalGradient(pair2Arr3)), startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

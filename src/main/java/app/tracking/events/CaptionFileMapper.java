@@ -5,7 +5,7 @@ import analytics.PropertyName;
 
 import captions.CaptionLoader;
 
-import core.Done;
+import kotlin.Unit;
 
 import download.DownloadTask;
 import download.Downloader;
@@ -93,7 +93,7 @@ public final class CaptionFileMapper implements Function1 {
                 // The target is the item placed and the argument the positioner; both offsets are
                 // zero.
                 MeasuredItem.Positioner.placeAt((MeasuredItem.Positioner) obj, (MeasuredItem) obj2, 0, 0);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.functions;
 
 import android.os.Bundle;
 
-import core.Done;
+import kotlin.Unit;
 
 import databinding.UsageTimeSettingsBinding;
 
@@ -82,7 +82,7 @@ public final class LambdaAdapter implements Function1 {
                 if (profile != null) {
                     usageTimeSettingsFragment.saveUsageTime(profile, intValue);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Holder holder = (Holder) this.target;
                 String key = (String) obj;
