@@ -16,10 +16,10 @@ public final class ModalSheetLambda implements Function3 {
     public final u0.b_2 $colors;
     public final ComposableLambdaImpl $content;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final O.I1_2 $state;
+    public final androidx.compose.material3.SheetState $state;
     public final Function0<Unit> $onDismiss;
 
-    public ModalSheetLambda(u0.b_2 colors, ComposableLambdaImpl composableLambdaImpl, kotlinx.coroutines.CoroutineScope scope, O.I1_2 state, Function0 function0) {
+    public ModalSheetLambda(u0.b_2 colors, ComposableLambdaImpl composableLambdaImpl, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state, Function0 function0) {
         this.$colors = colors;
         this.$content = composableLambdaImpl;
         this.$scope = scope;
@@ -36,7 +36,7 @@ public final class ModalSheetLambda implements Function3 {
         // The scope's change bits are filled in if the caller did not supply them. The mask 19
         // with the value 18 means the group can be skipped.
         if ((((iIntValue & 6) == 0 ? iIntValue | (composer.I(columnScope) ? 4 : 2) : iIntValue) & 19) != 18 || !composer.s()) {
-            S.G0_2 providedValue = E0.k0_2.k_3.b(this.$colors);
+            androidx.compose.runtime.ProvidedValue providedValue = E0.k0_2.k_3.provides(this.$colors);
             // 56 marks the provided value and the content lambda as static for S.z_2.a.
             S.z_2.a(providedValue, ComposableLambdaKt.c(-1657364416, new SheetContentLambda(this.$content, columnScope, this.$scope, this.$state, this.$onDismiss), composer), composer, 56);
         } else {
