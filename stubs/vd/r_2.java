@@ -27,6 +27,11 @@ public final class r_2 {
         return StringsKt.isBlank(text);
     }
 
+    /** substringAfterLast(delimiter), missing delimiter gives the string itself */
+    public static String X(String text, String delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
     /** trim(CharSequence) */
     public static CharSequence b0(CharSequence text) {
         return StringsKt.trim(text);

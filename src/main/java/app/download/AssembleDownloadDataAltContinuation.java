@@ -24,6 +24,6 @@ public final class AssembleDownloadDataAltContinuation extends Qb.c_2 {
             return outcome;
         }
         // Completed results are wrapped in Kb.q_2; COROUTINE_SUSPENDED is returned as is.
-        return new Kb.q_2<>(outcome);
+        return Kb.q_2.box(outcome);
     }
 }

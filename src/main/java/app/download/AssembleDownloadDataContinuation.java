@@ -25,6 +25,6 @@ public final class AssembleDownloadDataContinuation extends Qb.c_2 {
         }
         // A finished value is wrapped in Kb.q_2 before returning; the suspended marker passes
         // through unchanged.
-        return new Kb.q_2<>(outcome);
+        return Kb.q_2.box(outcome);
     }
 }

@@ -37,6 +37,6 @@ public final class StreamingAllowedContinuation extends ContinuationImpl {
       Object outcome = this.geoManager.isStreamingAllowed((String)null, this);
       // A suspended marker passes through unchanged; any other outcome is wrapped in q_2 before
       // returning.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED?outcome:new q_2<>(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED?outcome:q_2.box(outcome);
    }
 }
