@@ -29,6 +29,7 @@ import compat.compatRegisterReceiver
 import onboarding.consent.CmpSdkHelper
 import ui.binding.MainBinding
 import javax.inject.Inject
+import timber.log.Timber
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.offlinemode.DestinationRestrictionController
@@ -258,7 +259,7 @@ class MainActivity : InjectableActivity() {
                             return
                         }
                     } catch (e: IllegalArgumentException) {
-                        Ne.a_2.a.h(e, "not a well-formed URL")
+                        Timber.Forest.e(e, "not a well-formed URL")
                         intent.putExtra("de.ralvarex.mediathek.tivi.EXTRA_INTENT_HANDLED", true)
                         return
                     }
