@@ -57,7 +57,7 @@ public final class ActivityComponentImpl extends AppComponent {
         builder.b("pa.g", enabled);
         builder.b("app.search2.SearchViewModel", enabled);
         builder.b("Ia.b", enabled);
-        builder.b("La.k", enabled);
+        builder.b("beltalor.AZListViewModel", enabled);
         builder.b("Aa.i", enabled);
         builder.b("Ba.g", enabled);
         builder.b("app.ui.functions.UsageTimeSettingsFragmentViewModel", enabled);

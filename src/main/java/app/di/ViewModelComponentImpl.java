@@ -257,7 +257,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
         builder.put("pa.g", this.foregroundSyncViewModelProvider);
         builder.put("app.search2.SearchViewModel", this.tiviConfigViewModelProvider);
         builder.put("Ia.b", this.deleteUserViewModelProvider);
-        builder.put("La.k", this.profileCleanupViewModelProvider);
+        builder.put("beltalor.AZListViewModel", this.profileCleanupViewModelProvider);
         builder.put("Aa.i", this.artworkViewModelProvider);
         builder.put("Ba.g", this.cacheDatabaseHintViewModelProvider);
         builder.put("app.ui.functions.UsageTimeSettingsFragmentViewModel", this.tiviViewModelProvider);
@@ -594,7 +594,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new Ia.b_2(applicationComponent.providePreferences());
 
                 case 30:
-                return (T) new La.k_2(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository());
+                return (T) new beltalor.AZListViewModel(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository());
 
                 case 31:
                 return (T) new Aa.i_2(applicationComponent.profileRepositoryProvider.get());
