@@ -11,4 +11,13 @@ public final class g_2 {
     public static String p(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, S.k_2.r(composer), 0);
     }
+
+    // kotlin.time.DurationKt (merged into D.g_2 by R8): s = toDuration(int, unit), t = toDuration(long, unit).
+    public static long s(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    public static long t(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

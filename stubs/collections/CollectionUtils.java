@@ -1,6 +1,7 @@
 // Stands for kotlin.collections.CollectionsKt (under a renamed class).
 package collections;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -8,6 +9,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    public static <T> ArrayList<T> toArrayList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toCollection(iterable, new ArrayList<T>());
     }
 
     public static <T> T firstOrNull(List<? extends T> list) {

@@ -8,4 +8,8 @@ public final class Rounding {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    public static int toInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -17,7 +17,7 @@ public final class ClickModifiersKt {
      * also adds a state-description string resource to the semantics.
      */
     public static final androidx.compose.ui.Modifier clickableWithLabel(androidx.compose.ui.Modifier modifier, boolean showStateDescription,
-            Yb.a_2<F_2> onClick) {
+            kotlin.jvm.functions.Function0<F_2> onClick) {
         Zb.n_2.f(modifier, "<this>");
         Zb.n_2.f(onClick, "onClick");
         return e0.e_2.a(modifier, new q_2() {
@@ -32,7 +32,7 @@ public final class ClickModifiersKt {
                 boolean withState = showStateDescription;
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 Object empty = S.k_2.a_2.a;
-                Yb.a_2<F_2> action = onClick;
+                kotlin.jvm.functions.Function0<F_2> action = onClick;
                 androidx.compose.ui.Modifier result;
                 // Each branch opens its own group with a distinct key, so switching
                 // showStateDescription discards the other branch's remembered values instead of

@@ -9,11 +9,11 @@ public final class ButtonRenderer implements Yb.p_2 {
     public final a0.a_2 icon;
     public final int changedFlags;
     public final androidx.compose.ui.Modifier modifier;
-    public final Yb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
     public final boolean checked;
 
-    public ButtonRenderer(androidx.compose.ui.Modifier modifier, boolean checked, Yb.a_2 onClick, String label, a0.a_2 icon, int changedFlags) {
+    public ButtonRenderer(androidx.compose.ui.Modifier modifier, boolean checked, kotlin.jvm.functions.Function0 onClick, String label, a0.a_2 icon, int changedFlags) {
         this.modifier = modifier;
         this.checked = checked;
         this.onClick = onClick;

@@ -12,7 +12,7 @@ import app.theme.ThemeLocalsKt;
  * Outlined button whose fill alpha, fill and border follow its focus, hover and checked state.
  */
 public final class SkipButtonKt {
-    public static final void SkipButton(androidx.compose.ui.Modifier modifier, boolean checked, Yb.a_2 onClick, String label, a0.a_2 content, S.k_2 composer, int changed) {
+    public static final void SkipButton(androidx.compose.ui.Modifier modifier, boolean checked, kotlin.jvm.functions.Function0 onClick, String label, a0.a_2 content, S.k_2 composer, int changed) {
         S.l_2 restartComposer = composer.o(719235916);
         int dirty;
         // Each 3-bit slot is probed only when the caller left it as "uncertain" (0); otherwise the

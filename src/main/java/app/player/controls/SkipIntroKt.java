@@ -12,7 +12,7 @@ public final class SkipIntroKt {
      * Composable body: records which arguments changed, then either skips or draws the skip button
      * with a cached semantics block and the label as its content.
      */
-    public static final void SkipIntro(String label, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, Yb.a_2 onClick, S.k_2 composer, int changed) {
+    public static final void SkipIntro(String label, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, kotlin.jvm.functions.Function0 onClick, S.k_2 composer, int changed) {
         S.l_2 restartComposer = composer.o(1597600616);
         int dirty = changed | (restartComposer.I(label) ? 4 : 2) | 432 | (restartComposer.c(checked) ? 2048 : 1024) | (restartComposer.k(onClick) ? 16384 : 8192);
         androidx.compose.ui.Modifier usedModifier;

@@ -6,13 +6,13 @@ import Kb.F_2;
 
 public final class SceneSheetLambda implements Yb.p_2 {
     public final String title;
-    public final Yb.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored; the call always passes fixed flags.
      */
-    public SceneSheetLambda(int changed, Yb.a_2 onDismiss, androidx.compose.ui.Modifier modifier, String title) {
+    public SceneSheetLambda(int changed, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, String title) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
