@@ -29,7 +29,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import we.C_2;
 import we.C_2$a;
@@ -62,11 +61,11 @@ public final class ImageDecoder implements Function0 {
                     // queryStart is 0 only when the '?' lookup returned -1, and then the result is
                     // "". Otherwise the result is the text after '?' up to a later '#', or to the
                     // end if there is none.
-                    int queryStart = StringsKt.D(str, '?', 0, 6) + 1;
+                    int queryStart = vd.r_2.D(str, '?', 0, 6) + 1;
                     if (queryStart == 0) {
                         return "";
                     }
-                    int queryEnd = StringsKt.D(str, '#', queryStart, 4);
+                    int queryEnd = vd.r_2.D(str, '#', queryStart, 4);
                     if (queryEnd == -1) {
                         String substring = str.substring(queryStart);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
