@@ -38,7 +38,7 @@ public final class ConsentConfig {
 
   public final int version;
 
-  @lang.Deprecated
+  @Deprecated
   public ConsentConfig(int seen, int version, ConsentTextDto texts, List consents) {
     // 7 covers bits 0 to 2. For example, if consents is absent then seen is 3, 3 & 7 = 3, and the
     // check throws.
@@ -86,7 +86,7 @@ public final class ConsentConfig {
    */
   public static final KSerializer<Object>[] serializers = new KSerializer[] { null, null, new ArrayListSerializer<>(SingleConsentDto.Serializer.instance) };
 
-  @lang.Deprecated
+  @Deprecated
   public static final class ConsentDtoSerializer implements GeneratedSerializer {
     public static final ConsentDtoSerializer INSTANCE = new ConsentDtoSerializer();
 

@@ -47,7 +47,7 @@ public final class ConsentCustomTextDto {
 
   public final String title;
 
-  @lang.Deprecated
+  @Deprecated
   public ConsentCustomTextDto(int seen, String title, String description, String consentTitle, String acceptBtn, String denyBtn, String saveBtn) {
     // seen has one bit per decoded element, with bit i for element i. 63 is 0b111111, meaning all
     // six are present. For example, with saveBtn missing, seen is 31, 31 & 63 = 31, and the check
@@ -102,7 +102,7 @@ public final class ConsentCustomTextDto {
     return StringBuilderEnd.appendAndBuild(builder, this.denyBtn, ", saveBtn=", this.saveBtn, ")");
   }
 
-  @lang.Deprecated
+  @Deprecated
   public static final class ConsentCustomTextSerializer implements GeneratedSerializer {
     public static final ConsentCustomTextSerializer INSTANCE = new ConsentCustomTextSerializer();
 

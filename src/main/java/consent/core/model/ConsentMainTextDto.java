@@ -42,7 +42,7 @@ public final class ConsentMainTextDto {
 
   public final String title;
 
-  @lang.Deprecated
+  @Deprecated
   public ConsentMainTextDto(String title, String description, String acceptBtn, String denyBtn, String customizeBtn, int seen) {
     // 31 is 0b11111, covering all five elements. For example, with customizeBtn missing, seen is
     // 15, 15 & 31 = 15, and the check throws.
@@ -93,7 +93,7 @@ public final class ConsentMainTextDto {
     return StringBuilderTail.appendAndBuild(builder, this.customizeBtn, ")");
   }
 
-  @lang.Deprecated
+  @Deprecated
   public static final class ConsentMainTextSerializer implements GeneratedSerializer {
     public static final ConsentMainTextSerializer INSTANCE = new ConsentMainTextSerializer();
 

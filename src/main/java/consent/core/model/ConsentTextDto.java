@@ -30,7 +30,7 @@ public final class ConsentTextDto {
 
   public final ConsentMainTextDto main;
 
-  @lang.Deprecated
+  @Deprecated
   public ConsentTextDto(int seen, ConsentMainTextDto main, ConsentCustomTextDto customConsent) {
     // 3 means both main (bit 0) and customConsent (bit 1) were decoded. If only main is present,
     // seen is 1 and the check throws.
@@ -68,7 +68,7 @@ public final class ConsentTextDto {
     return "ConsentTextDTO(main=" + this.main + ", customConsent=" + this.customConsent + ')';
   }
 
-  @lang.Deprecated
+  @Deprecated
   public static final class ConsentTextSerializer implements GeneratedSerializer {
     public static final ConsentTextSerializer INSTANCE = new ConsentTextSerializer();
 

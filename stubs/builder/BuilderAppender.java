@@ -1,0 +1,17 @@
+// Stands for an R8 outline of the compiler's string concatenation (toString of data classes), under a renamed class.
+package builder;
+
+public final class BuilderAppender {
+    private BuilderAppender() {
+    }
+
+    /** appends first + label1 + second + label2 to builder */
+    public static void appendParts(StringBuilder builder, Object first, String label1, Object second, String label2) {
+        builder.append(first).append(label1).append(second).append(label2);
+    }
+
+    /** appends first + label1 + second + label2 to builder */
+    public static void append(StringBuilder builder, Object first, String label1, Object second, String label2) {
+        builder.append(first).append(label1).append(second).append(label2);
+    }
+}
