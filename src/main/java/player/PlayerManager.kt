@@ -15,7 +15,7 @@ import app.playback.PlayerState
 import app.seamless.QueryResolver
 import app.seamless.SeamlessPositionUpdater
 import app.settings.PlaybackSettings
-import app.network.client.HttpClient
+import io.ktor.client.HttpClient
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName

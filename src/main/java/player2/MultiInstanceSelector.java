@@ -46,7 +46,7 @@ public final class MultiInstanceSelector {
         final PlayerInstanceSwitcher switcher = new PlayerInstanceSwitcher(this, null);
         // transformLatest drops the previous switch as soon as the enabled state changes, so only
         // the newest selection produces instances; the state starts as null.
-        stateFlow = FlowKt.stateIn(FlowKt.transformLatest(new Hd.X_2(this.enabledFlow, switcher), new FlatMapLatestTransform(3, null)), scope, started, null);
+        stateFlow = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.runningReduce(this.enabledFlow, switcher), new FlatMapLatestTransform(3, null)), scope, started, null);
     }
 
     /**

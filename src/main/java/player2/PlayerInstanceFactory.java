@@ -45,7 +45,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
     public final HighlightsViewModel highlightDataProvider;
     public final PathBuilder subtitleSource;
     public final kotlin.Lazy httpClient;
-    public final Hd.k_2 playing;
+    public final kotlinx.coroutines.flow.Flow playing;
 
     public PlayerInstanceFactory(Context context, PtmdFetcher dataSource, SeamlessPositionUpdater downloadProvider, PlaybackSettings trackSelector, HighlightsViewModel highlightDataProvider, PathBuilder subtitleSource) {
         Zb.n_2.f(highlightDataProvider, "highlightDataProvider");
@@ -58,7 +58,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
         // The HTTP client is built lazily on first use, so constructing the factory opens no
         // network resources.
         this.httpClient = Ed.f_2.k(new LazyFactory(5, this));
-        this.playing = new Hd.k_2(Boolean.TRUE);
+        this.playing = kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE);
         this.instanceFlow = u0_2.a(null);
     }
 
@@ -218,7 +218,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
         @Override
         public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
             okhttp3.Request.Builder requestBuilder = chain.request().newBuilder();
-            List<String> headerNames = kb.q_2.a;
+            List<String> headerNames = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
             // Replaces any User-Agent header the request already carries.
             requestBuilder.header("User-Agent", (String) userAgent.getValue());
             return chain.proceed(requestBuilder.build());

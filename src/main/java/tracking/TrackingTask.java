@@ -2,7 +2,7 @@ package tracking;
 
 import app.content.coroutines.ContentRepository;
 import app.tracking2.PlaybackListener;
-import kb.N_2;
+import io.ktor.http.Url;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +34,11 @@ public final class TrackingTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                N_2 viewingUrl = (N_2) obj;
-                String uriString = viewingUrl.r;
+                Url viewingUrl = (Url) obj;
+                String uriString = viewingUrl.toString();
                 // The search starts past the scheme and "://", so the result is the path starting
                 // at the first slash, with any fragment cut off.
-                int startIndex = r_2.D(uriString, '/', viewingUrl.t.m.length() + 3, 4);
+                int startIndex = r_2.D(uriString, '/', viewingUrl.getProtocol().getName().length() + 3, 4);
                 if (startIndex == -1) {
                     // With no path the result is an empty string.
                     return "";

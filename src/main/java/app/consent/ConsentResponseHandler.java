@@ -36,10 +36,10 @@ public final class ConsentResponseHandler extends Lambda implements kotlin.jvm.f
             Intrinsics.f("API_RESPONSE: ".concat(apiResponse), "message");
 
             try {
-                ee.c_2 json = (ee.c_2) consentManager.json.getValue();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) consentManager.json.getValue();
                 SharedPreferences prefs = consentManager.preferences.sharedPreferences;
 
-                ConsentDTO data = (ConsentDTO) json.a((kotlinx.serialization.DeserializationStrategy) ConsentDTO.Companion.serializer(),
+                ConsentDTO data = (ConsentDTO) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) ConsentDTO.Companion.serializer(),
                         apiResponse);
 
                 int apiVersion = data.version;

@@ -16,8 +16,6 @@ import D0.H0_2;
 import Ed.k0_2;
 
 import kotlinx.coroutines.flow.Flow;
-import Hd.a0_2;
-import Hd.y0_2;
 
 import kotlin.Unit;
 
@@ -196,9 +194,9 @@ public final class ComposeContent implements Function2 {
          composer.A();
          androidx.compose.runtime.State preparationState = W1.b_2.a(flow, null, composer, 48);
          Flow<?> ownerFlow = playerConfigStateHolder.flowFor(configOwner);
-         y0_2 ownerStateSource = playerConfigStateHolder.state();
+         Flow ownerStateSource = playerConfigStateHolder.state();
          CombinedOwnerStateLambda combinedOwnerStateLambda = new CombinedOwnerStateLambda(3, null);
-         androidx.compose.runtime.State ownerState = W1.b_2.a(k0_2.q(k0_2.R(new a0_2(ownerFlow, ownerStateSource, combinedOwnerStateLambda), new OwnerStateFlatMapLatest(null, configOwner))), null, composer, 48);
+         androidx.compose.runtime.State ownerState = W1.b_2.a(k0_2.q(k0_2.R(kotlinx.coroutines.flow.FlowKt.combine(ownerFlow, ownerStateSource, combinedOwnerStateLambda), new OwnerStateFlatMapLatest(null, configOwner))), null, composer, 48);
          composer.J(-690906758);
          // Controls appear only while preparation has not failed; a failure shows the label below
          // instead.

@@ -1,6 +1,6 @@
 package app.geo
 
-import app.network.client.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.request.url

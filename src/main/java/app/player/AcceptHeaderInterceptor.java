@@ -40,11 +40,11 @@ public final class AcceptHeaderInterceptor extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before the request is touched.
         ResultKt.throwOnFailure(obj);
-        HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) this.pipelineContext.context;
-        List<String> list = kb.q_2.a;
+        HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) this.pipelineContext.getContext();
+        List<String> list = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
         // Sets the Accept header on every request through this pipeline, replacing a value set
         // earlier.
-        Cb.j.h(httpRequestBuilder, "Accept", kb.d_2.a_2.a);
+        io.ktor.client.request.UtilsKt.header(httpRequestBuilder, "Accept", io.ktor.http.ContentType.Application.INSTANCE.getAny());
         return Unit.INSTANCE;
     }
 }

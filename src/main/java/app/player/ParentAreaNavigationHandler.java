@@ -11,7 +11,7 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 import de.ralvarex.mediathek.tivi.data.profile.model.UserProfileParams;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.editprofile.ParentAreaEditProfileFragment;
 
-import app.network.client.HttpClient;
+import io.ktor.client.HttpClient;
 import io.ktor.util.pipeline.Pipeline;
 
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package app.player
 
 import app.norvevik.PtmdContainer
-import app.network.client.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 

@@ -11,7 +11,7 @@ import app.player.controls.DisplayMode;
  * Restart lambda for the sheet host: it recomposes with the captured arguments.
  */
 public final class DialogUpdate implements kotlin.jvm.functions.Function2 {
-    public final Hd.Flow $flow;
+    public final kotlinx.coroutines.flow.Flow $flow;
     public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.graphics.Shape $shape;
     public final kotlin.jvm.functions.Function0 $onDismissRequest;
@@ -19,7 +19,7 @@ public final class DialogUpdate implements kotlin.jvm.functions.Function2 {
     public final DisplayMode $displayMode;
     public final int $changed;
 
-    public DialogUpdate(Hd.Flow flow, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onDismissRequest,
+    public DialogUpdate(kotlinx.coroutines.flow.Flow flow, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onDismissRequest,
                         kotlin.jvm.functions.Function1 onChange, DisplayMode displayMode, int changed) {
         this.$flow = flow;
         this.$modifier = modifier;

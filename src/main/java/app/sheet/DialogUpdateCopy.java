@@ -12,7 +12,7 @@ import app.player.controls.DisplayMode;
  * arguments.
  */
 public final class DialogUpdateCopy implements kotlin.jvm.functions.Function2 {
-    public final Hd.Flow $flow;
+    public final kotlinx.coroutines.flow.Flow $flow;
     public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.graphics.Shape $shape;
     public final kotlin.jvm.functions.Function0 $onDismissRequest;
@@ -20,7 +20,7 @@ public final class DialogUpdateCopy implements kotlin.jvm.functions.Function2 {
     public final DisplayMode $displayMode;
     public final int $changed;
 
-    public DialogUpdateCopy(Hd.Flow flow, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onDismissRequest,
+    public DialogUpdateCopy(kotlinx.coroutines.flow.Flow flow, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onDismissRequest,
                             kotlin.jvm.functions.Function1 onChange, DisplayMode displayMode, int changed) {
         this.$flow = flow;
         this.$modifier = modifier;

@@ -12,6 +12,9 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
 import de.ralvarex.mediathek.tivi.presentation.home.recyclerview.NormalClusterAdapter
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime.UsageTimeSettingsFragment
 import profile.offline.ProfileOfflineFragment
+import io.ktor.http.encodeURLParameter
+import io.ktor.http.escapeIfNeeded
+import io.ktor.http.quote
 
 class ViewUpdateLambda(
     private val kind: Int,
@@ -21,7 +24,7 @@ class ViewUpdateLambda(
     /**
      * The header argument is not kept; only the encoding is used.
      */
-    constructor(header: lb.b_2.a_2, encoding: lb.a_2) : this(4, encoding)
+    constructor(header: io.ktor.http.auth.HttpAuthHeader.Parameterized, encoding: io.ktor.http.auth.HeaderValueEncoding) : this(4, encoding)
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
@@ -77,25 +80,23 @@ class ViewUpdateLambda(
                 return Unit
             }
             4 -> {
-                val encoding = source as lb.a_2
-                val param = arg as kb.i_2
+                val encoding = source as io.ktor.http.auth.HeaderValueEncoding
+                val param = arg as io.ktor.http.HeaderValueParam
                 // Builds "name=value"; e.g. name "a" and value "b" give "a=b" when no encoding
                 // changes the value.
-                val builder = StringBuilder().append(param.a).append('=')
-                var value = param.b
+                val builder = StringBuilder().append(param.name).append('=')
+                var value = param.value
                 when (encoding.ordinal) {
                     0 -> {
-                        // Encoding ordinal 0 transforms the value only when kb.j.a accepts it;
+                        // Encoding ordinal 0 quotes the value only when it needs quotes;
                         // ordinal 1 always does.
-                        if (kb.j.a(value)) {
-                            value = kb.j.b(value)
-                        }
+                        value = value.escapeIfNeeded()
                     }
                     1 -> {
-                        value = kb.j.b(value)
+                        value = value.quote()
                     }
                     2 -> {
-                        value = kb.c_2.e(value, false)
+                        value = value.encodeURLParameter(false)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

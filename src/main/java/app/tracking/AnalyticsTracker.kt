@@ -12,7 +12,7 @@ import app.ping.AppMeasurement
 import app.piano.PianoEvent
 import app.piano.PianoProperty
 import app.piano.Keys
-import app.network.client.HttpClient
+import io.ktor.client.HttpClient
 import app.session.TrackingSession
 import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.tracklabel
 
-import app.network.client.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOf
 import media.selection.QualityMode
 import media.selection.VideoQuality
 import settings.PlaybackSettings
@@ -45,7 +46,7 @@ class PlaybackSettingsStore(val prefs: SharedPreferences) : PlaybackSettings {
         }
     }
 
-    override fun getState(): Hd.k_2 = Hd.k_2(qualityMode)
+    override fun getState(): Flow<QualityMode> = flowOf(qualityMode)
 
     override var videoQuality: VideoQuality
         get() {

@@ -23,7 +23,7 @@ import de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragment;
 import java.util.List;
 import java.util.Set;
 
-import kb.N_2;
+import io.ktor.http.Url;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class ImageDecoder implements Function0 {
                     this$0.setValidationValue(ValidationLoadState.SHARE_INTENT);
                     return Unit.INSTANCE;
                 case 1:
-                    String str = ((N_2) this.target).r;
+                    String str = ((Url) this.target).toString();
                     // queryStart is 0 only when the '?' lookup returned -1, and then the result is
                     // "". Otherwise the result is the text after '?' up to a later '#', or to the
                     // end if there is none.

@@ -4,10 +4,6 @@ import Ed.k0_2;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import Hd.y0_2;
-
-import Id.k_2;
-
 import app.highlights.HighlightSceneListener;
 import app.highlights.HighlightsState;
 
@@ -24,7 +20,7 @@ import player2.PlayerInstance;
  * are built once in the constructor.
  */
 public final class ScenePresenter implements MediaPlayer {
-    public final k_2 configState;
+    public final Flow configState;
     public final Flow<HighlightsState> configFlow;
     public final StateFlow<Boolean> featureEnabled;
     public final PlayerInstance highlightsConfig;
@@ -34,7 +30,7 @@ public final class ScenePresenter implements MediaPlayer {
         this.highlightsConfig = highlightsConfig;
         this.realInteractor = realInteractor;
         this.configState = playerManager.observeResumePosition(configOwner, position);
-        y0_2 configUpdates = playerManager.configManager.getConfigFlow();
+        Flow configUpdates = playerManager.configManager.getConfigFlow();
         this.configFlow = k0_2.q(k0_2.R(configUpdates, new HighlightsStateFlatMapLatest(null, configOwner, playerManager)));
         HighlightSceneListener subtitles = highlightsConfig != null ? highlightsConfig.getSubtitles() : null;
         // featureEnabled is null when highlightsConfig is null or has no subtitles listener, so

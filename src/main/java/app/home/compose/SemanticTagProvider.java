@@ -24,9 +24,9 @@ public final class SemanticTagProvider implements Function0 {
                 ((Function0) this.$this_findCurrentRoute).invoke();
                 return Unit.INSTANCE;
             default:
-                kb.N_2 url = (kb.N_2) this.$this_findCurrentRoute;
-                String urlString = url.r;
-                String user = url.p;
+                io.ktor.http.Url url = (io.ktor.http.Url) this.$this_findCurrentRoute;
+                String urlString = url.toString();
+                String user = url.getUser();
                 if (user == null) {
                     return null;
                 }
@@ -34,7 +34,7 @@ public final class SemanticTagProvider implements Function0 {
                     return "";
                 }
                 // skip the protocol name and "://"
-                int startIndex = url.t.m.length() + 3;
+                int startIndex = url.getProtocol().getName().length() + 3;
                 String substring = urlString.substring(startIndex, vd.r_2.F(urlString, new char[]{':', '@'}, startIndex, false));
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 return substring;

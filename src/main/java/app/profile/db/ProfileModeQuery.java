@@ -3,7 +3,7 @@ package app.profile.db;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.network.client.HttpClient;
+import io.ktor.client.HttpClient;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -93,11 +93,11 @@ public final class ProfileModeQuery implements Function1 {
                     HttpClient httpClient = (HttpClient) obj;
                     Intrinsics.checkNotNullParameter(httpClient, "$this$install");
                     Logger logger = DefaultTransformers.logger;
-                    Pipeline requestPipeline = httpClient.requestPipeline;
+                    Pipeline requestPipeline = httpClient.getRequestPipeline();
                     RequestInterceptor requestInterceptor = new RequestInterceptor(3, null);
                     // Request transformers run in the render phase, before the request is sent.
                     requestPipeline.intercept(RequestPhases.render, requestInterceptor);
-                    Pipeline responsePipeline = httpClient.responsePipeline;
+                    Pipeline responsePipeline = httpClient.getResponsePipeline();
                     ResponseInterceptor responseInterceptor = new ResponseInterceptor(httpClient, null);
                     PipelinePhase parsePhase = ResponsePhases.parse;
                     // Both interceptors share the parse phase; the typed response interceptor is
