@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.negotiation.PluginConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
 
-import json.JsonFactory;
+import kotlinx.serialization.json.JsonKt;
 
-import ktor.serialization.JsonConverterRegistrar;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
 
 /**
  * kind 0 registers a JSON converter, kind 1 sets the semantics index to -1, and any other value
@@ -28,11 +28,11 @@ public final class ContentNegotiationFunction implements Function1 {
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
-                PluginConfig pluginConfig = (PluginConfig) it;
+                ContentNegotiationConfig pluginConfig = (ContentNegotiationConfig) it;
                 Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
                 // A new JSON instance is built on every install, using the options from
                 // JsonConfigFunction kind 0.
-                JsonConverterRegistrar.register(pluginConfig, JsonFactory.create(new JsonConfigFunction(0)));
+                JsonSupportKt.json$default(pluginConfig, JsonKt.Json$default(null, new JsonConfigFunction(0), 1, null), null, 2, null);
                 return Unit.INSTANCE;
             case 1:
                 SemanticsScope semantics = (SemanticsScope) it;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonOptions;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class JsonConfigFunction implements Function1 {
     public final int kind;
@@ -23,13 +23,13 @@ public final class JsonConfigFunction implements Function1 {
                 // Decoding skips unknown keys, accepts lenient input and falls back to defaults
                 // for values it cannot use. Encoding writes default values and leaves out null
                 // fields.
-                JsonOptions options = (JsonOptions) it;
+                JsonBuilder options = (JsonBuilder) it;
                 Intrinsics.checkNotNullParameter(options, "$this$Json");
-                options.coerceInputValues = true;
-                options.isLenient = true;
-                options.ignoreUnknownKeys = true;
-                options.encodeDefaults = true;
-                options.explicitNulls = false;
+                options.setCoerceInputValues(true);
+                options.setLenient(true);
+                options.setIgnoreUnknownKeys(true);
+                options.setEncodeDefaults(true);
+                options.setExplicitNulls(false);
                 return Unit.INSTANCE;
             default:
                 SemanticsScope clearAndSetSemantics = (SemanticsScope) it;

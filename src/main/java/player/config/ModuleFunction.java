@@ -35,7 +35,7 @@ import ui.drawing.CanvasScope;
 
 import ui.focus.FocusConfig;
 
-import network.plugins.UserAgentConfig;
+import io.ktor.client.plugins.UserAgentConfig;
 
 /**
  * kind selects the behavior and target is the value it captured. The target must be a Context for
@@ -62,7 +62,7 @@ public final class ModuleFunction implements Function1 {
                 // runs.
                 String string = UserAgent.getUserAgent(context);
                 Intrinsics.checkNotNullParameter(string, "<set-?>");
-                userAgentConfig.agent = string;
+                userAgentConfig.setAgent(string);
                 return Unit.INSTANCE;
             case 1:
                 FlagState isFullscreen = (FlagState) this.target;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
-import network.HttpClient;
+import okhttp3.OkHttpClient;
 import player2.PlayerInstanceFactory;
 import state.SettableState;
 import text.StringSplitter;
@@ -77,10 +77,10 @@ public final class ResultTask implements Function0<Object> {
             // Each call builds a new client that carries its own user agent interceptor.
             default: {
                 PlayerInstanceFactory factory = (PlayerInstanceFactory) this.value;
-                HttpClient.Builder builder = new HttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 PlayerInstanceFactory.UserAgentInterceptor interceptor = new PlayerInstanceFactory.UserAgentInterceptor(factory.context);
-                builder.interceptors.add(interceptor);
-                return new HttpClient(builder);
+                builder.interceptors().add(interceptor);
+                return new OkHttpClient(builder);
             }
         }
     }
