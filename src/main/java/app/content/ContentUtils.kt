@@ -11,24 +11,25 @@ import components.ImageFetcherFactory
 import components.SvgDecoderFactory
 import components.VideoFrameDecoderFactory
 import app.reflect.SizeUtils
-import encoding.TextDecoding
+import io.ktor.utils.io.charsets.decode
 import geometry.OffsetUtils
 import app.canvas.BlendModeHelper
 import app.canvas.BlendModeMapper
 import app.canvas.ColorStyle
-import http.HeaderNames
-import http.MediaType
+import io.ktor.http.HttpHeaders as HeaderNames
+import io.ktor.http.ContentType as MediaType
 import coil.ImageLoader
-import io.BufferedSource
-import jobs.CompletableJob
-import media.ContentTypeUtils
+import kotlinx.io.Source as BufferedSource
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import io.ktor.http.charset
 import app.compose.util.CompositionLocals
 import ranges.MathRanges
 import io.ktor.client.request.HttpRequest as Timing
 import io.ktor.client.statement.HttpResponse
 import rounding.DensityConverter
 import sizes.Size
-import typeinfo.SourceRequest
+import io.ktor.util.reflect.TypeInfo as SourceRequest
 import unit.Constraints
 import vector.GroupBuilder
 import vector.GroupNode
@@ -56,7 +57,7 @@ fun packInts(
     (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 
 fun createEmptyHolder(): CompletableJob =
-    CompletableJob(null)
+    Job(null)
 
 suspend fun readBodySource(
     response: HttpResponse,
@@ -65,14 +66,14 @@ suspend fun readBodySource(
     // The charset comes from the Content-Type header when it parses and names one; otherwise
     // fallbackCharset is used.
     val charset = (
-            response.headers()[HeaderNames.ContentType]
+            response.headers[HeaderNames.ContentType]
                 ?.let { MediaType.parse(it) }
-                ?.let { ContentTypeUtils.charset(it) }
+                ?.let { it.charset() }
                 ?: fallbackCharset
             ).newDecoder()
     val source = response
-        .flow()
-        .execute(
+        .call
+        .bodyNullable(
             SourceRequest(
                 BufferedSource::class,
                 try {
@@ -82,7 +83,7 @@ suspend fun readBodySource(
                 }
             )
         ) as BufferedSource
-    return TextDecoding.decode(charset, source)
+    return charset.decode(source)
 }
 
 fun copyGroupChildren(
@@ -535,8 +536,8 @@ fun getResponseTiming(
     response: HttpResponse
 ): Timing? =
     response
-        .flow()
-        .timing()
+        .call
+        .request
 
 @Composable
 fun rememberGroupNode(

@@ -13,13 +13,13 @@ import logging.Logger;
 
 import media.SavedStateViewModel;
 
-import phase.PipelinePhase;
+import io.ktor.util.pipeline.PipelinePhase;
 
-import pipeline.Pipeline;
+import io.ktor.util.pipeline.Pipeline;
 
-import request.RequestPhases;
+import io.ktor.client.request.HttpRequestPipeline;
 
-import response.ResponsePhases;
+import io.ktor.client.statement.HttpResponsePipeline;
 
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
@@ -96,10 +96,10 @@ public final class ProfileModeQuery implements Function1 {
                     Pipeline requestPipeline = httpClient.getRequestPipeline();
                     RequestInterceptor requestInterceptor = new RequestInterceptor(3, null);
                     // Request transformers run in the render phase, before the request is sent.
-                    requestPipeline.intercept(RequestPhases.render, requestInterceptor);
+                    requestPipeline.intercept(HttpRequestPipeline.Phases.getRender(), requestInterceptor);
                     Pipeline responsePipeline = httpClient.getResponsePipeline();
                     ResponseInterceptor responseInterceptor = new ResponseInterceptor(httpClient, null);
-                    PipelinePhase parsePhase = ResponsePhases.parse;
+                    PipelinePhase parsePhase = HttpResponsePipeline.Phases.getParse();
                     // Both interceptors share the parse phase; the typed response interceptor is
                     // registered first, the fallback second, and swapping them changes which one
                     // sees the response first.
