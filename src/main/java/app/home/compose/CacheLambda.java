@@ -50,8 +50,8 @@ public final class CacheLambda implements Function0 {
                         // The directory is created before it is handed to the cache builder.
                         cacheDir.mkdirs();
                         File cacheFile = Vb.c_2.d(cacheDir);
-                        String separator = we.z_2.n;
-                        cacheBuilder.a = we.z_2.a_2.b(cacheFile);
+                        String separator = okio.Path.DIRECTORY_SEPARATOR;
+                        cacheBuilder.a = okio.Path.get(cacheFile);
                         diskCache = cacheBuilder.a();
                         L4.o_2.b = diskCache;
                     }
