@@ -12,20 +12,20 @@ import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
 import java.util.List;
 
 /**
- * Shows one letter per row. The letters list must be set before the list is laid out, since c()
+ * Shows one letter per row. The letters list must be set before the list is laid out, since getItemCount()
  * calls size() on it directly.
  */
-public final class AzIndexAdapter extends RecyclerView.e_2 {
+public final class AzIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<String> letters;
     public SearchFragment fragment;
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return letters.size();
     }
 
     @Override
-    public final void i(RecyclerView.C_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextBinding binding = ((AzIndexAdapter.LetterViewHolder) holder).binding;
         binding.textView.setText(letters.get(position));
         // Gravity value 1 is Gravity.CENTER_HORIZONTAL, so the letter is centered in its row.
@@ -36,20 +36,20 @@ public final class AzIndexAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.C_2 k(ViewGroup group, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         return new AzIndexAdapter.LetterViewHolder(TextBinding.inflate(LayoutInflater.from(group.getContext()), group));
     }
 
     public AzIndexAdapter() {
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 
     public AzIndexAdapter(int i) {}
 
-    public final class LetterViewHolder extends RecyclerView.C_2 {
+    public final class LetterViewHolder extends RecyclerView.ViewHolder {
         public final TextBinding binding;
 
         public LetterViewHolder(TextBinding binding) {

@@ -32,34 +32,34 @@ import de.ralvarex.mediathek.tivi.presentation.search.azlist.ItemType;
 import java.util.List;
 
 /**
- * e() and k() both use ItemType ordinals as view types, so each type gets its own holder: title
+ * getItemViewType() and onCreateViewHolder() both use ItemType ordinals as view types, so each type gets its own holder: title
  * text, teaser card, or header image.
  */
-public final class AzListAdapter extends RecyclerView.e_2 {
+public final class AzListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<AzListItem> items;
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int e(int position) {
-        // k() decodes this ordinal again. Any type other than TITLE, ITEM or HEADER makes k()
+    public final int getItemViewType(int position) {
+        // onCreateViewHolder() decodes this ordinal again. Any type other than TITLE, ITEM or HEADER makes onCreateViewHolder()
         // throw.
         return items.get(position).itemType.ordinal();
     }
 
     /**
-     * Every holder k() creates extends VisualViewHolder, so the cast holds for holders built here.
+     * Every holder onCreateViewHolder() creates extends VisualViewHolder, so the cast holds for holders built here.
      */
     @Override
-    public final void i(RecyclerView.C_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((AzListAdapter.VisualViewHolder) holder).bind(items.get(position));
     }
 
     @Override
-    public final RecyclerView.C_2 k(ViewGroup group, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         if (viewType == ItemType.TYPE_TITLE.ordinal()) {
             // Title rows are a single text view, passed as both fields of the binding.
             View view = j.a(group, 2131558535, group, false);
@@ -133,18 +133,18 @@ public final class AzListAdapter extends RecyclerView.e_2 {
     }
 
     public AzListAdapter() {
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 
     public AzListAdapter(int i) {}
 
     /**
-     * This common base lets i() bind every row type through one call.
+     * This common base lets onBindViewHolder() bind every row type through one call.
      */
-    public abstract static class VisualViewHolder extends RecyclerView.C_2 {
+    public abstract static class VisualViewHolder extends RecyclerView.ViewHolder {
         public abstract void bind(AzListItem item);
 
         public VisualViewHolder(View view) {
@@ -156,7 +156,7 @@ public final class AzListAdapter extends RecyclerView.e_2 {
         public final ImagePairBinding binding;
 
         public ImageViewHolder(ImagePairBinding binding) {
-            // As built in k(), secondImage is this same root view.
+            // As built in onCreateViewHolder(), secondImage is this same root view.
             super(binding.firstImage);
             this.binding = binding;
         }
@@ -174,7 +174,7 @@ public final class AzListAdapter extends RecyclerView.e_2 {
             // 2131100540 is the default tint AzListItem assigns, and it is left unapplied. Any
             // other color tints the current drawable, so the view must already hold one.
             if (tintColor != 2131100540) {
-                binding.secondImage.getDrawable().setTint(a.getContext().getColor(tintColor));
+                binding.secondImage.getDrawable().setTint(itemView.getContext().getColor(tintColor));
             }
         }
     }
@@ -183,9 +183,8 @@ public final class AzListAdapter extends RecyclerView.e_2 {
         public final TeaserBinding binding;
 
         public TeaserViewHolder(TeaserBinding binding) {
-            // The card is read before super() so it becomes the holder's item view.
-            MaterialCardView root = binding.root;
-            super(root);
+            // The card becomes the holder's item view.
+            super(binding.root);
             this.binding = binding;
         }
 

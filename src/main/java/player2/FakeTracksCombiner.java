@@ -2,7 +2,7 @@ package player2;
 
 import Kb.F_2;
 
-import g2.O_2;
+import androidx.media3.common.Tracks;
 
 import java.util.ArrayList;
 
@@ -11,13 +11,13 @@ import java.util.ArrayList;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.instance.LocalTrackController$createPlayerAndFakeTracksFlow$1", f = "LocalTrackController.kt", l = {}, m = "invokeSuspend")
 public final class FakeTracksCombiner extends Qb.i_2 implements Yb.q_2<Object, Object, Object, Object> {
-    public O_2 videoTracks;
-    public O_2 audioTracks;
+    public Tracks videoTracks;
+    public Tracks audioTracks;
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
-        O_2 videoTracks = (O_2) obj;
-        O_2 audioTracks = (O_2) obj2;
+        Tracks videoTracks = (Tracks) obj;
+        Tracks audioTracks = (Tracks) obj2;
         kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) obj3;
         FakeTracksCombiner fakeTracksCombiner = new FakeTracksCombiner(3, cont);
         fakeTracksCombiner.videoTracks = videoTracks;
@@ -30,17 +30,17 @@ public final class FakeTracksCombiner extends Qb.i_2 implements Yb.q_2<Object, O
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the result before any work is done.
         Kb.r_2.b(result);
-        O_2 video = videoTracks;
-        O_2 audio = audioTracks;
-        Object emptyTracks = O_2.b;
-        o7.u_2<O_2.a_2> videoGroups = video.a;
+        Tracks video = videoTracks;
+        Tracks audio = audioTracks;
+        Object emptyTracks = Tracks.EMPTY;
+        java.util.List<Tracks.Group> videoGroups = video.getGroups();
         Zb.n_2.e(videoGroups, "getGroups(...)");
-        o7.u_2<O_2.a_2> audioGroups = audio.a;
+        java.util.List<Tracks.Group> audioGroups = audio.getGroups();
         Zb.n_2.e(audioGroups, "getGroups(...)");
         // Video groups come first, then audio; nothing is deduplicated, so a group present in both
         // appears twice.
         ArrayList groups = Lb.v_2.z0(videoGroups, audioGroups);
-        return new O_2(groups);
+        return new Tracks(groups);
     }
 
     public FakeTracksCombiner(int arity, kotlin.coroutines.Continuation completion) {

@@ -100,7 +100,7 @@ class LocalTrackController(
         // Disable text tracks before the change is handed to the player
         trackSelector.setParameters(
             trackSelector.parameters.buildUpon().run {
-                p(C.TRACK_TYPE_TEXT, true)
+                setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
                 build()
             }
         )
@@ -112,7 +112,7 @@ class LocalTrackController(
     override fun disableRenderer() {
         trackSelector.setParameters(
             trackSelector.parameters.buildUpon().run {
-                p(C.TRACK_TYPE_TEXT, true)
+                setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
                 build()
             }
         )
@@ -141,10 +141,10 @@ class LocalTrackController(
         val mediaGroup = trackGroup.mediaTrackGroup
 
         // Custom groups are never passed to the track selector, since the player has no such
-        // group; selecting one only emits its identifier, and only when b() is false.
+        // group; selecting one only emits its identifier, and only when it is not selected yet.
         if (mediaGroup.type == 10001) {
             val identifier = trackGroup.toIdentifier()
-            if (!trackGroup.b() && identifier != null)
+            if (!trackGroup.isSelected && identifier != null)
                 selectionEvents.tryEmit(identifier)
             return
         }
@@ -153,8 +153,8 @@ class LocalTrackController(
             trackSelector.parameters.buildUpon().run {
                 // The override lists every index of the group, 0 until length, so all of its
                 // tracks are eligible.
-                o(TrackSelectionOverride(mediaGroup, (0 until mediaGroup.length).toList()))
-                p(mediaGroup.type, false)
+                setOverrideForType(TrackSelectionOverride(mediaGroup, (0 until mediaGroup.length).toList()))
+                setTrackTypeDisabled(mediaGroup.type, false)
                 build()
             }
         )

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import o7.K_2;
+import androidx.media3.common.MediaMetadata;
 
 import player.MediaItem;
 
@@ -21,61 +21,52 @@ public final class PlaybackItemBuilder {
      * Builds the media item for the active track; with no track URL there is no local
      * configuration, so the item holds only id and metadata.
      */
-    public static g2.t_2 buildMediaItem(MediaItem.Playlist.Files files, MediaItem.Playlist.Files.Track activeTrack, MediaItem videoConfig) {
+    public static androidx.media3.common.MediaItem buildMediaItem(MediaItem.Playlist.Files files, MediaItem.Playlist.Files.Track activeTrack, MediaItem videoConfig) {
         Zb.n_2.f(files, "files");
         Zb.n_2.f(activeTrack, "activeTrack");
         Zb.n_2.f(videoConfig, "videoConfig");
-        g2.t_2.b_2.a_2 clippingBuilder = new g2.t_2.b_2.a_2();
-        g2.t_2.d_2.a_2 drmBuilder = new g2.t_2.d_2.a_2();
-        List emptyList = Collections.EMPTY_LIST;
-        K_2 emptyCollection = K_2.q;
-        g2.t_2.e_2.a_2 liveBuilder = new g2.t_2.e_2.a_2();
-        g2.t_2.g_2 requestMetadata = g2.t_2.g_2.d;
         String id = videoConfig.getId();
         // Fails fast on a null id before building anything.
         id.getClass();
         String url = activeTrack.url;
         Uri uri = null;
-        g2.t_2.d_2 drmConfiguration = null;
         if (url != null) {
             uri = Uri.parse(url);
         }
-        o7.u_2 captionList = o7.u_2.w(buildSubtitleTracks(files.captions));
-        g2.x_2 metadata = buildMediaMetadata(videoConfig);
-        j2.a_2.f(drmBuilder.b == null || drmBuilder.a != null);
-        // No DRM builder key is set here, so the DRM configuration always ends up null.
-        g2.t_2.f_2 localConfiguration = uri != null ? new g2.t_2.f_2(uri, null, drmBuilder.a != null ? new g2.t_2.d_2(drmBuilder) : drmConfiguration, null, emptyList, null, captionList, files, -9223372036854775807L) : null;
-        return new g2.t_2(id, new g2.t_2.c_2(clippingBuilder), localConfiguration, new g2.t_2.e_2(liveBuilder), metadata, requestMetadata);
+        List captionList = buildSubtitleTracks(files.captions);
+        MediaMetadata metadata = buildMediaMetadata(videoConfig);
+        // No DRM configuration is set; the files object rides along as the item's tag.
+        return new androidx.media3.common.MediaItem.Builder().setMediaId(id).setUri(uri).setSubtitleConfigurations(captionList).setTag(files).setMediaMetadata(metadata).build();
     }
 
     /**
      * Every metadata field stays null when the item has no metadata or no artwork URL.
      */
-    public static g2.x_2 buildMediaMetadata(MediaItem videoConfig) {
+    public static MediaMetadata buildMediaMetadata(MediaItem videoConfig) {
         String str;
         String str2;
         String str3;
         Uri uri = null;
         MediaItem.Metadata metadata = videoConfig.getMetadata();
-        g2.x_2.a_2 builder = new g2.x_2.a_2();
+        MediaMetadata.Builder builder = new MediaMetadata.Builder();
         if (metadata != null) {
             str = metadata.title;
         } else {
             str = null;
         }
-        builder.a = str;
+        builder.setTitle(str);
         if (metadata != null) {
             str2 = metadata.artist;
         } else {
             str2 = null;
         }
-        builder.f = str2;
+        builder.setSubtitle(str2);
         if (metadata != null) {
             str3 = metadata.album;
         } else {
             str3 = null;
         }
-        builder.F = str3;
+        builder.setStation(str3);
         if (metadata != null) {
             MediaItem.Artwork artwork = metadata.artwork;
             if (artwork != null) {
@@ -85,15 +76,15 @@ public final class PlaybackItemBuilder {
                 }
             }
         }
-        builder.m = uri;
-        return new g2.x_2(builder);
+        builder.setArtworkUri(uri);
+        return builder.build();
     }
 
     /**
      * A null caption list is treated as empty and yields an empty result.
      */
     public static ArrayList buildSubtitleTracks(List captions) {
-        g2.t_2.i_2 subtitle;
+        androidx.media3.common.MediaItem.SubtitleConfiguration subtitle;
         List list;
         if (captions == null) {
             list = Lb.x_2.m;
@@ -126,8 +117,8 @@ public final class PlaybackItemBuilder {
                 if (source == null) {
                     subtitle = null;
                 } else {
-                    g2.t_2.i_2.a_2 builder = new g2.t_2.i_2.a_2(Uri.parse(str));
-                    builder.e = TrackTypeKt.toFlags(caption2.type);
+                    androidx.media3.common.MediaItem.SubtitleConfiguration.Builder builder = new androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(Uri.parse(str));
+                    builder.setRoleFlags(TrackTypeKt.toFlags(caption2.type));
                     int ordinal = source.ordinal();
                     String mimeType;
                     // Only the first two source ordinals map to a subtitle MIME type; any further
@@ -139,9 +130,9 @@ public final class PlaybackItemBuilder {
                     } else {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    builder.b = g2.z_2.o(mimeType);
-                    builder.c = language;
-                    subtitle = new g2.t_2.i_2(builder);
+                    builder.setMimeType(mimeType);
+                    builder.setLanguage(language);
+                    subtitle = builder.build();
                 }
             }
             if (subtitle != null) {

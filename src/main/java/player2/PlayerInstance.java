@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.highlights.HighlightSceneListener;
 
-import g2.E_2;
+import androidx.media3.common.Player;
 
 import media.selection.SeekTarget;
 
@@ -22,7 +22,7 @@ import tracks.TrackMetadata;
 public interface PlayerInstance {
     void setActive(boolean active);
 
-    E_2 getPlayer();
+    Player getPlayer();
 
     HighlightSceneListener getSubtitles();
 

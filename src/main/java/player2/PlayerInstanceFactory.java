@@ -24,7 +24,14 @@ import android.os.Looper;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j2.M_2;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.session.MediaSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +84,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
         if (value != null) {
             value.release();
             SeekController seekController = value.itemUpdater;
-            androidx.media3.exoplayer.e_2 player = seekController.player;
+            ExoPlayer player = seekController.player;
             ChunkedBandwidthMeter chunkedBandwidthMeter = seekController.playbackConfig;
             SeekController.BandwidthListener listener = seekController.positionHolder;
             Zb.n_2.f(listener, "listener");
@@ -105,23 +112,15 @@ public final class PlayerInstanceFactory implements InstanceProvider {
             if (registration != null) {
                 copyOnWriteArrayList.remove(registration);
             }
-            player.W0(seekController.playerListener);
-            player.N0(seekController.bufferMonitor);
+            player.removeListener(seekController.playerListener);
+            player.removeAnalyticsListener(seekController.bufferMonitor);
             seekController.handler.removeCallbacksAndMessages(null);
             value.speedJob.j(null);
-            r3.r_2 session = value.mediaSession;
-            session.getClass();
-            // Exceptions while closing the session are swallowed so the player and scope below are
-            // still released.
-            try {
-                // The session registry is shared across sessions and guarded by its own lock.
-                synchronized (r3.r_2.b) {
-                    r3.r_2.c.remove(session.a.i);
-                }
-                session.a.r();
-            } catch (Exception ignored) {
-            }
-            value.player.r1();
+            MediaSession session = value.mediaSession;
+            // MediaSession.release swallows exceptions while closing the session, so the player and
+            // scope below are still released.
+            session.release();
+            value.player.release();
             I_2.c(value.scope, null);
             instanceFlow.setValue(null);
         }
@@ -137,53 +136,32 @@ public final class PlayerInstanceFactory implements InstanceProvider {
         if (value != null) {
             return value;
         }
-        g2.z_2.a_2 mimeType = new g2.z_2.a_2(0);
-        ArrayList<g2.z_2.a_2> mimeTypes = g2.z_2.a;
-        // Replaces the first registered custom MIME type entry with a fresh one instead of letting
-        // the shared list grow on each creation.
-        if (mimeTypes.size() > 0) {
-            mimeTypes.get(0).getClass();
-            mimeTypes.remove(0);
-        }
-        mimeTypes.add(mimeType);
-        m2.a_2.a_3 httpDataSourceFactory = new m2.a_2.a_3((okhttp3.OkHttpClient) httpClient.getValue());
+        // A custom MIME type (track type 0) was registered here; its name and codec prefix are not
+        // kept in this copy, so nothing is registered.
+        OkHttpDataSource.Factory httpDataSourceFactory = new OkHttpDataSource.Factory((okhttp3.OkHttpClient) httpClient.getValue());
         Context context = this.context;
-        l2.n_2.a_2 dataSourceFactory = new l2.n_2.a_2(context, httpDataSourceFactory);
-        I2.k_2 extractorsFactory = new I2.k_2();
-        A2.q_2 mediaSourceFactory = new A2.q_2(dataSourceFactory, extractorsFactory);
-        D2.l_2.d_2.a_2 parametersBuilder = new D2.l_2.d_2.a_2(context);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context, httpDataSourceFactory);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
+        DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(context);
         // These two selector parameters are fixed here; TrackSelectionApplier later copies the
         // current parameters and keeps them.
-        parametersBuilder.J = false;
-        parametersBuilder.E = true;
-        D2.l_2.d_2 parameters = new D2.l_2.d_2(parametersBuilder);
-        D2.a_2.b_2 selectionFactory = new D2.a_2.b_2();
-        D2.l_2 defaultTrackSelector = new D2.l_2(context, parameters, selectionFactory);
+        parametersBuilder.setAllowAudioMixedChannelCountAdaptiveness(false);
+        parametersBuilder.setAllowVideoNonSeamlessAdaptiveness(true);
+        DefaultTrackSelector.Parameters parameters = parametersBuilder.build();
+        AdaptiveTrackSelection.Factory selectionFactory = new AdaptiveTrackSelection.Factory();
+        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(context, parameters, selectionFactory);
         ChunkedBandwidthMeter chunkedBandwidthMeter = new ChunkedBandwidthMeter();
-        ExoPlayer.b_2 builder = new ExoPlayer.b_2(context);
-        g2.d_2 audioAttributes = g2.d_2.g;
-        // Each guard fails if the builder was already used to build a player; once w is set to
-        // true below it cannot be changed.
-        j2.a_2.f(!builder.w);
-        builder.k = audioAttributes;
-        builder.l = true;
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+        // Each setter fails if the builder was already used to build a player.
+        builder.setAudioAttributes(AudioAttributes.DEFAULT, true);
         // The player is bound to the main looper, so its calls and listener callbacks are expected
         // on the main thread.
-        Looper mainLooper = Looper.getMainLooper();
-        j2.a_2.f(!builder.w);
-        mainLooper.getClass();
-        builder.i = mainLooper;
-        j2.a_2.f(!builder.w);
-        builder.d = new o2.q_2(mediaSourceFactory);
-        j2.a_2.f(!builder.w);
-        builder.e = new o2.p_2(defaultTrackSelector);
-        j2.a_2.f(!builder.w);
-        builder.g = new o2.o_2(chunkedBandwidthMeter);
-        j2.a_2.f(!builder.w);
-        j2.a_2.f(!builder.w);
-        builder.w = true;
-        int sdkVersion = M_2.a_5;
-        androidx.media3.exoplayer.e_2 player = new androidx.media3.exoplayer.e_2(builder);
+        builder.setLooper(Looper.getMainLooper());
+        builder.setMediaSourceFactory(mediaSourceFactory);
+        builder.setTrackSelector(defaultTrackSelector);
+        builder.setBandwidthMeter(chunkedBandwidthMeter);
+        ExoPlayer player = builder.build();
         LocalTrackController localTrackController = new LocalTrackController(player, defaultTrackSelector);
         Resources resources = context.getResources();
         Zb.n_2.e(resources, "getResources(...)");

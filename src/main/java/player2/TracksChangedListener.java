@@ -2,13 +2,13 @@ package player2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import g2.E_2;
-import g2.O_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 
 /**
  * Mirrors every track change from the player into currentTracks for flow observers.
  */
-public final class TracksChangedListener implements E_2.c_2 {
+public final class TracksChangedListener implements Player.Listener {
     public final LocalTrackController player;
 
     public TracksChangedListener(LocalTrackController localTrackController) {
@@ -16,7 +16,7 @@ public final class TracksChangedListener implements E_2.c_2 {
     }
 
     @Override
-    public final void d0(O_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         Zb.n_2.f(tracks, "tracks");
         MutableStateFlow currentTracks = player.currentTracks;
         currentTracks.getClass();

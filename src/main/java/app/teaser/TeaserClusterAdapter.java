@@ -17,7 +17,7 @@ import app.navigation.NavigationKt;
 import app.sheet.IconOrInflateLambda;
 import app.tivi.ui.StringCallback;
 
-import ui.adapter.ListDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import de.ralvarex.mediathek.tivi.R;

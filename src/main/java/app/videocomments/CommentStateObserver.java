@@ -12,7 +12,6 @@ import Zb.n_2;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -46,16 +45,14 @@ public final class CommentStateObserver implements l_2 {
                     throw new NoWhenBranchMatchedException();
                 }
             } else {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(videoCommentsFragment.U());
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(videoCommentsFragment.U());
                 String title = videoCommentsFragment.q(2132017418);
-                AlertController.b_2 params = builder.a;
-                params.f = title;
+                builder.setMessage(title);
                 // The button text is read through resources rather than q(), but both resolve
                 // string resource ids.
                 String buttonText = videoCommentsFragment.p().getString(2132017465);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(0);
-                params.i = buttonText;
-                params.j = dismissDialogListener;
+                builder.setNegativeButton(buttonText, dismissDialogListener);
                 Dialog create = builder.create();
                 n_2.e(create, "create(...)");
                 create.show();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import app.recommendation.NetworkMonitor;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsBinding;
@@ -34,14 +33,12 @@ public final class VideoDetailsPermissionClickListener implements View.OnClickLi
             NetworkMonitor.NetworkState networkState = fragment.networkState;
             // With no network at all an info dialog is shown instead of starting the download.
             if (!networkState.isAvailable) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.U());
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.U());
                 String strGetString = fragment.q(2132017594);
-                AlertController.b_2 alertParams = builder.a;
-                alertParams.f = strGetString;
+                builder.setMessage(strGetString);
                 String strGetString2 = fragment.q(2132017465);
                 DismissDialogClickListenerAlt dismissDialogClickListenerAlt = new DismissDialogClickListenerAlt();
-                alertParams.g = strGetString2;
-                alertParams.h = dismissDialogClickListenerAlt;
+                builder.setPositiveButton(strGetString2, dismissDialogClickListenerAlt);
                 builder.create().show();
             } else {
                 S1.m_2 activityResultLauncher = fragment.permissionLauncher;

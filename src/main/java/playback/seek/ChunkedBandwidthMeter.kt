@@ -1,8 +1,12 @@
 package playback.seek
 
-import E2.c_2
-import E2.l_2
 import android.os.Handler
+import androidx.media3.common.util.Clock
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.TransferListener
+import androidx.media3.exoplayer.upstream.BandwidthMeter
+import androidx.media3.exoplayer.upstream.SlidingPercentile
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.sqrt
@@ -13,31 +17,28 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import l2.b_2
-import l2.m_2
-import l2.z_2
 
 /*
  * Bitrate estimator based on weighted sliding percentiles of the
  * measured network throughput.
  */
-class ChunkedBandwidthMeter : c_2, z_2 {
+class ChunkedBandwidthMeter : BandwidthMeter, TransferListener {
 
-    private val clock = j2.c_2.a
+    private val clock = Clock.DEFAULT
     private val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName("ChunkedBandwidthMeterScope")
     )
-    private val eventDispatcher = c_2.a_2.a_3()
+    private val eventDispatcher = BandwidthMeter.EventListener.EventDispatcher()
 
     private val listeners = Listeners()
 
     /**
-     * Returned by g() until the first recorded sample replaces it.
+     * Returned by getBitrateEstimate() until the first recorded sample replaces it.
      */
     private var bitrateEstimate = 6_500_000L
 
-    private val usedPercentile = l_2(MIN_WEIGHT)
-    private val betterPercentile = l_2(PENDING_MIN_WEIGHT)
+    private val usedPercentile = SlidingPercentile(MIN_WEIGHT)
+    private val betterPercentile = SlidingPercentile(PENDING_MIN_WEIGHT)
     private var windowBytes: Long = 0
     private var totalBytes: Long = 0
     private var activeTransfers = 0
@@ -60,13 +61,13 @@ class ChunkedBandwidthMeter : c_2, z_2 {
 
     object CancelSignal : CancellationException()
 
-    override fun h(source: b_2, dataSpec: m_2) = Unit
+    override fun onTransferInitializing(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) = Unit
 
     @Synchronized
-    override fun a(source: b_2, dataSpec: m_2, isNetwork: Boolean) {
+    override fun onTransferStart(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) {
         // Only network transfers without flag 8 in the data spec are measured
-        if (isNetwork && dataSpec.h.and(8) != 8) {
-            val now = clock.d()
+        if (isNetwork && dataSpec.flags.and(8) != 8) {
+            val now = clock.elapsedRealtime()
             // A new sample is opened when no transfer is active, so idle time between transfers is
             // not counted as elapsed time.
             if (currentSample == null || activeTransfers == 0) {
@@ -80,9 +81,9 @@ class ChunkedBandwidthMeter : c_2, z_2 {
     }
 
     @Synchronized
-    override fun f(source: b_2, dataSpec: m_2, isNetwork: Boolean, bytes: Int) {
-        if (isNetwork && dataSpec.h.and(8) != 8) {
-            val now = clock.d()
+    override fun onBytesTransferred(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean, bytes: Int) {
+        if (isNetwork && dataSpec.flags.and(8) != 8) {
+            val now = clock.elapsedRealtime()
             val sample = currentSample ?: run {
                 NetworkSample(now).also { currentSample = it }
             }
@@ -97,33 +98,32 @@ class ChunkedBandwidthMeter : c_2, z_2 {
     }
 
     @Synchronized
-    override fun e(source: b_2, dataSpec: m_2, isNetwork: Boolean) {
-        if (isNetwork && dataSpec.h.and(8) != 8) {
-            val now = clock.d()
+    override fun onTransferEnd(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) {
+        if (isNetwork && dataSpec.flags.and(8) != 8) {
+            val now = clock.elapsedRealtime()
             currentSample?.let { sample ->
                 tryNotifySample(usedPercentile, sample, now, ::maybeNotifyUsedBandwidthSample)
             }
-            // Decrements the counter raised in a(); a value of zero makes the next transfer start
+            // Decrements the counter raised in onTransferStart(); a value of zero makes the next transfer start
             // new samples.
             activeTransfers--
         }
     }
 
-    override fun g(): Long = bitrateEstimate
+    override fun getBitrateEstimate(): Long = bitrateEstimate
 
-    override fun d(): z_2 = this
+    override fun getTransferListener(): TransferListener = this
 
-    override fun b(handler: Handler, eventListener: c_2.a_2) {
-        eventDispatcher.b(eventListener)
-        eventDispatcher.a.add(c_2.a_2.a_3.a_4(handler, eventListener))
+    override fun addEventListener(handler: Handler, eventListener: BandwidthMeter.EventListener) {
+        eventDispatcher.addListener(handler, eventListener)
     }
 
-    override fun c(eventListener: c_2.a_2) {
-        eventDispatcher.b(eventListener)
+    override fun removeEventListener(eventListener: BandwidthMeter.EventListener) {
+        eventDispatcher.removeListener(eventListener)
     }
 
     private fun tryNotifySample(
-        percentile: l_2,
+        percentile: SlidingPercentile,
         sample: NetworkSample,
         now: Long,
         updateAction: (NetworkSample, Long, Long) -> Unit,
@@ -138,16 +138,16 @@ class ChunkedBandwidthMeter : c_2, z_2 {
             val bitsPerSecond = 8 * bytes * 1000f / elapsedMs
             val weight = sqrt(bytes.toDouble()).toInt()
             synchronized(percentile) {
-                percentile.a(weight, bitsPerSecond)
+                percentile.addSample(weight, bitsPerSecond)
             }
             val bitrateEstimate = synchronized(percentile) {
-                percentile.b().toLong()
+                percentile.getPercentile(0.5f).toLong()
             }
             updateAction(sample, elapsedMs, bitrateEstimate)
             // Resetting after recording starts the next window from the current clock, so the same
             // bytes are never counted twice.
             sample.apply {
-                startTime = clock.d()
+                startTime = clock.elapsedRealtime()
                 this.bytes = 0L
             }
             true
@@ -200,7 +200,7 @@ class ChunkedBandwidthMeter : c_2, z_2 {
         } else {
             bitrateEstimate
         }
-        eventDispatcher.a(
+        eventDispatcher.bandwidthSample(
             elapsedMs.toInt(),
             sample.bytes,
             this.bitrateEstimate

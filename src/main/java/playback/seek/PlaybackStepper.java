@@ -1,6 +1,6 @@
 package playback.seek;
 
-import g2.t_2;
+import androidx.media3.common.MediaItem;
 
 import java.util.LinkedHashSet;
 
@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
  */
 public interface PlaybackStepper {
     int getItemCount();
-    t_2 getMediaSource(int index);
+    MediaItem getMediaSource(int index);
     void seekTo(long positionUs);
     boolean isSeekable();
     String getItemUrl(int index);

@@ -3,13 +3,13 @@ package playback.seek;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.media3.exoplayer.e_2;
-
-import g2.E_2;
-import g2.K_2;
-import g2.t_2;
-
-import j2.M_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +40,7 @@ public final class SeekController {
     public int currentIndex;
     public int seekCount;
     public Long lastSeekTime;
-    public final e_2 player;
+    public final ExoPlayer player;
     public final PlaybackSettings sessionTracker;
     public final ChunkedBandwidthMeter playbackConfig;
     public final Clock clock;
@@ -60,7 +60,7 @@ public final class SeekController {
     /**
      * Steps up one item when the averaged lag counters show playback falling behind.
      */
-    public final class BufferMonitor implements p2.b_2 {
+    public final class BufferMonitor implements AnalyticsListener {
         public int checkpointCount;
         public long checkpointDuration;
         /**
@@ -70,18 +70,16 @@ public final class SeekController {
         public long checkpointTime = -9223372036854775807L;
 
         @Override
-        public final void a(p2.b_2.a_2 eventTime) {
+        public final void onVideoFrameProcessingOffset(AnalyticsListener.EventTime eventTime, long totalProcessingOffsetUs, int frameCount) {
             SeekController seekController = SeekController.this;
             Clock clock = seekController.clock;
-            e_2 e_2 = seekController.player;
-            // Called before reading Y, which may be null; in that case there is nothing to judge.
-            e_2.D1();
-            o2.d_2 counters = e_2.Y;
+            // The video decoder counters may be null; in that case there is nothing to judge.
+            DecoderCounters counters = seekController.player.getVideoDecoderCounters();
             if (counters == null) {
                 return;
             }
-            long l2 = counters.k;
-            int n2 = counters.l;
+            long l2 = counters.totalVideoFrameProcessingOffsetUs;
+            int n2 = counters.videoFrameProcessingOffsetCount;
             // The average offset since the start is too far behind.
             if (l2 / (n2 < 1 ? 1 : n2) < -seekStepMicros) {
                 advance(seekController);
@@ -111,12 +109,12 @@ public final class SeekController {
      * Tracks the buffering state and discontinuities so that switches up happen only while
      * buffering.
      */
-    public final class PlayerListener implements E_2.c_2 {
+    public final class PlayerListener implements Player.Listener {
         public boolean isBuffering;
         public boolean pendingSeek;
 
         @Override
-        public final void O(int n2, E_2.d_2 oldPosition, E_2.d_2 newPosition) {
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int n2) {
             // Only discontinuity reasons 1 and 2 mark a pending seek.
             if (n2 != 1 && n2 != 2) {
                 return;
@@ -125,28 +123,28 @@ public final class SeekController {
         }
 
         @Override
-        public final void X(K_2 timeline, int n2) {
+        public final void onTimelineChanged(Timeline timeline, int n2) {
             PlaybackStepper playbackStepper = SeekController.this.stepper;
             if (playbackStepper != null && playbackStepper.isSeekable()) {
-                K_2.d_2 window = new K_2.d_2();
-                e_2 e_2 = SeekController.this.player;
-                K_2 currentTimeline = e_2.B0();
+                Timeline.Window window = new Timeline.Window();
+                ExoPlayer player = SeekController.this.player;
+                Timeline currentTimeline = player.getCurrentTimeline();
                 boolean placeholder;
-                if (currentTimeline.p()) {
+                if (currentTimeline.isEmpty()) {
                     placeholder = true;
                 } else {
-                    currentTimeline.n(e_2.s0(), window);
-                    placeholder = window.k;
+                    currentTimeline.getWindow(player.getCurrentMediaItemIndex(), window);
+                    placeholder = window.isPlaceholder;
                 }
                 // Seeks only on a real window that is neither a placeholder nor otherwise flagged.
-                if (!placeholder && !window.i && !window.a()) {
-                    playbackStepper.seekTo(M_2.Z(window.m));
+                if (!placeholder && !window.isDynamic && !window.isLive()) {
+                    playbackStepper.seekTo(Util.usToMs(window.durationUs));
                 }
             }
         }
 
         @Override
-        public final void Y(int n2) {
+        public final void onPlaybackStateChanged(int n2) {
             // 2 is the buffering state.
             if (n2 == 2) {
                 // Acts once per entry into buffering; repeated buffering callbacks are ignored.
@@ -187,7 +185,7 @@ public final class SeekController {
      * Registers the position holder with the bandwidth meter and attaches both listeners to the
      * player.
      */
-    public SeekController(e_2 e_22, PlaybackSettings playbackSettings, ChunkedBandwidthMeter chunkedBandwidthMeter) {
+    public SeekController(ExoPlayer e_22, PlaybackSettings playbackSettings, ChunkedBandwidthMeter chunkedBandwidthMeter) {
         this.player = e_22;
         this.sessionTracker = playbackSettings;
         this.playbackConfig = chunkedBandwidthMeter;
@@ -204,8 +202,8 @@ public final class SeekController {
         ChunkedBandwidthMeter.Listeners listeners = chunkedBandwidthMeter.listeners;
         listeners.registrations.add(new ChunkedBandwidthMeter.Listeners.Registration(handler, this.positionHolder));
 
-        e_22.l.a(this.playerListener);
-        e_22.r.I(this.bufferMonitor);
+        e_22.addListener(this.playerListener);
+        e_22.addAnalyticsListener(this.bufferMonitor);
     }
 
     /**
@@ -234,9 +232,9 @@ public final class SeekController {
      * Sets the current index before loading, so callbacks during loading see the new item.
      */
     public final void playItem(int mediaSource, PlaybackStepper playbackStepper) {
-        t_2 object = playbackStepper.getMediaSource(mediaSource);
+        MediaItem object = playbackStepper.getMediaSource(mediaSource);
         this.currentIndex = mediaSource;
-        this.player.F0(object, false);
+        this.player.setMediaItem(object, false);
         // Resets the lag checkpoint so counters from the previous item are not compared.
         this.bufferMonitor.checkpointTime = -9223372036854775807L;
         this.bufferMonitor.checkpointDuration = 0L;
@@ -256,13 +254,13 @@ public final class SeekController {
         this.currentIndex = 0;
         this.seekCount = 0;
 
-        t_2 mediaSource2 = playbackStepper.getMediaSource(0);
+        MediaItem mediaSource2 = playbackStepper.getMediaSource(0);
         long l2 = SeekTargetKt.resolveStartPosition(seekTarget, this.player);
         // The sentinel means no start position is given, so the source loads at its default.
         if (l2 != -9223372036854775807L) {
-            this.player.g0(mediaSource2, l2);
+            this.player.setMediaItem(mediaSource2, l2);
         } else {
-            this.player.c1(mediaSource2);
+            this.player.setMediaItem(mediaSource2);
         }
     }
 

@@ -16,7 +16,7 @@ public final class RecyclerPositionKt {
      */
     public static final void restoreScrollPosition(RecyclerView recyclerView, int position, SparseArray<Pair<Integer, Integer>> teaserPositions) {
         Intrinsics.checkNotNullParameter(teaserPositions, "teaserPositions");
-        RecyclerView.m_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Only LinearLayoutManager is handled; other managers return without restoring or
         // listening.
         LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
@@ -25,25 +25,25 @@ public final class RecyclerPositionKt {
         }
         if (teaserPositions.get(position) != null) {
             Pair<Integer, Integer> pair = teaserPositions.get(position);
-            lm.e1(pair.getFirst().intValue(), pair.getSecond().intValue());
+            lm.scrollToPositionWithOffset(pair.getFirst().intValue(), pair.getSecond().intValue());
         } else {
-            recyclerView.i0(0);
+            recyclerView.scrollToPosition(0);
         }
         // Remembers the first visible item and its offset whenever scrolling comes to rest
-        recyclerView.j(new RecyclerView.r_2() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public final Rect bounds = new Rect();
 
             @Override
-            public final void a(RecyclerView view, int newState) {
+            public final void onScrollStateChanged(RecyclerView view, int newState) {
                 // State 0 is idle; only then is the position saved.
                 if (newState == 0) {
-                    int firstPosition = lm.O0();
-                    RecyclerView.C_2 holder = view.J(firstPosition);
+                    int firstPosition = lm.findFirstVisibleItemPosition();
+                    RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(firstPosition);
                     int offset;
                     if (holder != null) {
-                        View itemView = holder.a;
+                        View itemView = holder.itemView;
                         Rect itemBounds = bounds;
-                        RecyclerView.O(itemView, itemBounds);
+                        lm.getDecoratedBoundsWithMargins(itemView, itemBounds);
                         // Offset is measured horizontally against the left padding, so this fits
                         // horizontal lists.
                         offset = itemBounds.left - view.getPaddingLeft();

@@ -34,9 +34,9 @@ public final class ViewUtilsKt {
      * @param newItems The new items to insert into the adapter's list at [index].
      */
     @SuppressLint({"NotifyDataSetChanged"})
-    public static final void replaceAdapterItem(final F7.e_2 adapter, final int index, final ArrayList<?> newItems) {
+    public static final void replaceAdapterItem(final com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter adapter, final int index, final ArrayList<?> newItems) {
         Intrinsics.checkNotNullParameter(adapter, "<this>");
-        List items = adapter.e;
+        List items = (List) adapter.getItems();
         if (items == null) {
             items = EmptyList.INSTANCE;
         }
@@ -48,8 +48,8 @@ public final class ViewUtilsKt {
             final ArrayList itemsCopy = Lb.v_2.Q0(items);
             itemsCopy.remove(index);
             itemsCopy.addAll(index, newItems);
-            adapter.e = itemsCopy;
-            adapter.f();
+            adapter.setItems(itemsCopy);
+            adapter.notifyDataSetChanged();
         }
     }
 
