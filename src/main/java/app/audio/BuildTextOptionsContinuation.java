@@ -1,6 +1,6 @@
 package app.audio;
 
-import g2.O_2;
+import androidx.media3.common.Tracks;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public final class BuildTextOptionsContinuation extends Qb.c_2 {
    public PlaybackOptionsMapper mapperRef;
    public Iterator iterator;
    public Collection collection;
-   public O_2.a_2 trackGroup;
+   public Tracks.Group trackGroup;
    public List sourceList;
    public List textOptions;
 

@@ -1,15 +1,15 @@
 package app.audio
 
-import g2.O_2
+import androidx.media3.common.Tracks
 import kotlinx.coroutines.flow.FlowCollector
 
 class GroupedHasOptionsCollector(
     private val downstream: FlowCollector<Boolean>,
     private val mapper: PlaybackOptionsMapper,
-) : FlowCollector<O_2> {
-    override suspend fun emit(value: O_2) {
+) : FlowCollector<Tracks> {
+    override suspend fun emit(value: Tracks) {
         // Groups track groups by the type field of their first-level descriptor.
-        val tracksByType = value.a.groupBy { it.b.c }
+        val tracksByType = value.groups.groupBy { it.mediaTrackGroup.type }
         val availableTextTracks = mapper.filterGroupsByType(tracksByType, 1)
         val availableAudioTrack = mapper.filterGroupsByType(
             tracksByType,

@@ -1,6 +1,6 @@
 package app.audio
 
-import g2.O_2
+import androidx.media3.common.Tracks
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class PlaybackOptionsMapper(
         }
     }
 
-    suspend fun mapTrackOptions(trackGroups: List<O_2.a_2>): List<SelectOption> {
+    suspend fun mapTrackOptions(trackGroups: List<Tracks.Group>): List<SelectOption> {
         val list = mutableListOf<SelectOption>()
 
         if (trackGroups.isEmpty()) return list
@@ -54,7 +54,7 @@ class PlaybackOptionsMapper(
 
         // Checks all groups, including filtered and duplicate ones, so a selected hidden group
         // still clears the none option.
-        val noneSelected = trackGroups.none { it.b() }
+        val noneSelected = trackGroups.none { it.isSelected }
         // The none option is always last and is added only when the input is non-empty.
         list.add(NoneOption(isSelected = noneSelected))
 
@@ -62,9 +62,9 @@ class PlaybackOptionsMapper(
     }
 
     fun filterGroupsByType(
-        groupedInactiveTracks: Map<Int, List<O_2.a_2>>,
+        groupedInactiveTracks: Map<Int, List<Tracks.Group>>,
         type: Int,
-    ): List<O_2.a_2> = groupedInactiveTracks[type]?.filter { it.c() } ?: emptyList()
+    ): List<Tracks.Group> = groupedInactiveTracks[type]?.filter { it.isSupported } ?: emptyList()
 
     /**
      * Options already selected are ignored, so reapplying the current choice does nothing.

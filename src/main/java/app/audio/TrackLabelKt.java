@@ -1,7 +1,7 @@
 package app.audio;
 
-import g2.L_2;
-import g2.o_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
 
 public final class TrackLabelKt {
    /**
@@ -24,19 +24,19 @@ public final class TrackLabelKt {
          composer.J(1403511983);
          label = D.g_2.p(2132017921, composer);
          if (option instanceof TrackOption.AudioOption) {
-            L_2 trackGroup = ((TrackOption.AudioOption)option).getGroup().b;
+            TrackGroup trackGroup = ((TrackOption.AudioOption)option).getGroup().getMediaTrackGroup();
             Zb.n_2.e(trackGroup, "getMediaTrackGroup(...)");
             // Only the first format is read; an empty group keeps the fallback label.
-            if (trackGroup.a >= 1) {
-               o_2 format = trackGroup.d[0];
+            if (trackGroup.length >= 1) {
+               Format format = trackGroup.getFormat(0);
                Zb.n_2.e(format, "getFormat(...)");
                // Use the first non-null text of the first format, else keep the default label
-               if (format.b != null) {
-                  label = format.b;
-               } else if (format.a != null) {
-                  label = format.a;
-               } else if (format.d != null) {
-                  label = format.d;
+               if (format.label != null) {
+                  label = format.label;
+               } else if (format.id != null) {
+                  label = format.id;
+               } else if (format.language != null) {
+                  label = format.language;
                }
             }
          }

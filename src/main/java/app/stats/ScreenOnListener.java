@@ -2,12 +2,12 @@ package app.stats;
 
 import F9.u_2;
 
-import g2.E_2;
+import androidx.media3.common.Player;
 
 /**
  * Forwards play-when-ready changes to the window callback; the reason is ignored.
  */
-public final class ScreenOnListener implements E_2.c_2 {
+public final class ScreenOnListener implements Player.Listener {
     public final u_2 window;
 
     public ScreenOnListener(u_2 callback) {
@@ -15,7 +15,7 @@ public final class ScreenOnListener implements E_2.c_2 {
     }
 
     @Override
-    public final void U(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         this.window.d(playWhenReady);
     }
 }
