@@ -11,11 +11,11 @@ import app.player2.StartTickingCoroutine;
 import app.tracking2.PlaybackEventListener;
 import app.tracking2.PlaybackListener;
 import app.tracking2.TrackingPlaybackProperties;
-import g2.D_2;
-import g2.E_2;
-import g2.K_2;
-import g2.t_2;
-import j2.M_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import player.MediaItem;
@@ -53,7 +53,7 @@ public final class VideoTracker {
         // sessionEnded flags.
         PlayerStateListener listener = new PlayerStateListener(this.scope, player, this.positionCalculator, isRadioMode, trackers);
         this.listener = listener;
-        player.getPlayer().t(this.listener);
+        player.getPlayer().addListener(this.listener);
         kotlinx.coroutines.flow.Flow<QualityTrack> it = this.player.getPlaybackFlow();
         PlayerStateObserver playerStateObserver = new PlayerStateObserver(trackers, this, this.listener, null);
         W_2 playbackFlow = new W_2(it, playerStateObserver);
@@ -88,32 +88,32 @@ public final class VideoTracker {
      */
     public final class PositionCalculator {
 
-        public final E_2 player;
+        public final Player player;
 
-        public PositionCalculator(E_2 player) {
+        public PositionCalculator(Player player) {
             Intrinsics.checkNotNullParameter(player, "player");
             this.player = player;
         }
 
         public final long getPosition() {
             PlayerStateListener listener = VideoTracker.this.listener;
-            E_2 currentPlayer = listener.playerInstance.getPlayer();
+            Player currentPlayer = listener.playerInstance.getPlayer();
             long windowOffset = listener.windowOffset;
             // Only a player inside a window gets an offset; otherwise the raw player position is
             // returned.
-            if (currentPlayer.y0()) {
-                K_2 timeline = currentPlayer.B0();
-                K_2.d_2 window = timeline.m(timeline.c(false), new K_2.d_2(), 0L);
+            if (currentPlayer.isCurrentMediaItemLive()) {
+                Timeline timeline = currentPlayer.getCurrentTimeline();
+                Timeline.Window window = timeline.getWindow(timeline.getFirstWindowIndex(false), new Timeline.Window(), 0L);
                 // The value -9223372036854775807 is Long.MIN_VALUE + 1, the platform's marker for
                 // an unknown time.
-                long start = window.f;
+                long start = window.windowStartTimeMs;
                 long position;
                 // Without a known window start, fall back to the offset taken from the timeline.
                 if (start != -9223372036854775807L) {
                     position = currentPlayer.T0();
                 } else {
                     start = currentPlayer.T0() + windowOffset;
-                    position = M_2.Z(window.p);
+                    position = Util.usToMs(window.positionInFirstPeriodUs);
                 }
                 return position + start;
             }
@@ -125,7 +125,7 @@ public final class VideoTracker {
      * Turns raw player callbacks into tracker calls and keeps the session flags; a session runs
      * from the first buffering state until idle, ended or a title change.
      */
-    public static final class PlayerStateListener implements E_2.c_2 {
+    public static final class PlayerStateListener implements Player.Listener {
 
         public boolean sessionEnded;
 
@@ -163,7 +163,7 @@ public final class VideoTracker {
         }
 
         @Override
-        public final void O(int reason, E_2.d_2 oldPosition, E_2.d_2 newPosition) {
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
             Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
             Intrinsics.checkNotNullParameter(newPosition, "newPosition");
             // Progress is only reported for reasons 1 and 2; other discontinuity reasons are
@@ -176,11 +176,11 @@ public final class VideoTracker {
         }
 
         @Override
-        public final void Y(int playbackState) {
+        public final void onPlaybackStateChanged(int playbackState) {
             for (PlaybackListener it : this.trackers) {
                 // Every state change is sent first, with the flags as they were before this
                 // change.
-                it.onTrackingEvent(playbackState, new TrackingPlaybackProperties(this.playerInstance.getPlayer().u(), this.sessionActive, this.started, this.buffering), this.positionCalculator);
+                it.onTrackingEvent(playbackState, new TrackingPlaybackProperties(this.playerInstance.getPlayer().getPlayWhenReady(), this.sessionActive, this.started, this.buffering), this.positionCalculator);
             }
             switch (playbackState) {
                 case 1:
@@ -195,8 +195,8 @@ public final class VideoTracker {
                     if (!this.sessionActive) {
                         this.sessionEnded = false;
                         for (PlaybackListener it2 : this.trackers) {
-                            t_2 mediaItem = this.playerInstance.getPlayer().w();
-                            it2.onAudioChanged(this.positionCalculator, this.isRadioMode, mediaItem != null ? mediaItem.a : null);
+                            MediaItem mediaItem = this.playerInstance.getPlayer().getCurrentMediaItem();
+                            it2.onAudioChanged(this.positionCalculator, this.isRadioMode, mediaItem != null ? mediaItem.mediaId : null);
                         }
                         this.sessionActive = true;
                     }
@@ -217,11 +217,11 @@ public final class VideoTracker {
         }
 
         @Override
-        public final void h0(int reason, t_2 mediaItem) {
-            t_2.f_2 localConfiguration;
+        public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
+            MediaItem.LocalConfiguration localConfiguration;
             Object tag;
-            if (mediaItem != null && (localConfiguration = mediaItem.b) != null) {
-                tag = localConfiguration.h;
+            if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null) {
+                tag = localConfiguration.tag;
             } else {
                 tag = null;
             }
@@ -249,15 +249,15 @@ public final class VideoTracker {
         }
 
         @Override
-        public final void m0(D_2 playbackParameters) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             Intrinsics.checkNotNullParameter(playbackParameters, "playbackParameters");
             for (PlaybackListener listener : this.trackers) {
-                listener.onVolumeChanged(this.positionCalculator, playbackParameters.a, this.started && !this.sessionEnded);
+                listener.onVolumeChanged(this.positionCalculator, playbackParameters.speed, this.started && !this.sessionEnded);
             }
         }
 
         @Override
-        public final void U(int playWhenReadyChangeReason, boolean playWhenReady) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int playWhenReadyChangeReason) {
             // Only these change reasons report a pause; any other reason leaves the playing flag
             // as it is.
             if ((playWhenReadyChangeReason == 1 || playWhenReadyChangeReason == 2 || playWhenReadyChangeReason == 3 || playWhenReadyChangeReason == 4 || playWhenReadyChangeReason == 6) && !playWhenReady) {
@@ -266,7 +266,7 @@ public final class VideoTracker {
         }
 
         @Override
-        public final void r0(boolean isPlaying) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
             RequestHolder requestHolder = this.requestHolder;
             if (isPlaying) {
                 // Restart the periodic tick job.
@@ -280,7 +280,7 @@ public final class VideoTracker {
                 // endSession clears started so the next session reports a start again.
                 if (!this.started) {
                     for (PlaybackListener playbackListener : this.trackers) {
-                        this.playerInstance.getPlayer().u();
+                        this.playerInstance.getPlayer().getPlayWhenReady();
                         playbackListener.onBufferingStarted(this.positionCalculator);
                     }
                     this.started = true;
@@ -299,14 +299,14 @@ public final class VideoTracker {
         }
 
         @Override
-        public final void P(int repeatMode) {
+        public final void onRepeatModeChanged(int repeatMode) {
             if (this.sessionActive && repeatMode != 0) {
                 stopBuffering();
             }
         }
 
         @Override
-        public final void X(K_2 timeline, int reason) {
+        public final void onTimelineChanged(Timeline timeline, int reason) {
             Intrinsics.checkNotNullParameter(timeline, "timeline");
             switch (reason) {
                 // Reason 0 resets the offset, while reason 1 recomputes it only when an offset is
@@ -317,16 +317,16 @@ public final class VideoTracker {
                 case 1:
                     if (this.windowOffset != 0L) {
                         Long offset = null;
-                        if (!timeline.p()) {
-                            K_2.d_2 window = timeline.m(timeline.c(false), new K_2.d_2(), 0L);
+                        if (!timeline.isEmpty()) {
+                            Timeline.Window window = timeline.getWindow(timeline.getFirstWindowIndex(false), new Timeline.Window(), 0L);
                             Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-                            long windowStart = window.f;
+                            long windowStart = window.windowStartTimeMs;
                             if (windowStart == -9223372036854775807L) {
                                 // With no window start, the offset is the window's live time minus
-                                // its default position, so a live time of 100000 ms and a default
-                                // of 30000 ms give 70000 ms.
-                                if (!window.k && M_2.Z(window.m) != -9223372036854775807L) {
-                                    offset = M_2.x(window.g) - M_2.Z(window.m);
+                                // its duration, so a live time of 100000 ms and a duration of
+                                // 30000 ms give 70000 ms.
+                                if (!window.isPlaceholder && window.getDurationMs() != -9223372036854775807L) {
+                                    offset = Util.getNowUnixTimeMs(window.elapsedRealtimeEpochOffsetMs) - window.getDurationMs();
                                 }
                             } else {
                                 offset = windowStart;

@@ -5,9 +5,9 @@ import Hd.l0_2;
 
 import Kb.F_2;
 
-import g2.D_2;
-import g2.E_2;
-import g2.K_2;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 
 /**
  * Holds the player, a position in milliseconds and the fallback progress used by whatever reads
@@ -15,11 +15,11 @@ import g2.K_2;
  */
 public final class PlayerProgressTracker
 {
-    public final E_2              player;
+    public final Player           player;
     public final long             positionMs;
     public final PlaybackPosition defaultProgress;
 
-    public PlayerProgressTracker(E_2 player,
+    public PlayerProgressTracker(Player player,
                                  long positionMs,
                                  PlaybackPosition defaultProgress)
     {
@@ -33,7 +33,7 @@ public final class PlayerProgressTracker
      * changed but not what.
      */
     public static final class PlayerEventListener
-        implements E_2.c_2
+        implements Player.Listener
     {
         public final MutableSharedFlow events;
 
@@ -43,19 +43,19 @@ public final class PlayerProgressTracker
         }
 
         @Override
-        public final void O(int reason,
-                            E_2.d_2 oldPosition,
-                            E_2.d_2 newPosition)
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition,
+                            Player.PositionInfo newPosition,
+                            int reason)
         {
             events.tryEmit(F_2.a);
         }
 
         @Override
-        public final void X(K_2 timeline,
+        public final void onTimelineChanged(Timeline timeline,
                             int reason)
         {
-            // When timeline.p() is true, no signal is sent.
-            if(timeline.p()) {
+            // When the timeline is empty, no signal is sent.
+            if(timeline.isEmpty()) {
                 return;
             }
 
@@ -63,7 +63,7 @@ public final class PlayerProgressTracker
         }
 
         @Override
-        public final void m0(D_2 playbackParameters)
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters)
         {
             events.tryEmit(F_2.a);
         }

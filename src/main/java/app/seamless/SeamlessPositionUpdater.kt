@@ -2,7 +2,7 @@ package app.seamless
 
 import androidx.media3.common.C
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.e_2
+import androidx.media3.exoplayer.ExoPlayer
 import app.scope.ScopeHolder
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -19,17 +19,17 @@ class SeamlessPositionUpdater(
 ) {
     class OnPausePositionUpdater(
         private val scope: ScopeHolder,
-        private val player: e_2,
+        private val player: ExoPlayer,
         private val repository: QueryResolver
     ): Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
-            // Only reacts to a stop, and skips it entirely while V0() is true.
-            if (isPlaying || player.V0()) return
-            val position = player.T0().toDuration(DurationUnit.MILLISECONDS)
+            // Only reacts to a stop, and skips it entirely while an ad is playing.
+            if (isPlaying || player.isPlayingAd) return
+            val position = player.currentPosition.toDuration(DurationUnit.MILLISECONDS)
             // C.TIME_UNSET means the duration is not known yet; no fetch is made then.
             val duration = player.getDuration().takeIf { it != C.TIME_UNSET }?.toDuration(DurationUnit.MILLISECONDS)
             if (duration != null) {
-                val mediaItem = player.w()
+                val mediaItem = player.currentMediaItem
                 if (mediaItem != null) {
                     val id = mediaItem.mediaId
                     if (id != null) {
@@ -44,15 +44,15 @@ class SeamlessPositionUpdater(
         }
     }
 
-    suspend fun register(player: e_2) {
+    suspend fun register(player: ExoPlayer) {
         val listener = OnPausePositionUpdater(scope, player, repository)
-        player.l.a(listener)
+        player.addListener(listener)
         try {
             // Suspends forever; cancelling the caller is the only way out, and the finally block
             // then detaches the listener.
             awaitCancellation()
         } finally {
-            player.W0(listener)
+            player.removeListener(listener)
         }
     }
 }
