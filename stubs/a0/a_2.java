@@ -24,17 +24,20 @@ public final class a_2 implements Yb.p_2<Composer, Integer, Unit>, Yb.q_2<Object
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        return (Unit) real.invoke(composer, changed);
+        real.invoke(composer, changed);
+        return Unit.INSTANCE;
     }
 
     @Override
     public Unit invoke(Object p1, Composer composer, Integer changed) {
-        return (Unit) real.invoke(p1, composer, changed);
+        real.invoke(p1, composer, changed);
+        return Unit.INSTANCE;
     }
 
     @Override
     public Unit invoke(Object p1, Object p2, Composer composer, Integer changed) {
-        return (Unit) real.invoke(p1, p2, composer, changed);
+        real.invoke(p1, p2, composer, changed);
+        return Unit.INSTANCE;
     }
 
     /** invoke under the R8 names of Function2, Function3 and Function4 (Yb.p_2, Yb.q_2, Yb.r_2) */
@@ -55,6 +58,7 @@ public final class a_2 implements Yb.p_2<Composer, Integer, Unit>, Yb.q_2<Object
 
     @Override
     public Unit invoke(Object p1, Object p2, Object p3, Composer composer, Integer changed) {
-        return (Unit) real.invoke(p1, p2, p3, composer, changed);
+        real.invoke(p1, p2, p3, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class ElevatedCardLambda implements Function3 {
             U1_2.b(D.g_2.p(2132017371, composer), null, 0L, 0L, 0L, new V0.f_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
             W_2.a(composer, androidx.compose.foundation.layout.e_2.c(emptyModifier, spacing));
             a0.a_2 buttonContent = ComposableHolder.composableLambda;
-            V9.AppButtons.Button(this.onClick, null, buttonContent, composer, 384);
+            app.ui.button.ActionButton.show(this.onClick, null, buttonContent, composer, 384);
             // Must pair with startReusableNode above, or the composer's group structure is left
             // unbalanced.
             composer.endNode();

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import B.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import O.m_2;
 import O.w_2;
 import S.Composer;
