@@ -24,7 +24,8 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.json.JSONObject
+import remote.config.RemoteConfigFetcher
+import remoteconfig.RemoteConfigManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +46,7 @@ import tivi.api.TiviPathClient
 
 /**
  * The content jobs through ContentRepository against the local content server; the app reaches
- * the server only through the rcm_config_store settings, seeded here from the server's remote config.
+ * the server only through the rcm_config_store settings, which the served remote config sets.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentRepositoryTest {
@@ -57,9 +58,8 @@ class ContentRepositoryTest {
     fun setUp() {
         server = LocalContentServer.start()
         store = SharedPreferenceStore(RuntimeEnvironment.getApplication() as Context, 0)
-        val config = JSONObject(java.net.URL(server.baseUrl() + "/config").readText())
-        config.getJSONObject("urlConfig").let { urls -> urls.keys().forEach { store.putString("urlConfig_$it", urls.getString(it)) } }
-        store.apply()
+        RemoteConfigManager(RuntimeEnvironment.getApplication(), RemoteConfigFetcher(OkHttpClient()), store)
+            .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
         val urls = ApiUrls(store)
         val moshi = Moshi.Builder().add(ModuleTeasers::class.java, ModuleTeasersJsonAdapter())
             .add(VideoTypeAdapter()).add(KotlinJsonAdapterFactory()).build()
