@@ -42,7 +42,7 @@ class ContentRepository(
     private val commonApiServices: ApiServices,
     private val configService: ServiceConfig,
     val localStore: LocalStore,
-    val recomendationService: TiviPathClient,
+    val recommendationService: TiviPathClient,
     val configProvider: ConfigProvider,
     val commentService: SliderPart,
     val resultWrapper: InsetsKt,
@@ -68,7 +68,7 @@ class ContentRepository(
         return flow<Resource<DynamicRecommendationResponseModel>> {
             // Any exception from fetchPath or emit upstream is caught below and emitted as error,
             // so the flow completes normally instead of throwing to the collector.
-            emit(success(recomendationService.fetchPath(type) as DynamicRecommendationResponseModel))
+            emit(success(recommendationService.fetchPath(type) as DynamicRecommendationResponseModel))
         }.onStart {
             // onStart emits loading before the upstream flow body runs, so collectors always see
             // loading first, then success or error.
