@@ -50,6 +50,8 @@ import tracking2.TrackingConverter;
 import de.ralvarex.mediathek.tivi.AppDatabase;
 import de.ralvarex.mediathek.tivi.ZdfTiviApplication;
 import android.app.Application;
+import com.google.android.gms.cast.framework.CastContext;
+import kotlinx.coroutines.tasks.TasksKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -609,59 +611,8 @@ public final class AppComponent2 extends ServiceComponent
                         if (executor == null) {
                             executor = kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcherDefault);
                         }
-                        a6.b_2 castLogger = V5.b_2.l;
-                        g6.l_2.b();
-                        w6.o_2 taskSource;
-                        // If no shared cast context exists yet, it is built on the executor and
-                        // the task completes later. If one already exists, the task is completed
-                        // at once with that context.
-                        if (V5.b_2.n == null) {
-                            appContext = appContext.getApplicationContext();
-
-                            V5.f_2 optionsProvider = V5.b_2.d(appContext);
-                            V5.c_2 castOptions = optionsProvider.getCastOptions(appContext);
-
-                            a6.z_2 contextHolderCast = new a6.z_2(appContext);
-                            com.google.android.gms.internal.cast.F_2 castCore = new com.google.android.gms.internal.cast.F_2(appContext,
-                                    v3.u_2.d(appContext), castOptions, contextHolderCast);
-
-                            V5.M_2 init = new V5.M_2(appContext, castOptions, optionsProvider, castCore, contextHolderCast);
-
-                            taskSource = new w6.o_2();
-                            executor.execute(new w6.p_2(taskSource, init));
-                        } else {
-                            V5.b_2 castContext = V5.b_2.n;
-                            taskSource = new w6.o_2();
-                            taskSource.g(castContext);
-                        }
-
-                        Ed.r_2 deferred = new Ed.r_2();
-                        boolean completed;
-                        // The completed flag is read under the task's lock so that the check sees
-                        // a consistent state.
-                        synchronized (taskSource.a) {
-                            completed = taskSource.c;
-                        }
-                        // A finished task copies its result or exception straight into the
-                        // deferred. An unfinished one registers a callback that runs on a direct
-                        // executor once the task completes.
-                        if (completed) {
-                            Exception exception = taskSource.c();
-                            if (exception == null) {
-                                deferred.c0(taskSource.d());
-                            } else {
-                                deferred.g(exception);
-                            }
-                        } else {
-                            Od.a_2 directExecutor = Od.a_2.m;
-                            Od.b_2 callback = new Od.b_2(deferred);
-                            w6.h_2 listener = new w6.h_2(directExecutor, callback);
-                            taskSource.b.a(listener);
-                            // i() is called after the listener is added. This ordering lets a task
-                            // that finishes in the meantime still notify the new listener.
-                            taskSource.i();
-                        }
-                        Od.c_2 castContextDeferred = new Od.c_2(deferred);
+                        // The shared cast context is built on the executor; the task is handed on as a Deferred.
+                        kotlinx.coroutines.Deferred<CastContext> castContextDeferred = TasksKt.asDeferred(CastContext.getSharedInstance(appContext, executor));
 
                         return (T) new CastPlayerInstance2.CastPlayerOptions(castContextDeferred, seamlessPositionStore);
                     }
@@ -686,39 +637,8 @@ public final class AppComponent2 extends ServiceComponent
                     {
                         Registry registry = owner.registry;
 
-                        A7.v_2 reflectionSupport = A7.v_2.o;
-                        y7.b_2 nameMapper = y7.b_2.IDENTITY;
-                        HashMap factories = new HashMap();
-                        ArrayList customFactories = new ArrayList();
-                        ArrayList lastFactories = new ArrayList();
-                        y7.d_2 jsonAdapterFactory = y7.i_2.l;
-                        y7.w_2 registry3 = y7.i_2.n;
-                        y7.w_2 registry1 = y7.i_2.o;
-                        // With no custom or last factories, the combined list holds no entries. It
-                        // is only sized for 3 extra slots.
-                        ArrayDeque arrayDeque = new ArrayDeque();
-                        int size = customFactories.size();
-                        ArrayList arrayList = new ArrayList(lastFactories.size() + size + 3);
-                        arrayList.addAll(customFactories);
-                        // Both factory lists are reversed before they are joined, so later
-                        // registrations come first. Custom factories go ahead of the last
-                        // factories.
-                        Collections.reverse(arrayList);
-                        ArrayList arrayList1 = new ArrayList(lastFactories);
-                        Collections.reverse(arrayList1);
-
-                        arrayList.addAll(arrayList1);
-
-                        boolean sqlTypesSupported = E7.d_2.a;
-
-                        // The adapter gets copies of the maps and lists, so changing these locals
-                        // afterwards does not touch it.
-                        HashMap bindings = new HashMap(factories);
-                        ArrayList customFactoriesCopy = new ArrayList(customFactories);
-                        ArrayList lastFactoriesCopy = new ArrayList(lastFactories);
-                        ArrayList queueCopy = new ArrayList(arrayDeque);
-
-                        return (T) new y7.i_2(reflectionSupport, nameMapper, bindings, jsonAdapterFactory, customFactoriesCopy, lastFactoriesCopy, arrayList, registry3, registry1, queueCopy);
+                        // A Gson with the default settings.
+                        return (T) new y7.i_2();
                     }
                     case 20:
                     {

@@ -8,7 +8,6 @@ import app.highlights.HighlightsViewModel
 import app.seamless.QueryResolver
 import com.google.android.gms.cast.framework.CastContext
 import common.Callback
-import config.CastContextConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +97,7 @@ class CastPlayerInstance2(
     override fun getInstance(): PlayerInstance = contextState.value ?: runBlocking { contextState.filterNotNull().first() }
 
     class CastPlayerOptions(
-        val castContext: CastContextConfig,
+        val castContext: Deferred<CastContext>,
         val config: QueryResolver,
     ) : InstanceProvider.Listener {
         val namespaceProvider: () -> String = NullSupplier
