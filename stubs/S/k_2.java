@@ -210,7 +210,7 @@ public class k_2 implements androidx.compose.runtime.Composer {
         endDefaults();
     }
 
-    /** consume; a Typography or ColorScheme is handed on as its R8 type (O.c2_2, O.I_2), which the project casts it to */
+    /** consume; a Typography, ColorScheme or Density is handed on as its R8 type (O.c2_2, O.I_2, W0.b_2), which the project casts it to */
     @SuppressWarnings("unchecked")
     public final <T> T q(CompositionLocal<T> key) {
         T value = consume(key);
@@ -219,6 +219,9 @@ public class k_2 implements androidx.compose.runtime.Composer {
         }
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return (T) new O.I_2((androidx.compose.material3.ColorScheme) value);
+        }
+        if (value instanceof androidx.compose.ui.unit.Density && !(value instanceof W0.b_2)) {
+            return (T) new W0.b_2((androidx.compose.ui.unit.Density) value);
         }
         return value;
     }
