@@ -60,7 +60,7 @@ public final class ModuleClusterDelegate implements Function1 {
         F7.c_2[] delegates = {new G7.b_2<>(clusterBindingInflater, isTeaserPredicate, sheetCloseAction, inflaterProvider)};
         // The delegate manager gets its backing map before the single delegate is added.
         F7.d_2 delegateManager = new F7.d_2<>();
-        delegateManager.a = new t.V_2<>();
+        delegateManager.a = new androidx.collection.SparseArrayCompat<>();
         delegateManager.a(delegates[0]);
         downloadteaseradapter.delegatesManager = delegateManager;
         downloadteaseradapter.fragmentClickTrackingHandler = this.fragmentClickTrackingHandler;
