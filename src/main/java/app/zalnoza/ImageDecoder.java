@@ -23,13 +23,12 @@ import de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragment;
 import java.util.List;
 import java.util.Set;
 
-import kb.N_2;
+import io.ktor.http.Url;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import we.C_2;
 import we.C_2$a;
@@ -58,15 +57,15 @@ public final class ImageDecoder implements Function0 {
                     this$0.setValidationValue(ValidationLoadState.SHARE_INTENT);
                     return Unit.INSTANCE;
                 case 1:
-                    String str = ((N_2) this.target).r;
+                    String str = ((Url) this.target).toString();
                     // queryStart is 0 only when the '?' lookup returned -1, and then the result is
                     // "". Otherwise the result is the text after '?' up to a later '#', or to the
                     // end if there is none.
-                    int queryStart = StringsKt.D(str, '?', 0, 6) + 1;
+                    int queryStart = vd.r_2.D(str, '?', 0, 6) + 1;
                     if (queryStart == 0) {
                         return "";
                     }
-                    int queryEnd = StringsKt.D(str, '#', queryStart, 4);
+                    int queryEnd = vd.r_2.D(str, '#', queryStart, 4);
                     if (queryEnd == -1) {
                         String substring = str.substring(queryStart);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
