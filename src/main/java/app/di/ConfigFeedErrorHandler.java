@@ -11,7 +11,7 @@ import timber.log.Timber;
  */
 public final class ConfigFeedErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
-    public void e0(Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Logs only; the error is not rethrown.
         Timber.Forest.d(exception, "error downloading config feed");
     }

@@ -144,7 +144,7 @@ public final class DatabaseMigrations {
                     database.execSQL("UPDATE Profile SET profile_icon = ? WHERE id = ?", new Object[]{icon != null ? icon.name() : null, profileId});
                 }
             } catch (IllegalArgumentException e) {
-                Timber.Forest.c(e);
+                Timber.Forest.e(e);
             }
 
             // Closed after the catch; any other exception type skips this close.
