@@ -6,9 +6,9 @@ import app.modules.CoreModule;
 import app.modules.StorageModule;
 import app.modules.RepositoryModule;
 import app.modules.DebugModule;
-import app.modules.InitCallback;
-import app.modules.ClientSettings;
-import app.modules.AnswerStore;
+import app.callback.InitCallback;
+import network.HttpClientSettings;
+import injection.DialogDependency;
 import app.modules.DefaultFactory;
 import app.download.DownloadCallback;
 import app.download.DownloadSource;
@@ -19,10 +19,11 @@ import app.downloads.DownloadDao;
 import app.downloads.DownloadSyncHandler;
 import app.downloads.DownloadTaskProvider;
 import app.ui.ViewUtils;
-import app.timeover.ViewModelUtils;
+import dagger.hilt.android.internal.Contexts;
 import app.consent.ConsentManager;
 import app.tracking.AnalyticsTracker;
 import app.analytics.EventDefaults;
+import app.ping.AppMeasurement;
 import app.profile.ActiveProfileProvider;
 import app.profile.ActiveProfileProviderImpl;
 import app.profile.ProfileRepository;
@@ -121,7 +122,7 @@ public final class AppComponent2 extends ServiceComponent
 
     public final W7.c_2<DownloadDialogHandler> downloadManagerProvider;
 
-    public final W7.c_2<I7.d_2> nielsenProvider;
+    public final W7.c_2<AppMeasurement> nielsenProvider;
 
     public final W7.c_2<io.ktor.client.HttpClient> httpClientProvider;
 
@@ -392,7 +393,7 @@ public final class AppComponent2 extends ServiceComponent
                         Context context = (Context) owner.contextHolder.context;
                         // Walks the given Context to find the Application. A null result is
                         // rejected by Ce.h_2.c.
-                        Application application = ViewModelUtils.findApplication(context);
+                        Application application = Contexts.getApplication(context);
                         Ce.h_2.c(application);
 
                         kotlinx.coroutines.CoroutineScope scopeHolder = Ed.I_2.b();
@@ -403,7 +404,7 @@ public final class AppComponent2 extends ServiceComponent
                         Context context = (Context) owner.contextHolder.context;
 
                         SharedPreferences preferences = owner.providePreferences();
-                        I7.d_2 measurement = owner.nielsenProvider.get();
+                        AppMeasurement measurement = owner.nielsenProvider.get();
                         AppComponent2 appComponent1 = owner;
 
                         DebugModule debugModule = appComponent1.debugModule;
@@ -488,9 +489,9 @@ public final class AppComponent2 extends ServiceComponent
                             // declares JSONException, which is why get() rethrows without
                             // declaring it.
                             JSONObject configObj = new JSONObject().put("appid", "YOUR_NIELSEN_APP_ID").put("sfcode", "eu");
-                            I7.d_2 measurement = new I7.d_2();
-                            measurement.m = null;
-                            measurement.n = null;
+                            AppMeasurement measurement = new AppMeasurement();
+                            measurement.sdkCore = null;
+                            measurement.appContext = null;
                             // A config with zero keys would become null. Here it always has two
                             // keys, so the JSON string is always passed.
                             String configStr = configObj != null && configObj.length() > 0 ? configObj.toString() : null;
@@ -498,13 +499,13 @@ public final class AppComponent2 extends ServiceComponent
                             // throws.
                             String result = "FAILED";
                             try {
-                                result = measurement.b(context, configStr, handler) ? "SUCCESS" : "FAILED";
+                                result = measurement.initSdk(context, configStr, handler) ? "SUCCESS" : "FAILED";
                             } catch (Exception ex) {
-                                measurement.f('E', "Nielsen AppSDK: constructor API - EXCEPTION : %s ", ex.getMessage());
+                                measurement.logInternal('E', "Nielsen AppSDK: constructor API - EXCEPTION : %s ", ex.getMessage());
                             } catch (Error err) {
-                                measurement.f('E', "Nielsen AppSDK: constructor API - ERROR : %s ", err.getMessage());
+                                measurement.logInternal('E', "Nielsen AppSDK: constructor API - ERROR : %s ", err.getMessage());
                             } finally {
-                                measurement.f('D', "Nielsen AppSDK: constructor API - %s ", result);
+                                measurement.logInternal('D', "Nielsen AppSDK: constructor API - %s ", result);
                             }
                             return (T) measurement;
                         }
@@ -558,7 +559,7 @@ public final class AppComponent2 extends ServiceComponent
                         Context context = (Context) owner.contextHolder.context;
 
                         // Client settings are created with argument 0.
-                        ClientSettings clientSettings = new ClientSettings(0);
+                        HttpClientSettings clientSettings = new HttpClientSettings(0);
                         return (T) new PtmdClientConfig(context, clientSettings);
                     }
                     case 13:
@@ -658,8 +659,8 @@ public final class AppComponent2 extends ServiceComponent
                         Zb.n_2.f(downloadRepository, "downloadRepository");
                         Zb.n_2.f(ptmdClientFactory, "ptmdClientFactory");
                         Zb.n_2.f(playbackSettingsStore, "playbackSettingsStore");
-                        // Every DownloadDialogHandler built here gets its own new AnswerStore.
-                        AnswerStore answers = new AnswerStore();
+                        // Every DownloadDialogHandler built here gets its own new DialogDependency.
+                        DialogDependency answers = new DialogDependency();
                         return (T) new DownloadDialogHandler(geoManager, downloadRepository, playbackSettingsStore, ptmdClientFactory, answers);
                     }
                     case 22:
