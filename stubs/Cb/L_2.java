@@ -4,6 +4,10 @@ package Cb;
 public final class L_2 {
     public static final a_2 i = new a_2();
 
+    /** Sends the events; the stand-in drops them. */
+    public void a(Fb.c_2... events) {
+    }
+
     public static final class a_2 {
     }
 }
