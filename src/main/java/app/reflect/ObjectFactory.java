@@ -1,0 +1,8 @@
+package app.reflect;
+
+/**
+ * Creates one object on each call.
+ */
+public interface ObjectFactory {
+    Object create();
+}
