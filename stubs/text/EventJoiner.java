@@ -9,4 +9,9 @@ public final class EventJoiner {
     public static String join(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** builder + value + suffix */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
