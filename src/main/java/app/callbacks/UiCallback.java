@@ -33,7 +33,7 @@ import java.util.List;
 
 import androidx.navigation.NavDeepLink;
 
-import time.TimeValue;
+import wd.a_2;
 
 import effects.ModifierHolder;
 
@@ -65,7 +65,7 @@ public final class UiCallback implements Function1 {
 				return !this$0.getArgumentNames().contains(key);
 
 			case 1:
-				final TimeValue it = (TimeValue)arg;
+				final a_2 it = (a_2)arg;
 				((ModifierHolder)target).send(new ShareVideo(it));
 				return Unit.INSTANCE;
 

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import navgraph.PatternEntry;
 import androidx.navigation.fragment.NavHostFragment;
-import text.MatchOption;
-import text.PatternMatcher;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 import text.StringSplitter;
 
 import android.app.job.JobInfo;
@@ -97,11 +97,11 @@ public final class CallableTask implements Function0<Object> {
                 }
                 default: {
                     String pattern = ((PatternEntry) this.value).pattern;
-                    PatternMatcher matcher;
+                    Regex matcher;
                     // A null pattern yields a null matcher, not an exception.
                     if (pattern != null) {
-                        MatchOption[] options = MatchOption.$VALUES;
-                        matcher = new PatternMatcher(pattern, 0);
+                        RegexOption[] options = RegexOption.values();
+                        matcher = new Regex(pattern);
                     } else {
                         matcher = null;
                     }
