@@ -15,6 +15,11 @@ public final class o_2 {
         return ArraysKt.filterNotNull(array);
     }
 
+    /** first(Array) */
+    public static <T> T F(T[] array) {
+        return ArraysKt.first(array);
+    }
+
     /** toList(Array) */
     public static <T> List<T> V(T[] array) {
         return ArraysKt.toList(array);
