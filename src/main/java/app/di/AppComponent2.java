@@ -9,7 +9,7 @@ import app.modules.DebugModule;
 import app.callback.InitCallback;
 import network.HttpClientSettings;
 import injection.DialogDependency;
-import app.modules.DefaultFactory;
+import app.download.DownloadSetup;
 import app.download.DownloadCallback;
 import app.download.DownloadSource;
 import app.download.DownloadDialogHandler;
@@ -290,7 +290,7 @@ public final class AppComponent2 extends ServiceComponent
                         Context context = (Context) owner.contextHolder.context;
 
                         w4.d_2.a_2 imageLoaderBuilder = new w4.d_2.a_2(context);
-                        DefaultFactory componentFactory = new DefaultFactory();
+                        DownloadSetup componentFactory = new DownloadSetup(3, imageLoaderBuilder);
                         // Installs a component factory on the image loader builder before the
                         // builder is finalised by a().
                         imageLoaderBuilder.c = Ed.f_2.k(componentFactory);

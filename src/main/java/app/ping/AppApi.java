@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.InitCallback;
+import app.callback.InitCallback;
 import errors.ExceptionFormatter;
 import text.TextConcat;
 
