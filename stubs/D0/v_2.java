@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.text.font.FontFamilyKt (R8 name D0.v_2): a = FontFamily(vararg fonts).
+package D0;
+
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamilyKt;
+
+public final class v_2 {
+    public static P0.u_2 a(Font... fonts) {
+        return new P0.u_2(FontFamilyKt.FontFamily(fonts));
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for the Compose parts R8 merged into Ed.n0_2: b = androidx.compose.ui.text.font.Font(resId, weight)
+// (the mask's bits 4 and 8 leave style and loading strategy at their defaults).
+package Ed
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+
+object n0_2 {
+    @JvmStatic
+    fun b(resId: Int, weight: P0.C_2, mask: Int): Font = Font(resId, weight.real, FontStyle.Normal)
+}

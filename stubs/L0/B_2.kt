@@ -1,0 +1,33 @@
+// Stands for androidx.compose.ui.text.TextStyle (R8 name L0.B_2), built by R8's shortened constructor (colour,
+// font size, weight, family, line height, line-height style; the mask is the real one, a set bit = default).
+// real is the real style.
+package L0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+class B_2(color: Long, fontSize: Long, fontWeight: P0.C_2?, fontFamily: P0.u_2?, lineHeight: Long,
+          lineHeightStyle: V0.d_2?, mask: Int) {
+    @JvmField val real: TextStyle = TextStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else unit(fontSize),
+        fontWeight = if (mask and 4 != 0) null else fontWeight?.real,
+        fontFamily = if (mask and 32 != 0) null else fontFamily?.real,
+        lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else unit(lineHeight),
+        lineHeightStyle = if (mask and 0x100000 != 0) null else lineHeightStyle?.real)
+
+    private companion object {
+        // A packed TextUnit: the unit type in bits 32-39 (1 sp, 2 em), the value as float bits below.
+        fun unit(packed: Long): TextUnit {
+            val value = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt())
+            return when (packed and 0xFF00000000L) {
+                0x100000000L -> value.sp
+                0x200000000L -> value.em
+                else -> TextUnit.Unspecified
+            }
+        }
+    }
+}
