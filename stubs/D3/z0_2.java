@@ -1,0 +1,19 @@
+// Stands for androidx.compose.ui.graphics.ColorKt (R8 name D3.z0_2): c = Color(red, green, blue, alpha),
+// e = Color(red, green, blue) (alpha 255, the default), d = Color(argb long); both give the packed colour.
+package D3;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class z0_2 {
+    public static long c(int red, int green, int blue, int alpha) {
+        return ColorKt.Color(red, green, blue, alpha);
+    }
+
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long e(int red, int green, int blue) {
+        return ColorKt.Color(red, green, blue, 255);
+    }
+}
