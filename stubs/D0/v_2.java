@@ -5,7 +5,11 @@ import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamilyKt;
 
 public final class v_2 {
-    public static P0.u_2 a(Font... fonts) {
-        return new P0.u_2(FontFamilyKt.FontFamily(fonts));
+    public static P0.u_2 a(P0.M_2... fonts) {
+        Font[] real = new Font[fonts.length];
+        for (int i = 0; i < fonts.length; i++) {
+            real[i] = fonts[i].real;
+        }
+        return new P0.u_2(FontFamilyKt.FontFamily(real));
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.text.font.FontStyle
 
 object n0_2 {
     @JvmStatic
-    fun b(resId: Int, weight: P0.C_2, mask: Int): Font = Font(resId, weight.real, FontStyle.Normal)
+    fun b(resId: Int, weight: P0.C_2, mask: Int): P0.M_2 = P0.M_2(Font(resId, weight.real, FontStyle.Normal))
 }
