@@ -38,7 +38,7 @@ public final class ThemeLocalsKt {
         // Each local has a default factory that is used when no ancestor provides a value.
         ColorStopsFactory windowSizeDefault = new ColorStopsFactory();
         windowSizeLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(windowSizeDefault);
-        RecordStore colorsDefault = new RecordStore();
+        DorlafenColorsFactory colorsDefault = new DorlafenColorsFactory();
         colorsLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(colorsDefault);
         ProgressFactory paddingDefault = new ProgressFactory();
         defaultLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(paddingDefault);
@@ -201,14 +201,14 @@ public final class ThemeLocalsKt {
             composerImpl.J(534355949);
             // The title colours are read from colorsLocal as it exists at this point, not from the
             // theme passed in, because the local is provided only further down.
-            long titleSmallColor = ((ThemeColors) composerImpl.q(colorsLocal)).controlsColor;
+            long titleSmallColor = ((DorlafenColors) composerImpl.q(colorsLocal)).controlsColor;
             composerImpl.T(false);
             B_2 titleSmallStyle = B_2.a(titleSmallBase, titleSmallColor, titleSmallSize, fontSpec4, fontSet, 0L, 0L,
                     null, null, 16777176);
             B_2 titleMediumBase = ((c2_2) composerImpl.q(typographyLocal)).h;
             long titleMediumSize = g0_2.i(16);
             composerImpl.J(534367245);
-            long titleMediumColor = ((ThemeColors) composerImpl.q(colorsLocal)).controlsColor;
+            long titleMediumColor = ((DorlafenColors) composerImpl.q(colorsLocal)).controlsColor;
             composerImpl.T(false);
             B_2 titleMediumStyle = B_2.a(titleMediumBase, titleMediumColor, titleMediumSize, fontSpec2, fontSet, 0L,
                     0L, null, null, 16777176);
@@ -216,7 +216,7 @@ public final class ThemeLocalsKt {
             long titleLargeSize = g0_2.i(22);
             long titleLargeLineHeight = g0_2.i(30);
             composerImpl.J(534379629);
-            long titleLargeColor = ((ThemeColors) composerImpl.q(colorsLocal)).controlsColor;
+            long titleLargeColor = ((DorlafenColors) composerImpl.q(colorsLocal)).controlsColor;
             composerImpl.T(false);
             B_2 titleLargeStyle = B_2.a(titleLargeBase, titleLargeColor, titleLargeSize, fontSpec2, fontSet, 0L,
                     titleLargeLineHeight, null, null, 16646104);

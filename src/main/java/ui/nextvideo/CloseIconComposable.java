@@ -14,7 +14,7 @@ import resources.StringResources;
 
 import app.theme.ThemeLocalsKt;
 
-import theme.ThemeColors;
+import app.theme.DorlafenColors;
 
 import graphics.Colors;
 
@@ -73,7 +73,7 @@ public final class CloseIconComposable implements Function2 {
                 IconCache.icon = groupSpec;
             }
             // No modifier is passed; the trailing 4 marks the modifier argument as defaulted.
-            IconKt.Icon(groupSpec, StringResources.stringResource(2132017891, composer2), null, ((ThemeColors) composer2.consume(ThemeLocalsKt.colorsLocal)).controlsColor, composer2, 0, 4);
+            IconKt.Icon(groupSpec, StringResources.stringResource(2132017891, composer2), null, ((DorlafenColors) composer2.consume(ThemeLocalsKt.colorsLocal)).controlsColor, composer2, 0, 4);
         } else {
             // Leaves the previously emitted icon in place.
             composer2.skipToGroupEnd();

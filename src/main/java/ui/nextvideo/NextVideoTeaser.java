@@ -40,7 +40,7 @@ import teaser.NextVideoTeaserConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import theme.ThemeColors;
+import app.theme.DorlafenColors;
 import theme.ThemeTypography;
 import app.theme.ThemeLocalsKt;
 
@@ -121,7 +121,7 @@ public final class NextVideoTeaser {
             String semanticsLabel = StringResources.stringResource(2132017892, composerImplStartRestartGroup);
             // Background color and rectangle shape are applied before the clickable ripple, so the
             // ripple draws over the background.
-            Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a_2.b(companionModifier, ((ThemeColors) composerImplStartRestartGroup.consume(ThemeLocalsKt.colorsLocal)).nextVideoTeaserBackground, Shapes.rectangle), modifierHolder, RippleKt.ripple(7, 0.0f), false, StringResources.stringResource(2132017872, composerImplStartRestartGroup), null, onTeaserClickListener, 20);
+            Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a_2.b(companionModifier, ((DorlafenColors) composerImplStartRestartGroup.consume(ThemeLocalsKt.colorsLocal)).nextVideoTeaserBackground, Shapes.rectangle), modifierHolder, RippleKt.ripple(7, 0.0f), false, StringResources.stringResource(2132017872, composerImplStartRestartGroup), null, onTeaserClickListener, 20);
             composerImplStartRestartGroup.startReplaceGroup(-269225950);
             boolean labelChanged = composerImplStartRestartGroup.changed(semanticsLabel);
             Object rememberedSemantics = composerImplStartRestartGroup.rememberedValue();

@@ -30,7 +30,7 @@ import lambdas.ProgressSupplier;
 
 import nodes.NodeUpdater;
 
-import theme.ThemeColors;
+import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 
 import w.h_2;
@@ -109,7 +109,7 @@ public final class NextVideoTeaserKt {
             androidx.compose.runtime.State scale = h_2.a(iconEnlarged ? 1.0f : 0.7f, null, "Next Video Icon Animation", composerImpl, 3072, 22);
             f_2.a_2 modifierCompanion = f_2.a_2.m;
             f_2 iconBoxModifier = androidx.compose.foundation.a_2.b(D0.L_2.c(androidx.compose.foundation.layout.e_2.h(modifierCompanion, iconSize),
-                    ((Number) scale.getValue()).floatValue()), ((ThemeColors) composerImpl.q(ThemeLocalsKt.colorsLocal)).iconBackground, H.g_2.a);
+                    ((Number) scale.getValue()).floatValue()), ((DorlafenColors) composerImpl.q(ThemeLocalsKt.colorsLocal)).iconBackground, H.g_2.a);
             L_2 iconMeasurePolicy = g_2.e(e0.a_2.a_3.a, false);
             int iconCompositeKeyHash = composerImpl.P;
             C0_2 iconLocalMap = composerImpl.P();

@@ -30,7 +30,7 @@ import playerlayout.PlayerLayoutConfig;
 
 import teaser.NextVideoTeaserConfig;
 
-import theme.ThemeColors;
+import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 import app.theme.DorlafenColors;
 import app.theme.DorlafenTheme;
@@ -92,7 +92,7 @@ public final class HandheldScreenContent implements p_2 {
                 // The controls color comes from the composition-local theme colors, so it follows
                 // whatever theme surrounds this content.
                 long controlsColor = ((DorlafenColors) composer2.q(ThemeLocalsKt.colorsLocal)).controlsColor;
-                themeConfiguration = new DorlafenTheme(new ThemeColors(color2, new U_2(controlsColor)));
+                themeConfiguration = new DorlafenTheme(new DorlafenColors(color2, new U_2(controlsColor)));
                 composer2.A();
             }
             composer2.A();

@@ -66,7 +66,7 @@ import app.profile.db.LegacyPositionSemantics;
 import app.profile.db.ProfileModeQueryFunction;
 import app.stats.BorderModifiers;
 import app.storage.ViewUpdateLambda;
-import app.theme.ThemeColors;
+import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 import timeline.ui.TimelineData;
 import ui.cutout.DisplayCutoutModifier;
@@ -171,7 +171,7 @@ public final class ButtonRowContent {
             PlayerControlsSharedKt.VideoProgress(DisplayCutoutModifier.apply(flags, false, onceAfter1), true, impl, 48, 0);
             Modifier materialized = androidx.compose.foundation.layout.e_2.i(modifier1, 1, 12);
             Modifier bSign = AlphaModifiers.applyAlpha(materialized, alpha);
-            long sign = ((ThemeColors) impl.consume(ThemeLocalsKt.colorsLocal)).controlsColor;
+            long sign = ((DorlafenColors) impl.consume(ThemeLocalsKt.colorsLocal)).controlsColor;
             IconView.icon(new Color2(sign), null, bSign, ColorConstants.TINT, impl, 3120, 0);
             Modifier baseMenu = AlphaModifiers.applyAlpha(modifier1, alpha);
             // dirty & 14 passes title's own slot (bits 1-3) on as ShowMessage's first slot.
@@ -222,7 +222,7 @@ public final class ButtonRowContent {
                 // this file pass 0 with bit 32 of i3 set.
                 f = 44;
                 if ((i3 & 64) != 0) {
-                    j = ((ThemeColors) startRestartGroup.consume(ThemeLocalsKt.colorsLocal)).controlsColor;
+                    j = ((DorlafenColors) startRestartGroup.consume(ThemeLocalsKt.colorsLocal)).controlsColor;
                     // Once j comes from the theme, the bits the caller supplied no longer describe
                     // it. -3670017 is ~(7 << 19), which clears slot 6 (bits 19-21), so ActionRow
                     // compares j itself.

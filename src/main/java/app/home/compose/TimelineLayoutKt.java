@@ -35,7 +35,7 @@ import runtime.CompositionContext;
 import runtime.ScopeUpdateScope;
 import semantics.SemanticsModifierKt;
 import spacing.SliderSpacing;
-import theme.ThemeColors;
+import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 import timeline.TimelineState;
 import ui.Alignment;
@@ -113,9 +113,9 @@ public final class TimelineLayoutKt {
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(layoutScope.align(Modifier.Companion, Alignment.Companion.centerHorizontal), f + leftPad), 1.0f);
                 Pair[] pair2Arr = new Pair[2];
                 Object consume8 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-                pair2Arr[0] = new Pair(Float.valueOf(0.0f), new Color2(((ThemeColors) consume8).controlsBackgroundGradientMax));
+                pair2Arr[0] = new Pair(Float.valueOf(0.0f), new Color2(((DorlafenColors) consume8).controlsBackgroundGradientMax));
                 Object consume7 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-                pair2Arr[1] = new Pair(Float.valueOf(1.0f), new Color2(((ThemeColors) consume7).controlsBackgroundGradientMin));
+                pair2Arr[1] = new Pair(Float.valueOf(1.0f), new Color2(((DorlafenColors) consume7).controlsBackgroundGradientMin));
                 BoxKt.Box(BackgroundModifiers.backgroundBrush(fillMaxWidth, Brush.Companion.verticalGradient(pair2Arr)), startRestartGroup, 0);
             }
             startRestartGroup.endGroup(false);
@@ -126,9 +126,9 @@ public final class TimelineLayoutKt {
                 Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(SizeModifiers.height(layoutScope.align(Modifier.Companion, Alignment.Companion.topStart), 200), 1.0f);
                 Pair[] pair2Arr2 = new Pair[2];
                 Object consume6 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-                pair2Arr2[0] = new Pair(Float.valueOf(0.0f), new Color2(((ThemeColors) consume6).controlsBackgroundGradientMax));
+                pair2Arr2[0] = new Pair(Float.valueOf(0.0f), new Color2(((DorlafenColors) consume6).controlsBackgroundGradientMax));
                 Object consume5 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-                pair2Arr2[1] = new Pair(Float.valueOf(1.0f), new Color2(((ThemeColors) consume5).controlsBackgroundGradientMin));
+                pair2Arr2[1] = new Pair(Float.valueOf(1.0f), new Color2(((DorlafenColors) consume5).controlsBackgroundGradientMin));
                 // split the pairs into the gradient's colors and stops
                 ArrayList colors = new ArrayList<>(2);
                 for (int index = 0; index < 2; index++) {
@@ -148,9 +148,9 @@ public final class TimelineLayoutKt {
             Modifier fillMaxWidth3 = SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(layoutScope.align(padBottom ? PaddingModifiers.paddingModifier$default(companion6, 0.0f, 0.0f, 0.0f, SliderSpacing.bottomPadding, 7) : companion6, Alignment.Companion.bottomHorizontal), f + rightPad), 1.0f);
             Pair[] pair2Arr3 = new Pair[2];
             Object consume4 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-            pair2Arr3[0] = new Pair(Float.valueOf(0.0f), new Color2(((ThemeColors) consume4).controlsBackgroundGradientMin));
+            pair2Arr3[0] = new Pair(Float.valueOf(0.0f), new Color2(((DorlafenColors) consume4).controlsBackgroundGradientMin));
             Object consume3 = startRestartGroup.consume(ThemeLocalsKt.colorsLocal);
-            pair2Arr3[1] = new Pair(Float.valueOf(1.0f), new Color2(((ThemeColors) consume3).controlsBackgroundGradientMax));
+            pair2Arr3[1] = new Pair(Float.valueOf(1.0f), new Color2(((DorlafenColors) consume3).controlsBackgroundGradientMax));
             BoxKt.Box(BackgroundModifiers.backgroundBrush(fillMaxWidth3, Brush.Companion.verticalGradient(pair2Arr3)), startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

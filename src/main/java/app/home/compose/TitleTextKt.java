@@ -10,7 +10,7 @@ import runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
 import style.TextFormat;
 import text.TextStyle;
-import theme.ThemeColors;
+import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 import androidx.compose.ui.Modifier;
 
@@ -52,7 +52,7 @@ public final class TitleTextKt {
                 }
             }
             TextStyle textStyle = ((Typography) startRestartGroup.consume(TypographyLocal.localTypography)).textStyle;
-            MaterialText.text(string, modifier, ((ThemeColors) startRestartGroup.consume(ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, new TextFormat(3), 0L, 0, false, 0, 0, textStyle, startRestartGroup, (i2 >> 3) & 112, 0, 65016);
+            MaterialText.text(string, modifier, ((DorlafenColors) startRestartGroup.consume(ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, new TextFormat(3), 0L, 0, false, 0, 0, textStyle, startRestartGroup, (i2 >> 3) & 112, 0, 65016);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import app.canvas.E0_2;
 
 import theme.BaseColors;
-import theme.ThemeColors;
+import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 
 /**
@@ -41,7 +41,7 @@ public final class SkipButtonKt {
         if ((dirty & 74899) == 74898 && restartComposer.s()) {
             restartComposer.u();
         } else {
-            Zb.n_2.f((ThemeColors) restartComposer.q(ThemeLocalsKt.colorsLocal), "<this>");
+            Zb.n_2.f((DorlafenColors) restartComposer.q(ThemeLocalsKt.colorsLocal), "<this>");
             long background = BaseColors.buttonBackground;
             long backgroundHovered = BaseColors.buttonBackgroundHovered;
             long contentColor = BaseColors.buttonContent;

@@ -33,7 +33,7 @@ import Zb.Intrinsics;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.theme.ThemeColors;
+import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 
 import e0.ComposedModifierKt;
@@ -113,7 +113,7 @@ public final class PlayerPositionSliderKt {
                 currentHighlights = highlights;
                 dirtyMasked = dirtyAll & -234881025;
             } else {
-                ThemeColors themeColors = (ThemeColors) composerImpl.q(ThemeLocalsKt.LocalThemeColors);
+                DorlafenColors themeColors = (DorlafenColors) composerImpl.q(ThemeLocalsKt.LocalThemeColors);
                 Intrinsics.f(themeColors, "<this>");
                 // Default colours come from the current theme; the default thumb, track and
                 // highlight slots are built from these colours.
