@@ -17,6 +17,11 @@ public final class N_2 {
         return kotlin.collections.SetsKt.plus(set, element);
     }
 
+    // Room's StringUtil.appendPlaceholders (count first), merged into this class by R8.
+    public static void b(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
+
     // Compose runtime members (SnapshotStateKt), merged into this class by R8.
     public static <T> androidx.compose.runtime.MutableState<T> t(T value,
             androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.norvevik.model.MediaSource;
 import app.norvevik.model.MediaType;
-import app.compose.util.ComposeUtilsKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -31,14 +31,14 @@ public final class CaptionQuery implements Function1 {
         try {
             // Parameters are 1-based, hence index 1 for the single placeholder.
             statement.bindText(1, videoId);
-            int videoIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "videoId");
-            int fileLocationIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "fileLocation");
-            int subtitleClassIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "subtitleClass");
-            int formatIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "format");
-            int languageIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "language");
-            int offsetIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "offset");
-            int profileIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "profile");
-            int uriIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "uri");
+            int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "videoId");
+            int fileLocationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileLocation");
+            int subtitleClassIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtitleClass");
+            int formatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "format");
+            int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+            int offsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offset");
+            int profileIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile");
+            int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
             ArrayList arrayList = new ArrayList<>();
             while (statement.step()) {
                 String rowVideoId = statement.getText(videoIdIndex);

@@ -7,30 +7,20 @@ import androidx.room.RoomDatabase;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import continuations.BaseContinuation;
-import continuations.SuspendContinuation;
-import sql.Connection;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 import sql.DbStatement;
 import stores.FallbackStore;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.room.coroutines.FlowUtil;
 import coroutines.CoroutineHelper;
-import sources.PositionSource;
 import app.reflect.SizeUtils;
 import app.ping.EventFormatter;
 import app.norvevik.model.MediaSource;
 import app.norvevik.model.MediaType;
-import app.scene.ui.ConnectionLambda;
-import app.network.client.CombinedAction;
-import app.home.support.DownloadStateHandler;
-import app.profile.db.ProfileCallbacks;
 import app.profile.db.ProfileReadQuery;
-import app.profile.db.ProfileRowReader;
-import repositories.ProfileRepository;
 import download.DownloadState;
-import collections.ArrayMap;
+import androidx.collection.ArrayMap;
 import collections.LongKeyMap;
-import lambdas.DeleteAllDownloadsLambda;
 
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
@@ -427,7 +417,7 @@ public final class DownloadDao2 extends DownloadDao {
      * ProfileDownloadCrossReference. Lists are appended to in place, and an empty map issues no
      * query.
      */
-    public final void readDownloads(Connection connection, LongKeyMap<List<DownloadEntity>> longKeyMap) {
+    public final void readDownloads(SQLiteConnection connection, LongKeyMap<List<DownloadEntity>> longKeyMap) {
         if (longKeyMap.isEmpty()) {
             return;
         }
@@ -435,7 +425,7 @@ public final class DownloadDao2 extends DownloadDao {
         if (longKeyMap.size() > 999) {
             // Maps larger than 999 keys are handed to a chunk reader, which works on smaller
             // slices.
-            SizeUtils.readInChunks(longKeyMap, new DownloadChunkReader(this, connection));
+            SizeUtils.readInChunks(longKeyMap, new RelationMapLambda(this, connection));
             return;
         }
         StringBuilder stringBuilder = EventFormatter.startQuery("SELECT `DownloadEntity`.`videoId` AS `videoId`,`DownloadEntity`.`videoTitle` AS `videoTitle`,`DownloadEntity`.`sourceVariant` AS `sourceVariant`,`DownloadEntity`.`audioTrackClass` AS `audioTrackClass`,`DownloadEntity`.`downloadState` AS `downloadState`,`DownloadEntity`.`onlineVideoUrl` AS `onlineVideoUrl`,`DownloadEntity`.`downloadDirPath` AS `downloadDirPath`,`DownloadEntity`.`videoFilePath` AS `videoFilePath`,`DownloadEntity`.`videoFileSize` AS `videoFileSize`,`DownloadEntity`.`target` AS `target`,`DownloadEntity`.`info` AS `info`,`DownloadEntity`.`subtitle` AS `subtitle`,`DownloadEntity`.`previewImageUrl` AS `previewImageUrl`,`DownloadEntity`.`landscapeThumbnailImageUrl` AS `landscapeThumbnailImageUrl`,`DownloadEntity`.`portraitThumbnailImageUrl` AS `portraitThumbnailImageUrl`,`DownloadEntity`.`label` AS `label`,`DownloadEntity`.`leadParagraph` AS `leadParagraph`,`DownloadEntity`.`contentOwner` AS `contentOwner`,`DownloadEntity`.`contentPresentedBy` AS `contentPresentedBy`,`DownloadEntity`.`videoAvailabilityLineOne` AS `videoAvailabilityLineOne`,`DownloadEntity`.`videoAvailabilityLineTwo` AS `videoAvailabilityLineTwo`,`DownloadEntity`.`expirationDate` AS `expirationDate`,_junction.`id` FROM `ProfileDownloadCrossReference` AS _junction INNER JOIN `DownloadEntity` ON (_junction.`videoId` = `DownloadEntity`.`videoId`) WHERE _junction.`id` IN (");
@@ -443,7 +433,7 @@ public final class DownloadDao2 extends DownloadDao {
         stringBuilder.append(")");
         String string = stringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        DbStatement prepare = connection.compileStatement(string);
+        DbStatement prepare = T3.c_2.w(connection.prepare(string));
         // SQL parameters are 1-based, so key i2 is bound at position i2 + 1.
         int i = 1;
         int size = longKeyMap.size();
@@ -501,7 +491,7 @@ public final class DownloadDao2 extends DownloadDao {
      * Same pattern as readDownloads, but keyed by videoId, and it returns the Profiles linked to
      * each video.
      */
-    public final void readProfilesForVideos(Connection connection, final ArrayMap<String, List<Profile>> map) throws Exception {
+    public final void readProfilesForVideos(SQLiteConnection connection, final ArrayMap<String, List<Profile>> map) throws Exception {
         if (map.isEmpty()) {
             return;
         }
@@ -538,7 +528,7 @@ public final class DownloadDao2 extends DownloadDao {
         stringBuilder.append(")");
         String string = stringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        DbStatement prepare = connection.compileStatement(string);
+        DbStatement prepare = T3.c_2.w(connection.prepare(string));
         // Keys are bound in keySet iteration order. Order only matters for matching the
         // placeholder count, because rows are matched back by the videoId in column 12.
         Iterator iterator = map.keySet().iterator();
@@ -577,13 +567,13 @@ public final class DownloadDao2 extends DownloadDao {
      * methods (true, true or true, false) and write methods (false, true).
      */
     @Override // app.downloads.DownloadDao
-    public final Object deleteAllDownloads(SuspendContinuation $completion) {
+    public final Object deleteAllDownloads(Continuation $completion) {
         DeleteAllDownloadsLambda action = new DeleteAllDownloadsLambda(1, this);
         return CoroutineHelper.executeTransaction(this.database, $completion, action, true, true);
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object deleteDownload(long j, String str, DeleteDownloadContinuation $completion) {
+    public final Object deleteDownload(long j, String str, Continuation $completion) {
         DeleteDownloadBlock block = new DeleteDownloadBlock(this, j, str, null);
         Object result = CoroutineHelper.execute(this.database, block, $completion);
         // A suspended call returns the COROUTINE_SUSPENDED marker unchanged. Otherwise the result
@@ -595,35 +585,35 @@ public final class DownloadDao2 extends DownloadDao {
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object getAllDownloads(DaoContinuation $completion) {
-        ProfileRowReader action = new ProfileRowReader(6, this);
+    public final Object getAllDownloads(Continuation $completion) {
+        AllDownloadsWithProfilesQuery action = new AllDownloadsWithProfilesQuery(this, null);
         return CoroutineHelper.executeTransaction(this.database, $completion, action, true, true);
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object getDownloadByVideoId(String str, SuspendContinuation $completion) {
-        DownloadStateHandler action = new DownloadStateHandler(str, 1, this);
+    public final Object getDownloadByVideoId(String str, Continuation $completion) {
+        DownloadByVideoIdQuery action = new DownloadByVideoIdQuery(str, this);
         return CoroutineHelper.executeTransaction(this.database, $completion, action, true, false);
     }
 
     @Override // app.downloads.DownloadDao
-    public final PositionSource observeDownloadsByProfile(long j) {
+    public final L3.k_2 getDownloadsObservable(long j) {
         // The flow is tied to these three tables, so a change to any of them re-runs the profile's
         // query.
         String[] strArr = {"ProfileDownloadCrossReference", "DownloadEntity", "Profile"};
         ProfileDownloadsQuery query = new ProfileDownloadsQuery(j, this);
-        return FlowUtil.createFlow(this.database, true, strArr, query);
+        return B3.y_2.f(this.database, true, strArr, query);
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object queryDownloads(QueryDownloadsContinuation $completion) {
+    public final Object getAllDownloadEntities(Continuation $completion) {
         ProfileReadQuery action = new ProfileReadQuery(3, this);
         return CoroutineHelper.executeTransaction(this.database, $completion, action, true, false);
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object removeDownload(DownloadEntity downloadEntity, DaoContinuation $completion) {
-        ProfileRepository action = new ProfileRepository(this, 1, downloadEntity);
+    public final Object removeDownload(DownloadEntity downloadEntity, Continuation $completion) {
+        DownloadDaoAction action = new DownloadDaoAction(this, 1, downloadEntity);
         Object result = CoroutineHelper.executeTransaction(this.database, $completion, action, false, true);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
@@ -632,8 +622,8 @@ public final class DownloadDao2 extends DownloadDao {
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object removeProfileFromDownload(ProfileDownloadCrossReference profileDownloadCrossReference, DaoContinuation $completion) {
-        ProfileCallbacks action = new ProfileCallbacks(this, 3, profileDownloadCrossReference);
+    public final Object removeProfileFromDownload(ProfileDownloadCrossReference profileDownloadCrossReference, Continuation $completion) {
+        DownloadDaoAction action = new DownloadDaoAction(this, 3, profileDownloadCrossReference);
         Object result = CoroutineHelper.executeTransaction(this.database, $completion, action, false, true);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
@@ -642,20 +632,20 @@ public final class DownloadDao2 extends DownloadDao {
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object addProfileToDownload(ProfileDownloadCrossReference profileDownloadCrossReference, BaseContinuation $completion) {
-        ConnectionLambda action = new ConnectionLambda(this, 2, profileDownloadCrossReference);
+    public final Object addProfileToDownload(ProfileDownloadCrossReference profileDownloadCrossReference, Continuation $completion) {
+        DownloadDaoAction action = new DownloadDaoAction(this, 2, profileDownloadCrossReference);
         return CoroutineHelper.executeTransaction(this.database, $completion, action, false, true);
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object insertDownload(DownloadEntity downloadEntity, BaseContinuation $completion) {
-        CombinedAction action = new CombinedAction(this, 1, downloadEntity);
+    public final Object insertDownload(DownloadEntity downloadEntity, Continuation $completion) {
+        DownloadDaoAction action = new DownloadDaoAction(this, 0, downloadEntity);
         return CoroutineHelper.executeTransaction(this.database, $completion, action, false, true);
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object insertDownloadFiles(List list, InsertFilesContinuation $completion) {
-        InsertFilesAction action = new InsertFilesAction(this, list);
+    public final Object insertDownloadFiles(List list, Continuation $completion) {
+        InsertCrossRefsLambda action = new InsertCrossRefsLambda(this, list);
         Object result = CoroutineHelper.executeTransaction(this.database, $completion, action, false, true);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
@@ -664,14 +654,14 @@ public final class DownloadDao2 extends DownloadDao {
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object saveDownload(long j, DownloadEntity downloadEntity, ArrayList list, SaveDownloadContinuation $completion) {
+    public final Object saveDownload(long j, DownloadEntity downloadEntity, ArrayList list, Continuation $completion) {
         SaveDownloadBlock block = new SaveDownloadBlock(this, j, downloadEntity, list, null);
         return CoroutineHelper.execute(this.database, block, $completion);
     }
 
     @Override // app.downloads.DownloadDao
-    public final Object updateDownloadProgress(String str, ProgressContinuation $completion) {
-        VideoIdQuery action = new VideoIdQuery(str, this);
+    public final Object getDownloadWithProfilesByVideoId(String str, Continuation $completion) {
+        AllDownloadsWithProfilesQuery action = new AllDownloadsWithProfilesQuery(this, str);
         return CoroutineHelper.executeTransaction(this.database, $completion, action, true, false);
     }
 

@@ -1,12 +1,12 @@
 package app.downloads;
 
-import adapter.ConnectionHelper;
+import database.ConnectionHelper;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerialBuilder;
-import store.FallbackStore;
+import builders.SerialBuilder;
+import stores.FallbackStore;
 
 import android.database.SQLException;
 
@@ -40,7 +40,7 @@ public final class InsertCrossRefsLambda implements Function1 {
                 } catch (SQLException e) {
                     // a failed insert falls back to an update of the existing row
                     ConnectionHelper.checkConflict(e);
-                    ((FallbackStore) writer.fallbackHandler).update(connection, entity);
+                    ((FallbackStore) writer.fallbackHandler).handle(connection, entity);
                 }
             }
         }

@@ -1,11 +1,11 @@
 package app.downloads;
 
-import collection.LongKeyMap;
+import collections.LongKeyMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.util.ComposeUtilsKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
@@ -37,19 +37,19 @@ public final class ProfileDownloadsQuery implements Function1 {
         SQLiteStatement statement = connection.prepare("SELECT * FROM Profile WHERE id = ?");
         ArrayList arrayList;
         try {
-            statement.bindLong(profileId, 1);
-            int idIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "id");
-            int nameIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "name");
-            int zdfchenModeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_zdfchen_mode");
-            int profileIconIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "profile_icon");
-            int localAvatarIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "local_avatar_resource_id");
-            int activeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_active");
-            int interestsIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "interests");
-            int maxUsageTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "max_usage_time");
-            int usageTimeFirstTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_usage_time_first_time");
-            int usageTimeActivatedIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_usage_time_activated");
-            int currentUsageTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "current_usage_time");
-            int userBlockedIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_user_blocked");
+            statement.bindLong(1, profileId);
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int zdfchenModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_zdfchen_mode");
+            int profileIconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile_icon");
+            int localAvatarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_avatar_resource_id");
+            int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+            int interestsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interests");
+            int maxUsageTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_usage_time");
+            int usageTimeFirstTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_usage_time_first_time");
+            int usageTimeActivatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_usage_time_activated");
+            int currentUsageTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current_usage_time");
+            int userBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_user_blocked");
             // First pass collects each distinct profile id with an empty list, so duplicates share
             // one entry.
             LongKeyMap<List<DownloadEntity>> longKeyMap = new LongKeyMap<>(null);
@@ -72,7 +72,7 @@ public final class ProfileDownloadsQuery implements Function1 {
                 boolean zdfchenMode = ((int) statement.getLong(zdfchenModeIndex)) != 0;
                 ProfileIcon profileIcon = DownloadDao2.toProfileIcon(statement.getText(profileIconIndex));
                 String interests = statement.getText(interestsIndex);
-                Converters.instance.getClass();
+                Converters.INSTANCE.getClass();
                 List interestList = Converters.toInterestList(interests);
                 // Longs are narrowed to int; values beyond int range wrap silently.
                 int maxUsageTime = (int) statement.getLong(maxUsageTimeIndex);

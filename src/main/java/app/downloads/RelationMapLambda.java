@@ -1,6 +1,6 @@
 package app.downloads;
 
-import collection.LongKeyMap;
+import collections.LongKeyMap;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,28 +2,34 @@ package app.profile
 
 import androidx.lifecycle.asLiveData
 import app.profile.db.BookmarkDao
-import app.profile.db.ProfileDao2
+import app.profile.db.AbstractProfileDao
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
 class ProfileRepository(
-    val profileDao: ProfileDao2,
+    val profileDao: AbstractProfileDao,
     val bookmarkDao: BookmarkDao
 ) {
 
     // Active profile exposed as LiveData
-    fun getProfilesFlow() = profileDao.getActiveProfileFlow().distinctUntilChanged().asLiveData()
+    @Suppress("UNCHECKED_CAST")
+    fun getProfilesFlow() = (profileDao.observeActiveProfile() as Flow<Profile?>).distinctUntilChanged().asLiveData()
 
     /**
      * Both reads switch to Dispatchers.IO, so they may be called from the main thread.
      */
     suspend fun getProfiles() = withContext(Dispatchers.IO) {
-        profileDao.getDownloadsForProfile()
+        profileDao.getProfiles()
     }
 
     suspend fun getActiveProfile(): Profile? = withContext(Dispatchers.IO) {
-        profileDao.getActiveProfileSuspend()
+        profileDao.getActiveProfile()
+    }
+
+    suspend fun getProfileCount(): Int = withContext(Dispatchers.IO) {
+        profileDao.getProfileCount()
     }
 }

@@ -15,8 +15,8 @@ public final class SeamlessPosition {
      * check.
      */
     public SeamlessPosition(String videoId, long positionMs, long durationMs, Instant lastWatched) {
-        runtime.Intrinsics.checkNotNullParameter(videoId, "videoId");
-        runtime.Intrinsics.checkNotNullParameter(lastWatched, "lastWatched");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoId, "videoId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastWatched, "lastWatched");
         this.videoId = videoId;
         this.positionMs = positionMs;
         this.durationMs = durationMs;
@@ -32,7 +32,7 @@ public final class SeamlessPosition {
             return false;
         }
         SeamlessPosition seamlessPosition = (SeamlessPosition)obj;
-        if (!runtime.Intrinsics.areEqual(this.videoId, seamlessPosition.videoId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoId, seamlessPosition.videoId)) {
             return false;
         }
         if (this.positionMs != seamlessPosition.positionMs) {
@@ -41,7 +41,7 @@ public final class SeamlessPosition {
         if (this.durationMs != seamlessPosition.durationMs) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.lastWatched, seamlessPosition.lastWatched)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastWatched, seamlessPosition.lastWatched)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class SeamlessPosition {
         // The hash is built from all four fields, matching equals, so equal positions always share
         // a hash.
         int hash = Hashing.combine(Hashing.combine(this.videoId.hashCode() * 31, 31, this.positionMs), 31, this.durationMs);
-        return this.lastWatched.value.hashCode() + hash;
+        return this.lastWatched.hashCode() + hash;
     }
 
     @Override

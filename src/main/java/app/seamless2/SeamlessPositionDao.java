@@ -6,9 +6,9 @@ package app.seamless2;
 public abstract class SeamlessPositionDao {
     public abstract void delete(long profileId, String videoId);
 
-    public abstract flows.PositionSource observe(long profileId);
+    public abstract kotlinx.coroutines.flow.Flow<java.util.List<SeamlessPositionEntity>> observe(long profileId);
 
-    public abstract Object getPosition(long profileId, String videoId, LoadPositionCoroutine loadPositionCoroutine);
+    public abstract Object getPosition(long profileId, String videoId, kotlin.coroutines.Continuation<? super SeamlessPositionEntity> continuation);
 
     public abstract void upsert(SeamlessPositionEntity seamlessPositionEntity);
 }

@@ -2,7 +2,7 @@ package app.seamless2;
 
 import queries.ObservableQueries;
 
-import database.ComposeHelperKt;
+import androidx.room.RoomDatabase;
 import database.ConnectionHelper;
 
 import app.profile.db.UsageResetOrPositionsQuery;
@@ -10,10 +10,10 @@ import app.profile.db.UsageResetOrPositionsQuery;
 import utils.DatabaseRunner;
 
 public final class SeamlessPositionDaoImpl extends SeamlessPositionDao {
-    public final ComposeHelperKt __db;
+    public final RoomDatabase __db;
     public final ConnectionHelper __insertAdapterOfSeamlessPositionEntity3;
 
-    public SeamlessPositionDaoImpl(ComposeHelperKt composeHelperKt) {
+    public SeamlessPositionDaoImpl(RoomDatabase composeHelperKt) {
         super();
         this.__db = composeHelperKt;
         // Inserting is tried first, and the update adapter acts as the fallback when that row
@@ -25,14 +25,14 @@ public final class SeamlessPositionDaoImpl extends SeamlessPositionDao {
 
     @Override
     public final void delete(long profileId, String videoId) {
-        runtime.Intrinsics.checkNotNullParameter(videoId, "videoId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoId, "videoId");
         SeamlessPositionDelete seamlessPositionDelete = new SeamlessPositionDelete(profileId, videoId);
         // Runs as a write inside a transaction, going by the flags shared with upsert.
         DatabaseRunner.execute(this.__db, false, true, seamlessPositionDelete);
     }
 
     @Override
-    public final flows.PositionSource observe(long profileId) {
+    public final kotlinx.coroutines.flow.Flow<java.util.List<SeamlessPositionEntity>> observe(long profileId) {
         // Emits again whenever this table changes.
         String[] strings2 = {"SeamlessPositionEntity"};
         UsageResetOrPositionsQuery query = new UsageResetOrPositionsQuery(profileId, 1);
@@ -40,7 +40,7 @@ public final class SeamlessPositionDaoImpl extends SeamlessPositionDao {
     }
 
     @Override
-    public final Object getPosition(long profileId, String videoId, LoadPositionCoroutine cVar) {
+    public final Object getPosition(long profileId, String videoId, kotlin.coroutines.Continuation cVar) {
         SeamlessPositionQuery seamlessPositionQuery = new SeamlessPositionQuery(profileId, videoId);
         return DatabaseRunner.executeSuspending(this.__db, cVar, seamlessPositionQuery, true, false);
     }

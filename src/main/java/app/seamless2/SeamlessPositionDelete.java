@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes the single row for this profile and video id; a missing row is not an error.
  */
-public final class SeamlessPositionDelete implements functions.Function1 {
+public final class SeamlessPositionDelete implements kotlin.jvm.functions.Function1 {
     public final long $profileId;
     public final String $videoId;
 
@@ -16,14 +16,14 @@ public final class SeamlessPositionDelete implements functions.Function1 {
         this.$videoId = videoId;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         try {
             long profileId = this.$profileId;
             String videoId = this.$videoId;
             androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            sqlite.DbStatement statement = connection.prepare("DELETE FROM SeamlessPositionEntity WHERE profileId = ? AND videoId = ?");
+            sqlite.DbStatement statement = T3.c_2.w(connection.prepare("DELETE FROM SeamlessPositionEntity WHERE profileId = ? AND videoId = ?"));
             try {
                 statement.bindLong(profileId, 1);
                 statement.bindText(2, videoId);

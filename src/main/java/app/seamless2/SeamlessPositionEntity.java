@@ -64,7 +64,7 @@ public final class SeamlessPositionEntity {
         // Combines every field, in the same order equals compares them, keeping hash and equality
         // consistent.
         int hash = Hashing.combine(Hashing.combine(HashCombiner.combineString(Long.hashCode(this.profileId) * 31, 31, this.videoId), 31, this.positionMs), 31, this.durationMs);
-        return this.lastWatched.value.hashCode() + hash;
+        return this.lastWatched.hashCode() + hash;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.seamless2;
 
-import adapters.SerialBuilder;
+import builders.SerialBuilder;
 
 import kotlinx.datetime.Instant;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import sqlite.DbStatement;
 
 public final class SeamlessPositionInsertAdapter extends SerialBuilder {
-    @Override // adapters.SerialBuilder
+    @Override // builders.SerialBuilder
     public final String createQuery() {
         // Column order must match the bind indices below, one through five.
         return "INSERT INTO `SeamlessPositionEntity` (`profileId`,`videoId`,`positionMs`,`durationMS`,`lastWatched`) VALUES (?,?,?,?,?)";
     }
 
-    @Override // adapters.SerialBuilder
+    @Override // builders.SerialBuilder
     public final void bind(DbStatement statement, Object o) {
         SeamlessPositionEntity entity = (SeamlessPositionEntity) o;
         Intrinsics.checkNotNullParameter(statement, "statement");
@@ -26,7 +26,7 @@ public final class SeamlessPositionInsertAdapter extends SerialBuilder {
         statement.bindText(2, entity.videoId);
         statement.bindLong(entity.positionMs, 3);
         statement.bindLong(entity.durationMs, 4);
-        final Converters instance = Converters.instance;
+        final Converters instance = Converters.INSTANCE;
         Instant lastWatched = entity.lastWatched;
         instance.getClass();
         Intrinsics.checkNotNullParameter(lastWatched, "instant");

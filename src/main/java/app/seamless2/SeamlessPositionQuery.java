@@ -1,6 +1,6 @@
 package app.seamless2;
 
-import app.compose.util.ComposeUtilsKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import kotlinx.datetime.Instant;
 
@@ -8,7 +8,7 @@ import de.ralvarex.mediathek.tivi.data.converters.Converters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SeamlessPositionQuery implements functions.Function1 {
+public final class SeamlessPositionQuery implements kotlin.jvm.functions.Function1 {
     public final long $profileId;
     public final String $videoId;
 
@@ -17,7 +17,7 @@ public final class SeamlessPositionQuery implements functions.Function1 {
         this.$videoId = videoId;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         // Any exception, including a checked one, is rethrown unchanged without wrapping.
         try {
@@ -25,7 +25,7 @@ public final class SeamlessPositionQuery implements functions.Function1 {
             String videoId = this.$videoId;
             androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            sqlite.DbStatement statement = connection.prepare("SELECT * FROM SeamlessPositionEntity WHERE profileId = ? AND videoId = ?");
+            sqlite.DbStatement statement = T3.c_2.w(connection.prepare("SELECT * FROM SeamlessPositionEntity WHERE profileId = ? AND videoId = ?"));
             SeamlessPositionEntity entity;
             try {
                 // Each index is passed with its value; the profile goes to placeholder 1 and the
@@ -34,11 +34,11 @@ public final class SeamlessPositionQuery implements functions.Function1 {
                 statement.bindText(2, videoId);
                 // Throws if the row lacks any expected column, including the capitalized
                 // durationMS.
-                int profileIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "profileId");
-                int videoIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "videoId");
-                int positionMsIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "positionMs");
-                int durationMsIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "durationMS");
-                int lastWatchedIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "lastWatched");
+                int profileIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profileId");
+                int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "videoId");
+                int positionMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "positionMs");
+                int durationMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationMS");
+                int lastWatchedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastWatched");
                 // Reads only the first row; when nothing matches, the result is null.
                 if (statement.step()) {
                     long rowProfileId = statement.getLong(profileIdIndex);
@@ -46,10 +46,10 @@ public final class SeamlessPositionQuery implements functions.Function1 {
                     long positionMs = statement.getLong(positionMsIndex);
                     long durationMs = statement.getLong(durationMsIndex);
                     String lastWatchedValue = statement.getText(lastWatchedIndex);
-                    Converters.instance.getClass();
+                    Converters.INSTANCE.getClass();
                     Intrinsics.checkNotNullParameter(lastWatchedValue, "value");
                     // lastWatched is stored as text and parsed back; a malformed value throws.
-                    Instant lastWatched = Instant.Parser.parse(Instant.Companion, lastWatchedValue);
+                    Instant lastWatched = Pd.d_2.a_2.a(Instant.Companion, lastWatchedValue);
                     entity = new SeamlessPositionEntity(rowProfileId, rowVideoId, positionMs, durationMs, lastWatched);
                 } else {
                     entity = null;

@@ -29,7 +29,7 @@ public final class SeamlessPositionUpdateAdapter extends FallbackStore {
         statement.bindText(2, videoId);
         statement.bindLong(value.positionMs, 3);
         statement.bindLong(value.durationMs, 4);
-        final Converters instance = Converters.instance;
+        final Converters instance = Converters.INSTANCE;
         Instant lastWatched = value.lastWatched;
         instance.getClass();
         Intrinsics.checkNotNullParameter(lastWatched, "instant");

@@ -21,6 +21,6 @@ public final class InsertViewItemQuery implements Function1 {
    public final Object invoke(Object o) {
       T3.a_2 connection = (T3.a_2) o;
       Intrinsics.checkNotNullParameter(connection, "_connection");
-      return this.this$0.viewItemInserter.b0(connection, this.value);
+      return this.this$0.__insertAdapterOfViewItem.b0(connection, this.value);
    }
 }

@@ -1,6 +1,6 @@
 package app.profile.db;
 
-import app.compose.util.ComposeUtilsKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
@@ -36,21 +36,21 @@ public final class ProfileByIdQuery implements Function1 {
             // The id is bound as a parameter, not concatenated into the SQL.
             SQLiteStatement statement = connection.prepare("SELECT * from Profile WHERE id = ?");
             try {
-                statement.bindLong(profileId, 1);
+                statement.bindLong(1, profileId);
                 // Indices are looked up by name, so these reads do not depend on the table's
                 // column order.
-                int idIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "id");
-                int nameIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "name");
-                int zdfchenModeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_zdfchen_mode");
-                int iconIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "profile_icon");
-                int avatarIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "local_avatar_resource_id");
-                int activeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_active");
-                int interestsIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "interests");
-                int maxUsageTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "max_usage_time");
-                int usageTimeFirstTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_usage_time_first_time");
-                int usageTimeActivatedIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_usage_time_activated");
-                int currentUsageTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "current_usage_time");
-                int userBlockedIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_user_blocked");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int zdfchenModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_zdfchen_mode");
+                int iconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile_icon");
+                int avatarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_avatar_resource_id");
+                int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int interestsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interests");
+                int maxUsageTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_usage_time");
+                int usageTimeFirstTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_usage_time_first_time");
+                int usageTimeActivatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_usage_time_activated");
+                int currentUsageTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current_usage_time");
+                int userBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_user_blocked");
                 Profile profile = null;
                 if (statement.step()) {
                     String name = statement.getText(nameIndex);

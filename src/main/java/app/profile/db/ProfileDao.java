@@ -1,35 +1,9 @@
 package app.profile.db;
 
-import app.converters.EnumConverter;
+import de.ralvarex.mediathek.tivi.data.converters.Converters;
 import download.DownloadState;
 import app.download.DownloadStep;
-import app.downloadusers.DownloadUserCountLambda;
-import app.overview.ObserveAllProfilesLambda;
-import app.playitems.GetPlayItemsLambda;
-import app.profile.DeleteAllLastWatchedVideoContinuation;
-import app.profile.DeleteAllPlayItemsContinuation;
-import app.profile.DeleteAllViewItemsContinuation;
-import app.profile.DeleteAllWatchAgainVideoContinuation;
-import app.profile.DeleteDownloadsContinuation;
-import app.profile.DeleteLastWatchedContinuation;
-import app.profile.DeleteProfileContinuation;
-import app.profile.DeleteUserByIdContinuation;
-import app.profile.DeleteViewItemsForProfileContinuation;
-import app.profile.ExtendCurrentUsageTimeContinuation;
-import app.profile.GetActiveProfileModeContinuation;
-import app.profile.GetDownloadsContinuation;
-import app.profile.GetPlayItemsContinuation;
-import app.profile.GetProfileByIdContinuation;
-import app.profile.ResetCurrentUsageTimeContinuation;
-import app.profile.UpdateAllMaxUsageTimeContinuation;
-import app.profile.UpdateMaxUsageTimeContinuation;
-import app.profile.UpdateOrInsertViewItemContinuation;
-import app.profile.UpdateProfileActiveStateContinuation;
-import app.profile.UpdateProfileContinuation;
-import app.profile.UpdateProfileIconContinuation;
-import app.setup.CreateProfileContinuation;
-import app.startup.ProfileCountContinuation;
-import app.tasks.DeleteAllWatchAgainItemsLambda;
+import kotlin.coroutines.Continuation;
 
 import de.ralvarex.mediathek.tivi.data.profile.model.Download;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
@@ -48,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * changes.
  */
 public final class ProfileDao extends AbstractProfileDao {
-    public final EnumConverter __converters = new EnumConverter(10);
+    public final Converters __converters = Converters.INSTANCE;
     public final androidx.room.RoomDatabase __db;
     public final ProfileInserter __insertAdapterOfProfile;
     public final ViewItemInserter __insertAdapterOfViewItem;
@@ -197,7 +171,7 @@ public final class ProfileDao extends AbstractProfileDao {
      * Reverse of profileIconToString. The switch compares String.hashCode values and then checks
      * with equals, so a hash collision with some other string cannot match the wrong icon.
      */
-    public static ProfileIcon stringToProfileIcon(String value) {
+    public static ProfileIcon stringToIcon(String value) {
         int hashCode = value.hashCode();
         switch (hashCode) {
             case -1938180217:
@@ -354,26 +328,26 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object insertViewItem(ViewItem viewItem, UpdateOrInsertViewItemContinuation continuation) {
-        InsertViewItemLambda block = new InsertViewItemLambda(this, viewItem);
+    public final Object insertViewItem(ViewItem viewItem, Continuation continuation) {
+        InsertViewItemQuery block = new InsertViewItemQuery(this, viewItem);
         return D.k_2.m(__db, continuation, block, false, true);
     }
 
     @Override
-    public final Object deleteAllPlayItems(DeleteAllPlayItemsContinuation continuation) {
+    public final Object deleteAllPlayItems(Continuation continuation) {
         DeleteAllPlayItemsLambda block = new DeleteAllPlayItemsLambda(0);
         return D.k_2.m(__db, continuation, block, false, true);
     }
 
     @Override
-    public final Object deleteAllViewItems(DeleteAllViewItemsContinuation continuation) {
+    public final Object deleteAllViewItems(Continuation continuation) {
         DeleteAllViewItemsLambda block = new DeleteAllViewItemsLambda(0);
         return D.k_2.m(__db, continuation, block, false, true);
     }
 
     @Override
-    public final Object deleteAllLastWatched(DeleteAllLastWatchedVideoContinuation continuation) {
-        B3.m_2 block = new B3.m_2(1);
+    public final Object deleteAllLastWatched(Continuation continuation) {
+        ClearLastWatchedQuery block = new ClearLastWatchedQuery(0);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         // When the coroutine suspends, the marker must be passed back up unchanged. Otherwise the
         // result is mapped to Unit, because the caller expects no value.
@@ -384,7 +358,7 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object deleteAllWatchAgainItems(DeleteAllWatchAgainVideoContinuation continuation) {
+    public final Object deleteAllWatchAgainItems(Continuation continuation) {
         DeleteAllWatchAgainItemsLambda block = new DeleteAllWatchAgainItemsLambda(1);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -394,7 +368,7 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object deleteViewItemsForProfile(long profileId, DeleteViewItemsForProfileContinuation continuation) {
+    public final Object deleteViewItemsForProfile(long profileId, Continuation continuation) {
         DeleteViewItemsForProfileLambda block = new DeleteViewItemsForProfileLambda(profileId, 0);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -404,8 +378,8 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object updateProfileIcon(long profileId, ProfileIcon profileIcon, UpdateProfileIconContinuation continuation) {
-        UpdateProfileIconLambda block = new UpdateProfileIconLambda(this, profileIcon, profileId);
+    public final Object updateProfileIcon(long profileId, ProfileIcon profileIcon, Continuation continuation) {
+        UpdateProfileIconQuery block = new UpdateProfileIconQuery(this, profileIcon, profileId);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -414,7 +388,7 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object updateProfileActiveState(boolean active, long profileId, UpdateProfileActiveStateContinuation continuation) {
+    public final Object updateProfileActiveState(boolean active, long profileId, Continuation continuation) {
         UpdateProfileActiveStateLambda block = new UpdateProfileActiveStateLambda(profileId, active);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -424,8 +398,8 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object deleteUserById(long profileId, DeleteUserByIdContinuation continuation) {
-        DeleteUserByIdLambda block = new DeleteUserByIdLambda(profileId);
+    public final Object deleteUserById(long profileId, Continuation continuation) {
+        ProfileDeleteQuery block = new ProfileDeleteQuery(profileId);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -434,8 +408,8 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object resetCurrentUsageTime(long profileId, ResetCurrentUsageTimeContinuation continuation) {
-        ResetCurrentUsageTimeLambda block = new ResetCurrentUsageTimeLambda(profileId);
+    public final Object resetCurrentUsageTime(long profileId, Continuation continuation) {
+        UsageResetOrPositionsQuery block = new UsageResetOrPositionsQuery(profileId, 0);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -444,8 +418,8 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object updateMaxUsageTime(int usageTime, long profileId, UpdateMaxUsageTimeContinuation continuation) {
-        UpdateMaxUsageTimeLambda block = new UpdateMaxUsageTimeLambda(profileId, usageTime);
+    public final Object updateMaxUsageTime(int usageTime, long profileId, Continuation continuation) {
+        SetMaxUsageTimeQuery block = new SetMaxUsageTimeQuery(profileId, usageTime);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -454,8 +428,8 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object updateProfileName(long profileId, String name, UpdateProfileContinuation continuation) {
-        UpdateProfileNameLambda block = new UpdateProfileNameLambda(name, profileId);
+    public final Object updateProfileName(long profileId, String name, Continuation continuation) {
+        UpdateProfileNameQuery block = new UpdateProfileNameQuery(name, profileId);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -464,7 +438,7 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object deleteUserDownloads(long profileId, DeleteUserDownloadsContinuation continuation) {
+    public final Object deleteUserDownloads(long profileId, Continuation continuation) {
         DeleteUserDownloadsLambda block = new DeleteUserDownloadsLambda(profileId);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -474,8 +448,8 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object setActiveProfile(Long profileId, Qb.c_2 continuation) {
-        B3.n_2 block = new B3.n_2(2, profileId);
+    public final Object setActiveProfile(Long profileId, Continuation continuation) {
+        SetProfileActiveQuery block = new SetProfileActiveQuery(profileId);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -484,7 +458,7 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object deleteProfile(long profileId, DeleteProfileContinuation continuation) {
+    public final Object deleteProfile(long profileId, Continuation continuation) {
         // Runs as one transaction through D.k_2.l, so the steps of deleting a profile all commit
         // together or all roll back.
         DeleteProfileTransaction transaction = new DeleteProfileTransaction(this, profileId, null);
@@ -496,8 +470,8 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object updateCurrentUsageTime(int usageTime, long profileId, ExtendCurrentUsageTimeContinuation continuation) {
-        UpdateCurrentUsageTimeLambda block = new UpdateCurrentUsageTimeLambda(profileId, usageTime);
+    public final Object updateCurrentUsageTime(int usageTime, long profileId, Continuation continuation) {
+        AddUsageTimeQuery block = new AddUsageTimeQuery(profileId, usageTime);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -509,7 +483,7 @@ public final class ProfileDao extends AbstractProfileDao {
      * Fills each list in the map with the downloads linked to that key (a profile id) through the
      * UserDownloads join table. Keys with no matching rows keep their list unchanged.
      */
-    public final void fetchDownloadRelationship(T3.a_2 connection, t.r_2<List<Download>> map) {
+    public final void fillDownloadsByIds(T3.a_2 connection, t.r_2<List<Download>> map) {
         try {
             // An empty key set would build "IN ()", so the method returns before running any
             // query.
@@ -565,13 +539,13 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object deleteDownload(Download download, DeleteDownloadContinuation continuation) {
+    public final Object deleteDownload(Download download, Continuation continuation) {
         DeleteDownloadLambda block = new DeleteDownloadLambda(this, 0, download);
         return D.k_2.m(__db, continuation, block, false, true);
     }
 
     @Override
-    public final Object deleteDownloadForProfile(Profile profile, Download download, DeleteDownloadsContinuation continuation) {
+    public final Object deleteDownloadForProfile(Profile profile, Download download, Continuation continuation) {
         // Runs in one transaction, so the steps that delete a download for one profile either all
         // apply or none do.
         DeleteDownloadForProfileTransaction transaction = new DeleteDownloadForProfileTransaction(this, profile, download, null);
@@ -579,19 +553,19 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object deleteLastWatchedForProfile(long profileId, DeleteLastWatchedContinuation continuation) {
+    public final Object deleteLastWatchedForProfile(long profileId, Continuation continuation) {
         DeleteLastWatchedForProfileLambda block = new DeleteLastWatchedForProfileLambda(profileId);
         return D.k_2.m(__db, continuation, block, false, true);
     }
 
     @Override
-    public final Object deleteUserDownload(long profileId, String videoId, DeleteDownloadContinuation continuation) {
-        DeleteUserDownloadLambda block = new DeleteUserDownloadLambda(profileId, videoId);
+    public final Object deleteUserDownload(long profileId, String videoId, Continuation continuation) {
+        UserDownloadDeleteQuery block = new UserDownloadDeleteQuery(profileId, videoId);
         return D.k_2.m(__db, continuation, block, false, true);
     }
 
     @Override
-    public final Object deleteViewItem(ViewItem viewItem, UpdateOrInsertViewItemContinuation continuation) {
+    public final Object deleteViewItem(ViewItem viewItem, Continuation continuation) {
         DeleteViewItemLambda block = new DeleteViewItemLambda(this, 0, viewItem);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -601,7 +575,7 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object updateAllMaxUsageTime(int usageTime, UpdateAllMaxUsageTimeContinuation continuation) {
+    public final Object updateAllMaxUsageTime(int usageTime, Continuation continuation) {
         UpdateAllMaxUsageTimeLambda block = new UpdateAllMaxUsageTimeLambda(usageTime);
         Object result = D.k_2.m(__db, continuation, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -611,7 +585,7 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object getProfilesWithDownloads(Qb.c_2 continuation) {
+    public final Object getProfilesWithDownloads(Continuation continuation) {
         GetProfilesWithDownloadsLambda block = new GetProfilesWithDownloadsLambda(0, this);
         // The flags are (true, false), the reverse of the write paths, so this runs as a read.
         return D.k_2.m(__db, continuation, block, true, false);
@@ -622,12 +596,12 @@ public final class ProfileDao extends AbstractProfileDao {
         // Re-runs only when Profile changes. Changes to Download or UserDownloads alone do not
         // trigger it.
         String[] tableNames = {"Profile"};
-        ObserveProfilesWithDownloadsLambda block = new ObserveProfilesWithDownloadsLambda(0, this);
+        GetProfilesWithDownloadsLambda block = new GetProfilesWithDownloadsLambda(0, this);
         return B3.y_2.f(__db, false, tableNames, block);
     }
 
     @Override
-    public final Object getActiveProfile(GetActiveProfileModeContinuation continuation) {
+    public final Object getActiveProfile(Continuation continuation) {
         GetActiveProfileLambda block = new GetActiveProfileLambda(0);
         return D.k_2.m(__db, continuation, block, true, false);
     }
@@ -635,13 +609,13 @@ public final class ProfileDao extends AbstractProfileDao {
     @Override
     public final L3.k_2 observeActiveProfile() {
         String[] tableNames = {"Profile"};
-        ObserveActiveProfileLambda block = new ObserveActiveProfileLambda(0);
+        GetActiveProfileLambda block = new GetActiveProfileLambda(0);
         return B3.y_2.f(__db, false, tableNames, block);
     }
 
     @Override
     public final List<Profile> getProfiles() {
-        GetProfilesLambda block = new GetProfilesLambda(0, this);
+        ProfileReadQuery block = new ProfileReadQuery(0, this);
         // Blocking call with no continuation, so it must not run on the main thread.
         return (List) D.k_2.k(__db, true, false, block);
     }
@@ -649,7 +623,7 @@ public final class ProfileDao extends AbstractProfileDao {
     @Override
     public final L3.k_2 observeProfiles() {
         String[] tableNames = {"Profile"};
-        ObserveProfilesLambda block = new ObserveProfilesLambda(0, this);
+        ProfileReadQuery block = new ProfileReadQuery(0, this);
         return B3.y_2.f(__db, false, tableNames, block);
     }
 
@@ -660,7 +634,7 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
-    public final Object getProfileCount(ProfileCountContinuation continuation) {
+    public final Object getProfileCount(Continuation continuation) {
         GetProfileCountLambda block = new GetProfileCountLambda();
         return D.k_2.m(__db, continuation, block, true, false);
     }
@@ -668,31 +642,31 @@ public final class ProfileDao extends AbstractProfileDao {
     @Override
     public final L3.k_2 observeProfileCount() {
         String[] tableNames = {"Profile"};
-        ObserveProfileCountLambda block = new ObserveProfileCountLambda();
+        GetProfileCountLambda block = new GetProfileCountLambda();
         return B3.y_2.f(__db, false, tableNames, block);
     }
 
     @Override
-    public final Object getProfileById(long profileId, GetProfileByIdContinuation continuation) {
-        GetProfileByIdLambda block = new GetProfileByIdLambda(profileId);
+    public final Object getProfileById(long profileId, Continuation continuation) {
+        ProfileByIdQuery block = new ProfileByIdQuery(profileId, this);
         return D.k_2.m(__db, continuation, block, true, false);
     }
 
     @Override
     public final L3.k_2 observePlayItems(long profileId) {
         String[] tableNames = {"PlayItem"};
-        ObservePlayItemsLambda block = new ObservePlayItemsLambda(profileId);
+        PlayItemsByProfileQuery block = new PlayItemsByProfileQuery(profileId);
         return B3.y_2.f(__db, false, tableNames, block);
     }
 
     @Override
-    public final Object getDownloadsForProfile(long profileId, Qb.i_2 continuation) {
+    public final Object getDownloadsForProfile(long profileId, Continuation continuation) {
         GetDownloadsForProfileLambda block = new GetDownloadsForProfileLambda(profileId, this);
         return D.k_2.m(__db, continuation, block, true, false);
     }
 
     @Override
-    public final Object getPlayItems(GetPlayItemsContinuation continuation) {
+    public final Object getPlayItems(Continuation continuation) {
         GetPlayItemsLambda block = new GetPlayItemsLambda(1);
         return D.k_2.m(__db, continuation, block, true, false);
     }
@@ -700,7 +674,7 @@ public final class ProfileDao extends AbstractProfileDao {
     @Override
     public final L3.k_2 observeProfile(long profileId) {
         String[] tableNames = {"Profile"};
-        ObserveProfileLambda block = new ObserveProfileLambda(profileId, this);
+        ProfileByIdQuery block = new ProfileByIdQuery(profileId, this);
         return B3.y_2.f(__db, false, tableNames, block);
     }
 
@@ -709,18 +683,18 @@ public final class ProfileDao extends AbstractProfileDao {
         // The table name is lowercase here. This relies on table names being matched without
         // regard to case.
         String[] tableNames = {"profile"};
-        ObserveAllProfilesLambda block = new ObserveAllProfilesLambda(1);
+        ProfileReadQuery block = new ProfileReadQuery(0, this);
         return B3.y_2.f(__db, false, tableNames, block);
     }
 
     @Override
-    public final Object getProfileWithDownloads(long profileId, GetDownloadsContinuation continuation) {
-        GetProfileWithDownloadsLambda block = new GetProfileWithDownloadsLambda(profileId, this);
+    public final Object getProfileWithDownloads(long profileId, Continuation continuation) {
+        ProfileWithDownloadsQuery block = new ProfileWithDownloadsQuery(profileId, this);
         return D.k_2.m(__db, continuation, block, true, false);
     }
 
     @Override
-    public final Object getLastWatched(long profileId, Qb.c_2 continuation) {
+    public final Object getLastWatched(long profileId, Continuation continuation) {
         GetLastWatchedLambda block = new GetLastWatchedLambda(profileId);
         return D.k_2.m(__db, continuation, block, true, false);
     }
@@ -728,12 +702,12 @@ public final class ProfileDao extends AbstractProfileDao {
     @Override
     public final L3.k_2 observeViewItems(long profileId) {
         String[] tableNames = {"ViewItem"};
-        ObserveViewItemsLambda block = new ObserveViewItemsLambda(profileId);
+        ViewItemQuery block = new ViewItemQuery(profileId);
         return B3.y_2.f(__db, false, tableNames, block);
     }
 
     @Override
-    public final Object insertProfile(Profile profile, CreateProfileContinuation continuation) {
+    public final Object insertProfile(Profile profile, Continuation continuation) {
         InsertProfileLambda block = new InsertProfileLambda(this, 0, profile);
         return D.k_2.m(__db, continuation, block, false, true);
     }

@@ -26,7 +26,7 @@ public final class ProfileDeleteQuery implements Function1 {
             Intrinsics.checkNotNullParameter(connection, "_connection");
             SQLiteStatement statement = connection.prepare("DELETE FROM Profile WHERE id = ?");
             try {
-                statement.bindLong(profileId, 1);
+                statement.bindLong(1, profileId);
                 statement.step();
                 // The change count is read on the same connection right after the step, before
                 // another statement can run; 0 means no such id.

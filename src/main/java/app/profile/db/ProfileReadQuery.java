@@ -121,7 +121,7 @@ public final class ProfileReadQuery implements Function1 {
                             String sourceVariant = downloadStatement.k0(sourceVariantIndex);
                             String audioTrackClass = downloadStatement.k0(audioTrackClassIndex);
                             // A NULL state gives a null DownloadState without calling the parser.
-                            DownloadState downloadState = downloadStatement.isNull(downloadStateIndex) ? null : downloadDao.stringToDownloadState(downloadStatement.k0(downloadStateIndex));
+                            DownloadState downloadState = downloadStatement.isNull(downloadStateIndex) ? null : DownloadDao2.toDownloadStatus(downloadStatement.k0(downloadStateIndex));
                             String onlineVideoUrl = downloadStatement.k0(onlineVideoUrlIndex);
                             String downloadDirPath = downloadStatement.k0(downloadDirPathIndex);
                             String videoFilePath = downloadStatement.k0(videoFilePathIndex);
@@ -141,7 +141,7 @@ public final class ProfileReadQuery implements Function1 {
                             String availabilityLineOne = downloadStatement.isNull(availabilityLineOneIndex) ? null : downloadStatement.k0(availabilityLineOneIndex);
                             String availabilityLineTwo = downloadStatement.isNull(availabilityLineTwoIndex) ? null : downloadStatement.k0(availabilityLineTwoIndex);
                             Long expirationDate = downloadStatement.isNull(expirationDateIndex) ? null : Long.valueOf(downloadStatement.getLong(expirationDateIndex));
-                            Converters.Companion.getClass();
+                            Converters.INSTANCE.getClass();
                             // expirationDate holds epoch milliseconds; 86400000 becomes a Date one
                             // day after the epoch, and NULL stays null.
                             downloads.add(new DownloadEntity(videoId, videoTitle, sourceVariant, audioTrackClass, downloadState, onlineVideoUrl, downloadDirPath, videoFilePath, videoFileSize, target, info, subtitle, previewImageUrl, landscapeThumbnailImageUrl, portraitThumbnailImageUrl, label, leadParagraph, contentOwner, contentPresentedBy, availabilityLineOne, availabilityLineTwo, expirationDate != null ? new Date(expirationDate.longValue()) : null));

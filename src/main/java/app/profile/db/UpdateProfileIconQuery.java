@@ -33,7 +33,7 @@ public final class UpdateProfileIconQuery implements Function1 {
                 profileDao.getClass();
                 // The icon goes to placeholder 1 and the profile id to placeholder 2, matching the
                 // SET and WHERE order.
-                prepareStatement.L(1, ProfileDao.iconToString(profileIcon));
+                prepareStatement.L(1, ProfileDao.profileIconToString(profileIcon));
                 prepareStatement.c(profileId, 2);
                 // Stepping the statement once executes the update; an unknown id changes no rows
                 // and raises no error.

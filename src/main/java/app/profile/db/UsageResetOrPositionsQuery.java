@@ -60,7 +60,7 @@ public final class UsageResetOrPositionsQuery implements Function1 {
                             long positionMs = readStatement.getLong(positionMsIndex);
                             long durationMs = readStatement.getLong(durationMsIndex);
                             String lastWatchedText = readStatement.k0(lastWatchedIndex);
-                            Converters.Companion.getClass();
+                            Converters.INSTANCE.getClass();
                             // lastWatched must be non-null; a NULL column makes this check throw,
                             // and the whole read fails.
                             Intrinsics.checkNotNullParameter(lastWatchedText, "value");

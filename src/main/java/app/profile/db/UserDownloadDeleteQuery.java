@@ -27,7 +27,7 @@ public final class UserDownloadDeleteQuery implements Function1 {
             String videoId = this.videoId;
             SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            SQLiteStatement statement = connection.prepare("DELETE FROM userdownloads WHERE id = ? AND video_id = ?");
+            sqlite.DbStatement statement = T3.c_2.w(connection.prepare("DELETE FROM userdownloads WHERE id = ? AND video_id = ?"));
             try {
                 statement.bindLong(itemId, 1);
                 // Here the index comes first in bindText, the reverse of bindLong's argument

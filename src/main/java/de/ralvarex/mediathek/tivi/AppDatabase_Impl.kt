@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.di.TiviDatabaseOpenDelegate
 import app.TiviMigration2to3
 import app.TiviMigration3to4
@@ -81,6 +82,9 @@ public class AppDatabase_Impl : AppDatabase() {
     _autoMigrations.add(TiviMigration3to4(3, 4))
     return _autoMigrations
   }
+
+  /** Accessor the open delegate calls on open (the protected tracker setup). */
+  public fun r(connection: SQLiteConnection): Unit = internalInitInvalidationTracker(connection)
 
   public override fun getProfileDao(): ProfileDao = _profileDao.value
 

@@ -6,8 +6,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 object Converters {
+    @JvmField
     val gson: Gson = Gson()
 
+    @JvmStatic
     fun toInterestList(interestRef: String?): List<InterestItem> {
         // A missing stored value yields an empty list instead of a parse.
         if (interestRef == null) {

@@ -1,0 +1,27 @@
+package app.profile.db;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Removes every download link of one profile.
+ */
+public final class DeleteUserDownloadsLambda implements Function1 {
+    public final long profileId;
+
+    public DeleteUserDownloadsLambda(long profileId) {
+        this.profileId = profileId;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        T3.c_2 statement = ((T3.a_2) input).U0("DELETE FROM UserDownloads WHERE id = ?");
+        try {
+            statement.c(this.profileId, 1);
+            statement.O0();
+            return Unit.INSTANCE;
+        } finally {
+            statement.close();
+        }
+    }
+}
