@@ -3,7 +3,7 @@ package de.ralvarex.mediathek.tivi
 import androidx.room.RoomDatabase
 import app.profile.db.BookmarkDao
 import app.downloads.DownloadDao
-import app.profile.db.ProfileDao
+import app.profile.db.AbstractProfileDao as ProfileDao
 import app.seamless2.SeamlessPositionDao
 
 /**

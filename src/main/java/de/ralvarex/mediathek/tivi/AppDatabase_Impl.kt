@@ -12,7 +12,7 @@ import app.profile.db.BookmarkDao
 import app.profile.db.BookmarkDaoImpl as BookmarkDao_Impl
 import app.downloads.DownloadDao
 import app.downloads.DownloadDao2 as DownloadDao_Impl
-import app.profile.db.ProfileDao
+import app.profile.db.AbstractProfileDao as ProfileDao
 import app.profile.db.ProfileDao as ProfileDao_Impl
 import app.seamless2.SeamlessPositionDao
 import app.seamless2.SeamlessPositionDaoImpl as SeamlessPositionDao_Impl

@@ -1,0 +1,68 @@
+package app.profile
+
+import androidx.room.Room
+import app.seamless2.SeamlessPositionEntity
+import app.seamless2.SeamlessRepository
+import de.ralvarex.mediathek.tivi.AppDatabase
+import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileStoreTest {
+    private lateinit var db: AppDatabase
+    private lateinit var repository: ProfileRepository
+
+    @Before
+    fun setUp() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .allowMainThreadQueries().build()
+        repository = ProfileRepository(db.getProfileDao(), db.getBookmarkDao())
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    @Test
+    fun storesAndReadsProfilesAndBookmarks() = runBlocking {
+        assertNull(repository.getActiveProfile())
+        val id = db.getProfileDao().insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))
+        db.getProfileDao().updateProfileActiveState(true, id)
+        val active = repository.getActiveProfile()!!
+        assertEquals(listOf(id, "Mia", ProfileIcon.ICON_03), listOf(active.id, active.name, active.profileIcon))
+        assertEquals(1, repository.getProfileCount())
+
+        db.getBookmarkDao().insertBookmark(Bookmark(id, "doc1", "ext1", 5L, "video"))
+        assertEquals(listOf("doc1"), db.getBookmarkDao().getRecentBookmarks(id).map { it.docId })
+    }
+
+    @Test
+    fun resumePositionsFollowTheActiveProfile() = runBlocking {
+        val seamless = SeamlessRepository(db.getWatchDao(), repository, Dispatchers.IO)
+        try {
+            seamless.observePositions()
+            fail("no active profile")
+        } catch (expected: IllegalStateException) {
+        }
+        val id = db.getProfileDao().insertProfile(Profile("Ben", true, ProfileIcon.ICON_01, mutableListOf()))
+        db.getProfileDao().updateProfileActiveState(true, id)
+        db.getWatchDao().upsert(SeamlessPositionEntity(id, "v1", 1000L, 60000L, Instant.parse("2026-01-01T00:00:00Z")))
+        db.getWatchDao().upsert(SeamlessPositionEntity(id, "v1", 59000L, 60000L, Instant.parse("2026-01-02T00:00:00Z")))
+        val positions = seamless.observePositions().first()
+        assertEquals(listOf("v1" to 59000L), positions.map { it.videoId to it.positionMs })
+        assertEquals(listOf("v1"), seamless.observeWatchAgainPositions().first().map { it.videoId })
+    }
+}
