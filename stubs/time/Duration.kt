@@ -56,5 +56,8 @@ class Duration(@JvmField val rawValue: Long) {
         @JvmStatic
         @JvmName("toString")
         fun toString(duration: kotlin.time.Duration): String = duration.toString()
+
+        /** The raw value Java code takes for a Duration, for durations held in nanoseconds (under about 146 years). */
+        fun raw(duration: kotlin.time.Duration): Long = duration.inWholeNanoseconds shl 1
     }
 }

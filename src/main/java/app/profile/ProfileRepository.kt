@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
 class ProfileRepository(
-    val profileDao: AbstractProfileDao,
-    val bookmarkDao: BookmarkDao
+    @JvmField val profileDao: AbstractProfileDao,
+    @JvmField val bookmarkDao: BookmarkDao
 ) {
 
     // Active profile exposed as LiveData

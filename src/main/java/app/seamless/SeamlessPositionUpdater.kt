@@ -3,7 +3,7 @@ package app.seamless
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.scope.ScopeHolder
+import kotlinx.coroutines.CoroutineScope as ScopeHolder
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.awaitCancellation

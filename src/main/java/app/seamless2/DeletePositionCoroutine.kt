@@ -17,7 +17,7 @@ internal class DeletePositionCoroutine(
             ?: return null
         // Only rows of the active profile are deleted, so other profiles keep their positions for
         // the same key.
-        repository.dao.delete(profileId, positionKey)
+        repository.seamlessPositionDao.delete(profileId, positionKey)
         return Unit
     }
 }

@@ -19,15 +19,15 @@ internal class LoadPositionCoroutine(
         val profileId = repository.profileRepository.getActiveProfile()?.id
             ?: return null
         return repository
-            .dao
+            .seamlessPositionDao
             .getPosition(profileId, positionKey)
             ?.toSeamlessPosition()
             ?.takeIf {
                 // Stored milliseconds become Durations here, so a rejected position is dropped
                 // instead of returned.
                 PlaybackTiming.isStalled(
-                    position = it.positionMs.milliseconds,
-                    duration = it.durationMs.milliseconds,
+                    time.Duration.raw(it.positionMs.milliseconds),
+                    time.Duration.raw(it.durationMs.milliseconds),
                 )
             }
     }

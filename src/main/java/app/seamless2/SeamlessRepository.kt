@@ -36,4 +36,10 @@ class SeamlessRepository(
             }
         }
     } ?: error("No active profile found")
+
+    suspend fun storePosition(position: SeamlessPosition) = withContext(ioDispatcher) { StorePosition(this@SeamlessRepository, position)() }
+
+    suspend fun loadPosition(key: String) = withContext(ioDispatcher) { LoadPositionCoroutine(this@SeamlessRepository, key).run() }
+
+    suspend fun deletePosition(key: String) = withContext(ioDispatcher) { DeletePositionCoroutine(this@SeamlessRepository, key).run() }
 }

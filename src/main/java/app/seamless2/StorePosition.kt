@@ -12,11 +12,11 @@ class StorePosition(
         repository.profileRepository.getActiveProfile()?.let { profile ->
             repository.seamlessPositionDao.upsert(
                 SeamlessPositionEntity(
-                    profileId = profile.id,
-                    videoId = position.videoId,
-                    positionMs = position.positionMs,
-                    durationMs = position.durationMs,
-                    lastWatched = position.lastWatched,
+                    profile.id,
+                    position.videoId,
+                    position.positionMs,
+                    position.durationMs,
+                    position.lastWatched,
                 ),
             )
         }
