@@ -6,6 +6,6 @@ class DeleteAllLastWatchedVideoContinuation(
     /**
      * Takes no profile id, so it applies to every profile's entries.
      */
-    suspend operator fun invoke() = repository.profileDao.deleteAllLastWatchedVideos()
+    suspend operator fun invoke() = repository.profileDao.deleteAllLastWatched()
 
 }

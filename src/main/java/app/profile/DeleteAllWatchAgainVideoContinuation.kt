@@ -6,5 +6,5 @@ class DeleteAllWatchAgainVideoContinuation(
     /**
      * Takes no profile id, so it applies to every profile's entries.
      */
-    suspend operator fun invoke() = repository.profileDao.deleteAllWatchAgainVideos()
+    suspend operator fun invoke() = repository.profileDao.deleteAllWatchAgainItems()
 }

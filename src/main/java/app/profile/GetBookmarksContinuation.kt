@@ -4,5 +4,5 @@ class GetBookmarksContinuation(
     private val repository: ProfileRepository,
     private val profileId: Long
 ) {
-    suspend operator fun invoke() = repository.bookmarkDao.getBookmarks(profileId)
+    suspend operator fun invoke() = repository.bookmarkDao.getRecentBookmarks(profileId)
 }

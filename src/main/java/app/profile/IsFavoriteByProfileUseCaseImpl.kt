@@ -12,7 +12,8 @@ class IsFavoriteByProfileUseCaseImpl(
     override fun isFavorite(profileId: Long?, docId: String?): Flow<Boolean> {
         // A missing profileId or docId yields a single false and never queries the bookmarks.
         if (profileId == null || docId == null) return flowOf(false)
-        val flow = repository.bookmarkDao.observeRecentBookmarks(profileId)
+        @Suppress("UNCHECKED_CAST")
+        val flow = repository.bookmarkDao.observeRecentBookmarks(profileId) as Flow<List<Bookmark>>
         return FavoriteFlow(flow, docId)
     }
 

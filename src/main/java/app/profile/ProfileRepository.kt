@@ -7,6 +7,7 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class ProfileRepository(
@@ -32,4 +33,16 @@ class ProfileRepository(
     suspend fun getProfileCount(): Int = withContext(Dispatchers.IO) {
         profileDao.getProfileCount()
     }
+
+    suspend fun resetCurrentUsageTimeAndUserIsBlockedForAllProfiles() = withContext(Dispatchers.IO) {
+        profileDao.resetCurrentUsageTimeAndUserIsBlockedForAllProfiles()
+    }
+
+    suspend fun inactivateProfile(profileId: Long) = withContext(Dispatchers.IO) {
+        profileDao.updateProfileActiveState(false, profileId)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeZdfChenMode() = (profileDao.observeActiveProfile() as Flow<Profile?>).map { it?.isZdfChenMode == true }
+        .distinctUntilChanged().asLiveData()
 }

@@ -54,4 +54,6 @@ abstract class AbstractProfileDao {
     abstract suspend fun getLastWatched(profileId: Long): List<LastWatched>
     abstract fun observeViewItems(profileId: Long): L3.k_2
     abstract suspend fun insertProfile(profile: Profile): Long
+    abstract suspend fun resetCurrentUsageTimeAndUserIsBlockedForAllProfiles()
+    abstract suspend fun setIsUserBlockedForUser(profileId: Long)
 }

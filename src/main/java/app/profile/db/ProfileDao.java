@@ -712,6 +712,24 @@ public final class ProfileDao extends AbstractProfileDao {
         return D.k_2.m(__db, continuation, block, false, true);
     }
 
+    @Override
+    public final Object resetCurrentUsageTimeAndUserIsBlockedForAllProfiles(Continuation continuation) {
+        Object result = D.k_2.m(__db, continuation, new ResetAllProfilesUsageLambda(), false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object setIsUserBlockedForUser(long profileId, Continuation continuation) {
+        Object result = D.k_2.m(__db, continuation, new SetUserBlockedQuery(profileId), false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
