@@ -22,23 +22,21 @@ public final class AddFavoriteCoroutine extends SuspendLambda implements Functio
     public final Bookmark bookmark;
     public final ProfileRepository repository;
 
-    // Fields are assigned before the superclass constructor, so they are already set if the
-    // superclass calls back into create.
     public AddFavoriteCoroutine(ProfileRepository profileRepository, Bookmark bookmark, Continuation<? super AddFavoriteCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = profileRepository;
         this.bookmark = bookmark;
-        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The scope argument is not used; a fresh instance runs on each invoke.
-        return ((AddFavoriteCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AddFavoriteCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddFavoriteCoroutine(this.repository, this.bookmark, continuation);
     }
 
@@ -46,6 +44,6 @@ public final class AddFavoriteCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The DAO's insert result is returned boxed as a Long.
-        return new Long(this.repository.bookmarkDao.insert(this.bookmark));
+        return new Long(this.repository.bookmarkDao.insertBookmark(this.bookmark));
     }
 }

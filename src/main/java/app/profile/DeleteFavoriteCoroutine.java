@@ -23,21 +23,21 @@ public final class DeleteFavoriteCoroutine extends SuspendLambda implements Func
 
     // The profile id and doc id are kept as given and passed unchanged to the DAO on each run.
     public DeleteFavoriteCoroutine(ProfileRepository profileRepository, long j, String str, Continuation<? super DeleteFavoriteCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = profileRepository;
         this.profileId = j;
         this.docId = str;
-        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The scope argument is not used; a fresh instance runs on each invoke.
-        return ((DeleteFavoriteCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFavoriteCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteFavoriteCoroutine(this.repository, this.profileId, this.docId, continuation);
     }
 

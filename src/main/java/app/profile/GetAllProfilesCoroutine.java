@@ -20,18 +20,18 @@ public final class GetAllProfilesCoroutine extends SuspendLambda implements Func
     public final ProfileRepository repository;
 
     public GetAllProfilesCoroutine(ProfileRepository profileRepository, Continuation<? super GetAllProfilesCoroutine> continuation) {
-        this.repository = profileRepository;
         super(2, (Continuation) continuation);
+        this.repository = profileRepository;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((GetAllProfilesCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((GetAllProfilesCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the repository is carried over; there are no other inputs.
         return new GetAllProfilesCoroutine(this.repository, continuation);
     }
@@ -40,6 +40,6 @@ public final class GetAllProfilesCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The DAO result is returned as is, without copying or sorting.
-        return this.repository.profileDao.getAllProfiles();
+        return this.repository.profileDao.getProfiles();
     }
 }

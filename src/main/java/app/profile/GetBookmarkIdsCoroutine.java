@@ -27,19 +27,19 @@ public final class GetBookmarkIdsCoroutine extends SuspendLambda implements Func
     public final ProfileRepository repository;
 
     public GetBookmarkIdsCoroutine(ProfileRepository profileRepository, long j, Continuation<? super GetBookmarkIdsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = profileRepository;
         this.profileId = j;
-        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((GetBookmarkIdsCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((GetBookmarkIdsCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetBookmarkIdsCoroutine(this.repository, this.profileId, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class GetBookmarkIdsCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The DAO result is cast to Iterable, so any collection type it returns is accepted.
-        Iterable<Bookmark> bookmarksForProfile = (Iterable) this.repository.bookmarkDao.getBookmarksForProfile(this.profileId);
+        Iterable<Bookmark> bookmarksForProfile = (Iterable) this.repository.bookmarkDao.getRecentBookmarks(this.profileId);
         // Starts at the source size when it is known and at 10 otherwise, only to cut down
         // resizing.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarksForProfile, 10));

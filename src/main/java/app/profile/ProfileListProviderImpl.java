@@ -20,6 +20,6 @@ public final class ProfileListProviderImpl implements ProfileListProvider {
     @Override
     public final Flow<Profile> getProfiles() {
         // Returns the DAO flow itself with no mapping or filtering.
-        return this.repository.profileDao.observeProfiles();
+        return (Flow) this.repository.profileDao.observeProfiles();
     }
 }

@@ -3,7 +3,9 @@ package app.profile
 import androidx.lifecycle.asLiveData
 import app.profile.db.BookmarkDao
 import app.profile.db.AbstractProfileDao
+import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -45,4 +47,12 @@ class ProfileRepository(
     @Suppress("UNCHECKED_CAST")
     fun observeZdfChenMode() = (profileDao.observeActiveProfile() as Flow<Profile?>).map { it?.isZdfChenMode == true }
         .distinctUntilChanged().asLiveData()
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun addFavorite(bookmark: Bookmark) =
+        withContext(Dispatchers.IO, AddFavoriteCoroutine(this, bookmark, null) as suspend CoroutineScope.() -> Long)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteFavorite(profileId: Long, docId: String) =
+        withContext(Dispatchers.IO, DeleteFavoriteCoroutine(this, profileId, docId, null) as suspend CoroutineScope.() -> Int)
 }

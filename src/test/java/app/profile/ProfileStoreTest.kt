@@ -45,8 +45,11 @@ class ProfileStoreTest {
         assertEquals(listOf(id, "Mia", ProfileIcon.ICON_03), listOf(active.id, active.name, active.profileIcon))
         assertEquals(1, repository.getProfileCount())
 
-        db.getBookmarkDao().insertBookmark(Bookmark(id, "doc1", "ext1", 5L, "video"))
-        assertEquals(listOf("doc1"), db.getBookmarkDao().getRecentBookmarks(id).map { it.docId })
+        repository.addFavorite(Bookmark(id, "doc1", "ext1", 5L, "video"))
+        repository.addFavorite(Bookmark(id, "doc2", "ext2", 9L, "video"))
+        assertEquals(1, repository.deleteFavorite(id, "doc1"))
+        assertEquals(0, repository.deleteFavorite(id, "doc1"))
+        assertEquals(listOf("doc2"), db.getBookmarkDao().getRecentBookmarks(id).map { it.docId })
     }
 
     @Test

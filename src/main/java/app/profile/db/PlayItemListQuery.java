@@ -1,6 +1,6 @@
 package app.profile.db;
 
-import app.compose.util.ComposeUtilsKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import de.ralvarex.mediathek.tivi.data.profile.model.PlayItem;
 
@@ -30,14 +30,14 @@ public final class PlayItemListQuery implements Function1 {
             Intrinsics.checkNotNullParameter(connection, "_connection");
             SQLiteStatement statement = connection.prepare("SELECT * from PlayItem where id = ? ORDER BY last_modification DESC");
             try {
-                statement.bindLong(itemId, 1);
-                int idIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "id");
-                int videoIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "video_id");
-                int externalIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "external_id");
-                int lastModificationIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "last_modification");
-                int stopTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "video_stop_time");
-                int totalTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "video_total_time");
-                int percentIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "percent");
+                statement.bindLong(1, itemId);
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video_id");
+                int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
+                int lastModificationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_modification");
+                int stopTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video_stop_time");
+                int totalTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video_total_time");
+                int percentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "percent");
                 ArrayList items = new ArrayList();
                 while (statement.step()) {
                     // Percent is narrowed to int, while the stop and total times stay long.

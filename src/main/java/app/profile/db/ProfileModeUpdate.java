@@ -26,8 +26,8 @@ public final class ProfileModeUpdate implements Function1 {
             SQLiteStatement statement = connection.prepare("UPDATE Profile SET is_zdfchen_mode = ? WHERE id = ?");
             try {
                 // Turns zdfchen mode off for the given profile.
-                statement.bindLong(false ? 1 : 0, 1);
-                statement.bindLong(profileId, 2);
+                statement.bindLong(1, false ? 1 : 0);
+                statement.bindLong(2, profileId);
                 // A single step runs the update; an id matching no row changes nothing and raises
                 // no error.
                 statement.step();

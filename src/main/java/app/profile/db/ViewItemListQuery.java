@@ -1,6 +1,6 @@
 package app.profile.db;
 
-import app.compose.util.ComposeUtilsKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import de.ralvarex.mediathek.tivi.data.profile.model.ViewItem;
 
@@ -32,11 +32,11 @@ public final class ViewItemListQuery implements Function1 {
             // Filters on id, not page_id; ordering matters only if the id is not unique.
             SQLiteStatement statement = connection.prepare("SELECT * from ViewItem where id = ? ORDER BY last_modification DESC");
             try {
-                statement.bindLong(itemId, 1);
-                int idIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "id");
-                int pageIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "page_id");
-                int externalIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "external_id");
-                int lastModificationIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "last_modification");
+                statement.bindLong(1, itemId);
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int pageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page_id");
+                int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
+                int lastModificationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_modification");
                 ArrayList items = new ArrayList();
                 while (statement.step()) {
                     items.add(new ViewItem(statement.getLong(idIndex), statement.getText(pageIdIndex), statement.getText(externalIdIndex), statement.getLong(lastModificationIndex)));
