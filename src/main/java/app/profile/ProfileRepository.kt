@@ -5,6 +5,7 @@ import app.profile.db.BookmarkDao
 import app.profile.db.AbstractProfileDao
 import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import de.ralvarex.mediathek.tivi.data.profile.model.ViewItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -55,4 +56,12 @@ class ProfileRepository(
     @Suppress("UNCHECKED_CAST")
     suspend fun deleteFavorite(profileId: Long, docId: String) =
         withContext(Dispatchers.IO, DeleteFavoriteCoroutine(this, profileId, docId, null) as suspend CoroutineScope.() -> Int)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getBookmarkIds(profileId: Long) =
+        withContext(Dispatchers.IO, GetBookmarkIdsCoroutine(this, profileId, null) as suspend CoroutineScope.() -> List<String>)
+
+    suspend fun saveViewItem(viewItem: ViewItem) = withContext(Dispatchers.IO) { UpdateOrInsertViewItemContinuation(this@ProfileRepository, viewItem)() }
+
+    suspend fun getViewsByProfileIdSuspend(profileId: Long) = withContext(Dispatchers.IO) { profileDao.getViewItems(profileId) }
 }

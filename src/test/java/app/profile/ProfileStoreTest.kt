@@ -7,6 +7,7 @@ import de.ralvarex.mediathek.tivi.AppDatabase
 import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import de.ralvarex.mediathek.tivi.data.profile.model.ViewItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -67,5 +68,14 @@ class ProfileStoreTest {
         val positions = seamless.observePositions().first()
         assertEquals(listOf("v1" to 59000L), positions.map { it.videoId to it.positionMs })
         assertEquals(listOf("v1"), seamless.observeWatchAgainPositions().first().map { it.videoId })
+    }
+
+    @Test
+    fun keepsTheTenNewestPageViews() = runBlocking {
+        for (i in 1..11) {
+            repository.saveViewItem(ViewItem(7L, "page$i", "ext$i", i.toLong()))
+        }
+        val pages = repository.getViewsByProfileIdSuspend(7L).map { it.pageId }
+        assertEquals((11 downTo 2).map { "page$it" }, pages)
     }
 }

@@ -56,4 +56,5 @@ abstract class AbstractProfileDao {
     abstract suspend fun insertProfile(profile: Profile): Long
     abstract suspend fun resetCurrentUsageTimeAndUserIsBlockedForAllProfiles()
     abstract suspend fun setIsUserBlockedForUser(profileId: Long)
+    abstract suspend fun getViewItems(profileId: Long): List<ViewItem>
 }

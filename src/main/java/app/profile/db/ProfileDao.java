@@ -730,6 +730,11 @@ public final class ProfileDao extends AbstractProfileDao {
         return Unit.INSTANCE;
     }
 
+    @Override
+    public final Object getViewItems(long profileId, Continuation continuation) {
+        return D.k_2.m(__db, continuation, new ViewItemListQuery(profileId), true, false);
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
