@@ -21,14 +21,14 @@ internal class ObservePositionsCoroutine(
             ?: return null
 
         return repository
-            .dao
+            .seamlessPositionDao
             .observe(profileId)
             .map { rows ->
                 rows.map { it.toSeamlessPosition() }
                     .filter {
                         PlaybackTiming.isStalled(
-                            position = it.positionMs.milliseconds,
-                            duration = it.durationMs.milliseconds,
+                            time.Duration.raw(it.positionMs.milliseconds),
+                            time.Duration.raw(it.durationMs.milliseconds),
                         )
                     }
             }
