@@ -8,6 +8,7 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ViewItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -64,4 +65,11 @@ class ProfileRepository(
     suspend fun saveViewItem(viewItem: ViewItem) = withContext(Dispatchers.IO) { UpdateOrInsertViewItemContinuation(this@ProfileRepository, viewItem)() }
 
     suspend fun getViewsByProfileIdSuspend(profileId: Long) = withContext(Dispatchers.IO) { profileDao.getViewItems(profileId) }
+
+    fun extendCurrentUsageTime(usageTime: Int) =
+        CoroutineScope(Dispatchers.IO).async { ExtendCurrentUsageTimeContinuation(this@ProfileRepository, usageTime)() }
+
+    fun resetCurrentUsageTimeAndUserIsBlocked() = CoroutineScope(Dispatchers.IO).async { resetActiveProfileUsage()(this) }
+
+    suspend fun getActiveProfileMode() = getActiveProfile()?.isZdfChenMode == true
 }

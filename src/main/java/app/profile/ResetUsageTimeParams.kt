@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Returns a suspend block; the reset for userId happens only when it runs.
  */
 fun ProfileRepository.resetUsageTimeParams(userId: Long): suspend CoroutineScope.() -> Unit = {
-    profileDao.resetUsageTimeParamsForUserId(userId)
+    profileDao.resetCurrentUsageTime(userId)
 }

@@ -7,5 +7,5 @@ import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
  * Returns a suspend block; the icon is stored only when it is invoked.
  */
 fun ProfileRepository.setAvatar(userId: Long, icon: ProfileIcon): suspend CoroutineScope.() -> Unit = {
-    profileDao.setAvatarForUser(userId, icon)
+    profileDao.updateProfileIcon(userId, icon)
 }

@@ -57,4 +57,6 @@ abstract class AbstractProfileDao {
     abstract suspend fun resetCurrentUsageTimeAndUserIsBlockedForAllProfiles()
     abstract suspend fun setIsUserBlockedForUser(profileId: Long)
     abstract suspend fun getViewItems(profileId: Long): List<ViewItem>
+    abstract suspend fun extendCurrentUsageTime(usageTime: Int)
+    abstract suspend fun resetCurrentUsageTimeAndUserIsBlockedForActiveProfile()
 }

@@ -735,6 +735,24 @@ public final class ProfileDao extends AbstractProfileDao {
         return D.k_2.m(__db, continuation, new ViewItemListQuery(profileId), true, false);
     }
 
+    @Override
+    public final Object extendCurrentUsageTime(int usageTime, Continuation continuation) {
+        Object result = D.k_2.m(__db, continuation, new SubtractUsageTimeQuery(usageTime), false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object resetCurrentUsageTimeAndUserIsBlockedForActiveProfile(Continuation continuation) {
+        Object result = D.k_2.m(__db, continuation, new ResetActiveProfileUsageLambda(), false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
