@@ -16,7 +16,7 @@ class SetNameForUserIdContinuation(
     suspend operator fun invoke() {
         val repo = viewModel.profileRepository
         CoroutineScope(coroutineContext).async {
-            setNameForUser(repo, profileId, name)
+            repo.profileDao.updateProfileName(profileId, name)
         }.await()
     }
 

@@ -15,7 +15,7 @@ class SetZdfChenModeContinuation(
     suspend operator fun invoke() {
         val repository = viewModel.profileRepository
         CoroutineScope(coroutineContext).async {
-            setZdfChenModeForProfile(repository, profileId)
+            repository.profileDao.setZdfChenModeForProfile(profileId)
         }.await()
     }
 }

@@ -58,5 +58,6 @@ abstract class AbstractProfileDao {
     abstract suspend fun setIsUserBlockedForUser(profileId: Long)
     abstract suspend fun getViewItems(profileId: Long): List<ViewItem>
     abstract suspend fun extendCurrentUsageTime(usageTime: Int)
+    abstract suspend fun setZdfChenModeForProfile(profileId: Long)
     abstract suspend fun resetCurrentUsageTimeAndUserIsBlockedForActiveProfile()
 }

@@ -753,6 +753,15 @@ public final class ProfileDao extends AbstractProfileDao {
         return Unit.INSTANCE;
     }
 
+    @Override
+    public final Object setZdfChenModeForProfile(long profileId, Continuation continuation) {
+        Object result = D.k_2.m(__db, continuation, new ProfileModeUpdate(profileId), false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
