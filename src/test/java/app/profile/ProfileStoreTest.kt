@@ -1,6 +1,7 @@
 package app.profile
 
 import androidx.room.Room
+import app.downloads.DownloadEntity
 import app.seamless2.SeamlessPositionEntity
 import app.seamless2.SeamlessRepository
 import de.ralvarex.mediathek.tivi.AppDatabase
@@ -77,5 +78,23 @@ class ProfileStoreTest {
         }
         val pages = repository.getViewsByProfileIdSuspend(7L).map { it.pageId }
         assertEquals((11 downTo 2).map { "page$it" }, pages)
+    }
+
+    @Test
+    fun downloadIsDeletedWhenItsLastProfileLetsGo() = runBlocking {
+        val dao = db.getDownloadDao()
+        val a = db.getProfileDao().insertProfile(Profile("A", false, ProfileIcon.ICON_01, mutableListOf()))
+        val b = db.getProfileDao().insertProfile(Profile("B", false, ProfileIcon.ICON_02, mutableListOf()))
+        val dir = java.io.File(RuntimeEnvironment.getApplication().filesDir, "offlineVideos/v5").apply { mkdirs() }
+        val entity = DownloadEntity("v5", "T", "hd", "main", null, "u", dir.path, "$dir/v5.mp4", null, "t", "i", "s", "p",
+            null, null, null, null, null, null, null, null, null)
+        dao.saveDownload(a, entity, arrayListOf())
+        dao.saveDownload(b, entity, arrayListOf())
+        assertEquals(listOf("A", "B"), dao.getAllDownloads().single().profiles.map { it.name }.sorted())
+        dao.deleteDownload(a, "v5")
+        assertEquals(listOf("B"), dao.getAllDownloads().single().profiles.map { it.name })
+        dao.deleteDownload(b, "v5")
+        assertEquals(0, dao.getAllDownloadEntities().size)
+        assertEquals(false, dir.exists())
     }
 }
