@@ -3,6 +3,6 @@ package app.profile
 class GetActiveProfileModeContinuation(
     private val repository: ProfileRepository
 ) {
-    suspend operator fun invoke() = repository.profileDao.getActiveProfileMode()
+    suspend operator fun invoke() = repository.getActiveProfileMode()
 
 }

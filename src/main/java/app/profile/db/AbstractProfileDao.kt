@@ -59,5 +59,6 @@ abstract class AbstractProfileDao {
     abstract suspend fun getViewItems(profileId: Long): List<ViewItem>
     abstract suspend fun extendCurrentUsageTime(usageTime: Int)
     abstract suspend fun setZdfChenModeForProfile(profileId: Long)
+    abstract suspend fun getPlayItems(profileId: Long): List<PlayItem>
     abstract suspend fun resetCurrentUsageTimeAndUserIsBlockedForActiveProfile()
 }

@@ -762,6 +762,11 @@ public final class ProfileDao extends AbstractProfileDao {
         return Unit.INSTANCE;
     }
 
+    @Override
+    public final Object getPlayItems(long profileId, Continuation continuation) {
+        return D.k_2.m(__db, continuation, new PlayItemListQuery(profileId), true, false);
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
