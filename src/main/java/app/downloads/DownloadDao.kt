@@ -16,6 +16,7 @@ abstract class DownloadDao {
 
     companion object {
 
+        @JvmStatic
         suspend fun deleteDownloadAndFiles(
             daoImpl: DownloadDao,
             profileId: Long,
@@ -51,6 +52,7 @@ abstract class DownloadDao {
          * Stores caption rows, the download row and the profile link, returning the download row
          * id; called through saveDownload to run inside a transaction.
          */
+        @JvmStatic
         suspend fun saveDownloadAndFiles(
             daoImpl: DownloadDao,
             profileId: Long,
