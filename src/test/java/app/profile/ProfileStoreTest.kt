@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.room.Room
 import app.downloads.DownloadEntity
+import app.seamless.store.SeamlessPositionStore
 import app.seamless2.SeamlessPositionEntity
 import app.seamless2.SeamlessRepository
 import de.ralvarex.mediathek.tivi.AppDatabase
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
+import kotlin.time.Duration.Companion.seconds
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -69,6 +71,12 @@ class ProfileStoreTest {
         val positions = seamless.observePositions().first()
         assertEquals(listOf("v1" to 59000L), positions.map { it.videoId to it.positionMs })
         assertEquals(listOf("v1"), seamless.observeWatchAgainPositions().first().map { it.videoId })
+
+        val store = SeamlessPositionStore(seamless)
+        store.fetchRange("v2", 40.seconds, 120.seconds)
+        assertEquals(40.seconds, store.resolve("v2"))
+        store.fetchRange("v2", 5.seconds, 120.seconds)
+        assertNull(store.resolve("v2"))
     }
 
     @Test
