@@ -72,4 +72,7 @@ class ProfileRepository(
     fun resetCurrentUsageTimeAndUserIsBlocked() = CoroutineScope(Dispatchers.IO).async { resetActiveProfileUsage()(this) }
 
     suspend fun getActiveProfileMode() = getActiveProfile()?.isZdfChenMode == true
+
+    fun updateNameForProfile(userId: Long, newName: String) =
+        CoroutineScope(Dispatchers.IO).async { profileDao.updateProfileName(userId, newName) }
 }
