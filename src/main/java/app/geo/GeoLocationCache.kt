@@ -55,8 +55,8 @@ class GeoLocationCache(val client: HttpClient) {
             if (response.status == HttpStatusCode.OK) {
                 cache[id] = CacheEntry(
                     GeoCheckResult(
-                        imageUrl = "https://images.broadcaster.example/static/mediathek/geo-location-images/$id-hd.jpg",
-                        isGeoLocationReady = true
+                        "https://images.broadcaster.example/static/mediathek/geo-location-images/$id-hd.jpg",
+                        true
                     ),
                     TimeSource.Monotonic.markNow()
                 )

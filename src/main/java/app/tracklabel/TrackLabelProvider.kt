@@ -50,7 +50,7 @@ class TrackLabelProvider(private val client: HttpClient) : TrackingConverter {
         // Labels are keyed by ISO 639-2 codes; fall back to the class name when none matches
         return identifier.language
             ?.let { language -> kotlin.runCatching { Locale(language).isO3Language }.getOrNull() }
-            ?.let { klass.languages[it] } ?: klass.name
+            ?.let { klass.languageMapping[it] } ?: klass.defaultLabel
     }
 
     private suspend fun loadMapping(): Map<String, TrackClassMapping> =

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOf
 import media.selection.QualityMode
 import media.selection.VideoQuality
-import settings.PlaybackSettings
+import app.playback.PlaybackSettings
 import tracking2.TrackIdentifier
 
 class PlaybackSettingsStore(val prefs: SharedPreferences) : PlaybackSettings {

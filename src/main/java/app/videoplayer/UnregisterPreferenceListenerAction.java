@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Cleanup action that detaches the quality listener; it must get the same listener instance that
  * was registered, or the unregister has no effect.
  */
-public final class UnregisterPreferenceListenerAction implements Function0 {
+public final class UnregisterPreferenceListenerAction implements Function0<Unit> {
     public final PlaybackSettingsStore settings;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
@@ -19,9 +19,9 @@ public final class UnregisterPreferenceListenerAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener = this.listener;
-        this.settings.preferences.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
+        this.settings.getPrefs().unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
         return Unit.INSTANCE;
     }
 }

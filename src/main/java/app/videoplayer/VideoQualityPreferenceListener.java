@@ -24,7 +24,7 @@ public final class VideoQualityPreferenceListener implements SharedPreferences.O
             return;
         }
         // When the preference is absent, "AUTO" is used.
-        VideoQuality quality = PlaybackSettingsStore.toVideoQuality(this.settings.preferences.getString(key, "AUTO"));
+        VideoQuality quality = PlaybackSettingsStore.parseVideoQuality(this.settings.getPrefs().getString(key, "AUTO"));
         Gd.u_2.o(this.qualityState, quality);
     }
 }

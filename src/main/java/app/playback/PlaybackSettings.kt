@@ -1,0 +1,25 @@
+package app.playback
+
+import kotlinx.coroutines.flow.Flow
+import media.selection.QualityMode
+import media.selection.VideoQuality
+import tracking2.TrackIdentifier
+
+interface PlaybackSettings {
+    var primaryCallback: TrackIdentifier?
+    var secondaryCallback: TrackIdentifier?
+    var qualityMode: QualityMode
+    var videoQuality: VideoQuality
+
+    fun getState(): Flow<QualityMode>
+
+    fun setSignLanguagePlayerOnly(value: Boolean)
+
+    fun markSettingsChanged()
+
+    fun isSignLanguageEnabled(): Boolean
+
+    fun observeVideoQuality(): Flow<VideoQuality>
+
+    fun isSettingsChanged(): Boolean
+}

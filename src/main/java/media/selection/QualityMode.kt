@@ -1,0 +1,5 @@
+package media.selection
+
+enum class QualityMode {
+    STANDARD,
+}

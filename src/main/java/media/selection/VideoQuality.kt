@@ -1,0 +1,7 @@
+package media.selection
+
+enum class VideoQuality {
+    AUTO,
+    MEDIUM,
+    LOW,
+}
