@@ -16,7 +16,7 @@ public abstract class HighlightsState {
                 return false;
             }
             ((Loaded) obj).getClass();
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         /**

@@ -1,6 +1,6 @@
 package media.selection;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class SeekTargetKt {
             return -9223372036854775807L;
         } else {
             // Reached only for a SeekTarget subtype that none of the branches above recognise.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -30,7 +30,8 @@ class ChunkedBandwidthMeter : BandwidthMeter, TransferListener {
     )
     private val eventDispatcher = BandwidthMeter.EventListener.EventDispatcher()
 
-    private val listeners = Listeners()
+    @JvmField
+    val listeners = Listeners()
 
     /**
      * Returned by getBitrateEstimate() until the first recorded sample replaces it.
@@ -48,10 +49,11 @@ class ChunkedBandwidthMeter : BandwidthMeter, TransferListener {
 
     class Listeners {
         class Registration(
-            val handler: Handler,
-            val listener: SeekController.PositionHolder
+            @JvmField val handler: Handler,
+            @JvmField val listener: SeekController.PositionHolder
         )
 
+        @JvmField
         val registrations = CopyOnWriteArrayList<Registration>()
     }
 

@@ -21,7 +21,7 @@ import kotlinx.datetime.Clock;
 import media.selection.SeekTarget;
 import media.selection.SeekTargetKt;
 
-import tracking.PlaybackSettings;
+import app.playback.PlaybackSettings;
 
 /**
  * Switches the player between stepper items based on bandwidth estimates, buffering and playback
@@ -223,7 +223,7 @@ public final class SeekController {
             seekController.playItem(n2 + 1, playbackStepper);
             // The check uses the URL of the item being left, not the next one.
             if (Intrinsics.areEqual(string2, "uhd")) {
-                seekController.sessionTracker.onUhdSelected();
+                seekController.sessionTracker.markSettingsChanged();
             }
         }
     }
@@ -255,7 +255,7 @@ public final class SeekController {
         this.seekCount = 0;
 
         MediaItem mediaSource2 = playbackStepper.getMediaSource(0);
-        long l2 = SeekTargetKt.resolveStartPosition(seekTarget, this.player);
+        long l2 = SeekTargetKt.resolveSeekPosition(seekTarget, this.player);
         // The sentinel means no start position is given, so the source loads at its default.
         if (l2 != -9223372036854775807L) {
             this.player.setMediaItem(mediaSource2, l2);
