@@ -1,6 +1,6 @@
 package app.player2;
 
-import settings.PlaybackSettings;
+import app.playback.PlaybackSettings;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -24,13 +24,13 @@ public final class StreamSelector {
         Intrinsics.checkNotNullParameter(sourceVariantSelection, "sourceVariantSelection");
         if (sourceVariantSelection instanceof AudioStreamOption.StreamOption) {
             for (Object stream : streams) {
-                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), ((AudioStreamOption.StreamOption) sourceVariantSelection).variant)) {
+                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), ((AudioStreamOption.StreamOption) sourceVariantSelection).streamVariant)) {
                     return (MediaItem.Stream) stream;
                 }
             }
             return null;
         }
-        if (sourceVariantSelection.equals(AudioStreamOption.DgsOption.INSTANCE)) {
+        if (sourceVariantSelection.equals(AudioStreamOption.DgsOption.instance)) {
             for (Object stream : streams) {
                 if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "dgs")) {
                     return (MediaItem.Stream) stream;
@@ -39,11 +39,11 @@ public final class StreamSelector {
             return null;
         }
         // Any option other than the three handled kinds throws.
-        if (!sourceVariantSelection.equals(AudioStreamOption.AutoOption.INSTANCE)) {
+        if (!sourceVariantSelection.equals(AudioStreamOption.AutoOption.instance)) {
             throw new NoWhenBranchMatchedException();
         }
         MediaItem.Stream dgsStream = null;
-        if (playbackSettings.prefersDgs()) {
+        if (playbackSettings.isSignLanguageEnabled()) {
             for (Object stream : streams) {
                 if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "dgs")) {
                     dgsStream = (MediaItem.Stream) stream;

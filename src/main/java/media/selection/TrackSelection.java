@@ -1,6 +1,6 @@
 package media.selection;
 
-import model.AudioTrackType;
+import app.norvevik.model.AudioTrackRole;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,14 +15,14 @@ public final class TrackSelection implements Parcelable {
     /**
      * Either field may be null; a null means no preference for that track kind.
      */
-    public final AudioTrackType audioTrackType;
+    public final AudioTrackRole audioTrackType;
     public final TextTrackSelection textTrackTypeSelection;
 
     public TrackSelection() {
         this(null, null);
     }
 
-    public TrackSelection(AudioTrackType audioTrackType, TextTrackSelection textTrackTypeSelection) {
+    public TrackSelection(AudioTrackRole audioTrackType, TextTrackSelection textTrackTypeSelection) {
         this.audioTrackType = audioTrackType;
         this.textTrackTypeSelection = textTrackTypeSelection;
     }
@@ -48,7 +48,7 @@ public final class TrackSelection implements Parcelable {
 
     @Override
     public int hashCode() {
-        AudioTrackType audioTrackType = this.audioTrackType;
+        AudioTrackRole audioTrackType = this.audioTrackType;
         // Null fields contribute 0, so the no-argument instance hashes to 0.
         int result = (audioTrackType == null ? 0 : audioTrackType.hashCode()) * 31;
         TextTrackSelection textTrackTypeSelection = this.textTrackTypeSelection;
@@ -85,7 +85,7 @@ public final class TrackSelection implements Parcelable {
         public TrackSelection createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TrackSelection(
-                    parcel.readInt() == 0 ? null : AudioTrackType.valueOf(parcel.readString()),
+                    parcel.readInt() == 0 ? null : AudioTrackRole.valueOf(parcel.readString()),
                     (TextTrackSelection) parcel.readParcelable(TrackSelection.class.getClassLoader())
             );
         }

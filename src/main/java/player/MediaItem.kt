@@ -1,0 +1,170 @@
+package player
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.highlights.HighlightSource
+import media.selection.AudioStreamOption
+import media.selection.StreamSelectionOptions
+import media.selection.TrackSelection
+
+/**
+ * A video the player can be given: its sources (streams or downloaded files), what to show about
+ * it and how to start it.
+ */
+interface MediaItem : Parcelable {
+    val id: String
+    val sources: List<Source>
+    val metaData: MetaData?
+    val highlightSource: HighlightSource?
+    val autoPlay: AutoPlay
+    val startAnchor: StartAnchor?
+    val sourceVariantSelection: AudioStreamOption
+    val initialTrackSelection: TrackSelection?
+    val streamSelectionOptions: StreamSelectionOptions
+    val isMuteVideo: Boolean
+
+    fun validateSource(source: Source, isOnCellular: Boolean)
+
+    fun hasDifferentPlayRestriction(other: MediaItem): Boolean
+
+    fun isIdDifferent(other: MediaItem): Boolean
+
+    fun isSourceDifferent(other: MediaItem): Boolean
+
+    fun isMuteDifferent(other: MediaItem): Boolean
+
+    fun withSourceVariantSelection(sourceVariantSelection: AudioStreamOption): MediaItem
+
+    interface Source {
+        /** A source that plays without the network. */
+        interface Offline : Source
+
+        interface Labeled : Source {
+            val label: String?
+        }
+    }
+
+    /** A stream variant ("default", "dgs") whose PTMD description is fetched from ptmdUrl. */
+    data class Stream(
+        val variant: String,
+        val ptmdUrl: String,
+        override val label: String?,
+        val extId: String?,
+        val geoLocation: String?,
+    ) : Source.Labeled, Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(variant)
+            dest.writeString(ptmdUrl)
+            dest.writeString(label)
+            dest.writeString(extId)
+            dest.writeString(geoLocation)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Stream> {
+                override fun createFromParcel(p: Parcel) =
+                    Stream(p.readString()!!, p.readString()!!, p.readString(), p.readString(), p.readString())
+
+                override fun newArray(size: Int) = arrayOfNulls<Stream>(size)
+            }
+        }
+    }
+
+    data class Image(val width: Int, val height: Int, val url: String?) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(width)
+            dest.writeInt(height)
+            dest.writeString(url)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Image> {
+                override fun createFromParcel(p: Parcel) = Image(p.readInt(), p.readInt(), p.readString())
+
+                override fun newArray(size: Int) = arrayOfNulls<Image>(size)
+            }
+        }
+    }
+
+    /** What the player shows about the item; duration in milliseconds, null when unknown. */
+    data class MetaData(
+        val isLive: Boolean,
+        val durationMs: Long?,
+        val title: String?,
+        val artist: String?,
+        val album: String?,
+        val description: String?,
+        val artwork: Image?,
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(if (isLive) 1 else 0)
+            dest.writeValue(durationMs)
+            dest.writeString(title)
+            dest.writeString(artist)
+            dest.writeString(album)
+            dest.writeString(description)
+            dest.writeParcelable(artwork, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<MetaData> {
+                override fun createFromParcel(p: Parcel) = MetaData(
+                    p.readInt() != 0,
+                    p.readValue(Long::class.java.classLoader) as Long?,
+                    p.readString(),
+                    p.readString(),
+                    p.readString(),
+                    p.readString(),
+                    p.readParcelable(Image::class.java.classLoader),
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<MetaData>(size)
+            }
+        }
+    }
+
+    enum class AutoPlay { ENABLED, DISABLED }
+
+    /** Where playback starts: a position in milliseconds, or a highlight scene. */
+    sealed class StartAnchor : Parcelable {
+        override fun describeContents() = 0
+
+        data class Position(val millis: Long) : StartAnchor() {
+            override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeLong(millis)
+
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<Position> {
+                    override fun createFromParcel(p: Parcel) = Position(p.readLong())
+
+                    override fun newArray(size: Int) = arrayOfNulls<Position>(size)
+                }
+            }
+        }
+
+        data class Highlight(val sceneId: String, val inHighlightMode: Boolean) : StartAnchor() {
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeString(sceneId)
+                dest.writeInt(if (inHighlightMode) 1 else 0)
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<Highlight> {
+                    override fun createFromParcel(p: Parcel) = Highlight(p.readString()!!, p.readInt() != 0)
+
+                    override fun newArray(size: Int) = arrayOfNulls<Highlight>(size)
+                }
+            }
+        }
+    }
+}
