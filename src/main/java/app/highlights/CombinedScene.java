@@ -16,7 +16,7 @@ public final class CombinedScene {
             return false;
         }
         ((CombinedScene) obj).getClass();
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     /**

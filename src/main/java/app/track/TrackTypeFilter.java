@@ -17,6 +17,6 @@ public final class TrackTypeFilter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Tracks.Group group = (Tracks.Group) obj;
-        return Boolean.valueOf(group.length > 0 && this.trackType == group.mediaTrackGroup.type && group.isSelected());
+        return Boolean.valueOf(group.length > 0 && this.trackType == group.getMediaTrackGroup().type && group.isSelected());
     }
 }
