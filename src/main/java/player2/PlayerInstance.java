@@ -11,7 +11,7 @@ import media.selection.SeekTarget;
 import player.ConfigProvider;
 import player.MediaItem;
 
-import quality.QualityTrack;
+import media.track.QualityTrack;
 
 import tracks.TrackMetadata;
 
@@ -28,7 +28,7 @@ public interface PlayerInstance {
 
     void setPaused(boolean paused);
 
-    Object prepare(MediaItem mediaItem, MediaItem.Playlist playlist, SeekTarget seekTarget, ConfigProvider configProvider, Qb.c_2 continuation);
+    Object prepare(MediaItem mediaItem, MediaItem.Source playlist, SeekTarget seekTarget, ConfigProvider configProvider, Qb.c_2 continuation);
 
     kotlinx.coroutines.flow.Flow<QualityTrack> getPlaybackFlow();
 
@@ -40,7 +40,7 @@ public interface PlayerInstance {
 
     boolean isSupported(MediaItem videoConfig);
 
-    boolean isSupportedTrack(MediaItem videoConfig, MediaItem.Playlist playlist);
+    boolean isSupportedTrack(MediaItem videoConfig, MediaItem.Source playlist);
 
     TrackMetadata getMetadata();
 
