@@ -117,7 +117,7 @@ public final class LocalContentServer {
         if (path.startsWith("automation/")) return trending(q);
         if (path.startsWith("reco/")) return clusterRecommendations(q);
         if (path.startsWith("images/") || path.contains("geo-location-images/")) return png(last);
-        if (path.startsWith("geo/") && seg.length > 1) return geoAllowed.contains(seg[1]) ? (Object) "ok" : null;
+        if (path.startsWith("geo/") && seg.length > 1) return geoAllowed.contains(seg[1]) ? (Object) 204 : "blocked"; // 200 = blocked for this region (GeoLocationCache)
         if (path.endsWith("ut-labels.json")) return labels;
         if (path.startsWith("ptmd/")) return ptmd(last);
         if (path.startsWith("streams/")) return new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
