@@ -4,22 +4,22 @@ import support.ClassMapping;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
 /**
  * Keys compare by class reference only, so two keys over the same class match in findExtension.
  */
 public final class ExtensionKey {
-    public final KClassRef<? extends TypedExtension> klass;
+    public final KClass<? extends TypedExtension> klass;
 
-    public ExtensionKey(KClassRef<? extends TypedExtension> klass) {
+    public ExtensionKey(KClass<? extends TypedExtension> klass) {
         Intrinsics.checkNotNullParameter(klass, "klass");
         this.klass = klass;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        KClassRef<? extends TypedExtension> other;
+        KClass<? extends TypedExtension> other;
         if (obj instanceof ExtensionKey) {
             other = ((ExtensionKey)obj).klass;
             return Intrinsics.areEqual(this.klass, other);
