@@ -14,7 +14,7 @@ import app.player2.StreamSelector
 import app.playback.PlayerState
 import app.seamless.QueryResolver
 import app.seamless.SeamlessPositionUpdater
-import app.settings.PlaybackSettings
+import app.playback.PlaybackSettings
 import io.ktor.client.HttpClient
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineExceptionHandler

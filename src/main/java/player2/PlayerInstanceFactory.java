@@ -5,7 +5,7 @@ import Ed.I_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Hd.u0_2;
 
-import settings.PlaybackSettings;
+import app.playback.PlaybackSettings;
 
 import app.player.PtmdFetcher;
 import app.seamless.SeamlessPositionUpdater;

@@ -2,7 +2,7 @@ package playback.control;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.playback2.PlaybackSettings;
+import app.playback.PlaybackSettings;
 
 /**
  * Holds one PlaybackSettings instance; a null store is rejected by the constructor.

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.playback2.PlaybackSettings;
+import app.playback.PlaybackSettings;
 
 import app.track.TimerReducer;
 import app.track.TrackSelectionCallbacks;
