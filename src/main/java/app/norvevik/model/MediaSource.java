@@ -1,9 +1,19 @@
 package app.norvevik.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * File format of a caption track.
+ * The format of a caption file (PTMD TextFormat): TTML ("ebu-tt-d-basic-de") or WebVTT.
  */
 public enum MediaSource {
     TTML,
-    WEBVTT
+    WEBVTT;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer<MediaSource> serializer() {
+            return (KSerializer<MediaSource>) new TextFormatProvider().invoke();
+        }
+    }
 }
