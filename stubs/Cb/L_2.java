@@ -8,6 +8,10 @@ public final class L_2 {
     public void a(Fb.c_2... events) {
     }
 
+    public void trackEvents(Fb.c_2... events) {
+        a(events);
+    }
+
     public static final class a_2 {
     }
 }

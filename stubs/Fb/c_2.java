@@ -1,4 +1,4 @@
-// Piano Analytics SDK (not served by the registry): plain stand-in that lets the code run; see README. Event: its properties and its name.
+// Piano Analytics SDK (not served by the registry): plain stand-in that lets the code run; see README. Event: its properties and its name; builder(name) is its Builder.
 package Fb;
 
 import java.util.Set;
@@ -10,5 +10,27 @@ public final class c_2 {
     public c_2(Set<h_2> properties, String name) {
         this.properties = properties;
         this.name = name;
+    }
+
+    public static Builder builder(String name) {
+        return new Builder(name);
+    }
+
+    public static final class Builder {
+        private final String name;
+        private final Set<h_2> properties = new java.util.LinkedHashSet<>();
+
+        Builder(String name) {
+            this.name = name;
+        }
+
+        public Builder properties(Set<? extends h_2> properties) {
+            this.properties.addAll(properties);
+            return this;
+        }
+
+        public c_2 build() {
+            return new c_2(properties, name);
+        }
     }
 }

@@ -10,6 +10,10 @@ public final class h_2 {
         this.value = value;
     }
 
+    public h_2(j name, String value) {
+        this(name.name, value);
+    }
+
     public h_2(String name, int value) {
         this(name, (Object) value);
     }

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import app.piano.Keys;
-import app.piano.PianoProperty;
+import Fb.h_2;
+import Fb.j;
 
 import app.collections.ListFactory;
 
@@ -16,14 +16,13 @@ public final class PianoHelpersKt {
      * "non_sophora".
      */
     public static final Piano createPiano(String string) {
-        // Kotlin default-argument constructors: the masks mark which arguments are set.
         Piano piano = new Piano(new Piano.Page(null, null, "non_sophora", null, string, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, 4194283, null), null, 2, null);
+                null, null, null, null, null, null, null, null, null, null), null);
         return piano;
     }
 
-    public static final ArrayList buildSiteProperties(Boolean integer, int length) {
-        PianoProperty siteName = StringProperties.stringProperty("site_name", "Kids - App Android");
+    public static final ArrayList<h_2> buildSiteProperties(Boolean integer, int length) {
+        h_2 siteName = StringProperties.stringProperty("site_name", "Kids - App Android");
         String string2;
         // TRUE and FALSE pick the two profile variants; null means no profile is chosen yet and
         // yields "App-Start".
@@ -34,12 +33,12 @@ public final class PianoHelpersKt {
         } else {
             string2 = "App-Start";
         }
-        PianoProperty[] properties = new PianoProperty[3];
+        h_2[] properties = new h_2[3];
         properties[0] = siteName;
         properties[1] = StringProperties.stringProperty("tivi_app_level2", string2);
-        Keys.validate("tivi_app_profile_count");
+        j.a("tivi_app_profile_count");
         // The given count is sent unchanged as the profile count property.
-        properties[2] = new PianoProperty("tivi_app_profile_count", length);
+        properties[2] = new h_2("tivi_app_profile_count", length);
         return ListFactory.arrayListOf(properties);
     }
 }

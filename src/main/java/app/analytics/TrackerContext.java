@@ -23,7 +23,7 @@ public final class TrackerContext {
      * Only String, Integer, Long, Boolean and Double are converted; any other type or null gives
      * null, which the caller must handle.
      */
-    public static h_2 toProperty(Object obj, String str) {
+    public h_2 toProperty(Object obj, String str) {
         if (obj instanceof String) {
             j.a(str);
             return new h_2(str, (String) obj);

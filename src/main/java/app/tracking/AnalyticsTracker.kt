@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import app.analytics.TrackerContext
-import app.analytics.buildSiteProperties
-import app.client.PianoClient
+import app.analytics.PianoHelpersKt.buildSiteProperties
+import Cb.L_2 as PianoClient
 import app.content.createEmptyHolder
 import app.profile.ProfileRepository
 import app.ping.AppMeasurement
-import app.piano.PianoEvent
-import app.piano.PianoProperty
-import app.piano.Keys
+import Fb.c_2 as PianoEvent
+import Fb.h_2 as PianoProperty
+import Fb.j as Keys
 import io.ktor.client.HttpClient
 import app.session.TrackingSession
 import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData
@@ -127,6 +127,27 @@ class AnalyticsTracker(
         }
     }
 
+    /**
+     * Sends the click as a click.action event with the site properties; nothing is sent while
+     * tracking is disabled.
+     */
+    fun trackClickEvent(trackingEvent: TrackingEvent, profileCount: Int, isChenMode: Boolean) {
+        val trackerContext = trackerContext ?: return
+        val properties = LinkedHashSet<PianoProperty>().apply {
+            addAll(
+                listOfNotNull(
+                    trackerContext.toProperty(trackingEvent.category, "click_chapter1"),
+                    trackerContext.toProperty(trackingEvent.action, "click_chapter2"),
+                    trackerContext.toProperty(trackingEvent.label, "click"),
+                )
+            )
+            addAll(buildSiteProperties(isChenMode, profileCount))
+        }
+        PianoEvent.builder("click.action")
+            .properties(properties)
+            .build()
+            .let { trackerContext.tracker.trackEvents(it) }
+    }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         // A null key is delivered when the preferences are cleared. Consent is then re-read and

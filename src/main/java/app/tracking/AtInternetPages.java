@@ -22,10 +22,8 @@ public final class AtInternetPages {
     }
 
     public static AtInternet createPageTracking(String title, String chapter, String name) {
-        // title, chapter and name fill the variable slots; name fills two consecutive fields. The
-        // trailing ints are bit masks that tell the constructor which omitted fields take
-        // defaults.
-        Page page = new Page("ExampleTV", "26", title, chapter, name, name, null, 64, null);
-        return new AtInternet(page, null, null, null, 14, null);
+        // title, chapter and name fill the variable slots; name fills two consecutive fields.
+        Page page = new Page("ExampleTV", "26", title, chapter, name, name, null);
+        return new AtInternet(page, null, null, null);
     }
 }

@@ -2,7 +2,7 @@ package app.tracking;
 
 import Kb.F_2;
 
-import ui.util.Escaper;
+import ui.util.NameSanitizerKt;
 
 /**
  * Kind 0 builds the page tracking for the saved-items subnavigation; other kinds return unit.
@@ -20,7 +20,7 @@ public final class FavoritesNavigation implements Yb.a_2 {
             case 0:
                 // The read only forces AtInternetPages class initialisation; its value is unused.
                 Object item = AtInternetPages.parentalControlsItem;
-                return AtInternetPages.createPageTracking("ExampleKids Home", "subnavi", Escaper.escape("Gemerkt"));
+                return AtInternetPages.createPageTracking("ExampleKids Home", "subnavi", NameSanitizerKt.sanitizeName("Gemerkt"));
             default:
                 return F_2.a;
         }

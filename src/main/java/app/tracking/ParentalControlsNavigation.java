@@ -2,7 +2,7 @@ package app.tracking;
 
 import Kb.F_2;
 
-import ui.util.Escaper;
+import ui.util.NameSanitizerKt;
 
 /**
  * Kind 0 builds the parental-controls page tracking; any other kind returns unit.
@@ -21,7 +21,7 @@ public final class ParentalControlsNavigation implements Yb.a_2 {
                 // This unused read still forces AtInternetPages to initialise before the page is
                 // built.
                 Object item = AtInternetPages.parentalControlsItem;
-                return AtInternetPages.createPageTracking("Einstellungen", "profil", Escaper.escape("Elternbereich_Nutzungszeit festlegen"));
+                return AtInternetPages.createPageTracking("Einstellungen", "profil", NameSanitizerKt.sanitizeName("Elternbereich_Nutzungszeit festlegen"));
             default:
                 return F_2.a;
         }

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import ui.util.Escaper;
+import ui.util.NameSanitizerKt;
 
 import U4.j;
 
@@ -32,7 +32,7 @@ public abstract class TrackingEvent {
         public BookmarkClickEvent(String title, boolean bookmarked) {
             // The label joins the bookmark state and the escaped title, for example
             // "Merken:gemerkt|<title>"; a null title fails in checkTitle before escaping.
-            super("ExampleKids_App", "Merkenbutton", s_2.b("Merken:", bookmarked ? "gemerkt" : "entmerkt", "|", Escaper.escape(checkTitle(title))));
+            super("ExampleKids_App", "Merkenbutton", s_2.b("Merken:", bookmarked ? "gemerkt" : "entmerkt", "|", NameSanitizerKt.sanitizeName(checkTitle(title))));
         }
 
         private static String checkTitle(String str) {

@@ -30,11 +30,11 @@ class CmpSdkHelper(
     private val ioDispatcher: D_2,
     private val tracker: AnalyticsTracker,
 ) {
-    private val performanceConsent by lazy {
+    val performanceConsent by lazy {
         consentState.performanceConsent
     }
 
-    private val personalisationConsent by lazy {
+    val personalisationConsent by lazy {
         consentState.personalisationConsent
     }
 
