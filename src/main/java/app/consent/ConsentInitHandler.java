@@ -5,7 +5,7 @@ import Kb.Unit;
 import Zb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.ConsentDTO;
+import consent.core.model.ConsentConfig;
 
 /**
  * Maps the configuration result onto the manager's state flow: a configuration gives ready,
@@ -20,8 +20,8 @@ public final class ConsentInitHandler extends Lambda implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object D(Object result, Object failure) {
-        ConsentDTO consentDTO = (ConsentDTO) result;
+    public final Object invoke(Object result, Object failure) {
+        ConsentConfig consentDTO = (ConsentConfig) result;
         Throwable error = (Exception) failure;
         ConsentManager manager = this.manager;
         ConsentState tryParseOrNull;
@@ -33,7 +33,7 @@ public final class ConsentInitHandler extends Lambda implements kotlin.jvm.funct
             Intrinsics.f("Error initializing SDK: " + (error != null ? error.getMessage() : null), "message");
             tryParseOrNull = ConsentState.IdleState.instance;
         }
-        manager.stateFlow.j(null, tryParseOrNull);
+        manager.stateFlow.setValue(tryParseOrNull);
         return Unit.a;
     }
 }

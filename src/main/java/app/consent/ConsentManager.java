@@ -35,7 +35,7 @@ public final class ConsentManager {
     /**
      * Derived from the stored consents; initially true when none are stored.
      */
-    public final StateFlow needsConsent;
+    public final StateFlow<Boolean> needsConsent;
 
     /**
      * The same flow as {@link #stateFlow}.
@@ -87,19 +87,19 @@ public final class ConsentManager {
 
             // The callback chain reports through the response handler and then the init handler,
             // which finally moves the state to ready or idle.
-            storage_constantCreator.client.a(serverFetchRequest).F(
+            storage_constantCreator.client.newCall(serverFetchRequest).enqueue(
                     new HttpCallback(0,
                             actuallyDR));
         }
 
-        RecordStore recordStore = new RecordStore(this.storage.consents);
+        ConsentStateFlow recordStore = new ConsentStateFlow(this.storage.consents);
         MutableStateFlow mutableFlow =
                 this.storage.consents;
 
         // Initial value for the shared flow before the first emission: consent is needed when no
         // consent set is stored yet.
         boolean nullAtFirst = (mutableFlow.getValue() == null);
-        RecordStore flowToEvaluateAtStart =
+        ConsentStateFlow flowToEvaluateAtStart =
                 recordStore;
 
         StateFlow handler = k0_2.M(flowToEvaluateAtStart,
@@ -114,7 +114,7 @@ public final class ConsentManager {
      *
      * @return state flow of the vendor's consent
      */
-    public final StateFlow observeVendorConsent(String vendorId) {
+    public final StateFlow<Boolean> observeVendorConsent(String vendorId) {
         // The initial value is read synchronously from the stored set, so a missing set counts as
         // no consent for the vendor.
         Set set = (Set) this.storage.consents.getValue();
@@ -129,10 +129,10 @@ public final class ConsentManager {
     /**
      * Saves the user's consent decision together with the current timestamp.
      */
-    public final void saveConsent(yd.c_2 consentSet) {
+    public final void saveConsent(kotlinx.collections.immutable.ImmutableSet consentSet) {
         // The flow is updated first so observers react at once; the preferences are then written
         // asynchronously with apply.
-        MutableStateFlow mutableFlow = this.storage.consentSet;
+        MutableStateFlow mutableFlow = this.storage.consents;
         mutableFlow.setValue(consentSet);
 
         SharedPreferences sharedPreferences = this.storage.preferences.sharedPreferences;

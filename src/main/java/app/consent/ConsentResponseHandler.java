@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
 
-import model.ConsentDTO;
+import consent.core.model.ConsentConfig;
 
 /**
  * Receives the configuration fetch result as (response body, error); exactly one is expected to be
@@ -27,7 +27,7 @@ public final class ConsentResponseHandler extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object D(Object response, Object failure) {
+    public final Object invoke(Object response, Object failure) {
         String apiResponse = (String) response;
         Throwable apiError = (Exception) failure;
         ConsentInitHandler onResult = this.$onResult;
@@ -39,7 +39,7 @@ public final class ConsentResponseHandler extends Lambda implements kotlin.jvm.f
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) consentManager.json.getValue();
                 SharedPreferences prefs = consentManager.preferences.sharedPreferences;
 
-                ConsentDTO data = (ConsentDTO) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) ConsentDTO.Companion.serializer(),
+                ConsentConfig data = (ConsentConfig) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) ConsentConfig.Companion.serializer(),
                         apiResponse);
 
                 int apiVersion = data.version;
@@ -55,7 +55,7 @@ public final class ConsentResponseHandler extends Lambda implements kotlin.jvm.f
                     prefs.edit().putInt("consent_version", -1).apply();
                     prefs.edit().putLong("consent_timestamp", 0L).apply();
                     prefs.edit().putStringSet("consent_set", null).apply();
-                    MutableStateFlow consentFlow = consentManager.consentSet;
+                    MutableStateFlow consentFlow = consentManager.consents;
                     consentFlow.setValue(null);
                 }
 
@@ -69,7 +69,7 @@ public final class ConsentResponseHandler extends Lambda implements kotlin.jvm.f
                 // The configuration is published before the result handler runs, so observers of
                 // the ready state can already read it.
                 mutableFlow.setValue(data);
-                onResult.D(data, null);
+                onResult.invoke(data, null);
             } catch (Exception e) {
                 Intrinsics.f("Error parsing data: ".concat(apiResponse), "message");
                 SdkContext.fallbackToStored(consentManager, consentManager.preferences, onResult);

@@ -2,7 +2,7 @@ package app.consent;
 
 import Zb.Intrinsics;
 
-import model.ConsentDTO;
+import consent.core.model.ConsentConfig;
 
 /**
  * Loading state of the consent configuration: idle, loading or ready. Idle and loading are
@@ -30,9 +30,9 @@ public interface ConsentState {
      * @param consentDTO the loaded consent configuration
      */
     final class ReadyState implements ConsentState {
-        public final ConsentDTO consentDTO;
+        public final ConsentConfig consentDTO;
 
-        public ReadyState(ConsentDTO consentDTO) {
+        public ReadyState(ConsentConfig consentDTO) {
             Intrinsics.f(consentDTO, "consentDTO");
 
             this.consentDTO = consentDTO;

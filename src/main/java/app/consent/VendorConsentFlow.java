@@ -26,7 +26,7 @@ public final class VendorConsentFlow implements Flow {
         switch (this.mode) {
             default: {
                 Flow downloadStateFlowCollector = this.upstream;
-                DownloadStateFlowCollector downloadStateFlowCollector2 = new DownloadStateFlowCollector<>(
+                DownloadStateFlowCollector downloadStateFlowCollector2 = new DownloadStateFlowCollector(
                         collector, this.vendorId);
                 Object collect = downloadStateFlowCollector.collect(downloadStateFlowCollector2, continuation);
                 // Passing the suspension marker through lets the coroutine resume later; only a
@@ -38,7 +38,7 @@ public final class VendorConsentFlow implements Flow {
             }
             case 0: {
                 Flow upstream = this.upstream;
-                VendorConsentCollector downloadStateFlowCollector3 = new VendorConsentCollector<>(
+                ConsentIdMapper downloadStateFlowCollector3 = new ConsentIdMapper<>(
                         collector, this.vendorId);
                 Object collect2 = upstream.collect(downloadStateFlowCollector3, continuation);
                 if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,6 @@
 package app.downloads
 
+import download.DownloadState
 import kotlinx.coroutines.flow.FlowCollector
 
 class DownloadStateFlowCollector(private val downstream: FlowCollector<DownloadState?>, private val mediaId: String) :

@@ -89,10 +89,10 @@ public final class AppLaunchMeasurementManager {
      * ignoring case, and stops after the first match. A null list is sent as the text "NULL".
      */
     public static void sendAppLaunch(ArrayList<LaunchPing> launchPings) {
-        HashMap<String, SdkContext> appapis = ParamAccessor.sdkInstances;
+        HashMap<String, AppApi> appapis = ParamAccessor.sdkInstances;
         if (null != appapis) {
             boolean foundsdk = false;
-            for (SdkContext sdk : appapis.values()) {
+            for (AppApi sdk : appapis.values()) {
                 if (sdk == null)
                     continue;
                 if (null == tracker || !tracker.contains("APP_LAUNCH_MASTER_ID"))
@@ -308,16 +308,16 @@ public final class AppLaunchMeasurementManager {
      * stale metadata is dropped rather than retried. An empty cache leaves the flag set.
      */
     public static void processCachedMetadata() {
-        final HashMap<String, SdkContext> sdkhm = ParamAccessor.sdkInstances;
+        final HashMap<String, AppApi> sdkhm = ParamAccessor.sdkInstances;
         if (null != sdkhm) {
-            for (SdkContext sdk : sdkhm.values()) {
+            for (AppApi sdk : sdkhm.values()) {
                 if (sdk == null)
                     continue;
                 AppSession sdkPM = sdk.processorManager;
                 if (null == sdkPM)
                     continue;
                 if (sdkPM.metadataPending) {
-                    SdkContext sdkapi = sdkPM.sdkContext;
+                    AppApi sdkapi = sdkPM.sdkContext;
                     String metadataCache = sdkPM.cachedMetadata;
                     if (null != metadataCache && !metadataCache.isEmpty()) {
                         long timeDiff = 0;
@@ -379,9 +379,9 @@ public final class AppLaunchMeasurementManager {
      * is playing. The session is marked inactive only if the command succeeded.
      */
     public static void sendBackgroundEvent() {
-        final HashMap<String, SdkContext> sdkhm = ParamAccessor.sdkInstances;
+        final HashMap<String, AppApi> sdkhm = ParamAccessor.sdkInstances;
         if (null != sdkhm) {
-            for (SdkContext sdk : sdkhm.values()) {
+            for (AppApi sdk : sdkhm.values()) {
                 if (sdk == null)
                     continue;
                 AppSession sdkPM = sdk.processorManager;

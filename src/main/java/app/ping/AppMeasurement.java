@@ -8,14 +8,14 @@ import java.io.Closeable;
 import app.callback.InitCallback;
 
 /**
- * Wraps one SdkContext. On failure, close() is called and sdkCore is cleared. The lifecycle
+ * Wraps one AppApi. On failure, close() is called and sdkCore is cleared. The lifecycle
  * observer and network monitor are static and shared.
  */
 public final class AppMeasurement implements Closeable {
 
     public static AppNetworkStateMonitor networkStateMonitor;
     public static LifecycleObserver appLifeCycleObserver = null;
-    public SdkContext sdkCore;
+    public AppApi sdkCore;
     public Context appContext;
 
     /**
@@ -49,7 +49,7 @@ public final class AppMeasurement implements Closeable {
             if (app_id != null && !app_id.isEmpty()) {
                 appContext = context.getApplicationContext();
 
-                sdkCore = new SdkContext(context, app_id, initListener);
+                sdkCore = new AppApi(context, app_id, initListener);
 
                 logInternal('I', "Nielsen AppSDK appInit: %s ", app_id);
 

@@ -10,13 +10,13 @@ import app.util.ExceptionFormatter;
  * FIFO order.
  */
 public final class AppRequestQueue implements Closeable {
-    public SdkContext sdk = null;
+    public AppApi sdk = null;
     public boolean closed;
     public int maxConnections = 2;  // Default Max connections allowed is 2
     public final ArrayList<Runnable> runningTasks = new ArrayList<Runnable>();
     public final ArrayList<Runnable> pendingTasks = new ArrayList<Runnable>();
 
-    public AppRequestQueue(SdkContext appapi) {
+    public AppRequestQueue(AppApi appapi) {
         try {
             sdk = appapi;
             closed = false;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public class DataRequestManager {
 
 	public final ArrayList listeners;
-	public final SdkContext sdk;
+	public final AppApi sdk;
 
 	/**
 	 * Overwritten by requestData with the transport method, then reused for retries.
@@ -46,7 +46,7 @@ public class DataRequestManager {
 
 	public MeterRequest httpRequest = null;
 
-	public DataRequestManager(SdkContext l) {
+	public DataRequestManager(AppApi l) {
 		sdk = l;
 		responses = new HashMap();
 		configSource = sdk.eventLogger;

@@ -28,7 +28,7 @@ public final class DeleteRecordsTask implements Callable<Object> {
     @Override
     public Object call() {
         RecordStore rs = owner;
-        SdkContext m = rs.sdkContext;
+        AppApi m = rs.sdkContext;
         int ti = tableIndex;
         long deleted = 0;
 

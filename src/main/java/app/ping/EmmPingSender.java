@@ -10,7 +10,7 @@ import org.json.JSONException;
  */
 public final class EmmPingSender
 {
-	public SdkContext sdk;
+	public AppApi sdk;
 	public String fpid;
 	public String pingId;
 	public String lastPingTime;

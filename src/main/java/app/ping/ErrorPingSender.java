@@ -27,7 +27,7 @@ public final class ErrorPingSender extends TaskExecutor.AsyncTaskHost
 
 	public ParamMaps config;
 	public RecordStore requestSender;
-	public SdkContext sdk;
+	public AppApi sdk;
 
 	/**
 	 * Always returns true, whether pings were generated or not; failures are only logged.

@@ -1,8 +1,8 @@
 package app.ping;
 
 /**
- * Callback that receives messages tagged with the originating SdkContext.
+ * Callback that receives messages tagged with the originating AppApi.
  */
 public interface MessageListener {
-    void onMessage(SdkContext sdkContext, String message);
+    void onMessage(AppApi sdkContext, String message);
 }

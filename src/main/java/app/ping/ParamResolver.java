@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public final class ParamResolver {
 
     public final ArrayList<String> requiredParams;
-    public final SdkContext config;
+    public final AppApi config;
     public ParamAccessor store = null;
     /**
      * These are the only accepted ad model values; anything else is replaced with "0".
@@ -28,7 +28,7 @@ public final class ParamResolver {
     public final String[] adModelValues = {"0", "1", "2"};
 
 
-    public ParamResolver(SdkContext config) {
+    public ParamResolver(AppApi config) {
         requiredParams = new ArrayList<>();
 
         this.config = config;
@@ -174,7 +174,7 @@ public final class ParamResolver {
     public final void resolveParam(JSONObject jsonMetadata, String key,
                                    MetadataLookup lookup, Map<String, String> params) {
 
-        SdkContext s = config;
+        AppApi s = config;
         String jsonKey = lookup.mapKey(key);
 
         if (!jsonKey.isEmpty()) {
@@ -256,7 +256,7 @@ public final class ParamResolver {
      * @param configData config params
      */
     public final void resolveSfcode(HashMap<String, String> initParams, HashMap<String, String> configData) {
-        SdkContext s = config;
+        AppApi s = config;
         ParamAccessor acc = store;
         String clientSfcodeKey = "sfcode";
         String msg = "";
@@ -388,7 +388,7 @@ public final class ParamResolver {
     public final void updateLinearAdLoadFlag(JSONObject jsonMetadata, MetadataLookup lookup,
                                              Map<String, String> params) {
 
-        SdkContext s = config;
+        AppApi s = config;
         ParamMaps m = s.requestDispatcher;
 
         if (lookup != null && m != null) {

@@ -5,7 +5,7 @@ package app.ping;
  * 3 intervals of 10 gives 30. Values are cast to int.
  */
 public final class PlaybackSnapshot extends BaseSegment {
-    public PlaybackSnapshot(int snapshotIntervalSecs, int snapshotIntervalMillis, MetadataLookup metadataCache, SdkContext appapi) {
+    public PlaybackSnapshot(int snapshotIntervalSecs, int snapshotIntervalMillis, MetadataLookup metadataCache, AppApi appapi) {
         super(snapshotIntervalSecs, snapshotIntervalMillis, metadataCache, appapi);
     }
 

@@ -9,5 +9,5 @@ public interface ResultCallback
 	 * @param sdk the SDK context
 	 * @param key the key
 	 */
-	void onEvent(SdkContext sdk, String key);
+	void onEvent(AppApi sdk, String key);
 }

@@ -2,7 +2,7 @@ package app.ping;
 
 public final class SessionEventRecord extends BaseEventRecord
 {
-	public SessionEventRecord(int eventCode, int eventDuration, int levelInBytes, MetadataLookup dict, SdkContext loggers)
+	public SessionEventRecord(int eventCode, int eventDuration, int levelInBytes, MetadataLookup dict, AppApi loggers)
 	{
 		super(eventCode, eventDuration, levelInBytes, dict, loggers);
 	}

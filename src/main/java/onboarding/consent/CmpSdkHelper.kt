@@ -31,11 +31,11 @@ class CmpSdkHelper(
     private val tracker: AnalyticsTracker,
 ) {
     val performanceConsent by lazy {
-        consentState.performanceConsent
+        consentState.observeVendorConsent("performance")
     }
 
     val personalisationConsent by lazy {
-        consentState.personalisationConsent
+        consentState.observeVendorConsent("personalisierung")
     }
 
     init {
@@ -73,7 +73,7 @@ class CmpSdkHelper(
             ?.let { consentManager ->
                 val consentStorage = consentManager.storage
 
-                val config = consentStorage.stateFlow.value
+                val config = consentStorage.configuration.value
                 // associateBy keeps the last entry for a duplicate id, so each id appears once in
                 // both scripts.
                 val flattenedConsents = config
@@ -81,7 +81,7 @@ class CmpSdkHelper(
                     ?.flatMap(ConsentFlattener::flatten)
                     ?.associateBy(SingleConsentDto::id)
 
-                val consentTimeStamp = consentStorage.settings.prefs
+                val consentTimeStamp = consentStorage.preferences.sharedPreferences
                     .getLong("consent_timestamp", 0)
                     .let { if (it == 0L) null else it }
                     ?.let { timestamp ->
@@ -96,7 +96,7 @@ class CmpSdkHelper(
                         sdf.format(Date(timestamp))
                     }
 
-                val grantedConsents = consentStorage.grantedConsents.value
+                val grantedConsents = consentStorage.consents.value
 
                 if (!flattenedConsents.isNullOrEmpty() && !consentTimeStamp.isNullOrBlank() && !grantedConsents.isNullOrEmpty()) {
                     val oneTrustVarName = "OTExternalConsent"
@@ -146,7 +146,7 @@ class CmpSdkHelper(
             .collect()
         // Only the first layer is shown, and only once the state is ready, since the collect above
         // returns at the first ReadyState.
-        if (consentState.status.needsConsent.value) {
+        if (consentState.needsConsent.value) {
             startCmpActivity(context, true)
         }
     }
