@@ -83,7 +83,7 @@ public final class AppApi {
 
     public FpIdManager observers;
     public static volatile AppNetworkStateMonitor networkMonitor;
-    public PrefsStore prefsStore;
+    public PreferenceStore prefsStore;
 
     /**
      * Config object for current session.
@@ -428,7 +428,7 @@ public final class AppApi {
                 AppNetworkStateMonitor monitor = networkMonitor;
                 ConnectivityManager connectivityManager = monitor.connectivityManager;
                 if (connectivityManager != null) {
-                    NetworkStateCallback networkCallback = monitor.networkCallback;
+                    AppNetworkCallback networkCallback = monitor.networkCallback;
                     if (networkCallback != null) {
                         try {
                             connectivityManager.unregisterNetworkCallback(networkCallback);
@@ -546,7 +546,7 @@ public final class AppApi {
                     this.appIdentifier = DeviceInfo.getJsonString(jsonObject, "appid");
                     this.appId = meta;
                     this.context = context;
-                    AppLaunchMeasurementManager.prefsTracker = PrefsStore.create(context);
+                    AppLaunchMeasurementManager.prefsTracker = PreferenceStore.create(context);
                     this.appContext = new AppContext();
                     this.appContext.api = this;
                     // The logger is created before setLogLevel and before anything else that logs,
@@ -559,7 +559,7 @@ public final class AppApi {
 
                     // Preferences and the listener must exist before the init keys are read and
                     // before opt-out is written below.
-                    this.prefsStore = PrefsStore.create(context);
+                    this.prefsStore = PreferenceStore.create(context);
                     this.registerPrefsListener();
                     this.utilities = new DeviceInfo(this, context);
                     this.metadataValidator = new ParamResolver(this);
@@ -982,7 +982,7 @@ public final class AppApi {
         return this.appId;
     }
 
-    public final PrefsStore getPrefsStore() {
+    public final PreferenceStore getPrefsStore() {
         return this.prefsStore;
     }
 

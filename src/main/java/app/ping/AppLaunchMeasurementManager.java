@@ -24,7 +24,7 @@ public final class AppLaunchMeasurementManager {
     private static final String LAUNCH_PARAMS_PREF_NAME = "AppLaunchParamsPrefs";
     private static final String PING_DETAILS_KEY = "LaunchParams";
     public static SharedPreferences prefs = null;
-    public static PrefsStore tracker;
+    public static PreferenceStore tracker;
     public static Context context;
     public static int launchState = -1;
     public static boolean initialized;

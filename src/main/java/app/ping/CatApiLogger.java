@@ -12,7 +12,7 @@ public final class CatApiLogger implements CatLogger {
     public AppApi appApi;
     public AppRequestQueue requestFactory;
     public CatLogQueue queue;
-    public SessionConfig requestParams;
+    public MetadataLookup requestParams;
 
     public CatApiLogger(AppApi api) {
         super();
@@ -65,14 +65,14 @@ public final class CatApiLogger implements CatLogger {
                 queue.start();
             }
             if (queue != null) {
-                SessionConfig copy = null;
+                MetadataLookup copy = null;
                 if (appApi != null && appApi.requestDispatcher != null) {
                     AppApi apiRef = appApi;
-                    SessionConfig src = apiRef.requestDispatcher.dictionary;
+                    MetadataLookup src = apiRef.requestDispatcher.dictionary;
                     if (src != null) {
                         // Pings use a copy of the dispatcher dictionary, so the nol_* values
                         // sendCatPing writes do not leak into the shared configuration.
-                        SessionConfig newConfig = new SessionConfig(apiRef, src);
+                        MetadataLookup newConfig = new MetadataLookup(apiRef, src);
                         copy = newConfig;
                     }
                 }
@@ -181,7 +181,7 @@ public final class CatApiLogger implements CatLogger {
             }
             String ts = String.valueOf(DeviceInfo.now());
             sendTime = ts;
-            SessionConfig params = requestParams;
+            MetadataLookup params = requestParams;
             params.put("nol_eventtype", eventType);
             params.put("nol_param1", param1);
             params.put("nol_param2", "");

@@ -40,7 +40,7 @@ public class DataRequestManager {
 	}
 
 	public AppRequestQueue configSource = null;
-	public ParamMaps config = null;
+	public AppSettings config = null;
 	public HashMap defaultData = null;
 	public String sdkId = "";
 

@@ -217,7 +217,7 @@ public final class DtvrSubminuteReporter implements DataUpdateListener {
      * The ad model event is only raised once a TSV cid is known and the flag has changed, but the
      * value and playhead are always saved as the preloaded model.
      */
-    public final void processAdModel2(SessionConfig config, long playhead) {
+    public final void processAdModel2(MetadataLookup config, long playhead) {
         String adModelValue = config.get("nol_linearAdLoadFlag");
         AppApi obj = appApi;
         obj.log('D', "AppDtvrSubminuteEventReportingHandler ::  processAdModel(" + adModelValue + ", " + playhead + ")", new Object[0]);

@@ -24,7 +24,7 @@ public final class EmmPingSender
 	{
 		if (sdk == null) return false;
 
-		ParamMaps config = sdk.requestDispatcher;
+		AppSettings config = sdk.requestDispatcher;
 		RecordStore uploadManager = sdk.database;
 
 		if (config == null || uploadManager == null) return false;

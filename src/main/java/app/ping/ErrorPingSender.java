@@ -13,19 +13,19 @@ import org.json.JSONObject;
  * @see ErrorPingSender#uploadErrorPing(String)
  * @see ErrorPingSender#sendErrorPings
  */
-public final class ErrorPingSender extends TaskExecutor.AsyncTaskHost
+public final class ErrorPingSender extends AsyncTaskHost.AsyncTask
 {
 
 	/**
-	 * The enclosing TaskExecutor instance is required because AsyncTaskHost is an inner class of
+	 * The enclosing AsyncTaskHost instance is required because AsyncTaskHost is an inner class of
 	 * it.
 	 */
-	public ErrorPingSender(TaskExecutor executor, String context, long count, long interval)
+	public ErrorPingSender(AsyncTaskHost executor, String context, long count, long interval)
 	{
 		executor.super(context, count, interval);
 	}
 
-	public ParamMaps config;
+	public AppSettings config;
 	public RecordStore requestSender;
 	public AppApi sdk;
 

@@ -15,7 +15,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   public ArrayList accessListeners;
   public ArrayList emmListeners;
   public static FpIdManager instance;
-  public PrefsStore store;
+  public PreferenceStore store;
 
   /**
    * Lazily creates the single instance; the store is bound from the first caller's context and
@@ -24,7 +24,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   public static synchronized FpIdManager getInstance(Context ctx) {
     if (instance == null) {
       FpIdManager manager = new FpIdManager();
-      manager.store = PrefsStore.forContext(ctx);
+      manager.store = PreferenceStore.forContext(ctx);
       instance = manager;
     }
 
@@ -35,7 +35,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   public final synchronized void refreshFpId(boolean flag, AppApi api) {
     boolean enabled;
     AppSettings settings;
-    SessionConfig config;
+    MetadataLookup config;
     if (api != null && (settings = api.settings) != null && (config = settings.sessionConfig) != null) {
       enabled = ParamAccessor.getBoolean(config.getString("enableFpid"), false);
     } else {
@@ -68,7 +68,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
           long createdSeconds = Long.parseLong(creationTime);
           long nowSeconds = ParamAccessor.nowSeconds();
           AppSettings currentSettings = api.settings;
-          SessionConfig ttlConfig;
+          MetadataLookup ttlConfig;
           long ttlSeconds;
           if (currentSettings != null && (ttlConfig = currentSettings.sessionConfig) != null) {
             // TTL is configured in days
@@ -109,7 +109,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   @Override
   public final void onEvent(AppApi api, String emmTime) {
     synchronized (this) {
-      PrefsStore prefs = store;
+      PreferenceStore prefs = store;
       if (prefs != null) {
         prefs.setStringValue("FPID_EMM_TIME", emmTime);
         ArrayList listeners = emmListeners;
@@ -127,7 +127,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   @Override
   public final void onMessage(AppApi api, String accessTime) {
     synchronized (this) {
-      PrefsStore prefs = store;
+      PreferenceStore prefs = store;
       if (prefs != null) {
         prefs.setStringValue("FPID_ACCESS_TIME", accessTime);
         ArrayList listeners = accessListeners;
@@ -196,7 +196,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
       String fpId = ParamAccessor.generateFpId();
       String creationTime = String.valueOf(ParamAccessor.nowSeconds());
       api.log('D', "First Party Id created (%s) at (%s) secs(UTC)", new Object[] {fpId, creationTime});
-      PrefsStore prefs = store;
+      PreferenceStore prefs = store;
       if (prefs != null) {
         prefs.setStringValue("FPID", fpId);
         prefs.setStringValue("FPID_CREATION_TIME", creationTime);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Keeps per-asset playback state; ShortEventRecord and VodTask subclasses take different branches
  * in the methods below.
  */
-public abstract class MediaTask extends BaseSession {
+public abstract class MediaTask extends BaseEventRecord {
     public long durationSec;
     public long lastPlayhead;
     public boolean loopFlag;
@@ -28,7 +28,7 @@ public abstract class MediaTask extends BaseSession {
      */
     public boolean disabled = true;
 
-    public MediaTask(int i, int i1, SessionConfig metadata, AppApi tracker) {
+    public MediaTask(int i, int i1, MetadataLookup metadata, AppApi tracker) {
         super(i, 9, i1, metadata, tracker);
     }
 
@@ -41,7 +41,7 @@ public abstract class MediaTask extends BaseSession {
             tracker.log('E', "Received empty data on load metadata");
             return;
         }
-        SessionConfig dictionary = this.config;
+        MetadataLookup dictionary = this.config;
         if (dictionary == null) {
             tracker.log('E', format.MessageFormatter.concat("Failed to process metadata (", metadata, "). Missing data dictionary object"));
             return;
@@ -56,7 +56,7 @@ public abstract class MediaTask extends BaseSession {
         String videoTypeField = dictionary.lookupKey("nol_vidtype");
         DeviceInfo device = this.device;
         String mediaType = device.getValue(data, videoTypeField);
-        int productCode = BaseSession.getProductType(mediaType);
+        int productCode = BaseEventRecord.getProductType(mediaType);
 
         ArrayList<String> modelFields = new ArrayList<>();
         if (productCode == 3) {
@@ -83,7 +83,7 @@ public abstract class MediaTask extends BaseSession {
         if (this instanceof VodTask)
             this.durationSec = Math.round(Float.parseFloat(device.getValue(data, dictionary.lookupKey("nol_length"))));
 
-        if (BaseSession.getProductType(mediaTypeValue) == 3) {
+        if (BaseEventRecord.getProductType(mediaTypeValue) == 3) {
             String newAssetId = this.sanitize(data);
             // A change between two non-empty asset ids resets state before the new metadata is
             // merged.
@@ -212,7 +212,7 @@ public abstract class MediaTask extends BaseSession {
             tracker.log('E', "(%s) Received empty data on start session", mediaProductName);
             return;
         }
-        SessionConfig dictionary = this.config;
+        MetadataLookup dictionary = this.config;
         if (dictionary == null) {
             tracker.log('E', "(%s) Failed to start session (%s). Missing dictionary object", mediaProductName, playInfo);
             return;
@@ -334,8 +334,8 @@ public abstract class MediaTask extends BaseSession {
     }
 
     public final void sendPing(long timestampSec, long currentPlayhead) {
-        ParamMaps dispatcher = this.handler;
-        SessionConfig dictionary = this.config;
+        AppSettings dispatcher = this.handler;
+        MetadataLookup dictionary = this.config;
         if (dispatcher != null && dictionary != null) {
             HashMap map = new HashMap();
             if (this instanceof ShortEventRecord) {
@@ -399,10 +399,10 @@ public abstract class MediaTask extends BaseSession {
             }
 
             if (!builtPing.isEmpty() && this.queue != null) {
-                String s = BaseSession.getRequestMethod(dictionary, dispatcher);
+                String s = BaseEventRecord.getRequestMethod(dictionary, dispatcher);
                 // Saved with id -1 as a type 4 ping, then the worker is woken to upload it.
                 this.queue.savePing(1, -1L, this.pingFlags, 4, timestampSec, builtPing, s, null, true);
-                UploadWorker.AsyncTask ping = this.asyncTask;
+                AsyncTaskHost.AsyncTask ping = this.asyncTask;
                 if (ping != null) {
                     ping.trigger();
                 }
@@ -412,7 +412,7 @@ public abstract class MediaTask extends BaseSession {
 
     @Override
     public final void processStop(AppDatabase2.PingEvent event) {
-        UploadWorker.AsyncTask workerThread = this.asyncTask;
+        AsyncTaskHost.AsyncTask workerThread = this.asyncTask;
         if (workerThread != null) {
             workerThread.trigger();
         }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Session handler that acts only on load-metadata and finish events; every other playback callback
  * is left empty on purpose.
  */
-public final class MetadataLoadHandler extends BaseSession {
+public final class MetadataLoadHandler extends BaseEventRecord {
       public MetadataLoadHandler(int appId, int playerType, int flags, MetadataLookup lookup1, AppApi api) {
             super(appId, playerType, flags, lookup1, api);
       }
@@ -100,7 +100,7 @@ public final class MetadataLoadHandler extends BaseSession {
             sanitizeMetadata(metadata);
             String vidTypeKey = dataDictionary.getString("nol_vidtype");
             DeviceInfo deviceInfo = this.accessor;
-            int videoType = BaseSession.toInt(deviceInfo.getValue(metadata, vidTypeKey));
+            int videoType = BaseEventRecord.toInt(deviceInfo.getValue(metadata, vidTypeKey));
             List<String> eventNames = new ArrayList<String>();
             // A video type of 6 adds the video-type key to the event names before they are
             // recorded.
@@ -114,7 +114,7 @@ public final class MetadataLoadHandler extends BaseSession {
             }
             // The video type is read again because the validator may have rewritten the metadata
             // after the first read.
-            videoType = BaseSession.toInt(deviceInfo.getValue(metadata, dataDictionary.getString("nol_vidtype")));
+            videoType = BaseEventRecord.toInt(deviceInfo.getValue(metadata, dataDictionary.getString("nol_vidtype")));
             if (videoType == 6) {
                   dataDictionary.applyVideoType(metadata);
             }
@@ -249,7 +249,7 @@ public final class MetadataLoadHandler extends BaseSession {
                   // After queuing, both OCR tag keys are cleared so that a later event cannot send
                   // this tag again without new metadata.
                   if (pingUrl.isEmpty() == false) {
-                        String queryString = BaseSession.buildQuery(dataDictionary, this.queryMap);
+                        String queryString = BaseEventRecord.buildQuery(dataDictionary, this.queryMap);
                         this.pingQueue.add(1, -1L, this.pingType, 5, timestamp, pingUrl, queryString, null, true);
                         dataDictionary.put("nol_ocrtag", "");
                         dataDictionary.put("ocrtag", "");

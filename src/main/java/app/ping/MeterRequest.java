@@ -234,7 +234,7 @@ public final class MeterRequest implements Runnable {
         String replacement = "";
         if (url != null) {
           AppApi api = utilities.api;
-          SessionConfig config;
+          MetadataLookup config;
           AppSettings settings;
           if (api != null && (settings = api.settings) != null) {
             config = settings.sessionConfig;

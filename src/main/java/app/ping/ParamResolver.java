@@ -145,7 +145,7 @@ public final class ParamResolver {
     }
 
     public final void resolveMetadata(JSONObject jsonMetadata, MetadataLookup lookup, Map<String, String> params) {
-        ParamMaps p = config.requestDispatcher;
+        AppSettings p = config.requestDispatcher;
 
         if (p != null && lookup != null) {
             HashMap<String, String> mMap = p.metadataMap;
@@ -194,7 +194,7 @@ public final class ParamResolver {
                     if ((!hasValue || value.isEmpty())
                         && !key.equalsIgnoreCase("nol_linearAdLoadFlag")) {
 
-                        ParamMaps m = s.requestDispatcher;
+                        AppSettings m = s.requestDispatcher;
 
                         if (m != null) {
                             HashMap<String, String> defMap = m.defaultValues;
@@ -389,7 +389,7 @@ public final class ParamResolver {
                                              Map<String, String> params) {
 
         AppApi s = config;
-        ParamMaps m = s.requestDispatcher;
+        AppSettings m = s.requestDispatcher;
 
         if (lookup != null && m != null) {
             String vAdModel = null;

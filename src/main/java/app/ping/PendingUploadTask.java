@@ -116,9 +116,9 @@ public final class PendingUploadTask extends AppRequestHandler {
             // non-numeric value makes parseInt throw.
             int maxRetries = Integer.parseInt("5");
 
-            ParamMaps dispatcher = tracker.requestDispatcher;
+            AppSettings dispatcher = tracker.requestDispatcher;
             if (dispatcher != null) {
-                SessionConfig lookup = dispatcher.sessionConfig;
+                MetadataLookup lookup = dispatcher.sessionConfig;
                 if (lookup != null) {
                     maxRetries = Integer.parseInt(lookup.get("nol_maxPingRetry"));
                 }

@@ -4,7 +4,7 @@ package app.ping;
  * Snapshot segment whose record reports total time as intervalCount × intervalLength. For example,
  * 3 intervals of 10 gives 30. Values are cast to int.
  */
-public final class PlaybackSnapshot extends BaseSegment {
+public final class PlaybackSnapshot extends MediaTask {
     public PlaybackSnapshot(int snapshotIntervalSecs, int snapshotIntervalMillis, MetadataLookup metadataCache, AppApi appapi) {
         super(snapshotIntervalSecs, snapshotIntervalMillis, metadataCache, appapi);
     }

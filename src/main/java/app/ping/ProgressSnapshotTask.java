@@ -1,7 +1,7 @@
 package app.ping;
 
-public final class ProgressSnapshotTask extends BaseSession2 {
-    public ProgressSnapshotTask(int i, int i1, SessionConfig metadata, AppApi tracker) {
+public final class ProgressSnapshotTask extends MediaTask {
+    public ProgressSnapshotTask(int i, int i1, MetadataLookup metadata, AppApi tracker) {
         super(i, i1, metadata, tracker);
     }
 

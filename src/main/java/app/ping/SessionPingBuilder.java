@@ -10,14 +10,14 @@ public final class SessionPingBuilder {
     public String fpidAccessTime;
     public String emmPingTime;
     public String fpidGenerated;
-    public SessionConfig dictionary;
+    public MetadataLookup dictionary;
 
     /**
      * Returns true only when a non-empty session URL was built and queued as a type 14 ping.
      */
     public final boolean buildSessionPing() {
         boolean ret = false;
-        SessionConfig dictionary = this.dictionary;
+        MetadataLookup dictionary = this.dictionary;
         AppApi tracker = this.tracker;
         if (tracker != null) {
             DeviceInfo device = tracker.utilities;

@@ -30,7 +30,7 @@ public final class SettingsPayload extends BaseEventRecord {
       return new EventRecord.EventRecordBuilder();
    }
 
-   public SettingsPayload(int firstValue, int secondValue, int thirdValue, SessionConfig config, AppApi api) {
+   public SettingsPayload(int firstValue, int secondValue, int thirdValue, MetadataLookup config, AppApi api) {
       super(firstValue, secondValue, thirdValue, config, api);
    }
 }

@@ -1,9 +1,9 @@
 package app.ping;
 
-public final class ShortEventRecord extends PlayerSlot
+public final class ShortEventRecord extends MediaTask
 {
 	/**
-	 * Only forwards to PlayerSlot; this type adds no state or behaviour.
+	 * Only forwards to MediaTask; this type adds no state or behaviour.
 	 */
 	public ShortEventRecord(int currentPlayhead, int lengthOfChunk, MetadataLookup dictionary, AppApi loggers) {
 		super(currentPlayhead,lengthOfChunk,dictionary,loggers);

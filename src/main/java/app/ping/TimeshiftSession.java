@@ -2,7 +2,7 @@ package app.ping;
 
 import java.util.ArrayList;
 
-public final class TimeshiftSession extends BaseSession2 implements SessionEvents {
+public final class TimeshiftSession extends MediaTask implements SessionEvents {
 
 
     @Override
@@ -103,7 +103,7 @@ public final class TimeshiftSession extends BaseSession2 implements SessionEvent
                 appRef, liveFlag, this);
     }
 
-    public TimeshiftSession(int playState, int mediaType, SessionConfig cfg, AppApi api) {
+    public TimeshiftSession(int playState, int mediaType, MetadataLookup cfg, AppApi api) {
         super(playState, mediaType, cfg, api);
     }
 }

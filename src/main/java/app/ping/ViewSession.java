@@ -4,7 +4,7 @@ package app.ping;
  * View session that delegates playback queries to an optional backend; each method tolerates a
  * null backend.
  */
-public final class ViewSession extends BaseSession2 implements SessionEvents {
+public final class ViewSession extends MediaTask implements SessionEvents {
    public PlaybackBackend backend;
 
    public boolean isSeekable() {
