@@ -22,10 +22,10 @@ public final class ConsentFlattener {
     /**
      * Json instance built on first use with the options set by JsonConfigurator.
      */
-    public static final Lazy lazyJson = Ed.f_2.k(JsonLazyInit.INSTANCE);
+    public static final Lazy<kotlinx.serialization.json.Json> lazyJson = Ed.f_2.k(JsonLazyInit.INSTANCE);
 
     // the consent itself followed by all of its nested consents, depth first
-    public static final ArrayList flatten(SingleConsentDto singleConsent) {
+    public static final ArrayList<SingleConsentDto> flatten(SingleConsentDto singleConsent) {
         // Recursion has no depth limit, so a very deep or cyclic tree can overflow the stack.
         n_2.f(singleConsent, "<this>");
         // The consent itself comes first in the result.

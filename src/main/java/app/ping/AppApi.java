@@ -564,7 +564,7 @@ public final class AppApi {
                     this.utilities = new DeviceInfo(this, context);
                     this.metadataValidator = new ParamResolver(this);
                     networkMonitor = AppNetworkStateMonitor.INSTANCE;
-                    networkMonitor.startNM(context);
+                    networkMonitor.start(context);
                     this.logger.initLogger();
                     this.removeLocationParams(jsonObject);
 
@@ -620,7 +620,7 @@ public final class AppApi {
                 this.log('D', "Processed appInit: %s", meta);
                 this.registerIdleReceiver();
                 this.appState = new CatApiLogger(this);
-                this.appState.queue = this.appState.new Worker();
+                this.appState.queue = this.appState.new CatLogQueue();
                 this.muteReceiver = new VolumeReceiver(this, context);
                 this.registerTimeReceiver();
                 this.closeThread = new CloseThread();

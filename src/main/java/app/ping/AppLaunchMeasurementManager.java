@@ -59,7 +59,7 @@ public final class AppLaunchMeasurementManager {
         try {
             launchPing.put("totalduration", totalDuration);
             launchPing.put("crashflag", isCrashed ? 1 : 0);
-            launchPing.put("timestamp", ParamAccessor.currentTimestamp());
+            launchPing.put("timestamp", DeviceInfo.currentTimestamp());
             AppLaunchMeasurementManager.deleteOldPings();
             AppLaunchMeasurementManager.storePing(launchPing);
         } catch (JSONException e) {
@@ -89,7 +89,7 @@ public final class AppLaunchMeasurementManager {
      * ignoring case, and stops after the first match. A null list is sent as the text "NULL".
      */
     public static void sendAppLaunch(ArrayList<LaunchPing> launchPings) {
-        HashMap<String, AppApi> appapis = ParamAccessor.sdkInstances;
+        HashMap<String, AppApi> appapis = DeviceInfo.sdkInstances;
         if (null != appapis) {
             boolean foundsdk = false;
             for (AppApi sdk : appapis.values()) {
@@ -146,7 +146,7 @@ public final class AppLaunchMeasurementManager {
                 JSONArray jsonarray = new JSONArray();
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (null != str && str.length() != 0) {
-                    String decoded_str = ParamAccessor.decode(str);
+                    String decoded_str = DeviceInfo.decode(str);
                     jsonarray = new JSONArray(decoded_str);
                     if (jsonarray.length() == launchPingLimit) {
                         JSONArray ping_details_array = new JSONArray();
@@ -156,7 +156,7 @@ public final class AppLaunchMeasurementManager {
                         jsonarray = ping_details_array;
                     }
                     jsonarray.put(ping_detail);
-                    String encoded_str = ParamAccessor.encode(jsonarray.toString());
+                    String encoded_str = DeviceInfo.encode(jsonarray.toString());
                     SharedPreferences.Editor editor = prefs.edit();
                     if (null != editor) {
                         editor.putString(PING_DETAILS_KEY, encoded_str);
@@ -164,7 +164,7 @@ public final class AppLaunchMeasurementManager {
                     }
                 } else {
                     jsonarray.put(ping_detail);
-                    String encoded_str = ParamAccessor.encode(jsonarray.toString());
+                    String encoded_str = DeviceInfo.encode(jsonarray.toString());
                     SharedPreferences.Editor editor = prefs.edit();
                     if (null != editor) {
                         editor.putString(PING_DETAILS_KEY, encoded_str);
@@ -193,7 +193,7 @@ public final class AppLaunchMeasurementManager {
                 JSONArray jsonarray = new JSONArray();
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (str != null && str.length() != 0) {
-                    String encodedstr = ParamAccessor.encode(jsonarray.toString());
+                    String encodedstr = DeviceInfo.encode(jsonarray.toString());
                     SharedPreferences.Editor editor = prefs.edit();
                     if (null != editor) {
                         editor.putString(PING_DETAILS_KEY, encodedstr);
@@ -222,7 +222,7 @@ public final class AppLaunchMeasurementManager {
             try {
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (str != null && str.length() != 0) {
-                    String decoded_str = ParamAccessor.decode(str);
+                    String decoded_str = DeviceInfo.decode(str);
                     JSONArray pingDetails = new JSONArray(decoded_str);
                     JSONArray updatedPingDetails = new JSONArray();
                     for (int i = 0; i < pingDetails.length(); i++) {
@@ -246,7 +246,7 @@ public final class AppLaunchMeasurementManager {
                         }
                     }
 
-                    String encoded_str = ParamAccessor.encode(updatedPingDetails.toString());
+                    String encoded_str = DeviceInfo.encode(updatedPingDetails.toString());
                     SharedPreferences.Editor editor = prefs.edit();
                     if (null != editor) {
                         editor.putString(PING_DETAILS_KEY, encoded_str);
@@ -274,7 +274,7 @@ public final class AppLaunchMeasurementManager {
             try {
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (null != str && str.length() != 0) {
-                    String decoded_str = ParamAccessor.decode(str);
+                    String decoded_str = DeviceInfo.decode(str);
                     JSONArray jsonarray = new JSONArray(decoded_str);
                     int totalLaunchTimes = jsonarray.length();
                     int reqlaunchpingcount = launchPingLimit;
@@ -288,7 +288,7 @@ public final class AppLaunchMeasurementManager {
                             launchtimes.put(jsonarray.get(i));
                         }
                         //store the updated list
-                        String encoded_str = ParamAccessor.encode(launchtimes.toString());
+                        String encoded_str = DeviceInfo.encode(launchtimes.toString());
                         SharedPreferences.Editor editor = prefs.edit();
                         if (null != editor) {
                             editor.putString(PING_DETAILS_KEY, encoded_str);
@@ -308,7 +308,7 @@ public final class AppLaunchMeasurementManager {
      * stale metadata is dropped rather than retried. An empty cache leaves the flag set.
      */
     public static void processCachedMetadata() {
-        final HashMap<String, AppApi> sdkhm = ParamAccessor.sdkInstances;
+        final HashMap<String, AppApi> sdkhm = DeviceInfo.sdkInstances;
         if (null != sdkhm) {
             for (AppApi sdk : sdkhm.values()) {
                 if (sdk == null)
@@ -354,7 +354,7 @@ public final class AppLaunchMeasurementManager {
             try {
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (str != null && str.length() != 0) {
-                    String decoded_str = ParamAccessor.decode(str);
+                    String decoded_str = DeviceInfo.decode(str);
                     JSONArray ping_details = new JSONArray(decoded_str);
                     ping_data = new ArrayList<LaunchPing>();
                     for (int i = 0; i < ping_details.length(); i++) {
@@ -379,7 +379,7 @@ public final class AppLaunchMeasurementManager {
      * is playing. The session is marked inactive only if the command succeeded.
      */
     public static void sendBackgroundEvent() {
-        final HashMap<String, AppApi> sdkhm = ParamAccessor.sdkInstances;
+        final HashMap<String, AppApi> sdkhm = DeviceInfo.sdkInstances;
         if (null != sdkhm) {
             for (AppApi sdk : sdkhm.values()) {
                 if (sdk == null)

@@ -191,13 +191,13 @@ public class DataRequestManager {
 
 				StringBuilder sb = new StringBuilder();
 				sb.append("&sendTime=");
-				sb.append(Long.toString(ParamAccessor.now()));
+				sb.append(Long.toString(DeviceInfo.now()));
 				String prams = sb.toString();
 
 				// Each retry appends another sendTime and session parameters to the previous URL,
 				// so the URL grows with every attempt.
 				url += prams;
-				url += ParamAccessor.getSessionParams();
+				url += DeviceInfo.getSessionParams();
 				sdk.log('I', "(%s) Retry(%s). Data request (%s)", sdkId, retryAttempt, url);
 
 				httpRequest.prepare(retryCount, url);
@@ -261,7 +261,7 @@ public class DataRequestManager {
 					//Notify data updated to dependent components
 					for (DataUpdateListener listener : (ArrayList<DataUpdateListener>) listeners) {
 						if (listener != null) {
-							listener.onUpdate(ParamAccessor.now(), key, sourceId, this.timestamp, responseData);
+							listener.onUpdate(DeviceInfo.now(), key, sourceId, this.timestamp, responseData);
 						}
 					}
 
@@ -320,7 +320,7 @@ public class DataRequestManager {
 	public final Map<String, String> requestData(int methodForData, final String sdkId, final String key, String url, final DataResponseListener handler, long isTimestamp)
 	{
 		Map<String,String> val = defaultData;
-		String tempStr = ParamAccessor.toDataString(defaultData);
+		String tempStr = DeviceInfo.toDataString(defaultData);
 
 		try {
 			if (configSource == null || config == null) {
@@ -336,7 +336,7 @@ public class DataRequestManager {
 			// Return the previous response to avoid duplicate requests
 			if (responses.containsKey(key)) {
 				// A cached response wins over the offline and empty-URL checks.
-				tempStr = ParamAccessor.toDataString(val = ((ResponseEntry)responses.get(key)).data);
+				tempStr = DeviceInfo.toDataString(val = ((ResponseEntry)responses.get(key)).data);
 				sdk.log('I', "(%s) Data request response already available. Use data available (%s)", sdkId, tempStr);
 				return val;
 			}
@@ -361,11 +361,11 @@ public class DataRequestManager {
 
 			StringBuilder sb = new StringBuilder();
 			sb.append("&sendTime=");
-			sb.append(Long.toString(ParamAccessor.now()));
+			sb.append(Long.toString(DeviceInfo.now()));
 			String prams = sb.toString();
 
 			url += prams;
-			url += ParamAccessor.getSessionParams();
+			url += DeviceInfo.getSessionParams();
 			sdk.log('D', "(%s) Send message: %s", sdkId, url);
 
 			retryCount = methodForData; // setting the transport method

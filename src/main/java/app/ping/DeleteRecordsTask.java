@@ -15,10 +15,10 @@ public final class DeleteRecordsTask implements Callable<Object> {
 
     public final long maxId;
     public final long maxTimestamp;
-    public final RecordStore owner;
+    public final AppDatabase2 owner;
     public final int tableIndex;
 
-    public DeleteRecordsTask(RecordStore owner, int tableIndex, long maxId, long maxTimestamp) {
+    public DeleteRecordsTask(AppDatabase2 owner, int tableIndex, long maxId, long maxTimestamp) {
         this.owner = owner;
         this.tableIndex = tableIndex;
         this.maxId = maxId;
@@ -27,7 +27,7 @@ public final class DeleteRecordsTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        RecordStore rs = owner;
+        AppDatabase2 rs = owner;
         AppApi m = rs.sdkContext;
         int ti = tableIndex;
         long deleted = 0;
@@ -87,7 +87,7 @@ public final class DeleteRecordsTask implements Callable<Object> {
                 } else if (idx == 3) {
                     args = selArgs;
                 }
-                String table = RecordStore.tableNames[ti];
+                String table = AppDatabase2.tableNames[ti];
                 deleted = db.delete(table, where, args);
                 if (deleted >= 0) {
                     m.log('D', "Deleted (%d) record(s) successfully on table(%s)",
@@ -99,11 +99,11 @@ public final class DeleteRecordsTask implements Callable<Object> {
         } catch (RuntimeException e) {
             m.logErrorWithException(e, 13,
                     "RuntimeException occurred. Failed to delete records on table %s",
-                    RecordStore.tableNames[ti]);
+                    AppDatabase2.tableNames[ti]);
         } catch (Exception e) {
             m.logErrorWithException(e, 13,
                     "Exception occurred. Failed to delete records on table %s",
-                    RecordStore.tableNames[ti]);
+                    AppDatabase2.tableNames[ti]);
         } finally {
             // The database is closed on every path, including after an exception.
             if (db != null) {

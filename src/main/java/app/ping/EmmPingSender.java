@@ -25,12 +25,12 @@ public final class EmmPingSender
 		if (sdk == null) return false;
 
 		AppSettings config = sdk.requestDispatcher;
-		RecordStore uploadManager = sdk.database;
+		AppDatabase2 uploadManager = sdk.database;
 
 		if (config == null || uploadManager == null) return false;
 
 		// dictionary, utilities and sfcode null check
-		ParamAccessor utilities = sdk.utilities;
+		DeviceInfo utilities = sdk.utilities;
 
 		boolean isSent = false;
 
@@ -68,7 +68,7 @@ public final class EmmPingSender
 			if (canContinue) {
 
 				// check if fpid filtering is enabled
-				boolean isFpidEnabled = ParamAccessor.parseBoolean(dictionary.getValue("enableFpid"), false);
+				boolean isFpidEnabled = DeviceInfo.parseBoolean(dictionary.getValue("enableFpid"), false);
 
 				boolean canWrite = true;
 				String fpidUrl = dictionary.getValue("nol_fpidURL_app");
@@ -93,7 +93,7 @@ public final class EmmPingSender
 					}
 
 					// check if previous sent message TTL expired
-					long timeDiff = ParamAccessor.now() - previousTs;
+					long timeDiff = DeviceInfo.now() - previousTs;
 					// The TTL gate applies only on the FPID path. With ttl 3600 and a previous
 					// send at now minus 3600, the difference equals ttl and the ping is still
 					// refused.
@@ -106,8 +106,8 @@ public final class EmmPingSender
 
 				// The snapshot is taken before applying parameters so the dictionary can be put
 				// back as it was once the URL is built.
-				HashMap<String, String> savedParams = ParamAccessor.snapshot(dictionary);
-				ParamAccessor.applyParams(sdk, dictionary);
+				HashMap<String, String> savedParams = DeviceInfo.snapshot(dictionary);
+				DeviceInfo.applyParams(sdk, dictionary);
 
 				String url;
 				if (canWrite)
@@ -121,7 +121,7 @@ public final class EmmPingSender
 					dictionary.put("nol_fpid", fpid);
 					String pingString = dictionary.resolveUrl(url);
 					if (!pingString.isEmpty()) {
-						long msToInsert = ParamAccessor.now();
+						long msToInsert = DeviceInfo.now();
 
 						utilities.refresh();
 
@@ -129,7 +129,7 @@ public final class EmmPingSender
 
 						sdk.log('D', "Emm ping generated");
 
-						lastPingTime = String.valueOf(ParamAccessor.now());
+						lastPingTime = String.valueOf(DeviceInfo.now());
 
 						// With an empty fpid the id is that empty fpid; otherwise the stored EMM
 						// timestamp is preferred, falling back to the time just recorded.
@@ -157,7 +157,7 @@ public final class EmmPingSender
 
 				// Restores the snapshot on both the sent and the URL-missing branch; an early
 				// return above skips both snapshot and restore.
-				ParamAccessor.restoreParams(dictionary, savedParams);
+				DeviceInfo.restoreParams(dictionary, savedParams);
 
 			} // end can continue to send emm ping
 			else {

@@ -26,7 +26,7 @@ public final class ErrorPingSender extends AsyncTaskHost.AsyncTask
 	}
 
 	public AppSettings config;
-	public RecordStore requestSender;
+	public AppDatabase2 requestSender;
 	public AppApi sdk;
 
 	/**
@@ -190,9 +190,9 @@ public final class ErrorPingSender extends AsyncTaskHost.AsyncTask
 	 */
 	public final boolean uploadErrorPing(String errors) {
 
-		long pingTime = ParamAccessor.now();
+		long pingTime = DeviceInfo.now();
 		MetadataLookup dict = config.metadata;
-		ParamAccessor utils = sdk.utilities;
+		DeviceInfo utils = sdk.utilities;
 		if (dict == null || utils == null) {
 			sdk.log('E', "There is no dictionary or utils object. Hence Error Ping can't be parsed.");
 			return false;

@@ -37,7 +37,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
     AppSettings settings;
     MetadataLookup config;
     if (api != null && (settings = api.settings) != null && (config = settings.sessionConfig) != null) {
-      enabled = ParamAccessor.getBoolean(config.getString("enableFpid"), false);
+      enabled = DeviceInfo.getBoolean(config.getString("enableFpid"), false);
     } else {
       enabled = false;
     }
@@ -66,7 +66,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
         // non-numeric value makes parseLong throw out of this method.
         if (creationTime != null && !creationTime.isEmpty()) {
           long createdSeconds = Long.parseLong(creationTime);
-          long nowSeconds = ParamAccessor.nowSeconds();
+          long nowSeconds = DeviceInfo.nowSeconds();
           AppSettings currentSettings = api.settings;
           MetadataLookup ttlConfig;
           long ttlSeconds;
@@ -193,8 +193,8 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
 
   public final void createFpId(AppApi api) {
     if (api != null && api.utilities != null) {
-      String fpId = ParamAccessor.generateFpId();
-      String creationTime = String.valueOf(ParamAccessor.nowSeconds());
+      String fpId = DeviceInfo.generateFpId();
+      String creationTime = String.valueOf(DeviceInfo.nowSeconds());
       api.log('D', "First Party Id created (%s) at (%s) secs(UTC)", new Object[] {fpId, creationTime});
       PreferenceStore prefs = store;
       if (prefs != null) {

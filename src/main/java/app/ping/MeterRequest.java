@@ -85,7 +85,7 @@ public final class MeterRequest implements Runnable {
       this.callback.start();
       // The start event is queued before the request is built, so a later failure still follows a
       // start event on the same queue.
-      queue.put(new RequestEvent(1, this.requestName, ParamAccessor.nowSeconds(), null, null));
+      queue.put(new RequestEvent(1, this.requestName, DeviceInfo.nowSeconds(), null, null));
       HttpRequest request =
           new HttpRequest(
               this.url,
@@ -134,16 +134,16 @@ public final class MeterRequest implements Runnable {
 
       HttpResponse response = this.currentRequest.getResponse();
       if (this.isErrorCode(response.getStatusCode())) {
-        queue.put(new RequestEvent(2, this.requestName, ParamAccessor.nowSeconds(), response, null));
+        queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, null));
       } else {
-        queue.put(new RequestEvent(3, this.requestName, ParamAccessor.nowSeconds(), response, null));
+        queue.put(new RequestEvent(3, this.requestName, DeviceInfo.nowSeconds(), response, null));
       }
     } catch (SocketTimeoutException e) {
       this.logger.log('W', "(%s) %s", this.requestName, e.getMessage());
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(408, null, null);
-          queue.put(new RequestEvent(2, this.requestName, ParamAccessor.nowSeconds(), response, e));
+          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -155,7 +155,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(403, null, null);
-          queue.put(new RequestEvent(2, this.requestName, ParamAccessor.nowSeconds(), response, e));
+          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -167,7 +167,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(404, null, null);
-          queue.put(new RequestEvent(2, this.requestName, ParamAccessor.nowSeconds(), response, e));
+          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -179,7 +179,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(503, null, null);
-          queue.put(new RequestEvent(2, this.requestName, ParamAccessor.nowSeconds(), response, e));
+          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -191,7 +191,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(999, null, null);
-          queue.put(new RequestEvent(2, this.requestName, ParamAccessor.nowSeconds(), response, e));
+          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -203,7 +203,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(999, null, null);
-          queue.put(new RequestEvent(2, this.requestName, ParamAccessor.nowSeconds(), response, e));
+          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -229,7 +229,7 @@ public final class MeterRequest implements Runnable {
     int type = this.method.equalsIgnoreCase("POST") ? 2 : 1;
     AppApi log = this.logger;
     if (log != null) {
-      ParamAccessor utilities = log.utilities;
+      DeviceInfo utilities = log.utilities;
       if (utilities != null) {
         String replacement = "";
         if (url != null) {

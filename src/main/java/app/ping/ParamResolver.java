@@ -21,7 +21,7 @@ public final class ParamResolver {
 
     public final ArrayList<String> requiredParams;
     public final AppApi config;
-    public ParamAccessor store = null;
+    public DeviceInfo store = null;
     /**
      * These are the only accepted ad model values; anything else is replaced with "0".
      */
@@ -104,7 +104,7 @@ public final class ParamResolver {
 
     public final void sanitizeInitParams(JSONObject initParams) {
         String key = "";
-        ParamAccessor acc = store;
+        DeviceInfo acc = store;
 
         if (acc != null) {
             try {
@@ -178,7 +178,7 @@ public final class ParamResolver {
         String jsonKey = lookup.mapKey(key);
 
         if (!jsonKey.isEmpty()) {
-            ParamAccessor acc = store;
+            DeviceInfo acc = store;
 
             if (null != acc) {
                 try {
@@ -257,7 +257,7 @@ public final class ParamResolver {
      */
     public final void resolveSfcode(HashMap<String, String> initParams, HashMap<String, String> configData) {
         AppApi s = config;
-        ParamAccessor acc = store;
+        DeviceInfo acc = store;
         String clientSfcodeKey = "sfcode";
         String msg = "";
         String clientSfcode = null;

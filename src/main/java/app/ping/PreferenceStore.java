@@ -3,7 +3,7 @@ package app.ping;
 import android.content.SharedPreferences;
 
 /**
- * Keys are stored hashed through ParamAccessor.hashKey, and values are decoded on read, so raw
+ * Keys are stored hashed through DeviceInfo.hashKey, and values are decoded on read, so raw
  * keys never reach SharedPreferences.
  */
 public class PreferenceStore
@@ -26,7 +26,7 @@ public class PreferenceStore
 		}
 		if (!key.isEmpty()) {
 			if (contains(key)) {
-				pendingEditor.editor.remove(ParamAccessor.hashKey(key));
+				pendingEditor.editor.remove(DeviceInfo.hashKey(key));
 			}
 		}
 		// apply runs even when the key was absent, committing any other edits pending on the
@@ -45,7 +45,7 @@ public class PreferenceStore
 	{
 		if (key == null || key.isEmpty()) return false;
 
-		String encryptedKey = ParamAccessor.hashKey(key);
+		String encryptedKey = DeviceInfo.hashKey(key);
 		// A null hash is treated as "not present" instead of being passed to SharedPreferences.
 		if (encryptedKey != null && prefs.contains(encryptedKey)) return true;
 		return false;
@@ -64,13 +64,13 @@ public class PreferenceStore
 	{
 		try {
 			if (key == null || key.isEmpty()) return defaultValue;
-			String encryptedKey = ParamAccessor.hashKey(key);
+			String encryptedKey = DeviceInfo.hashKey(key);
 			if (encryptedKey != null) {
 				String encValue = prefs.getString(encryptedKey, null);
 				// An empty stored value counts as absent and yields defaultValue, as do a missing
 				// key and any exception while decoding.
 				if (encValue != null && !encValue.isEmpty()) {
-					return ParamAccessor.decodeValue(encValue);
+					return DeviceInfo.decodeValue(encValue);
 				}
 			}
 

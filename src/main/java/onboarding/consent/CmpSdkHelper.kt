@@ -28,7 +28,7 @@ class CmpSdkHelper(
     private val prefs: SharedPreferences,
     private val consentState: ConsentManager,
     private val ioDispatcher: D_2,
-    private val tracker: AnalyticsTracker,
+    val tracker: AnalyticsTracker,
 ) {
     val performanceConsent by lazy {
         consentState.observeVendorConsent("performance")
@@ -111,7 +111,7 @@ class CmpSdkHelper(
 
                         """var $oneTrustVarName = ${
                             ConsentFlattener.lazyJson.value.encodeToString(
-                                OneTrustLegacyHelper.serializer(),
+                                OneTrustLegacyHelper.OneTrustLegacyHelperSerializer.INSTANCE,
                                 OneTrustLegacyHelper(
                                     consentTimeStamp,
                                     legacyConsents.joinToString(",")

@@ -16,7 +16,7 @@ import x.p0_2;
  */
 public final class ConsentElementRecomposeLambda extends Lambda implements Function2 {
     public final SingleConsentDto element;
-    public final yd.c_2<String> consentSet;
+    public final kotlinx.collections.immutable.ImmutableSet<String> consentSet;
     public final boolean enabled;
     public final j0.z_2 state;
     public final Lambda onToggle;
@@ -24,7 +24,7 @@ public final class ConsentElementRecomposeLambda extends Lambda implements Funct
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ConsentElementRecomposeLambda(SingleConsentDto element, yd.c_2 consentSet, boolean enabled, j0.z_2 state, Function2 onToggle, Function1 onChange, androidx.compose.ui.Modifier modifier, p0_2 scrollState, int flags) {
+    public ConsentElementRecomposeLambda(SingleConsentDto element, kotlinx.collections.immutable.ImmutableSet consentSet, boolean enabled, j0.z_2 state, Function2 onToggle, Function1 onChange, androidx.compose.ui.Modifier modifier, p0_2 scrollState, int flags) {
         super(2);
         this.element = element;
         this.consentSet = consentSet;

@@ -50,7 +50,7 @@ public final class ConsentElementsKt {
      * Full-screen consent detail: an optional top bar with a back button, then scrollable content.
      * Focus moves to the screen when it starts.
      */
-    public static final void consentElementScreen(final SingleConsentDto consentElement, final yd.c_2<String> consentSet, final Function0<Unit> onBack,
+    public static final void consentElementScreen(final SingleConsentDto consentElement, final kotlinx.collections.immutable.ImmutableSet<String> consentSet, final Function0<Unit> onBack,
             final Function2<? super String, ? super Boolean, Unit> onToggle, final Function1<? super String, Unit> onOpen, S.k_2 parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(consentElement, "consentElement");
         Intrinsics.checkNotNullParameter(consentSet, "consentSet");
@@ -161,7 +161,7 @@ public final class ConsentElementsKt {
      * Emits one row per child consent. A null child list is treated as empty, and then only the
      * restart block is set up.
      */
-    public static final void consentChildItems(final SingleConsentDto consentElement, final boolean featureEnabled, final yd.c_2<String> consentSet,
+    public static final void consentChildItems(final SingleConsentDto consentElement, final boolean featureEnabled, final kotlinx.collections.immutable.ImmutableSet<String> consentSet,
             final Function2<? super String, ? super Boolean, Unit> onToggle, final Function1<? super String, Unit> onOpen, S.k_2 parentComposer, final int changed) {
         S.l_2 composerImpl = parentComposer.o(-870653584);
         List<SingleConsentDto> children = consentElement.consents;
@@ -264,7 +264,7 @@ public final class ConsentElementsKt {
      * A required element shows one fixed, selected option. An optional one shows accept and reject
      * options that are mutually exclusive and driven by the consent set.
      */
-    public static final void consentChoiceButtons(final SingleConsentDto consentElement, final yd.c_2<String> consentSet, final Function2<? super String, ? super Boolean, Unit> onToggle,
+    public static final void consentChoiceButtons(final SingleConsentDto consentElement, final kotlinx.collections.immutable.ImmutableSet<String> consentSet, final Function2<? super String, ? super Boolean, Unit> onToggle,
             final yd.b_2<SingleConsentDto> children, S.k_2 parentComposer, final int changed) {
         S.l_2 composerImpl = parentComposer.o(1619162341);
         boolean isRequired = consentElement.isRequired;
@@ -362,7 +362,7 @@ public final class ConsentElementsKt {
         scope.d = new ConsentBlockWrapperLambda(changed, onBack, modifier);
     }
 
-    public static final void consentElementContent(SingleConsentDto element, yd.c_2 consentSet, boolean featureEnabled, j0.z_2 focusRequester, Function2 onToggle, Function1 onOpen, androidx.compose.ui.Modifier modifier, S.k_2 parentComposer, int changed) {
+    public static final void consentElementContent(SingleConsentDto element, kotlinx.collections.immutable.ImmutableSet consentSet, boolean featureEnabled, j0.z_2 focusRequester, Function2 onToggle, Function1 onOpen, androidx.compose.ui.Modifier modifier, S.k_2 parentComposer, int changed) {
         S.l_2 composerImpl = parentComposer.o(-2036671736);
         p0_2 scrollState = Gc.d_2.n(composerImpl);
         // Clears bits 22 to 24 before the flags are redistributed to the child calls.

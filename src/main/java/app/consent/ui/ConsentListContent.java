@@ -8,7 +8,7 @@ import consent.core.model.ConsentConfig;
  */
 public final class ConsentListContent extends Zb.p_2 implements Yb.q_2 {
     public final ConsentConfig $consentDTO;
-    public final yd.c_2<String> $consentSet;
+    public final kotlinx.collections.immutable.ImmutableSet<String> $consentSet;
     public final j0.z_2 $focusRequester;
     public final boolean $compact;
     public final j0.z_2 $focusState;
@@ -16,7 +16,7 @@ public final class ConsentListContent extends Zb.p_2 implements Yb.q_2 {
     public final int $mode$inlined;
     public final Zb.p_2 $onPolicy;
 
-    public ConsentListContent(ConsentConfig consentDTO, yd.c_2<String> consentSet, j0.z_2 focusRequester, boolean compact, j0.z_2 focusState, Yb.l_2<? super String, Kb.F_2> onSelect, int mode, Yb.p_2<? super Boolean, ? super String, Kb.F_2> onPolicy) {
+    public ConsentListContent(ConsentConfig consentDTO, kotlinx.collections.immutable.ImmutableSet<String> consentSet, j0.z_2 focusRequester, boolean compact, j0.z_2 focusState, Yb.l_2<? super String, Kb.F_2> onSelect, int mode, Yb.p_2<? super Boolean, ? super String, Kb.F_2> onPolicy) {
         super(3);
         this.$consentDTO = consentDTO;
         this.$consentSet = consentSet;

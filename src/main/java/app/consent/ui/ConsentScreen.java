@@ -37,7 +37,7 @@ public final class ConsentScreen {
      * Builds a scaffold with a top bar, a three-button bottom bar and the consent list body, and
      * requests initial focus.
      */
-    public static final void ConsentScreen(ConsentConfig consentDTO, yd.c_2 consentSet, Yb.a_2 onAccept, Yb.a_2 onAcceptAll, Yb.a_2 onCustomize, Yb.a_2 onReject, Yb.l_2 onSelect, Yb.p_2 onPolicy, S.k_2 composer, int mode) {
+    public static final void ConsentScreen(ConsentConfig consentDTO, kotlinx.collections.immutable.ImmutableSet consentSet, Yb.a_2 onAccept, Yb.a_2 onAcceptAll, Yb.a_2 onCustomize, Yb.a_2 onReject, Yb.l_2 onSelect, Yb.p_2 onPolicy, S.k_2 composer, int mode) {
         Zb.n_2.f(consentDTO, "consentDTO");
         Zb.n_2.f(consentSet, "consentSet");
         S.l_2 composerImpl = composer.o(1424626222);
@@ -70,7 +70,7 @@ public final class ConsentScreen {
     /**
      * Draws one row per consent; with an empty list it draws nothing and only registers a restart.
      */
-    public static final void ConsentItems(ConsentConfig consentDTO, boolean compact, yd.c_2<String> consentSet, Yb.l_2<? super String, Kb.F_2> onSelect, Yb.p_2<? super Boolean, ? super String, Kb.F_2> onPolicy, S.k_2 composer, int mode) {
+    public static final void ConsentItems(ConsentConfig consentDTO, boolean compact, kotlinx.collections.immutable.ImmutableSet<String> consentSet, Yb.l_2<? super String, Kb.F_2> onSelect, Yb.p_2<? super Boolean, ? super String, Kb.F_2> onPolicy, S.k_2 composer, int mode) {
         S.l_2 composerImpl = composer.o(125400628);
         if (consentDTO.consents.isEmpty()) {
             I0_2 scope = composerImpl.V();
@@ -174,7 +174,7 @@ public final class ConsentScreen {
     /**
      * Vertical scrolling column with title, subtitle, description and then the consent items.
      */
-    public static final void ConsentSection(ConsentConfig consentDTO, yd.c_2 consentSet, j0.z_2 focusRequester, boolean edgeToEdgeEnabled, Yb.l_2 onSelect, Yb.p_2 onPolicy, androidx.compose.ui.Modifier modifier, S.k_2 composer, int mode) {
+    public static final void ConsentSection(ConsentConfig consentDTO, kotlinx.collections.immutable.ImmutableSet consentSet, j0.z_2 focusRequester, boolean edgeToEdgeEnabled, Yb.l_2 onSelect, Yb.p_2 onPolicy, androidx.compose.ui.Modifier modifier, S.k_2 composer, int mode) {
         S.l_2 composerImpl = composer.o(205408728);
         p0_2 scrollState = Gc.d_2.n(composerImpl);
         // Clears bits 22 to 24 of the incoming changed flags before they are passed on.

@@ -9,7 +9,7 @@ import consent.core.model.ConsentConfig;
  */
 public final class ConsentSectionContent extends Zb.p_2 implements Yb.p_2 {
     public final ConsentConfig $consentDTO;
-    public final yd.c_2<String> $consentSet;
+    public final kotlinx.collections.immutable.ImmutableSet<String> $consentSet;
     public final Zb.p_2 $onAccept;
     public final Zb.p_2 $onAcceptAll;
     public final Zb.p_2 $onCustomize;
@@ -18,7 +18,7 @@ public final class ConsentSectionContent extends Zb.p_2 implements Yb.p_2 {
     public final Zb.p_2 $onPolicy;
     public final int $theme;
 
-    public ConsentSectionContent(ConsentConfig consentDTO, yd.c_2 consentSet, Yb.a_2 onAccept, Yb.a_2 onAcceptAll, Yb.a_2 onCustomize, Yb.a_2 onReject, Yb.l_2 onSelect, Yb.p_2 onPolicy, int i) {
+    public ConsentSectionContent(ConsentConfig consentDTO, kotlinx.collections.immutable.ImmutableSet consentSet, Yb.a_2 onAccept, Yb.a_2 onAcceptAll, Yb.a_2 onCustomize, Yb.a_2 onReject, Yb.l_2 onSelect, Yb.p_2 onPolicy, int i) {
         super(2);
         this.$consentDTO = consentDTO;
         this.$consentSet = consentSet;

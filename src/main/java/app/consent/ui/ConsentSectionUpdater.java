@@ -11,7 +11,7 @@ import consent.core.model.ConsentConfig;
  */
 public final class ConsentSectionUpdater extends Zb.p_2 implements Yb.p_2 {
     public final ConsentConfig $consentDTO;
-    public final yd.c_2<String> $consentSet;
+    public final kotlinx.collections.immutable.ImmutableSet<String> $consentSet;
     public final j0.z_2 $focusRequester;
     public final boolean $edgeToEdgeEnabled;
     public final Yb.l_2<String, Kb.F_2> $onSelect;
@@ -23,7 +23,7 @@ public final class ConsentSectionUpdater extends Zb.p_2 implements Yb.p_2 {
      * The scroll state is accepted but not stored; on restart the section gets it again from its
      * own composition.
      */
-    public ConsentSectionUpdater(ConsentConfig consentDTO, yd.c_2 consentSet, j0.z_2 focusRequester, boolean edgeToEdgeEnabled, Yb.l_2 onSelect, Yb.p_2 onPolicy, androidx.compose.ui.Modifier modifier, p0_2 scrollState, int i) {
+    public ConsentSectionUpdater(ConsentConfig consentDTO, kotlinx.collections.immutable.ImmutableSet consentSet, j0.z_2 focusRequester, boolean edgeToEdgeEnabled, Yb.l_2 onSelect, Yb.p_2 onPolicy, androidx.compose.ui.Modifier modifier, p0_2 scrollState, int i) {
         super(2);
         this.$consentDTO = consentDTO;
         this.$consentSet = consentSet;

@@ -28,7 +28,7 @@ public final class AcceptConsentAction extends Lambda implements Function0 {
         consentViewModel.updateAll(true);
         // A null selection skips saving, but onAccept still runs, so the caller is notified even
         // when nothing was persisted.
-        yd.c_2 consentSelection = (yd.c_2) consentViewModel.selectedIds.getValue();
+        kotlinx.collections.immutable.ImmutableSet consentSelection = (kotlinx.collections.immutable.ImmutableSet) consentViewModel.selectedIds.getValue();
         if (consentSelection != null) {
             consentViewModel.sdk.save(consentSelection);
         }

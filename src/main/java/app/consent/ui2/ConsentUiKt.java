@@ -168,7 +168,7 @@ public final class ConsentUiKt {
                         return;
                     }
                 } else {
-                    yd.c_2 selection = (yd.c_2) N_2.k(viewModel.selectedIds, $composer, 8).getValue();
+                    kotlinx.collections.immutable.ImmutableSet selection = (kotlinx.collections.immutable.ImmutableSet) N_2.k(viewModel.selectedIds, $composer, 8).getValue();
                     // When there is no selection yet, an empty default is passed so the detail
                     // view never receives null.
                     ConsentDetail.ConsentContent(consentEntry, selection == null ? Cd.b_2.p : selection, new ConsentAcceptHost(host), new ConsentRejectHost(viewModel), new ConsentDismissHost(1, host), $composer, 8);
@@ -281,7 +281,7 @@ public final class ConsentUiKt {
         S.l_2 $composer = composer.o(1917548633);
         // The selection is read as state, so a toggle recomposes the banner; null falls back to an
         // empty default.
-        yd.c_2 selection = (yd.c_2) N_2.k(viewModel.selectedIds, $composer, 8).getValue();
+        kotlinx.collections.immutable.ImmutableSet selection = (kotlinx.collections.immutable.ImmutableSet) N_2.k(viewModel.selectedIds, $composer, 8).getValue();
         ConsentScreen.ConsentSection(consentSdk, selection == null ? Cd.b_2.p : selection, new ConsentSelectionAction(accepted, function0, host), new AcceptConsentAltAction(viewModel, function0), new RejectConsentAltAction(viewModel, function0),
                 new ConsentSelectionAltAction(viewModel, 1, function0), new ConsentFlowAction(1, host), new ConsentChangeAction(viewModel), $composer, 8);
         I0_2 scopeUpdateScope = $composer.V();

@@ -27,7 +27,7 @@ public final class RejectConsentAltAction extends Lambda implements Function0 {
         ConsentViewModel consentViewModel = this.viewModel;
         consentViewModel.updateAll(false);
         // A null selection skips saving; onReject still runs either way.
-        yd.c_2 consentSelection = (yd.c_2) consentViewModel.selectedIds.getValue();
+        kotlinx.collections.immutable.ImmutableSet consentSelection = (kotlinx.collections.immutable.ImmutableSet) consentViewModel.selectedIds.getValue();
         if (consentSelection != null) {
             consentViewModel.sdk.save(consentSelection);
         }
