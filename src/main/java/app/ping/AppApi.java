@@ -464,30 +464,30 @@ public final class AppApi {
                 this.logger = null;
             }
 
-            // The ID sets are cleared before the tracker leaves the shared FpIdManager lists, so
+            // The listener lists are cleared before the tracker leaves the shared FpIdManager lists, so
             // it holds no state once detached.
             if (this.playbackTracker != null) {
-                if (this.playbackTracker.activeIds != null) {
-                    this.playbackTracker.activeIds.clear();
+                if (this.playbackTracker.observers != null) {
+                    this.playbackTracker.observers.clear();
                 }
 
-                if (this.playbackTracker.closedIds != null) {
-                    this.playbackTracker.closedIds.clear();
+                if (this.playbackTracker.messageListeners != null) {
+                    this.playbackTracker.messageListeners.clear();
                 }
 
-                if (this.playbackTracker.retryIds != null) {
-                    this.playbackTracker.retryIds.clear();
+                if (this.playbackTracker.resultCallbacks != null) {
+                    this.playbackTracker.resultCallbacks.clear();
                 }
 
                 if (this.observers != null) {
-                    if (this.observers.observerList != null && this.playbackTracker != null) {
-                        this.observers.observerList.remove(this.playbackTracker);
+                    if (this.observers.observers != null && this.playbackTracker != null) {
+                        this.observers.observers.remove(this.playbackTracker);
                     }
-                    if (this.observers.accessListenerList != null && this.playbackTracker != null) {
-                        this.observers.accessListenerList.remove(this.playbackTracker);
+                    if (this.observers.accessListeners != null && this.playbackTracker != null) {
+                        this.observers.accessListeners.remove(this.playbackTracker);
                     }
-                    if (this.observers.emmListenerList != null && this.playbackTracker != null) {
-                        this.observers.emmListenerList.remove(this.playbackTracker);
+                    if (this.observers.emmListeners != null && this.playbackTracker != null) {
+                        this.observers.emmListeners.remove(this.playbackTracker);
                     }
                 }
 
@@ -546,7 +546,7 @@ public final class AppApi {
                     this.appIdentifier = DeviceInfo.getJsonString(jsonObject, "appid");
                     this.appId = meta;
                     this.context = context;
-                    AppLaunchMeasurementManager.prefsTracker = PreferenceStore.create(context);
+                    AppLaunchMeasurementManager.tracker = PreferenceStore.create(context);
                     this.appContext = new AppContext();
                     this.appContext.api = this;
                     // The logger is created before setLogLevel and before anything else that logs,
@@ -636,16 +636,16 @@ public final class AppApi {
                 // the shared observers. Otherwise the caller's tracker is reused and re-attached.
                 if (config == null) {
                     this.playbackTracker = new SessionIdentityManager(this);
-                    this.playbackTracker.bindStorage(this.observers);
-                    this.playbackTracker.bindListeners(this.observers);
+                    this.playbackTracker.addMessageListener(this.observers);
+                    this.playbackTracker.addResultCallback(this.observers);
                     this.observers.addObserver(this.playbackTracker);
                     this.observers.addAccessListener(this.playbackTracker);
                     this.observers.addEmmListener(this.playbackTracker);
                 } else {
                     this.playbackTracker = config.sessionManager;
                     if (this.playbackTracker != null) {
-                        this.playbackTracker.attach(this);
-                        this.playbackTracker.attached = false;
+                        this.playbackTracker.setAppCore(this);
+                        this.playbackTracker.configReceived = false;
                     }
 
                     DeviceInfo.refresh();
@@ -813,9 +813,9 @@ public final class AppApi {
                     switch (AppLaunchMeasurementManager.launchState) {
                         case -1:
                             api.log('I', "Caching static metadata as app is not in foreground");
-                            localProcessorManager.nullableQueuedData = metadata;
-                            localProcessorManager.lastMetadataTime = SystemClock.uptimeMillis();
-                            localProcessorManager.hasPendingMetadata = true;
+                            localProcessorManager.cachedMetadata = metadata;
+                            localProcessorManager.metadataCacheTime = SystemClock.uptimeMillis();
+                            localProcessorManager.metadataPending = true;
                             isProcessed = true;
                             break;
                         case 0:
@@ -837,7 +837,7 @@ public final class AppApi {
                 ParamResolver validator = this.metadataValidator;
                 if (validator != null) {
                     String metaDataKey = "";
-                    AppApi validatorApi = validator.api;
+                    AppApi validatorApi = validator.config;
                     if (metadata != null && !metadata.isEmpty()) {
                         String metaDataValue = "";
                         // Main keys must not be empty and length must be numeric

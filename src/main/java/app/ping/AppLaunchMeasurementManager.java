@@ -115,8 +115,8 @@ public final class AppLaunchMeasurementManager {
                     continue;
                 }
                 String launchtime = ((null != launchPings) ? launchPings.toString() : "NULL");
-                sdkPM.sdkContext.log('I', "APP LAUNCH: %s", launchtime);
-                sdkPM.processCommand(6, launchtime);
+                sdkPM.api.log('I', "APP LAUNCH: %s", launchtime);
+                sdkPM.dispatch(6, launchtime);
                 foundsdk = true;
                 break;
             }
@@ -317,7 +317,7 @@ public final class AppLaunchMeasurementManager {
                 if (null == sdkPM)
                     continue;
                 if (sdkPM.metadataPending) {
-                    AppApi sdkapi = sdkPM.sdkContext;
+                    AppApi sdkapi = sdkPM.api;
                     String metadataCache = sdkPM.cachedMetadata;
                     if (null != metadataCache && !metadataCache.isEmpty()) {
                         long timeDiff = 0;
@@ -327,7 +327,7 @@ public final class AppLaunchMeasurementManager {
                         sdkapi.log('D', "Static metadata (%s) cached at %d milliseconds is %d milliseconds old when app came to foreground at %d milliseconds", sdkPM.cachedMetadata, lastCacheTime, timeDiff, cacheTime);
                         if (timeDiff <= 1000) {
                             sdkapi.log('D', "Processing cached static metadata as it is not older than %d milliseconds", 1000L);
-                            sdkPM.processCommand(5, sdkPM.cachedMetadata);
+                            sdkPM.dispatch(5, sdkPM.cachedMetadata);
                         } else {
                             sdkapi.log('D', "Unable to process cached static metadata as it is older than %d milliseconds", 1000L);
                         }
@@ -388,14 +388,14 @@ public final class AppLaunchMeasurementManager {
                 if (null != sdkPM) {
                     sdkPM.inForeground = false;
                     boolean result = false;
-                    if (sdkPM.mediaPlaying) {
-                        result = sdkPM.processCommand(2, "CMD_BACKGROUND_MEDIA_PLAYING");
+                    if (sdkPM.isPlaying) {
+                        result = sdkPM.dispatch(2, "CMD_BACKGROUND_MEDIA_PLAYING");
                     } else {
-                        result = sdkPM.processCommand(2, "CMD_BACKGROUND");
+                        result = sdkPM.dispatch(2, "CMD_BACKGROUND");
                     }
-                    sdkPM.sdkContext.log('I', "SESSION STOP ON BACKGROUND %s ", (result) ? "SUCCEEDED" : "FAILED");
+                    sdkPM.api.log('I', "SESSION STOP ON BACKGROUND %s ", (result) ? "SUCCEEDED" : "FAILED");
                     if (result) {
-                        sdkPM.sessionActive = false;
+                        sdkPM.isActive = false;
                     }
                 }
             }

@@ -36,7 +36,7 @@ public final class EmmPingSender
 
 		if (utilities == null) return false;
 
-		MetadataLookup dictionary = config.metadata;
+		MetadataLookup dictionary = config.dictionary;
 		if (dictionary != null) {
 
 			String sfCode = dictionary.getValue("nol_sfcode");

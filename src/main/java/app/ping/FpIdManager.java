@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * pushes them to registered PingSender observers. All persistence calls are skipped when no store
  * was obtained.
  */
-public final class FpIdManager implements AppSettings.EventListener, MessageListener, ResultCallback {
+public final class FpIdManager implements AppSettings.ConfigListener, MessageListener, ResultCallback {
 
   public ArrayList observers;
   public ArrayList accessListeners;
@@ -32,11 +32,11 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   }
 
   @Override
-  public final synchronized void refreshFpId(boolean flag, AppApi api) {
+  public final synchronized void onConfigReceived(boolean flag, AppApi api) {
     boolean enabled;
     AppSettings settings;
     MetadataLookup config;
-    if (api != null && (settings = api.settings) != null && (config = settings.sessionConfig) != null) {
+    if (api != null && (settings = api.requestDispatcher) != null && (config = settings.dictionary) != null) {
       enabled = DeviceInfo.getBoolean(config.getString("enableFpid"), false);
     } else {
       enabled = false;
@@ -67,10 +67,10 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
         if (creationTime != null && !creationTime.isEmpty()) {
           long createdSeconds = Long.parseLong(creationTime);
           long nowSeconds = DeviceInfo.nowSeconds();
-          AppSettings currentSettings = api.settings;
+          AppSettings currentSettings = api.requestDispatcher;
           MetadataLookup ttlConfig;
           long ttlSeconds;
-          if (currentSettings != null && (ttlConfig = currentSettings.sessionConfig) != null) {
+          if (currentSettings != null && (ttlConfig = currentSettings.dictionary) != null) {
             // TTL is configured in days
             ttlSeconds = ttlConfig.getLong(180L, "nol_fpid_ttl") * 86400L;
           } else {
@@ -115,7 +115,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
         ArrayList listeners = emmListeners;
         if (listeners != null) {
           for (Object listener : listeners) {
-            ((EmmListener) listener).onEmmTimeChanged(emmTime);
+            ((SessionListener) listener).onFpidEmmTime(emmTime);
           }
         }
 
@@ -133,7 +133,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
         ArrayList listeners = accessListeners;
         if (listeners != null) {
           for (Object listener : listeners) {
-            ((AccessListener) listener).onAccessTimeChanged(accessTime);
+            ((StringListener) listener).accept(accessTime);
           }
         }
 
@@ -181,7 +181,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
     }
   }
 
-  public final void addEmmListener(EmmListener emmListener) {
+  public final void addEmmListener(SessionListener emmListener) {
     if (emmListeners == null) {
       emmListeners = new ArrayList();
     }
@@ -205,7 +205,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
     }
   }
 
-  public final void addAccessListener(AccessListener accessListener) {
+  public final void addAccessListener(StringListener accessListener) {
     if (accessListeners == null) {
       accessListeners = new ArrayList();
     }

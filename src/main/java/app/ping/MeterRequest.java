@@ -9,7 +9,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import javax.net.ssl.SSLException;
 
 /**
- * Runs one HTTP call and reports its progress as RequestEvents on the callback's queue: 1 for
+ * Runs one HTTP call and reports its progress as ResponseMessages on the callback's queue: 1 for
  * start, 2 for error, 3 for success. The scheduler is always told when the run ends.
  */
 public final class MeterRequest implements Runnable {
@@ -85,7 +85,7 @@ public final class MeterRequest implements Runnable {
       this.callback.start();
       // The start event is queued before the request is built, so a later failure still follows a
       // start event on the same queue.
-      queue.put(new RequestEvent(1, this.requestName, DeviceInfo.nowSeconds(), null, null));
+      queue.put(new ResponseMessage(1, this.requestName, DeviceInfo.nowSeconds(), null, null));
       HttpRequest request =
           new HttpRequest(
               this.url,
@@ -134,16 +134,16 @@ public final class MeterRequest implements Runnable {
 
       HttpResponse response = this.currentRequest.getResponse();
       if (this.isErrorCode(response.getStatusCode())) {
-        queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, null));
+        queue.put(new ResponseMessage(2, this.requestName, DeviceInfo.nowSeconds(), response, null));
       } else {
-        queue.put(new RequestEvent(3, this.requestName, DeviceInfo.nowSeconds(), response, null));
+        queue.put(new ResponseMessage(3, this.requestName, DeviceInfo.nowSeconds(), response, null));
       }
     } catch (SocketTimeoutException e) {
       this.logger.log('W', "(%s) %s", this.requestName, e.getMessage());
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(408, null, null);
-          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
+          queue.put(new ResponseMessage(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -155,7 +155,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(403, null, null);
-          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
+          queue.put(new ResponseMessage(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -167,7 +167,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(404, null, null);
-          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
+          queue.put(new ResponseMessage(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -179,7 +179,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(503, null, null);
-          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
+          queue.put(new ResponseMessage(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -191,7 +191,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(999, null, null);
-          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
+          queue.put(new ResponseMessage(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -203,7 +203,7 @@ public final class MeterRequest implements Runnable {
       if (queue != null) {
         try {
           HttpResponse response = new HttpResponse(999, null, null);
-          queue.put(new RequestEvent(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
+          queue.put(new ResponseMessage(2, this.requestName, DeviceInfo.nowSeconds(), response, e));
         } catch (RuntimeException e1) {
           this.logger.log('W', "RuntimeException occurred. (%s) Could not put request handler to ERROR state", this.requestName);
         } catch (Exception e1) {
@@ -236,8 +236,8 @@ public final class MeterRequest implements Runnable {
           AppApi api = utilities.api;
           MetadataLookup config;
           AppSettings settings;
-          if (api != null && (settings = api.settings) != null) {
-            config = settings.sessionConfig;
+          if (api != null && (settings = api.requestDispatcher) != null) {
+            config = settings.dictionary;
           } else {
             config = null;
           }
@@ -289,9 +289,9 @@ public final class MeterRequest implements Runnable {
       // Checking stopped and adding under the scheduler's lock keeps a request from being added to
       // a scheduler that has been stopped. When stopped, this still returns true.
       synchronized (queue) {
-        if (!queue.stopped) {
-          queue.requests.add(this);
-          queue.dispatch();
+        if (!queue.closed) {
+          queue.pendingTasks.add(this);
+          queue.startNext();
         }
       }
 

@@ -1,5 +1,6 @@
 package app.ping;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -11,6 +12,47 @@ public class PreferenceStore
 	public PreferenceEditor pendingEditor;
 
 	public SharedPreferences prefs;
+
+	public static PreferenceStore instance;
+
+	/**
+	 * The one store of the process, on the SDK's own preferences file.
+	 */
+	public static synchronized PreferenceStore create(Context context)
+	{
+		if (instance == null) {
+			PreferenceStore store = new PreferenceStore();
+			store.prefs = context.getApplicationContext().getSharedPreferences("AppSdkPrefs", Context.MODE_PRIVATE);
+			store.pendingEditor = store.new PreferenceEditor();
+			instance = store;
+		}
+		return instance;
+	}
+
+	public static PreferenceStore forContext(Context context)
+	{
+		return create(context);
+	}
+
+	public final void setStringValue(final String key, final String value)
+	{
+		String encryptedKey = DeviceInfo.hashKey(key);
+		if (encryptedKey == null || pendingEditor == null) {
+			return;
+		}
+		pendingEditor.editor.putString(encryptedKey, DeviceInfo.encode(value));
+		pendingEditor.editor.apply();
+	}
+
+	public final void putString(final String key, final String value)
+	{
+		setStringValue(key, value);
+	}
+
+	public final void putLong(final long value, final String key)
+	{
+		setStringValue(key, String.valueOf(value));
+	}
 
 	/**
 	 * This method removes a setting corresponding to supplied key

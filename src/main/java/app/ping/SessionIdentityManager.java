@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Owns the user session id (UAID) and the FPID values. Incoming FPID updates are held in pending
  * fields until sendSessionPings promotes them to the saved fields.
  */
-public final class SessionIdentityManager implements DeviceInfo.FpidListener, AppSettings.ConfigListener, PingSender, StringListener, SessionListener {
+public final class SessionIdentityManager implements AppSettings.ConfigListener, PingSender, StringListener, SessionListener {
     public long userSessionTime;
     public boolean configReceived;
     public String userSessionId;
@@ -61,7 +61,7 @@ public final class SessionIdentityManager implements DeviceInfo.FpidListener, Ap
     }
 
     @Override
-    public final void onFpidDetails(String fpid, String createTime, String accessTime, String emmTime) {
+    public final void send(String fpid, String createTime, String accessTime, String emmTime) {
         // The four pending values are written together under the lock. This keeps them consistent
         // with sendSessionPings, which is synchronized on this object.
         synchronized (this) {
@@ -137,7 +137,7 @@ public final class SessionIdentityManager implements DeviceInfo.FpidListener, Ap
         // Notify all observers about processed FpId details
         if (null != observers) {
             for (ValueCallback fpidReceiver : observers) {
-                fpidReceiver.onFpidProcessed(fpid, fpidCreateTime, fpidAccessTime, fpidEmmTime);
+                fpidReceiver.onValue(fpid, fpidCreateTime, fpidAccessTime, fpidEmmTime);
             }
             appCore.log('D', "Notified the processed FpId details - FpId (%s)," +
                     " FpId Create Time (%s), FpId Access Time (%s) and FpId Emm Time (%s) to all observers !", fpid, fpidCreateTime, fpidAccessTime, fpidEmmTime);
