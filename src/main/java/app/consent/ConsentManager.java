@@ -31,7 +31,7 @@ public final class ConsentManager {
     /**
      * Current loading state of the consent configuration.
      */
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<ConsentState> stateFlow;
     /**
      * Derived from the stored consents; initially true when none are stored.
      */
@@ -40,7 +40,7 @@ public final class ConsentManager {
     /**
      * The same flow as {@link #stateFlow}.
      */
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<ConsentState> mutableState;
     /**
      * Persists and exposes the consent data.
      */

@@ -78,7 +78,7 @@ class ConsentViewModel(val consentSDK: ConsentManager) : ViewModel() {
      */
     val selectedIds =
         MutableStateFlow<Set<String>?>(
-            toSelectionSet(consentSDK.storage.needsConsent.value, consentFlow.value)
+            toSelectionSet(consentSDK.storage.consents.value, consentFlow.value)
         )
 
     class ConsentStateCollector(private val viewModel: ConsentViewModel) :
@@ -88,14 +88,14 @@ class ConsentViewModel(val consentSDK: ConsentManager) : ViewModel() {
             // overwritten by later config emissions.
             if (viewModel.selectedIds.value == null) viewModel.selectedIds.value =
                 ConsentViewModel
-                    .toSelectionSet(viewModel.consentSDK.storage.needsConsent.value, value)
+                    .toSelectionSet(viewModel.consentSDK.storage.consents.value, value)
         }
     }
 
     init {
         viewModelScope.launch {
             // A stored selection already seeded selectedIds, so defaults never need to be derived.
-            if (consentSDK.storage.needsConsent.value != null) return@launch
+            if (consentSDK.storage.consents.value != null) return@launch
             consentFlow.collect(
                 ConsentViewModel.ConsentStateCollector(this@ConsentViewModel)
             )
