@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import app.analytics.TrackerContext
 import app.analytics.PianoHelpersKt.buildSiteProperties
 import Cb.L_2 as PianoClient
-import app.content.createEmptyHolder
+import kotlinx.coroutines.Job
 import app.profile.ProfileRepository
 import app.ping.AppMeasurement
 import Fb.c_2 as PianoEvent
@@ -33,7 +33,7 @@ class AnalyticsTracker(
     /**
      * Work launched here runs on Dispatchers.IO, so page hits never block the caller's thread.
      */
-    private val coroutineScope = CoroutineScope(createEmptyHolder() + Dispatchers.IO)
+    private val coroutineScope = CoroutineScope(Job() + Dispatchers.IO)
 
     var trackingSession: TrackingSession? = null
     private var trackerContext: TrackerContext? = null
