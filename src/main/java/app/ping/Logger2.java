@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.IllegalFormatException;
 import java.util.Locale;
 
 /**
@@ -81,8 +82,19 @@ public final class Logger2 {
         write(severity, format, args);
     }
 
+    private static String format(String format, Object... args) {
+        if (args == null || args.length == 0) {
+            return format;
+        }
+        try {
+            return String.format(Locale.US, format, args);
+        } catch (IllegalFormatException e) {
+            return format;
+        }
+    }
+
     public static void write(char severity, String format, Object... args) {
-        String message = args == null || args.length == 0 ? format : String.format(Locale.US, format, args);
+        String message = format(format, args);
         switch (severity) {
             case 'D':
                 Log.d(TAG, message);
@@ -108,7 +120,7 @@ public final class Logger2 {
      * Logs the message; an error with a code is also counted in the stored error list.
      */
     public final void logEntry(Throwable throwable, int code, char severity, boolean critical, String format, Object... args) {
-        String message = args == null || args.length == 0 ? format : String.format(Locale.US, format, args);
+        String message = format(format, args);
         if (throwable != null) {
             message = message + " - " + throwable.getMessage();
         }
