@@ -464,8 +464,8 @@ public final class AppApi {
                 this.logger = null;
             }
 
-            // The listener lists are cleared before the tracker leaves the shared FpIdManager lists, so
-            // it holds no state once detached.
+            // The tracker's listener lists are cleared before it leaves the shared FpIdManager
+            // lists, so it holds no state once detached.
             if (this.playbackTracker != null) {
                 if (this.playbackTracker.observers != null) {
                     this.playbackTracker.observers.clear();

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 class CmpSdkHelper(
     private val prefs: SharedPreferences,
-    private val consentState: ConsentManager,
+    val consentState: ConsentManager,
     private val ioDispatcher: D_2,
     val tracker: AnalyticsTracker,
 ) {
