@@ -24,7 +24,7 @@ public final class AppLaunchMeasurementManager {
     private static final String LAUNCH_PARAMS_PREF_NAME = "AppLaunchParamsPrefs";
     private static final String PING_DETAILS_KEY = "LaunchParams";
     public static SharedPreferences prefs = null;
-    public static PrefsStore tracker;
+    public static PreferenceStore tracker;
     public static Context context;
     public static int launchState = -1;
     public static boolean initialized;
@@ -59,7 +59,7 @@ public final class AppLaunchMeasurementManager {
         try {
             launchPing.put("totalduration", totalDuration);
             launchPing.put("crashflag", isCrashed ? 1 : 0);
-            launchPing.put("timestamp", ParamAccessor.currentTimestamp());
+            launchPing.put("timestamp", DeviceInfo.currentTimestamp());
             AppLaunchMeasurementManager.deleteOldPings();
             AppLaunchMeasurementManager.storePing(launchPing);
         } catch (JSONException e) {
@@ -89,10 +89,10 @@ public final class AppLaunchMeasurementManager {
      * ignoring case, and stops after the first match. A null list is sent as the text "NULL".
      */
     public static void sendAppLaunch(ArrayList<LaunchPing> launchPings) {
-        HashMap<String, SdkContext> appapis = ParamAccessor.sdkInstances;
+        HashMap<String, AppApi> appapis = DeviceInfo.sdkInstances;
         if (null != appapis) {
             boolean foundsdk = false;
-            for (SdkContext sdk : appapis.values()) {
+            for (AppApi sdk : appapis.values()) {
                 if (sdk == null)
                     continue;
                 if (null == tracker || !tracker.contains("APP_LAUNCH_MASTER_ID"))
@@ -115,8 +115,8 @@ public final class AppLaunchMeasurementManager {
                     continue;
                 }
                 String launchtime = ((null != launchPings) ? launchPings.toString() : "NULL");
-                sdkPM.sdkContext.log('I', "APP LAUNCH: %s", launchtime);
-                sdkPM.processCommand(6, launchtime);
+                sdkPM.api.log('I', "APP LAUNCH: %s", launchtime);
+                sdkPM.dispatch(6, launchtime);
                 foundsdk = true;
                 break;
             }
@@ -146,7 +146,7 @@ public final class AppLaunchMeasurementManager {
                 JSONArray jsonarray = new JSONArray();
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (null != str && str.length() != 0) {
-                    String decoded_str = ParamAccessor.decode(str);
+                    String decoded_str = DeviceInfo.decode(str);
                     jsonarray = new JSONArray(decoded_str);
                     if (jsonarray.length() == launchPingLimit) {
                         JSONArray ping_details_array = new JSONArray();
@@ -156,7 +156,7 @@ public final class AppLaunchMeasurementManager {
                         jsonarray = ping_details_array;
                     }
                     jsonarray.put(ping_detail);
-                    String encoded_str = ParamAccessor.encode(jsonarray.toString());
+                    String encoded_str = DeviceInfo.encode(jsonarray.toString());
                     SharedPreferences.Editor editor = prefs.edit();
                     if (null != editor) {
                         editor.putString(PING_DETAILS_KEY, encoded_str);
@@ -164,7 +164,7 @@ public final class AppLaunchMeasurementManager {
                     }
                 } else {
                     jsonarray.put(ping_detail);
-                    String encoded_str = ParamAccessor.encode(jsonarray.toString());
+                    String encoded_str = DeviceInfo.encode(jsonarray.toString());
                     SharedPreferences.Editor editor = prefs.edit();
                     if (null != editor) {
                         editor.putString(PING_DETAILS_KEY, encoded_str);
@@ -193,7 +193,7 @@ public final class AppLaunchMeasurementManager {
                 JSONArray jsonarray = new JSONArray();
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (str != null && str.length() != 0) {
-                    String encodedstr = ParamAccessor.encode(jsonarray.toString());
+                    String encodedstr = DeviceInfo.encode(jsonarray.toString());
                     SharedPreferences.Editor editor = prefs.edit();
                     if (null != editor) {
                         editor.putString(PING_DETAILS_KEY, encodedstr);
@@ -222,7 +222,7 @@ public final class AppLaunchMeasurementManager {
             try {
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (str != null && str.length() != 0) {
-                    String decoded_str = ParamAccessor.decode(str);
+                    String decoded_str = DeviceInfo.decode(str);
                     JSONArray pingDetails = new JSONArray(decoded_str);
                     JSONArray updatedPingDetails = new JSONArray();
                     for (int i = 0; i < pingDetails.length(); i++) {
@@ -246,7 +246,7 @@ public final class AppLaunchMeasurementManager {
                         }
                     }
 
-                    String encoded_str = ParamAccessor.encode(updatedPingDetails.toString());
+                    String encoded_str = DeviceInfo.encode(updatedPingDetails.toString());
                     SharedPreferences.Editor editor = prefs.edit();
                     if (null != editor) {
                         editor.putString(PING_DETAILS_KEY, encoded_str);
@@ -274,7 +274,7 @@ public final class AppLaunchMeasurementManager {
             try {
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (null != str && str.length() != 0) {
-                    String decoded_str = ParamAccessor.decode(str);
+                    String decoded_str = DeviceInfo.decode(str);
                     JSONArray jsonarray = new JSONArray(decoded_str);
                     int totalLaunchTimes = jsonarray.length();
                     int reqlaunchpingcount = launchPingLimit;
@@ -288,7 +288,7 @@ public final class AppLaunchMeasurementManager {
                             launchtimes.put(jsonarray.get(i));
                         }
                         //store the updated list
-                        String encoded_str = ParamAccessor.encode(launchtimes.toString());
+                        String encoded_str = DeviceInfo.encode(launchtimes.toString());
                         SharedPreferences.Editor editor = prefs.edit();
                         if (null != editor) {
                             editor.putString(PING_DETAILS_KEY, encoded_str);
@@ -308,16 +308,16 @@ public final class AppLaunchMeasurementManager {
      * stale metadata is dropped rather than retried. An empty cache leaves the flag set.
      */
     public static void processCachedMetadata() {
-        final HashMap<String, SdkContext> sdkhm = ParamAccessor.sdkInstances;
+        final HashMap<String, AppApi> sdkhm = DeviceInfo.sdkInstances;
         if (null != sdkhm) {
-            for (SdkContext sdk : sdkhm.values()) {
+            for (AppApi sdk : sdkhm.values()) {
                 if (sdk == null)
                     continue;
                 AppSession sdkPM = sdk.processorManager;
                 if (null == sdkPM)
                     continue;
                 if (sdkPM.metadataPending) {
-                    SdkContext sdkapi = sdkPM.sdkContext;
+                    AppApi sdkapi = sdkPM.api;
                     String metadataCache = sdkPM.cachedMetadata;
                     if (null != metadataCache && !metadataCache.isEmpty()) {
                         long timeDiff = 0;
@@ -327,7 +327,7 @@ public final class AppLaunchMeasurementManager {
                         sdkapi.log('D', "Static metadata (%s) cached at %d milliseconds is %d milliseconds old when app came to foreground at %d milliseconds", sdkPM.cachedMetadata, lastCacheTime, timeDiff, cacheTime);
                         if (timeDiff <= 1000) {
                             sdkapi.log('D', "Processing cached static metadata as it is not older than %d milliseconds", 1000L);
-                            sdkPM.processCommand(5, sdkPM.cachedMetadata);
+                            sdkPM.dispatch(5, sdkPM.cachedMetadata);
                         } else {
                             sdkapi.log('D', "Unable to process cached static metadata as it is older than %d milliseconds", 1000L);
                         }
@@ -354,7 +354,7 @@ public final class AppLaunchMeasurementManager {
             try {
                 String str = prefs.getString(PING_DETAILS_KEY, null);
                 if (str != null && str.length() != 0) {
-                    String decoded_str = ParamAccessor.decode(str);
+                    String decoded_str = DeviceInfo.decode(str);
                     JSONArray ping_details = new JSONArray(decoded_str);
                     ping_data = new ArrayList<LaunchPing>();
                     for (int i = 0; i < ping_details.length(); i++) {
@@ -379,23 +379,23 @@ public final class AppLaunchMeasurementManager {
      * is playing. The session is marked inactive only if the command succeeded.
      */
     public static void sendBackgroundEvent() {
-        final HashMap<String, SdkContext> sdkhm = ParamAccessor.sdkInstances;
+        final HashMap<String, AppApi> sdkhm = DeviceInfo.sdkInstances;
         if (null != sdkhm) {
-            for (SdkContext sdk : sdkhm.values()) {
+            for (AppApi sdk : sdkhm.values()) {
                 if (sdk == null)
                     continue;
                 AppSession sdkPM = sdk.processorManager;
                 if (null != sdkPM) {
                     sdkPM.inForeground = false;
                     boolean result = false;
-                    if (sdkPM.mediaPlaying) {
-                        result = sdkPM.processCommand(2, "CMD_BACKGROUND_MEDIA_PLAYING");
+                    if (sdkPM.isPlaying) {
+                        result = sdkPM.dispatch(2, "CMD_BACKGROUND_MEDIA_PLAYING");
                     } else {
-                        result = sdkPM.processCommand(2, "CMD_BACKGROUND");
+                        result = sdkPM.dispatch(2, "CMD_BACKGROUND");
                     }
-                    sdkPM.sdkContext.log('I', "SESSION STOP ON BACKGROUND %s ", (result) ? "SUCCEEDED" : "FAILED");
+                    sdkPM.api.log('I', "SESSION STOP ON BACKGROUND %s ", (result) ? "SUCCEEDED" : "FAILED");
                     if (result) {
-                        sdkPM.sessionActive = false;
+                        sdkPM.isActive = false;
                     }
                 }
             }

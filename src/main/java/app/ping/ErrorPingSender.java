@@ -13,21 +13,21 @@ import org.json.JSONObject;
  * @see ErrorPingSender#uploadErrorPing(String)
  * @see ErrorPingSender#sendErrorPings
  */
-public final class ErrorPingSender extends TaskExecutor.AsyncTaskHost
+public final class ErrorPingSender extends AsyncTaskHost.AsyncTask
 {
 
 	/**
-	 * The enclosing TaskExecutor instance is required because AsyncTaskHost is an inner class of
+	 * The enclosing AsyncTaskHost instance is required because AsyncTaskHost is an inner class of
 	 * it.
 	 */
-	public ErrorPingSender(TaskExecutor executor, String context, long count, long interval)
+	public ErrorPingSender(AsyncTaskHost executor, String context, long count, long interval)
 	{
 		executor.super(context, count, interval);
 	}
 
-	public ParamMaps config;
-	public RecordStore requestSender;
-	public SdkContext sdk;
+	public AppSettings config;
+	public AppDatabase2 requestSender;
+	public AppApi sdk;
 
 	/**
 	 * Always returns true, whether pings were generated or not; failures are only logged.
@@ -190,9 +190,9 @@ public final class ErrorPingSender extends TaskExecutor.AsyncTaskHost
 	 */
 	public final boolean uploadErrorPing(String errors) {
 
-		long pingTime = ParamAccessor.now();
+		long pingTime = DeviceInfo.now();
 		MetadataLookup dict = config.metadata;
-		ParamAccessor utils = sdk.utilities;
+		DeviceInfo utils = sdk.utilities;
 		if (dict == null || utils == null) {
 			sdk.log('E', "There is no dictionary or utils object. Hence Error Ping can't be parsed.");
 			return false;

@@ -9,13 +9,13 @@ import java.util.ArrayList;
  * pushes them to registered PingSender observers. All persistence calls are skipped when no store
  * was obtained.
  */
-public final class FpIdManager implements AppSettings.EventListener, MessageListener, ResultCallback {
+public final class FpIdManager implements AppSettings.ConfigListener, MessageListener, ResultCallback {
 
   public ArrayList observers;
   public ArrayList accessListeners;
   public ArrayList emmListeners;
   public static FpIdManager instance;
-  public PrefsStore store;
+  public PreferenceStore store;
 
   /**
    * Lazily creates the single instance; the store is bound from the first caller's context and
@@ -24,7 +24,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   public static synchronized FpIdManager getInstance(Context ctx) {
     if (instance == null) {
       FpIdManager manager = new FpIdManager();
-      manager.store = PrefsStore.forContext(ctx);
+      manager.store = PreferenceStore.forContext(ctx);
       instance = manager;
     }
 
@@ -32,12 +32,12 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   }
 
   @Override
-  public final synchronized void refreshFpId(boolean flag, AppApi api) {
+  public final synchronized void onConfigReceived(boolean flag, AppApi api) {
     boolean enabled;
     AppSettings settings;
-    SessionConfig config;
-    if (api != null && (settings = api.settings) != null && (config = settings.sessionConfig) != null) {
-      enabled = ParamAccessor.getBoolean(config.getString("enableFpid"), false);
+    MetadataLookup config;
+    if (api != null && (settings = api.requestDispatcher) != null && (config = settings.dictionary) != null) {
+      enabled = DeviceInfo.getBoolean(config.getString("enableFpid"), false);
     } else {
       enabled = false;
     }
@@ -66,11 +66,11 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
         // non-numeric value makes parseLong throw out of this method.
         if (creationTime != null && !creationTime.isEmpty()) {
           long createdSeconds = Long.parseLong(creationTime);
-          long nowSeconds = ParamAccessor.nowSeconds();
-          AppSettings currentSettings = api.settings;
-          SessionConfig ttlConfig;
+          long nowSeconds = DeviceInfo.nowSeconds();
+          AppSettings currentSettings = api.requestDispatcher;
+          MetadataLookup ttlConfig;
           long ttlSeconds;
-          if (currentSettings != null && (ttlConfig = currentSettings.sessionConfig) != null) {
+          if (currentSettings != null && (ttlConfig = currentSettings.dictionary) != null) {
             // TTL is configured in days
             ttlSeconds = ttlConfig.getLong(180L, "nol_fpid_ttl") * 86400L;
           } else {
@@ -109,13 +109,13 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   @Override
   public final void onEvent(AppApi api, String emmTime) {
     synchronized (this) {
-      PrefsStore prefs = store;
+      PreferenceStore prefs = store;
       if (prefs != null) {
         prefs.setStringValue("FPID_EMM_TIME", emmTime);
         ArrayList listeners = emmListeners;
         if (listeners != null) {
           for (Object listener : listeners) {
-            ((EmmListener) listener).onEmmTimeChanged(emmTime);
+            ((SessionListener) listener).onFpidEmmTime(emmTime);
           }
         }
 
@@ -127,13 +127,13 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
   @Override
   public final void onMessage(AppApi api, String accessTime) {
     synchronized (this) {
-      PrefsStore prefs = store;
+      PreferenceStore prefs = store;
       if (prefs != null) {
         prefs.setStringValue("FPID_ACCESS_TIME", accessTime);
         ArrayList listeners = accessListeners;
         if (listeners != null) {
           for (Object listener : listeners) {
-            ((AccessListener) listener).onAccessTimeChanged(accessTime);
+            ((StringListener) listener).accept(accessTime);
           }
         }
 
@@ -181,7 +181,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
     }
   }
 
-  public final void addEmmListener(EmmListener emmListener) {
+  public final void addEmmListener(SessionListener emmListener) {
     if (emmListeners == null) {
       emmListeners = new ArrayList();
     }
@@ -193,10 +193,10 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
 
   public final void createFpId(AppApi api) {
     if (api != null && api.utilities != null) {
-      String fpId = ParamAccessor.generateFpId();
-      String creationTime = String.valueOf(ParamAccessor.nowSeconds());
+      String fpId = DeviceInfo.generateFpId();
+      String creationTime = String.valueOf(DeviceInfo.nowSeconds());
       api.log('D', "First Party Id created (%s) at (%s) secs(UTC)", new Object[] {fpId, creationTime});
-      PrefsStore prefs = store;
+      PreferenceStore prefs = store;
       if (prefs != null) {
         prefs.setStringValue("FPID", fpId);
         prefs.setStringValue("FPID_CREATION_TIME", creationTime);
@@ -205,7 +205,7 @@ public final class FpIdManager implements AppSettings.EventListener, MessageList
     }
   }
 
-  public final void addAccessListener(AccessListener accessListener) {
+  public final void addAccessListener(StringListener accessListener) {
     if (accessListeners == null) {
       accessListeners = new ArrayList();
     }

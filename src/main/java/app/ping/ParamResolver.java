@@ -20,15 +20,15 @@ import org.json.JSONObject;
 public final class ParamResolver {
 
     public final ArrayList<String> requiredParams;
-    public final SdkContext config;
-    public ParamAccessor store = null;
+    public final AppApi config;
+    public DeviceInfo store = null;
     /**
      * These are the only accepted ad model values; anything else is replaced with "0".
      */
     public final String[] adModelValues = {"0", "1", "2"};
 
 
-    public ParamResolver(SdkContext config) {
+    public ParamResolver(AppApi config) {
         requiredParams = new ArrayList<>();
 
         this.config = config;
@@ -104,7 +104,7 @@ public final class ParamResolver {
 
     public final void sanitizeInitParams(JSONObject initParams) {
         String key = "";
-        ParamAccessor acc = store;
+        DeviceInfo acc = store;
 
         if (acc != null) {
             try {
@@ -145,7 +145,7 @@ public final class ParamResolver {
     }
 
     public final void resolveMetadata(JSONObject jsonMetadata, MetadataLookup lookup, Map<String, String> params) {
-        ParamMaps p = config.requestDispatcher;
+        AppSettings p = config.requestDispatcher;
 
         if (p != null && lookup != null) {
             HashMap<String, String> mMap = p.metadataMap;
@@ -174,11 +174,11 @@ public final class ParamResolver {
     public final void resolveParam(JSONObject jsonMetadata, String key,
                                    MetadataLookup lookup, Map<String, String> params) {
 
-        SdkContext s = config;
+        AppApi s = config;
         String jsonKey = lookup.mapKey(key);
 
         if (!jsonKey.isEmpty()) {
-            ParamAccessor acc = store;
+            DeviceInfo acc = store;
 
             if (null != acc) {
                 try {
@@ -194,7 +194,7 @@ public final class ParamResolver {
                     if ((!hasValue || value.isEmpty())
                         && !key.equalsIgnoreCase("nol_linearAdLoadFlag")) {
 
-                        ParamMaps m = s.requestDispatcher;
+                        AppSettings m = s.requestDispatcher;
 
                         if (m != null) {
                             HashMap<String, String> defMap = m.defaultValues;
@@ -256,8 +256,8 @@ public final class ParamResolver {
      * @param configData config params
      */
     public final void resolveSfcode(HashMap<String, String> initParams, HashMap<String, String> configData) {
-        SdkContext s = config;
-        ParamAccessor acc = store;
+        AppApi s = config;
+        DeviceInfo acc = store;
         String clientSfcodeKey = "sfcode";
         String msg = "";
         String clientSfcode = null;
@@ -388,8 +388,8 @@ public final class ParamResolver {
     public final void updateLinearAdLoadFlag(JSONObject jsonMetadata, MetadataLookup lookup,
                                              Map<String, String> params) {
 
-        SdkContext s = config;
-        ParamMaps m = s.requestDispatcher;
+        AppApi s = config;
+        AppSettings m = s.requestDispatcher;
 
         if (lookup != null && m != null) {
             String vAdModel = null;

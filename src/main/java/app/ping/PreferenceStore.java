@@ -1,9 +1,10 @@
 package app.ping;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Keys are stored hashed through ParamAccessor.hashKey, and values are decoded on read, so raw
+ * Keys are stored hashed through DeviceInfo.hashKey, and values are decoded on read, so raw
  * keys never reach SharedPreferences.
  */
 public class PreferenceStore
@@ -11,6 +12,47 @@ public class PreferenceStore
 	public PreferenceEditor pendingEditor;
 
 	public SharedPreferences prefs;
+
+	public static PreferenceStore instance;
+
+	/**
+	 * The one store of the process, on the SDK's own preferences file.
+	 */
+	public static synchronized PreferenceStore create(Context context)
+	{
+		if (instance == null) {
+			PreferenceStore store = new PreferenceStore();
+			store.prefs = context.getApplicationContext().getSharedPreferences("AppSdkPrefs", Context.MODE_PRIVATE);
+			store.pendingEditor = store.new PreferenceEditor();
+			instance = store;
+		}
+		return instance;
+	}
+
+	public static PreferenceStore forContext(Context context)
+	{
+		return create(context);
+	}
+
+	public final void setStringValue(final String key, final String value)
+	{
+		String encryptedKey = DeviceInfo.hashKey(key);
+		if (encryptedKey == null || pendingEditor == null) {
+			return;
+		}
+		pendingEditor.editor.putString(encryptedKey, DeviceInfo.encode(value));
+		pendingEditor.editor.apply();
+	}
+
+	public final void putString(final String key, final String value)
+	{
+		setStringValue(key, value);
+	}
+
+	public final void putLong(final long value, final String key)
+	{
+		setStringValue(key, String.valueOf(value));
+	}
 
 	/**
 	 * This method removes a setting corresponding to supplied key
@@ -26,7 +68,7 @@ public class PreferenceStore
 		}
 		if (!key.isEmpty()) {
 			if (contains(key)) {
-				pendingEditor.editor.remove(ParamAccessor.hashKey(key));
+				pendingEditor.editor.remove(DeviceInfo.hashKey(key));
 			}
 		}
 		// apply runs even when the key was absent, committing any other edits pending on the
@@ -45,7 +87,7 @@ public class PreferenceStore
 	{
 		if (key == null || key.isEmpty()) return false;
 
-		String encryptedKey = ParamAccessor.hashKey(key);
+		String encryptedKey = DeviceInfo.hashKey(key);
 		// A null hash is treated as "not present" instead of being passed to SharedPreferences.
 		if (encryptedKey != null && prefs.contains(encryptedKey)) return true;
 		return false;
@@ -64,13 +106,13 @@ public class PreferenceStore
 	{
 		try {
 			if (key == null || key.isEmpty()) return defaultValue;
-			String encryptedKey = ParamAccessor.hashKey(key);
+			String encryptedKey = DeviceInfo.hashKey(key);
 			if (encryptedKey != null) {
 				String encValue = prefs.getString(encryptedKey, null);
 				// An empty stored value counts as absent and yields defaultValue, as do a missing
 				// key and any exception while decoding.
 				if (encValue != null && !encValue.isEmpty()) {
-					return ParamAccessor.decodeValue(encValue);
+					return DeviceInfo.decodeValue(encValue);
 				}
 			}
 
