@@ -19,7 +19,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Only the destination id and the bundle are kept.
-        int destinationId = destination.n.e;
+        int destinationId = destination.getId();
         DestinationRestrictionController destinationRestrictionController = this.owner;
         destinationRestrictionController.getClass();
         destinationRestrictionController.currentDestination = new DestinationRestrictionController.NavigationDestination(destinationId, bundle);

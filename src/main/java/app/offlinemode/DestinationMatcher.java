@@ -1,6 +1,6 @@
 package app.offlinemode;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ public class DestinationMatcher {
         this.destinationId = i;
     }
 
-    public Object isRestricted(int i, Bundle bundle, ContinuationImpl continuation) {
+    public Object matches(int i, Bundle bundle, Continuation<? super Boolean> continuation) {
         // Returns a boxed Boolean directly, without suspending.
         return Boolean.valueOf(i == this.destinationId);
     }

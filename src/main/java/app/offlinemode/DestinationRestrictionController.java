@@ -1,8 +1,8 @@
 package app.offlinemode;
 
-import B9.NetworkMonitor;
+import app.recommendation.NetworkMonitor;
 import Ed.k0_2;
-import S1.H_2;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class DestinationRestrictionController implements NavController.OnD
      */
     public final List<DestinationMatcher> destinations;
     public boolean isRestricted;
-    public H_2 backStack;
+    public FragmentManager fragmentManager;
     public androidx.lifecycle.LifecycleCoroutineScope coroutineScope;
     public NavController navController;
 
@@ -36,9 +36,18 @@ public final class DestinationRestrictionController implements NavController.OnD
         for (int i = 0; i < 5; i++) {
             destinationMatchers[i] = new DestinationMatcher(new int[]{2131362383, 2131361983, 2131362680, 2131362825, 2131363189}[i]);
         }
-        destinationMatchers[5] = new ProfileDestinationRestriction(2131362764);
-        destinationMatchers[6] = new VideoDownloadRestriction(downloadRepository);
+        destinationMatchers[5] = new OfflineProfileAreaCheck(2131362764);
+        destinationMatchers[6] = new VideoOfflineCheck(downloadRepository);
         this.destinations = k0_2.F(destinationMatchers);
+    }
+
+    /** Binds the controller to the activity's fragments and navigation and starts following the network. */
+    public final void initialize(FragmentManager fragmentManager, NavController navController, androidx.lifecycle.LifecycleCoroutineScope coroutineScope) {
+        this.fragmentManager = fragmentManager;
+        this.navController = navController;
+        this.coroutineScope = coroutineScope;
+        navController.addOnDestinationChangedListener(this);
+        Ed.f_2.i(coroutineScope, null, null, new ObserveStatesContinuation(this, null), 3);
     }
 
     /**
@@ -86,7 +95,7 @@ public final class DestinationRestrictionController implements NavController.OnD
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        int destinationId = destination.n.e;
+        int destinationId = destination.getId();
         // Recorded before the check launches, so the coroutine sees the newest destination.
         this.currentDestination = new NavigationDestination(destinationId, bundle);
         androidx.lifecycle.LifecycleCoroutineScope scope = this.coroutineScope;

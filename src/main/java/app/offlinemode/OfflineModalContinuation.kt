@@ -1,7 +1,15 @@
 package app.offlinemode
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** The check as a coroutine body, for the controller's Java listeners to launch. */
+class OfflineModalContinuation(private val controller: DestinationRestrictionController, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.showOfflineModeModalIfRequired()
+}
 
 internal suspend fun DestinationRestrictionController.showOfflineModeModalIfRequired() {
     // The modal is wanted only when unrestricted and the current destination matches a registered

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import app.dorlafen.handheld.HandheldLambda
-import eightbitlab.com.blurview.RenderEffectBlur
-import eightbitlab.com.blurview.RenderScriptBlur
+import app.ui.blur.RenderNodeBlurAlgorithm as RenderEffectBlur
+import app.ui.blur.RenderScriptBlurAlgorithm as RenderScriptBlur
 import ui.binding.OfflineModeBinding
 
 /**

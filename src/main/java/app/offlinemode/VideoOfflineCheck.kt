@@ -2,6 +2,7 @@ package app.offlinemode
 
 import android.os.Bundle
 import app.downloads.DownloadSyncHandler
+import de.ralvarex.mediathek.tivi.R
 
 class VideoOfflineCheck(private val repository: DownloadSyncHandler) :
     DestinationMatcher(R.id.videoPlayerPageFragment) {
