@@ -29,7 +29,7 @@ public final class SendExternalPageHitCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Runs the tracking call without suspending and returns Unit.
-        viewModel.getExternalTrackingRepository().trackEvent(data);
+        viewModel.getExternalTrackingRepository().sendPageHitTrackingEvent(data);
         return Unit.INSTANCE;
     }
 

@@ -68,7 +68,7 @@ class MainActivity : InjectableActivity() {
 
         binding = MainBinding.inflate(layoutInflater)
         // Keeps the active profile subscribed while the activity is started.
-        Ed.k0_2.q(viewModel.profileRepository.profileDao.observeActive()).asLiveData().observe(this, Observer {
+        Ed.k0_2.q(viewModel.profileRepository.profileDao.observeActiveProfile()).asLiveData().observe(this, Observer {
 
         })
 
@@ -150,7 +150,7 @@ class MainActivity : InjectableActivity() {
             },
         )
 
-        viewModel.profileRepository.observeZdfChenMode().observe(
+        viewModel.zdfChenModeState.asLiveData().observe(
             this,
             Observer<ZdfChenModeState> {
                 updateScreenOrientation(it.isZdfChenMode)
