@@ -17,7 +17,7 @@ class SetUserBlockedCoroutine(
     suspend operator fun invoke() {
         val repository = viewModel.profileRepository
         CoroutineScope(coroutineContext).async {
-            setUserBlocked(repository, userId)
+            repository.setUserBlocked(userId)(this)
         }.await()
     }
 }
