@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Collects for as long as the caller's coroutine lives; every emitted value is handled, not just
  * the first.
  */
-suspend fun registerPersonalisationReceiver(activity: MainActivity) = activity.cmpSdkHelper.personalisationConsent.collect { consent ->
+suspend fun registerPersonalisationReceiver(activity: MainActivity): Unit = activity.cmpSdkHelper.personalisationConsent.collect { consent ->
     // without consent the view model syncs the personalisation
     if (!consent) {
         val viewModel = activity.viewModel
