@@ -15,7 +15,7 @@ class InactivateCurrentProfileCoroutine(
         // The async job inherits the caller's context, and the await below suspends until the
         // profile is inactivated; a failure there is rethrown to the caller.
         val inactivateProfileCoroutine = CoroutineScope(coroutineContext).async {
-            profileRepository.profileDao.updateProfileActiveState(false, profile.id)
+            profileRepository.inactivateProfile(profile.id)
         }
 
         inactivateProfileCoroutine.await()

@@ -302,7 +302,7 @@ class MainSharedViewModel(
                 }
                 // The update is awaited inside this coroutine, so it runs in viewModelScope's
                 // context and is cancelled with the view model.
-                CoroutineScope(coroutineContext).async { UpdateUsageTimeCoroutine(profileRepository, timer.elapsedMillis, activeProfileId)() }.await()
+                CoroutineScope(coroutineContext).async { UpdateUsageTimeCoroutine(profileRepository, timer.elapsedMillis, activeProfileId) }.await()
             } ?: return@launch
         }
     }
