@@ -115,7 +115,7 @@ class MainSharedViewModel(
                 zdfChenModeMutable.update {
                     // Replaces the whole UI state with each emitted value instead of merging it
                     // into the previous one.
-                    MainUiState(newState)
+                    MainUiState(newState?.isZdfChenMode == true)
                 }
             }
         }
