@@ -73,7 +73,7 @@ public final class AnyAdapter extends JsonAdapter<Object> {
             case 5:
                 return Boolean.valueOf(jsonReader.nextBoolean());
             case 6:
-                jsonReader.K();
+                jsonReader.nextNull();
                 return null;
             default:
                 throw new IllegalStateException("Unsupported token: " + jsonReader.peek());
@@ -86,7 +86,7 @@ public final class AnyAdapter extends JsonAdapter<Object> {
         Moshi.Builder builder = new Moshi.Builder();
         // Writes through a new Moshi with default adapters on every call, rather than through this
         // adapter.
-        new Moshi(builder).adapter(Object.class, Util.NO_ANNOTATIONS, null).toJson(jsonWriter, obj);
+        builder.build().adapter(Object.class, Util.NO_ANNOTATIONS, null).toJson(jsonWriter, obj);
     }
 
     // Maps token ordinals to the case numbers used in fromJson.
