@@ -115,7 +115,7 @@ class MainSharedViewModel(
                 zdfChenModeMutable.update {
                     // Replaces the whole UI state with each emitted value instead of merging it
                     // into the previous one.
-                    MainUiState(newState)
+                    MainUiState(newState?.isZdfChenMode == true)
                 }
             }
         }
@@ -267,7 +267,7 @@ class MainSharedViewModel(
         // crashes the app.
         viewModelScope.launch(IgnoringExceptionHandler()) {
             withContext(Dispatchers.IO) {
-                TrackingEventSender(trackingEvent, externalTrackingRepository)
+                TrackingEventSender(trackingEvent, externalTrackingRepository).send()
             }
         }
     }
