@@ -2,4 +2,7 @@
 package A;
 
 public interface m_2 extends androidx.compose.foundation.interaction.MutableInteractionSource {
+    default boolean c(androidx.compose.foundation.interaction.Interaction interaction) {
+        return tryEmit(interaction);
+    }
 }

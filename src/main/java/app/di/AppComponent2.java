@@ -28,7 +28,7 @@ import app.profile.ActiveProfileProvider;
 import app.profile.ActiveProfileProviderImpl;
 import app.profile.ProfileRepository;
 import app.profile.db.BookmarkDao;
-import app.profile.db.ProfileDao2;
+import app.profile.db.ProfileDao;
 import app.profile.db.ProfileReadQuery;
 import app.seamless.QueryResolver;
 import app.seamless.store.SeamlessPositionStore;
@@ -328,7 +328,7 @@ public final class AppComponent2 extends ServiceComponent
                         // This check and the other Zb.n_2.f calls throw when the named value is
                         // null. The string is the name reported in that error.
                         Zb.n_2.f(database, "database");
-                        DownloadDao downloadDao = database.getProfileDao();
+                        DownloadDao downloadDao = database.getDownloadDao();
                         // Ce.h_2.c rejects a null DAO before it reaches DownloadSyncHandler.
                         Ce.h_2.c(downloadDao);
                         ProfileRepository profileRepository = owner.profileRepositoryProvider.get();
@@ -358,14 +358,14 @@ public final class AppComponent2 extends ServiceComponent
                         // cache, two separate database objects can end up supplying the two DAOs.
                         AppDatabase db = owner.databaseProvider.get();
                         Zb.n_2.f(db, "db");
-                        ProfileDao2 profileDao = db.getWatchDao();
+                        ProfileDao profileDao = db.getProfileDao();
                         Ce.h_2.c(profileDao);
 
                         Ed.k0_2 dispatcher1 = owner.dispatcher;
 
                         AppDatabase db1 = owner.databaseProvider.get();
                         Zb.n_2.f(db1, "db");
-                        BookmarkDao bookmarkDao = db1.getDownloadDao();
+                        BookmarkDao bookmarkDao = db1.getBookmarkDao();
                         Ce.h_2.c(bookmarkDao);
 
                         return (T) new ProfileRepository(profileDao, bookmarkDao);
@@ -540,7 +540,7 @@ public final class AppComponent2 extends ServiceComponent
                         Zb.n_2.f(castPlayerInstanceProvider, "castPlayerInstanceProvider");
                         // The cast options object is the only listener registered with the player
                         // manager.
-                        InstanceProvider.Listener[] listenerArr = new InstanceProvider.Listener[1];
+                        InstanceProvider.Factory[] listenerArr = new InstanceProvider.Factory[1];
                         listenerArr[0] = castPlayerInstanceProvider;
 
                         return (T) new PlayerManager(context, ptmdClientFactory, seamlessPositionStore, playbackSettingsStore, geoManager, textTrackLabelProvider, listenerArr);
@@ -587,7 +587,7 @@ public final class AppComponent2 extends ServiceComponent
                         Zb.n_2.f(appDatabase, "appDatabase");
                         Zb.n_2.f(profileRepository, "profileRepository");
 
-                        SeamlessPositionDao bookmarkDao = appDatabase.getBookmarkDao();
+                        SeamlessPositionDao bookmarkDao = appDatabase.getWatchDao();
                         // This read of the default dispatcher is unused. The repository gets the
                         // IO dispatcher.
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Ed.a0_2.a;
@@ -628,7 +628,7 @@ public final class AppComponent2 extends ServiceComponent
                     {
                         AppDatabase database = owner.databaseProvider.get();
                         Zb.n_2.f(database, "database");
-                        DownloadDao downloadDao = database.getProfileDao();
+                        DownloadDao downloadDao = database.getDownloadDao();
                         Ce.h_2.c(downloadDao);
                         // Unlike id 2, this case does not null-check profileRepository.
                         ProfileRepository profileRepository = owner.profileRepositoryProvider.get();

@@ -50,7 +50,7 @@ public final class DownloadSetup implements Yb.a_2 {
                     }
                 } catch (Exception unused) {
                 }
-                E4.f_2 weakCache = new E4.f_2();
+                coil.memory.RealWeakMemoryCache weakCache = new coil.memory.RealWeakMemoryCache();
                 int maxSize;
                 if (d > 0.0d) {
                     Bitmap.Config[] configs2 = L4.h_2.a;
@@ -73,8 +73,8 @@ public final class DownloadSetup implements Yb.a_2 {
                     maxSize = 0;
                 }
                 // A zero or negative size falls back to the cache that only holds the weak cache.
-                E4.g_2 strongCache = maxSize > 0 ? new E4.e_2(maxSize, weakCache) : new E4.a_2(weakCache);
-                return new E4.d_2(strongCache, weakCache);
+                coil.memory.StrongMemoryCache strongCache = maxSize > 0 ? new coil.memory.RealStrongMemoryCache(maxSize, weakCache) : new coil.memory.EmptyStrongMemoryCache(weakCache);
+                return new coil.memory.RealMemoryCache(strongCache, weakCache);
         }
     }
 }

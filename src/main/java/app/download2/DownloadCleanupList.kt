@@ -2,13 +2,13 @@ package app.download2
 
 import app.download.DownloadSource
 import app.downloads.DownloadSyncHandler
-import b0.d_2
+import androidx.compose.runtime.saveable.SaveableStateHolder as d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 import java.util.Date
-import w.G_2
-import w.H_2
+import androidx.compose.animation.core.FloatAnimationSpec as G_2
+import androidx.compose.animation.core.FloatSpringSpec as H_2
 import w.t_2
 import w.u_2
 

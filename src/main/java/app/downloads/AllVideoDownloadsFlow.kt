@@ -27,7 +27,7 @@ class AllVideoDownloadsFlow(
          */
         override suspend fun emit(value: List<ProfileWithDownloads>) {
             val list =
-                value.firstOrNull()?.downloads?.filter { it.downloadState == DownloadState.STATUS_FINISHED }?.map { saveDownload(repository, it) } ?: emptyList()
+                value.firstOrNull()?.downloads?.filter { it.downloadState == DownloadState.STATUS_FINISHED }?.map { AsDownloadDataCoroutine(it, repository)() } ?: emptyList()
             downstream.emit(list)
         }
     }

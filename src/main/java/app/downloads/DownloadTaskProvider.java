@@ -2,8 +2,11 @@ package app.downloads;
 
 import download.DownloadPriority;
 import app.download.DownloadWorker;
-import downloaddata.DownloadData;
+import app.download2.DownloadData;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -28,12 +31,12 @@ public final class DownloadTaskProvider implements DownloadWorker<DownloadData> 
     }
 
     @Override
-    public final Flow createWork(Object obj) {
+    public final Flow createWork(DownloadData obj) {
         DownloadData downloadData = (DownloadData) obj;
         // The cast runs first, so a wrong type fails with ClassCastException before this null
         // check.
         Intrinsics.checkNotNullParameter(downloadData, "downloadItem");
         // Work is a cold flow; nothing is fetched until a collector subscribes.
-        return FlowKt.flow(new TeaserPreviewDownloadCoroutine(this, downloadData.previewImageUrl, downloadData.landscapeThumbnailImageUrl, downloadData.portraitThumbnailImageUrl, null));
+        return FlowKt.flow((Function2) (collector, c) -> new TeaserPreviewDownloadCoroutine(this, downloadData.previewImageUrl, downloadData.landscapeThumbnailImageUrl, downloadData.portraitThumbnailImageUrl).invoke((FlowCollector) collector, (Continuation) c));
     }
 }

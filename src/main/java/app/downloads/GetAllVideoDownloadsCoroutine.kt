@@ -16,7 +16,7 @@ class GetAllVideoDownloadsCoroutine(
         return coroutineRepo.downloadDao.deleteAllDownloads()
             .find { it.profile.id == profileId }?.downloads
             ?.filter { it.downloadState == DownloadState.STATUS_FINISHED }
-            ?.map { saveDownload(coroutineRepo, it) }
+            ?.map { AsDownloadDataCoroutine(it, coroutineRepo)() }
             ?: emptyList()
     }
 

@@ -14,6 +14,6 @@ class GetPendingVideoDownloadsContinuation(
         downloadRepository.downloadDao.queryDownloads()
             .filter { it.downloadState != DownloadState.STATUS_FINISHED }
             .map { download ->
-                downloadRepository.saveDownload(download)
+                AsDownloadDataCoroutine(download, downloadRepository)()
             }
 }

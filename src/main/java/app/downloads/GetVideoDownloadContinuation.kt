@@ -11,6 +11,6 @@ class GetVideoDownloadContinuation(
      */
     suspend operator fun invoke(): DownloadData? = repository.downloadDao.getDownloadByVideoId(videoId)
         ?.let { dbDownload ->
-            repository.saveDownload(dbDownload)
+            AsDownloadDataCoroutine(dbDownload, repository)()
         }
 }

@@ -1,7 +1,7 @@
 package app.downloads
 
 import app.download2.DownloadData
-import download.CaptionDownloadFile
+import download.DownloadCaption as CaptionDownloadFile
 import download.DownloadState
 import java.util.ArrayList
 
