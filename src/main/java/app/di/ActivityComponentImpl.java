@@ -19,8 +19,6 @@ public final class ActivityComponentImpl extends AppComponent {
     @Override
     public void inject(MainActivity activity) {
         activity.cmpSdkHelper = appComponent.privacyProvider.get();
-        // obtained for its side effects only, the value is not used
-        var store = appComponent.storeProvider.get();
         activity.offlineModeFragmentDelegate = appComponent.syncManagerProvider.get();
     }
 

@@ -1,26 +1,26 @@
 package app.di;
 
-import Aa.ViewModelUtilsImpl;
+import app.timeover.ViewModelUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import api.ApiService;
+import app.api.ContentApiService;
 import app.api.ApiUrls;
 import app.api.CacheConfig;
 import dagger.hilt.android.ViewModelLifecycle;
-import binding.ApiBinding;
+import services.ApiServices;
 import bookmarks.BookmarkRepository;
 import com.google.common.collect.ImmutableMap;
-import comments.CommentApiClient;
-import config.ConfigProvider;
+import slider.SliderPart;
+import provider.ConfigProvider;
 import onboarding.consent.CmpSdkHelper;
 import app.content.coroutines.ContentRepository;
 import coroutineadapter.CoroutineCallAdapterFactory;
-import de.DataStore;
-import de.LocalStore;
+import store.DataStore;
+import store.LocalStore;
 import de.ralvarex.mediathek.tivi.AppDatabase;
 import de.ralvarex.mediathek.tivi.data.content.home.model.ModuleTeasersJsonAdapter;
 import de.ralvarex.mediathek.tivi.data.content.video.model.adapter.VideoTypeAdapter;
@@ -36,13 +36,13 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
-import insets.InsetsKtImpl;
+import result.InsetsKt;
 import interceptors.ConnectivityInterceptor;
 import interceptors.HeaderInterceptor;
 import data.network.NetworkCacheInterceptor;
-import interceptors.RetryInterceptor;
+import app.storage.RetryInterceptor;
 import interceptors.UserAgentInterceptor;
-import json.JsonAdapterFactory;
+import de.ralvarex.mediathek.tivi.data.content.home.model.ModuleTeasers;
 import com.squareup.moshi.Moshi;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -50,7 +50,7 @@ import app.modules.StorageModule;
 import app.recommendation.AnyAdapter;
 import network.ConnectivityMonitor;
 import dagger.internal.Preconditions;
-import paths.PathApiClient;
+import tivi.api.TiviPathClient;
 import playback.PlaybackRepository;
 import playbacksettings.PlaybackSettings;
 import app.prefs.PreferenceStore;
@@ -64,14 +64,7 @@ import app.profile.ProfileRepository;
 import app.registry.Registry;
 import remoteconfig.RemoteConfigManager;
 import remote.config.RemoteConfigFetcher;
-import restclient.BuiltInConverters;
-import retrofit2.CallAdapter;
-import restclient.CompletableFutureCallAdapterFactory;
-import restclient.DefaultCallAdapterFactory;
-import restclient.OptionalConverterFactory;
-import restclient.Platform;
 import retrofit2.Retrofit;
-import restclient.RetrofitInvocationHandler;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.config.ServiceConfig;
@@ -113,7 +106,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
     public final Provider<Retrofit> retrofitProvider;
 
-    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<ContentApiService> apiServiceProvider;
 
     public final SwitchingProvider sessionRepositoryProvider;
 
@@ -276,11 +269,11 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
     /**
      * Returns a new ContentRepository on every call, so callers never share one. The API service
-     * and URL config inside it are the cached singletons. The two ApiBinding instances differ only
-     * by the trailing 0 or 1 argument.
+     * and URL config inside it are the cached singletons. The two ApiServices instances are built
+     * alike.
      */
     public final ContentRepository contentRepository() {
-        return new ContentRepository(new ApiBinding(apiServiceProvider.get(), providesUrlConfigProvider.get(), 0), new DataStore(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ApiBinding(apiServiceProvider.get(), providesUrlConfigProvider.get(), 1), new ServiceConfig(apiServiceProvider.get(), providesUrlConfigProvider.get()), new LocalStore(apiServiceProvider.get(), providesUrlConfigProvider.get()), new PathApiClient(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ConfigProvider(apiServiceProvider.get(), providesUrlConfigProvider.get()), new CommentApiClient(apiServiceProvider.get(), providesUrlConfigProvider.get()), new InsetsKtImpl(), new ViewModelUtilsImpl());
+        return new ContentRepository(new ApiServices(apiServiceProvider.get(), providesUrlConfigProvider.get()), new DataStore(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ApiServices(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ServiceConfig(apiServiceProvider.get(), providesUrlConfigProvider.get()), new LocalStore(apiServiceProvider.get(), providesUrlConfigProvider.get()), new TiviPathClient(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ConfigProvider(apiServiceProvider.get(), providesUrlConfigProvider.get()), new SliderPart(apiServiceProvider.get(), providesUrlConfigProvider.get()), new InsetsKt(), new ViewModelUtils());
     }
 
     public final PlaybackRepository playbackRepository() {
@@ -340,19 +333,19 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     StorageModule storageModule = applicationComponent.storageModule;
                     Retrofit retrofit = viewModelComponent.retrofitProvider.get();
                     // inlined service creation: validates the API interface before building the proxy
-                    if (!ApiService.class.isInterface()) {
+                    if (!ContentApiService.class.isInterface()) {
                         throw new IllegalArgumentException("API declarations must be interfaces.");
                     }
                     ArrayDeque deque = new ArrayDeque<>(1);
-                    deque.add(ApiService.class);
+                    deque.add(ContentApiService.class);
                     while (!deque.isEmpty()) {
                         Class candidate = (Class) deque.removeFirst();
                         if (candidate.getTypeParameters().length != 0) {
                             StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
                             builder.append(candidate.getName());
-                            if (candidate != ApiService.class) {
+                            if (candidate != ContentApiService.class) {
                                 builder.append(" which is an interface of ");
-                                builder.append(ApiService.class.getName());
+                                builder.append(ContentApiService.class.getName());
                             }
                             String message = builder.toString();
                             throw new IllegalArgumentException(message);
@@ -361,10 +354,8 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                         // hierarchy fails too. The message then names the root API type as well.
                         Collections.addAll(deque, candidate.getInterfaces());
                     }
-                    // Every method call on the proxy is routed to the invocation handler backed by
-                    // the cached Retrofit.
-                    Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-                            new Class[]{ApiService.class}, new RetrofitInvocationHandler(retrofit));
+                    // Every method call on the proxy is routed through the cached Retrofit.
+                    Object service = retrofit.create(ContentApiService.class);
                     return (T) service;
                 }
 
@@ -373,79 +364,48 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     OkHttpClient okHttpClient = viewModelComponent.okHttpClientProvider.get();
                     Moshi moshi = viewModelComponent.moshiProvider.get();
                     ApiUrls urlConfig = viewModelComponent.providesUrlConfigProvider.get();
-                    Platform platform = Platform.PLATFORM;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
                     // The base URL comes from stored config and falls back to the default string
                     // when no value has been saved.
                     String baseUrl = urlConfig.configStore.getString("urlConfig_base", "https://api.broadcaster.example/");
                     String normalizedUrl = baseUrl.concat("/");
-                    Objects.requireNonNull(normalizedUrl, "baseUrl == null");
-                    HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                    urlBuilder.parse(null, normalizedUrl);
-                    HttpUrl httpUrl = urlBuilder.build();
-                    ArrayList pathSegments = httpUrl.pathSegments;
-                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        String message = "baseUrl must end in /: " + httpUrl;
-                        throw new IllegalArgumentException(message);
-                    }
-                    converterFactories.add(new MoshiConverterFactory(moshi));
-                    // Call adapters are tried in list order. The coroutine adapter comes first,
-                    // then the CompletableFuture adapter, and the executor-backed default comes
-                    // last as the catch-all.
-                    callAdapterFactories.add(new CoroutineCallAdapterFactory());
-                    Executor executor = platform.defaultCallbackExecutor();
-                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                    DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(executor);
-                    allCallAdapterFactories.addAll(Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory}));
-                    // The capacity is the user factories plus the two built-in ends. With only
-                    // Moshi that is 1 + 2 = 3.
-                    int capacity = converterFactories.size() + 2;
-                    ArrayList allConverterFactories = new ArrayList<>(capacity);
-                    BuiltInConverters builtInConverters = new BuiltInConverters();
-                    // Converter order matters. The built-ins go first so that raw bodies and Unit
-                    // are handled before Moshi, and the Optional wrapper goes last.
-                    builtInConverters.checkForKotlinUnit = true;
-                    allConverterFactories.add(builtInConverters);
-                    allConverterFactories.addAll(converterFactories);
-                    allConverterFactories.addAll(Collections.singletonList(OptionalConverterFactory.INSTANCE));
-                    // Both lists are frozen before Retrofit receives them, so later edits to the
-                    // builder lists cannot leak in.
-                    List converters = Collections.unmodifiableList(allConverterFactories);
-                    List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
-                    return (T) new Retrofit(okHttpClient, httpUrl, converters, callAdapters, executor);
+                    // Call adapters are tried in list order: the coroutine adapter first, then
+                    // Retrofit's CompletableFuture and executor-backed defaults; the built-in
+                    // converters go before Moshi.
+                    return (T) new Retrofit.Builder().client(okHttpClient).baseUrl(normalizedUrl)
+                            .addConverterFactory(MoshiConverterFactory.create(moshi))
+                            .addCallAdapterFactory(new CoroutineCallAdapterFactory()).build();
                 }
 
                 case 3: {
                     StorageModule storageModule = applicationComponent.storageModule;
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                    List<String> entries = CacheConfig.entries;
-                    File cacheDirectory = CacheConfig.directory;
-                    long cacheSize = CacheConfig.maxSize;
+                    List<String> entries = CacheConfig.cachePaths;
+                    File cacheDirectory = CacheConfig.cacheDir;
+                    long cacheSize = CacheConfig.maxCacheSize;
                     // A disk HTTP cache with the directory and size limit taken from CacheConfig.
-                    builder.cache = new Cache(cacheDirectory, cacheSize);
+                    builder.cache(new Cache(cacheDirectory, cacheSize));
                     NetworkCacheInterceptor networkCacheInterceptor = new NetworkCacheInterceptor();
                     // This is registered as a network interceptor, so it sees the real network
                     // response. It can therefore rewrite cache headers before the cache stores the
                     // response.
-                    builder.networkInterceptors.add(networkCacheInterceptor);
+                    builder.addNetworkInterceptor(networkCacheInterceptor);
                     ConnectivityInterceptor connectivityInterceptor = new ConnectivityInterceptor();
                     // Application interceptors run in the order they are added: connectivity
                     // check, headers, user agent, retry, then logging. Logging sits innermost, so
                     // it would see each retried attempt.
-                    builder.interceptors.add(connectivityInterceptor);
+                    builder.addInterceptor(connectivityInterceptor);
                     HeaderInterceptor headerInterceptor = new HeaderInterceptor();
-                    builder.interceptors.add(headerInterceptor);
+                    builder.addInterceptor(headerInterceptor);
                     UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor();
-                    builder.interceptors.add(userAgentInterceptor);
+                    builder.addInterceptor(userAgentInterceptor);
                     RetryInterceptor retryInterceptor = new RetryInterceptor();
-                    builder.interceptors.add(retryInterceptor);
+                    builder.addInterceptor(retryInterceptor);
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
                     // Logging is switched off at this level, so the interceptor passes traffic
                     // through unlogged.
                     loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE;
-                    builder.interceptors.add(loggingInterceptor);
-                    return (T) new OkHttpClient(builder);
+                    builder.addInterceptor(loggingInterceptor);
+                    return (T) builder.build();
                 }
 
                 case 4: {
@@ -454,15 +414,14 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     // come before the Kotlin reflective factory, so they take precedence for their
                     // types.
                     Moshi.Builder builder = new Moshi.Builder();
-                    builder.add(AnyAdapter.INSTANCE);
+                    builder.add(AnyAdapter.FACTORY);
                     ModuleTeasersJsonAdapter adapter = new ModuleTeasersJsonAdapter();
-                    ArrayList builtInFactories = Moshi.BUILT_IN_FACTORIES;
-                    builder.add(new JsonAdapterFactory(adapter));
-                    builder.addAdapter(new VideoTypeAdapter());
+                    builder.add(ModuleTeasers.class, adapter);
+                    builder.add(new VideoTypeAdapter());
                     // The Kotlin factory goes last as the fallback for any class the custom
                     // adapters do not handle.
                     builder.add(new KotlinJsonAdapterFactory());
-                    return (T) new Moshi(builder);
+                    return (T) builder.build();
                 }
 
                 case 5: {
@@ -539,8 +498,8 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     // the main API client and has none of its interceptors.
                     Cache cache = new Cache(cacheFile, 102400L);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                    builder.cache = cache;
-                    OkHttpClient client = new OkHttpClient(builder);
+                    builder.cache(cache);
+                    OkHttpClient client = builder.build();
                     RemoteConfigFetcher fetcher = new RemoteConfigFetcher(client);
                     // The application context is passed, not the caller's context, so the manager
                     // outlives no activity.

@@ -43,7 +43,7 @@ class ZdfTiviApplication : BaseApplication() {
 
         @JvmField
         val imageLoaderLazy = lazy {
-            ImageLoader(instance)
+            instance.cacheDir
         }
     }
 }
