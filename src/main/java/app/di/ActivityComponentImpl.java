@@ -56,10 +56,10 @@ public final class ActivityComponentImpl extends AppComponent {
         builder.b("app.search2.SearchViewModel", enabled);
         builder.b("Ia.b", enabled);
         builder.b("beltalor.AZListViewModel", enabled);
-        builder.b("Aa.i", enabled);
+        builder.b("app.timeover.TimeIsOverFragmentViewModel", enabled);
         builder.b("Ba.g", enabled);
         builder.b("app.ui.functions.UsageTimeSettingsFragmentViewModel", enabled);
-        builder.b("Oa.p", enabled);
+        builder.b("app.videocomments.VideoCommentsViewModel", enabled);
         builder.b("de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", enabled);
         builder.b("Ra.m", enabled);
         o7.v_2 viewModelKeys = builder.a();

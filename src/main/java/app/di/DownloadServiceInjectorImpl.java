@@ -6,7 +6,7 @@ import de.ralvarex.mediathek.tivi.download.DownloadService;
  * Fills DownloadService fields from app-level providers. It holds no state of its own beyond the
  * app component.
  */
-public final class DownloadServiceInjectorImpl implements service.ServiceInjector, download.DownloadServiceInjector, dagger.hilt.android.components.ServiceComponent {
+public final class DownloadServiceInjectorImpl implements V7.a_2, app.download2.DownloadServiceInjector, dagger.hilt.android.components.ServiceComponent {
     public final AppComponent2 appComponent;
 
     public DownloadServiceInjectorImpl(AppComponent2 appComponent2) {

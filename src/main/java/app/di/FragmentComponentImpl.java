@@ -2,18 +2,11 @@ package app.di;
 
 import android.content.Context;
 
-import de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragment;
 import de.ralvarex.mediathek.tivi.presentation.zalnoza.moreinfo.ZalnoZaMoreInfoFragment;
 import de.ralvarex.mediathek.tivi.presentation.home.HomeFragment;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.avatar.AvatarSelectFragment;
-import de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameFragment;
-import de.ralvarex.mediathek.tivi.presentation.profile.edit.EditProfileFragment;
-import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment;
-import de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragment;
-import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.app.AppSettingsFragment;
-import de.ralvarex.mediathek.tivi.presentation.settings.main.MainSettingsFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.editprofile.ParentAreaEditProfileFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.feedback.FeedbackFragment;
@@ -39,9 +32,8 @@ import app.prefs.PreferenceStore;
 import app.prefs.SharedPreferenceStore;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import registry.ComponentRegistry;
+import app.registry.Registry;
 import settings.SettingsManager;
-import app.home.ui.TrendingFragment;
 
 /**
  * Fragment-level injector. Most fragments receive the app-wide preferences directly from
@@ -67,16 +59,6 @@ public final class FragmentComponentImpl extends MainComponent {
         this.settingsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 0));
     }
 
-    /**
-     * Settings come from the memoized provider, so all fragments injected by this component share
-     * one SettingsManager.
-     */
-    @Override
-    public void inject(TrendingFragment trendingFragment) {
-        trendingFragment.sharedPreferences = appComponent.providePreferences();
-        trendingFragment.configuration = settingsProvider.get();
-    }
-
     @Override
     public void inject(BaseDialogFragment baseDialogFragment) {
         baseDialogFragment.sharedPreferences = appComponent.providePreferences();
@@ -97,11 +79,6 @@ public final class FragmentComponentImpl extends MainComponent {
     }
 
     @Override
-    public void injectChooseName(ChooseNameFragment chooseNameFragment) {
-        chooseNameFragment.preferences = appComponent.providePreferences();
-    }
-
-    @Override
     public void onValidationScreen(SecurityQuestionValidationFragment securityQuestionValidationFragment) {
         appComponent.providePreferences();
     }
@@ -111,7 +88,7 @@ public final class FragmentComponentImpl extends MainComponent {
      * so their order has no effect.
      */
     @Override
-    public void injectParentAreaSettings(ParentAreaSettingsFragment parentAreaSettingsFragment) {
+    public void inject(ParentAreaSettingsFragment parentAreaSettingsFragment) {
         AppComponent2 appComponent = this.appComponent;
         parentAreaSettingsFragment.sharedPreferences = appComponent.providePreferences();
         // This field receives whatever privacyProvider yields, despite the field's name.
@@ -126,7 +103,6 @@ public final class FragmentComponentImpl extends MainComponent {
         profileFavoriteFragment.appConfig = settingsProvider.get();
     }
 
-    @Override
     public void injectPinValidation(PinValidationFragment pinValidationFragment) {
         pinValidationFragment.sharedPreferences = appComponent.providePreferences();
     }
@@ -140,12 +116,6 @@ public final class FragmentComponentImpl extends MainComponent {
         return parentComponent.a();
     }
 
-    @Override
-    public void injectProfileFragment(ProfileFragment profileFragment) {
-        profileFragment.syncManager = appComponent.syncManagerProvider.get();
-    }
-
-    @Override
     public void injectParentAreaEditProfile(ParentAreaEditProfileFragment parentAreaEditProfileFragment) {
         parentAreaEditProfileFragment.sharedPreferences = appComponent.providePreferences();
     }
@@ -153,16 +123,6 @@ public final class FragmentComponentImpl extends MainComponent {
     @Override
     public void onAnswerScreen(SecurityQuestionAnswerFragment securityQuestionAnswerFragment) {
         securityQuestionAnswerFragment.preferences = appComponent.providePreferences();
-    }
-
-    /**
-     * The settings manager is fetched but not stored. This still forces the memoized provider, and
-     * therefore the preference store, to be created.
-     */
-    @Override
-    public void inject(ZalnoZaFragment zalnoZaFragment) {
-        zalnoZaFragment.sharedPreferences = appComponent.providePreferences();
-        SettingsManager settingsManager = settingsProvider.get();
     }
 
     @Override
@@ -194,22 +154,12 @@ public final class FragmentComponentImpl extends MainComponent {
     }
 
     @Override
-    public void inject(SearchFragment searchFragment) {
-        searchFragment.sharedPreferences = appComponent.providePreferences();
-    }
-
-    @Override
-    public void onFragmentReady(EditProfileFragment editProfileFragment) {
-        editProfileFragment.sharedPreferences = appComponent.providePreferences();
-    }
-
-    @Override
     public void onSelectScreen(SecurityQuestionSelectFragment securityQuestionSelectFragment) {
         securityQuestionSelectFragment.sharedPreferences = appComponent.providePreferences();
     }
 
     @Override
-    public void injectPinDelete(PinDeleteFragment pinDeleteFragment) {
+    public void injectPinDeleteFragment(PinDeleteFragment pinDeleteFragment) {
         pinDeleteFragment.sharedPreferences = appComponent.providePreferences();
     }
 
@@ -231,11 +181,6 @@ public final class FragmentComponentImpl extends MainComponent {
     @Override
     public void inject(VideoCommentsFragment videoCommentsFragment) {
         videoCommentsFragment.sharedPreferences = appComponent.providePreferences();
-    }
-
-    @Override
-    public void injectProfileSelect(ProfileSelectFragment profileSelectFragment) {
-        profileSelectFragment.sharedPreferences = appComponent.providePreferences();
     }
 
     @Override
@@ -264,7 +209,6 @@ public final class FragmentComponentImpl extends MainComponent {
      * This fragment gets only the per-component settings manager, assigned to a field named
      * viewModelFactory, and does not get the shared preferences.
      */
-    @Override
     public void injectFeedback(FeedbackFragment feedbackFragment) {
         feedbackFragment.viewModelFactory = settingsProvider.get();
     }
@@ -275,18 +219,12 @@ public final class FragmentComponentImpl extends MainComponent {
     }
 
     @Override
-    public void injectMainSettings(MainSettingsFragment mainSettingsFragment) {
-        mainSettingsFragment.sharedPreferences = appComponent.providePreferences();
-        mainSettingsFragment.settings = settingsProvider.get();
-    }
-
-    @Override
     public void injectPinNewValidation(PinNewValidationFragment pinNewValidationFragment) {
         pinNewValidationFragment.sharedPreferences = appComponent.providePreferences();
     }
 
     @Override
-    public void injectPinDeleteValidation(PinDeleteValidationFragment pinDeleteValidationFragment) {
+    public void injectPinDeleteValidationFragment(PinDeleteValidationFragment pinDeleteValidationFragment) {
         pinDeleteValidationFragment.sharedPreferences = appComponent.providePreferences();
     }
 
@@ -315,7 +253,7 @@ public final class FragmentComponentImpl extends MainComponent {
             // the AssertionError.
             if (i != 0) {
                 if (i == 1) {
-                    ComponentRegistry registry = appComponent2.registry;
+                    Registry registry = appComponent2.registry;
                     Context context = (Context) appComponent2.contextHolder.context;
                     // The context is read from the holder's raw value on every call. Because the
                     // caller memoizes this provider, only one store is ever created per component.
@@ -323,7 +261,7 @@ public final class FragmentComponentImpl extends MainComponent {
                 }
                 throw new AssertionError(i);
             }
-            ComponentRegistry componentRegistry = appComponent2.registry;
+            Registry componentRegistry = appComponent2.registry;
             // Going through the owning component's memoized provider, instead of building a new
             // store, keeps the settings manager on the same store instance the component hands
             // out.

@@ -2,9 +2,6 @@ package app.di;
 
 import app.home.HiltInjector;
 import app.home.support.HomeActionCallback;
-import app.profile.edit.EditProfileCallback;
-import app.profile2.ProfileFragmentInjector;
-import app.search2.SearchFragmentInjector;
 import app.settings.SettingsInjector;
 import app.settings.callbacks.PinCreateFragmentInjector;
 import app.settings.callbacks.SecurityAnswerCallback;
@@ -13,12 +10,14 @@ import app.settings.callbacks.ValidationCallback;
 import app.timeover.TimeIsOverFragmentInjector;
 import app.videocomments.VideoCommentsInjector;
 import app.videoplayer.VideoDetailsInjector;
-import app.zalnoza.ZalnoZaFragmentInjector;
 import avatarselect.AvatarSelectInjector;
 import pin.PinChangeFragmentInjector;
 import pin.PinNewFragmentInjector;
 import pin.PinNewValidationFragmentInjector;
 import profile.age.AgeSelectInjector;
+import settings.parentarea.ParentAreaSettingsInjector;
+import ui.pindelete.PinDeleteFragmentInjector;
+import ui.pindelete.PinDeleteValidationFragmentInjector;
 import web.WebFragmentInjector;
 import zalnoza.ZalnoZaMoreInfoFragmentInjector;
 
@@ -28,10 +27,11 @@ import zalnoza.ZalnoZaMoreInfoFragmentInjector;
  * to.
  */
 public abstract class MainComponent implements R7.a_2.b_2, V7.a_2, dagger.hilt.android.components.FragmentComponent,
-        HomeActionCallback, ZalnoZaFragmentInjector, SearchFragmentInjector, WebFragmentInjector,
-        VideoDetailsInjector, VideoCommentsInjector, ProfileFragmentInjector, AvatarSelectInjector, EditProfileCallback,
+        HomeActionCallback, WebFragmentInjector,
+        VideoDetailsInjector, VideoCommentsInjector, AvatarSelectInjector, ParentAreaSettingsInjector,
+        PinDeleteFragmentInjector, PinDeleteValidationFragmentInjector,
         PinCreateFragmentInjector, PinNewFragmentInjector, PinNewValidationFragmentInjector, PinChangeFragmentInjector, AgeSelectInjector, ValidationCallback,
         SecurityAnswerCallback, SecuritySelectListener, ZalnoZaMoreInfoFragmentInjector, HiltInjector, SettingsInjector,
-        TimeIsOverFragmentInjector, app.home.ui.FragmentInjector, app.tivi.ui.FragmentInjector,
+        TimeIsOverFragmentInjector, app.tivi.ui.FragmentInjector,
         app.ui.settings.FragmentInjector, profile.offline.FragmentInjector {
 }

@@ -251,10 +251,10 @@ public final class ViewModelComponentImpl extends SettingsComponent {
         builder.put("app.search2.SearchViewModel", this.tiviConfigViewModelProvider);
         builder.put("Ia.b", this.deleteUserViewModelProvider);
         builder.put("beltalor.AZListViewModel", this.profileCleanupViewModelProvider);
-        builder.put("Aa.i", this.artworkViewModelProvider);
+        builder.put("app.timeover.TimeIsOverFragmentViewModel", this.artworkViewModelProvider);
         builder.put("Ba.g", this.cacheDatabaseHintViewModelProvider);
         builder.put("app.ui.functions.UsageTimeSettingsFragmentViewModel", this.tiviViewModelProvider);
-        builder.put("Oa.p", this.localCacheViewModelProvider);
+        builder.put("app.videocomments.VideoCommentsViewModel", this.localCacheViewModelProvider);
         builder.put("de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", this.videoDetailsViewModelProvider);
         builder.put("Ra.m", this.cacheViewModelProvider);
         ImmutableMap map = builder.build();
@@ -445,7 +445,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new ha.f_2(applicationComponent.profileRepositoryProvider.get());
 
                 case 9:
-                return (T) new app.zalnoza.ZalnoZaViewModel(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtilsImpl(), viewModelComponent.playbackRepository(), viewModelComponent.bindProfileListProviderProvider.get(), viewModelComponent.bindFavoriteSourceProvider.get(), viewModelComponent.savedStateHandle);
+                return (T) new app.zalnoza.ZalnoZaViewModel(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtils(), viewModelComponent.playbackRepository(), viewModelComponent.bindProfileListProviderProvider.get(), viewModelComponent.bindFavoriteSourceProvider.get(), viewModelComponent.savedStateHandle);
 
                 case 10: {
                     Registry savedStateViewModelFactory = applicationComponent.registry;
@@ -478,7 +478,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new app.profile.edit.ProfileEditState(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.bindProfileListProviderProvider.get());
 
                 case 17:
-                return (T) new Z9.p_2(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), viewModelComponent.watchHistoryRepositoryImpl(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtilsImpl(), viewModelComponent.playbackRepository());
+                return (T) new Z9.p_2(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), viewModelComponent.watchHistoryRepositoryImpl(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtils(), viewModelComponent.playbackRepository());
 
                 case 18:
                 return (T) new wa.c_2(applicationComponent.profileRepositoryProvider.get());
@@ -534,7 +534,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     // Reads watched flags straight from the database DAO, which must be non-null,
                     // rather than through a repository.
                     WatchedStateSource watchedStateSource = new WatchedStateSource(watchedDao);
-                    return (T) new na.k_2(watchedStateSource, applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository(), new ViewModelUtilsImpl());
+                    return (T) new na.k_2(watchedStateSource, applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository(), new ViewModelUtils());
                 }
 
                 case 25:
@@ -556,7 +556,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 return (T) new beltalor.AZListViewModel(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository());
 
                 case 31:
-                return (T) new Aa.i_2(applicationComponent.profileRepositoryProvider.get());
+                return (T) new app.timeover.TimeIsOverFragmentViewModel(applicationComponent.profileRepositoryProvider.get());
 
                 case 32:
                 return (T) new Ba.g_2(applicationComponent.profileRepositoryProvider.get());
@@ -567,10 +567,10 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 case 34:
                 // This view model gets its own comment client alongside the one already inside its
                 // ContentRepository.
-                return (T) new Oa.p_2(viewModelComponent.contentRepository(), new CommentApiClient(viewModelComponent.apiServiceProvider.get(), viewModelComponent.providesUrlConfigProvider.get()));
+                return (T) new app.videocomments.VideoCommentsViewModel(viewModelComponent.contentRepository(), new SliderPart(viewModelComponent.apiServiceProvider.get(), viewModelComponent.providesUrlConfigProvider.get()));
 
                 case 35:
-                return (T) new de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel(viewModelComponent.contentRepository(), new ViewModelUtilsImpl(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences(), applicationComponent.bookmarkRepositoryProvider.get(), applicationComponent.downloadManagerProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.provideSettingsSourceProvider.get(), viewModelComponent.playbackRepository(), applicationComponent.playbackSettingsProvider.get());
+                return (T) new de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel(viewModelComponent.contentRepository(), new ViewModelUtils(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences(), applicationComponent.bookmarkRepositoryProvider.get(), applicationComponent.downloadManagerProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.provideSettingsSourceProvider.get(), viewModelComponent.playbackRepository(), applicationComponent.playbackSettingsProvider.get());
 
                 case 36:
                 return (T) new Ra.m_2(applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository());
