@@ -15,37 +15,36 @@ class AsDownloadDataCoroutine(
     private val repository: DownloadSyncHandler,
 ) {
     /**
-     * Field names do not line up one to one: onlineVideoUrl takes item.sourceVariant and
-     * mediaStreamUri takes item.onlineVideoUrl.
+     * Arguments in DownloadData's constructor order; the stored online URL becomes the video URL.
      */
     suspend operator fun invoke(): DownloadData = DownloadData(
-        download = DownloadVideo(
-            videoId = item.videoId,
-            videoTitle = item.videoTitle,
+        DownloadVideo(
+            item.videoId,
+            item.videoTitle,
         ),
-        onlineVideoUrl = item.sourceVariant,
-        audioTrackClass = item.audioTrackClass,
-        mediaStreamUri = item.onlineVideoUrl,
-        videoFileSize = item.videoFileSize,
-        captions = withContext(Dispatchers.IO) {
+        item.sourceVariant,
+        item.audioTrackClass,
+        item.onlineVideoUrl,
+        item.videoFileSize,
+        withContext(Dispatchers.IO) {
             // Caption lookup runs on Dispatchers.IO so the calling dispatcher is not blocked by
             // the DAO read.
             GetCaptionsCoroutine(repository, item.videoId)()
         },
 
-        target = item.target,
-        info = item.info,
-        subtitle = item.subtitle,
-        previewImageUrl = item.previewImageUrl,
-        landscapeThumbnailImageUrl = item.landscapeThumbnailImageUrl,
-        portraitThumbnailImageUrl = item.portraitThumbnailImageUrl,
-        label = item.label,
+        item.target,
+        item.info,
+        item.subtitle,
+        item.previewImageUrl,
+        item.landscapeThumbnailImageUrl,
+        item.portraitThumbnailImageUrl,
+        item.label,
 
-        leadParagraph = item.leadParagraph,
-        contentOwner = item.contentOwner,
-        contentPresentedBy = item.contentPresentedBy,
-        videoAvailabilityLineOne = item.videoAvailabilityLineOne,
-        videoAvailabilityLineTwo = item.videoAvailabilityLineTwo,
-        expirationDate = item.expirationDate,
+        item.leadParagraph,
+        item.contentOwner,
+        item.contentPresentedBy,
+        item.videoAvailabilityLineOne,
+        item.videoAvailabilityLineTwo,
+        item.expirationDate,
     )
 }

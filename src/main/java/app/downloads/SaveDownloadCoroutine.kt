@@ -27,58 +27,58 @@ internal class SaveDownloadCoroutine(
         // only the profile link is added.
         if (download == null) {
             val downloadEntity = DownloadEntity(
-                videoId = this.download.downloadVideo.id,
-                videoTitle = this.download.downloadVideo.title,
-                sourceVariant = this.download.sourceVariant,
-                audioTrackClass = this.download.audioTrackClass,
-                downloadState = DownloadState.STATUS_STARTED,
-                onlineVideoUrl = this.download.videoUrl,
-                downloadDirPath = downloadDirPath,
-                videoFilePath = videoFilePath,
-                videoFileSize = this.download.videoFileSize,
-                target = this.download.target,
-                info = this.download.info,
-                subtitle = this.download.subtitle,
-                previewImageUrl = this.download.previewImageUrl,
-                landscapeThumbnailImageUrl = this.download.landscapeThumbnailImageUrl,
-                portraitThumbnailImageUrl = this.download.portraitThumbnailImageUrl,
-                label = this.download.label,
-                leadParagraph = this.download.leadParagraph,
-                contentOwner = this.download.contentOwner,
-                contentPresentedBy = this.download.contentPresentedBy,
-                videoAvailabilityLineOne = this.download.videoAvailabilityLineOne,
-                videoAvailabilityLineTwo = this.download.videoAvailabilityLineTwo,
-                expirationDate = this.download.expirationDate
+                this.download.downloadVideo.id,
+                this.download.downloadVideo.title,
+                this.download.sourceVariant,
+                this.download.audioTrackClass,
+                DownloadState.STATUS_STARTED,
+                this.download.videoUrl,
+                downloadDirPath,
+                videoFilePath,
+                this.download.videoFileSize,
+                this.download.target,
+                this.download.info,
+                this.download.subtitle,
+                this.download.previewImageUrl,
+                this.download.landscapeThumbnailImageUrl,
+                this.download.portraitThumbnailImageUrl,
+                this.download.label,
+                this.download.leadParagraph,
+                this.download.contentOwner,
+                this.download.contentPresentedBy,
+                this.download.videoAvailabilityLineOne,
+                this.download.videoAvailabilityLineTwo,
+                this.download.expirationDate
             )
 
             // Each caption row is keyed by the download's video id so it stays tied to that
             // download.
             val captionDownloadFiles = captionDownloadFiles.map { captionDownloadFile ->
                 CaptionEntity(
-                    videoId = downloadEntity.videoId,
-                    localFilePath = captionDownloadFile.localFile.absolutePath,
-                    mediaType = captionDownloadFile.caption.mediaType,
-                    mediaSource = captionDownloadFile.caption.mediaSource,
-                    language = captionDownloadFile.caption.language,
-                    description = captionDownloadFile.caption.offset,
-                    profile = captionDownloadFile.caption.profile,
-                    fields = captionDownloadFile.caption.uri
+                    downloadEntity.videoId,
+                    captionDownloadFile.localFile.absolutePath,
+                    captionDownloadFile.caption.mediaType,
+                    captionDownloadFile.caption.mediaSource,
+                    captionDownloadFile.caption.language,
+                    captionDownloadFile.caption.offset,
+                    captionDownloadFile.caption.profile,
+                    captionDownloadFile.caption.uri
                 )
             }
             // saveDownload runs as one transaction, so captions, the download row and the profile
             // link are stored together or not at all.
             return downloadSyncHandler.downloadDao.saveDownload(
-                profileId = profileId,
-                download = downloadEntity,
-                files = ArrayList(captionDownloadFiles)
+                profileId,
+                downloadEntity,
+                ArrayList(captionDownloadFiles)
             )
         } else {
             // Linking uses REPLACE, so calling this twice for the same profile leaves a single
             // link.
             downloadSyncHandler.downloadDao.addProfileToDownload(
                 ProfileDownloadCrossReference(
-                    videoId = this.download.downloadVideo.id,
-                    profileId = profileId
+                    this.download.downloadVideo.id,
+                    profileId
                 )
             )
         }
