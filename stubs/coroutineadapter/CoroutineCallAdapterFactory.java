@@ -1,4 +1,4 @@
-// Stand-in for retrofit2-kotlin-coroutines-adapter's CoroutineCallAdapterFactory (not on the build's registry): adapts Deferred<T> return types; Retrofit handles suspend functions itself.
+// Stand-in for retrofit2-kotlin-coroutines-adapter's CoroutineCallAdapterFactory (not among the build's dependencies): adapts Deferred<T> return types; Retrofit handles suspend functions itself.
 package coroutineadapter;
 
 import java.lang.annotation.Annotation;

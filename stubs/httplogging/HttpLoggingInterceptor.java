@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.logging.HttpLoggingInterceptor (logging-interceptor is not on the build's registry): logs the request line unless the level is NONE.
+// Stand-in for okhttp3.logging.HttpLoggingInterceptor (logging-interceptor is not among the build's dependencies): logs the request line unless the level is NONE.
 package httplogging;
 
 import android.util.Log;
