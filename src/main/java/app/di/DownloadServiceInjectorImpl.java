@@ -18,7 +18,7 @@ public final class DownloadServiceInjectorImpl implements V7.a_2, app.download2.
         AppComponent2 appComponent = this.appComponent;
         // Each get() is a direct provider call. Whether it returns a shared instance depends on
         // how appComponent scopes these providers.
-        downloadService.dorlafenDownloadRepository = appComponent.downloadRepositoryProvider.get();
+        downloadService.downloadSource = appComponent.downloadRepositoryProvider.get();
         downloadService.teaserPreviewImageDownloader = appComponent.historyRepositoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import androidx.core.app.NotificationCompat
+import de.ralvarex.mediathek.tivi.R
 import download.DownloadData
 import download.DownloadQueueItem
 import download.DownloadState
@@ -25,7 +26,7 @@ class DownloadFinishedCoroutine(
         // In status-only mode no notification is shown and notifyFinished is skipped; the event
         // still carries replaceVideo = true.
         if (statusOnly) {
-            service.downloadSource.setStatus(downloadData, DownloadState.STATUS_FINISHED)
+            service.downloadSource.onStateChanged(downloadData, DownloadState.STATUS_FINISHED)
         } else {
             val notificationFactory = service.notificationFactory
 
@@ -85,7 +86,7 @@ class DownloadFinishedCoroutine(
             // replaces this notification.
             nm.notify(downloadData.video.id, 1, notification)
 
-            service.downloadSource.notifyFinished(downloadData)
+            service.downloadSource.onStateChanged(downloadData, DownloadState.STATUS_FINISHED)
         }
 
         // tryEmit does not suspend; if the events buffer is full the event is dropped.

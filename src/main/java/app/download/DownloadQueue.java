@@ -7,23 +7,26 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DownloadQueue<T extends DownloadData> {
 
-    public final DownloadService2.DefaultDownloadCallback downloadManager;
+    public final DownloadService2<T>.DefaultDownloadCallback downloadManager;
     public final List<DownloadWorker<T>> downloaders;
-    public final LinkedList queue;
+    public final LinkedList<Downloader<T>> queue;
     public final AtomicInteger activeCount;
     public final Object lock;
-    public final DownloadCallback callback;
+    public final SingleDownloadCallback<T> callback;
 
-    public DownloadQueue(DownloadService2.DefaultDownloadCallback downloadManager, List customDownloaders) {
+    public DownloadQueue(DownloadService2<T>.DefaultDownloadCallback downloadManager, List customDownloaders) {
         Zb.n_2.f(customDownloaders, "customDownloaders");
         this.downloadManager = downloadManager;
         this.downloaders = customDownloaders;
-        this.queue = new LinkedList();
+        this.queue = new LinkedList<>();
         this.activeCount = new AtomicInteger(0);
         this.lock = new Object();
-        this.callback = new DownloadCallback(this);
+        this.callback = new SingleDownloadCallback<>(this);
     }
 
     /**
@@ -39,6 +42,15 @@ public final class DownloadQueue<T extends DownloadData> {
                 downloader.startDownload(this.callback);
             }
             Kb.F_2 unit = Kb.F_2.a;
+        }
+    }
+
+    /**
+     * Runs block while holding the queue's lock.
+     */
+    public final void withQueue(Function0<Unit> block) {
+        synchronized (this.lock) {
+            block.invoke();
         }
     }
 

@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import app.R
+import de.ralvarex.mediathek.tivi.R
 import app.logging.Logger2
 import app.notification.NotificationFactory
 import app.norvevik.model.Caption
@@ -32,7 +32,7 @@ abstract class DownloadService2<T : DownloadData> : Service() {
 	private val logger = Logger2.Tagged(DownloadService2::class.java.simpleName)
 	lateinit var downloadManager: DownloadQueue<T>
 	private val storage = StorageCache()
-	private val scope = CoroutineScope(
+	val scope = CoroutineScope(
 		Dispatchers.IO +
 				Job() +
 				CoroutineExceptionHandler { _, throwable ->
@@ -44,6 +44,21 @@ abstract class DownloadService2<T : DownloadData> : Service() {
 	abstract val notificationFactory: NotificationFactory
 
 	abstract val downloadSource : DownloadSource<T>
+
+	/**
+	 * What the queue reports to the service about its downloads.
+	 */
+	interface DownloadCallback<T : DownloadData> {
+		fun onDownloadCancelled(id: String, activeCount: Int, item: DownloadQueueItem<T>)
+
+		fun onProgressChanged(activeId: String, percentage: Float, activeCount: Int, activeItem: DownloadQueueItem<T>)
+
+		fun onDownloadStarted(id: String, activeCount: Int, item: DownloadQueueItem<T>)
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	suspend fun startDownloading(item: DownloadQueueItem<T>) =
+		DownloadingCoroutine(this as DownloadService2<DownloadData>, item as DownloadQueueItem<DownloadData>)()
 
 	override fun onCreate() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -157,8 +172,8 @@ abstract class DownloadService2<T : DownloadData> : Service() {
 							)
 						identifier?.let { download ->
 							val queue = downloadManager
-							val id = identifier.id
-							val variantId = identifier.sourceVariant
+							val id = identifier.videoId
+							val variantId = identifier.streamName
 							var cancelledDownload: DownloadQueueItem<T>? = null
 							var currentDownload: Downloader<T>? = null
 
@@ -225,7 +240,7 @@ abstract class DownloadService2<T : DownloadData> : Service() {
 	}
 
 	private suspend fun enqueueAll() {
-		val videos: List<T> = downloadSource.loadAll()
+		val videos: List<T> = downloadSource.syncProfiles()
 		for (video in videos) {
 			enqueueDownload(video)
 		}
@@ -277,7 +292,7 @@ abstract class DownloadService2<T : DownloadData> : Service() {
 				return
 			}
 		}
-		if (data.videoUrl.isNullOrBlank()) {
+		if (data.title.isNullOrBlank()) {
 			logger.debug("Failed to enqueue video download for ${video.title}")
 			events.tryEmit(DownloadFailedEvent(id))
 			return
@@ -288,7 +303,7 @@ abstract class DownloadService2<T : DownloadData> : Service() {
 			val (baseDir, videoFile) = prepareDirectories(fileName)
 
 			val captions = buildDownloadTasks(baseDir, data.captions)
-			val downloadJob = downloadSource.download(data, baseDir.path, videoFile.path, captions)
+			val downloadJob = downloadSource.onDownloadUpdated(data, baseDir.path, videoFile.path, captions)
 			val item = DownloadQueueItem(id, data, baseDir, videoFile, captions, downloadJob)
 
 			downloadManager.enqueue(item)
@@ -342,10 +357,12 @@ abstract class DownloadService2<T : DownloadData> : Service() {
 
 	inner class DefaultDownloadCallback : DownloadCallback<T> {
 
+		val service: DownloadService2<T> get() = this@DownloadService2
+
 		override fun onDownloadCancelled(id: String, activeCount: Int, item: DownloadQueueItem<T>) {
 			scope.launch {
 				val data = item.data
-				downloadSource.cancel(data)
+				downloadSource.onItemDeleted(data)
 				events.tryEmit(DownloadEvent.Cancelled(id, data))
 				// The last cancellation removes the foreground notification and stops the service.
 				if (activeCount <= 0) {

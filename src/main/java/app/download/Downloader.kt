@@ -26,18 +26,18 @@ import kotlin.time.Duration.Companion.milliseconds
  * Class used to handle downloads defined by [request] through [startDownload].
  */
 class Downloader<T : DownloadData>(
-    private val request: DownloadQueueItem<T>,
+    val request: DownloadQueueItem<T>,
     private val customDownloaders: List<DownloadWorker<T>>,
 ) {
     private val httpClient = VideoDownloader()
     private val itemCombiner = HlsVideoDownloader(VideoDownloader())
     private val scope = MainScope()
-    private lateinit var downloadJob: Job
+    var downloadJob: Job? = null
 
     /**
      * Start a download as defined by the item in [request].
      */
-    fun startDownload(singleDownloadCallback: SingleDownloadCallback) {
+    fun startDownload(singleDownloadCallback: SingleDownloadCallback<T>) {
         val fileDownloader = FileDownloadFlow(
             request.videoFile,
             request.data.title,
@@ -64,7 +64,7 @@ class Downloader<T : DownloadData>(
         // Order here fixes the index into mediaTypes: custom workers first, then the video, then
         // captions, so flows and mediaTypes must stay built from the same list.
         val downloaders = customDownloaders
-            .map { Pair(it.createFlow(request.data), it.type()) }
+            .map { Pair(it.createWork(request.data), it.priority) }
             .plus(videoDownloadPair)
             .plus(captionDownloadPair)
 
@@ -91,7 +91,7 @@ class Downloader<T : DownloadData>(
             .onEach {
                 val queue = singleDownloadCallback.queue
                 val downloadManager = queue.downloadManager
-                downloadManager.updateProgress(
+                downloadManager.onProgressChanged(
                     request.id,
                     it,
                     queue.activeCount.get() - 1,

@@ -12,6 +12,6 @@ class DownloadingCoroutine(
     private val download: DownloadQueueItem<DownloadData>,
 ) {
     suspend operator fun invoke() {
-        service.downloadSource.setStatus(download.data, DownloadState.STATUS_DOWNLOADING)
+        service.downloadSource.onStateChanged(download.data, DownloadState.STATUS_DOWNLOADING)
     }
 }

@@ -44,7 +44,7 @@ class FileDownloadFlow(
             .header("Range", "bytes=$downloadedBytes-")
             .method("GET", null)
             .build()
-        val call = client.okHttpClient.newCall(request)
+        val call = client.httpClient.newCall(request)
         val response = suspendCancellableCoroutine<Response> { continuation ->
             call.enqueue(object : Callback {
                 override fun onResponse(call: Call, response: Response) {

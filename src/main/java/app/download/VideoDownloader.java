@@ -1,5 +1,7 @@
 package app.download;
 
+import download.DownloadPriority;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -9,10 +11,10 @@ import java.io.IOException;
 public final class VideoDownloader implements PlayerSlot<Kb.o_2<? extends File, ? extends String>> {
 
     public final okhttp3.OkHttpClient httpClient;
-    public final MediaType mediaType;
+    public final DownloadPriority mediaType;
 
     @Override
-    public final MediaType type() {
+    public final DownloadPriority type() {
         // This override throws instead of returning mediaType, so callers must read the field
         // directly.
         throw null;
@@ -24,6 +26,6 @@ public final class VideoDownloader implements PlayerSlot<Kb.o_2<? extends File, 
     public VideoDownloader() {
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         this.httpClient = client;
-        this.mediaType = MediaType.Video;
+        this.mediaType = DownloadPriority.Video;
     }
 }

@@ -11,7 +11,7 @@ import notification.DownloadNotificationFactory
 class DownloadService : DownloadServiceBase<DownloadData>() {
 
     @Inject
-    override lateinit var dorlafenDownloadRepository: DownloadSource<DownloadData>
+    override lateinit var downloadSource: DownloadSource<DownloadData>
 
     @Inject
     lateinit var teaserPreviewImageDownloader: DownloadTaskProvider
