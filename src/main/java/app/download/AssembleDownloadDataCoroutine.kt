@@ -1,11 +1,12 @@
 package app.download
 
-import app.download.DownloadViewModelHelper.DialogAction
-import app.download.DownloadViewModelHelper.UserInput.DeleteExistingFileAnswer
+import app.download.DownloadDialogHandler.DialogAction
+import app.download.DownloadDialogHandler.UserInput.DeleteExistingFileAnswer
 import app.player.PtmdFetcher
 import app.player.PtmdStreamPicker
 import app.player.PtmdStreamPicker.AutoPreference
 import app.norvevik.model.PtmdTrackInfo
+import app.geo.GeoRestrictionException
 import download.DownloadVideo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -21,7 +22,7 @@ import player.MediaItem
  * @param preferredTrack optional track data whose language is preferred for the download
  * @return assembled download data wrapped in Result
  */
-private suspend fun DownloadViewModelHelper.assembleDownloadDataCoroutine(
+internal suspend fun DownloadDialogHandler.assembleDownloadDataCoroutine(
   scope: CoroutineScope,
   request: DownloadVideo,
   stream: MediaItem.Stream.Playable,
@@ -40,15 +41,15 @@ private suspend fun DownloadViewModelHelper.assembleDownloadDataCoroutine(
     }
 
     // Existing files for this video are deleted only after the user confirms the override.
-    repository.getDownloadedVideos(request.id).forEach { video ->
-      repository.deleteVideoFile(video.videoId)
+    repository.deleteDownloadState(request.id).forEach { video ->
+      repository.deleteDownload(video.videoId)
     }
   }
 
   // Check for geo blocking
   val geoRegion = stream.geoRegion ?: "none"
   if (!checkGeoBlock(geoRegion)) {
-    return Result.failure(ParamLookup())
+    return Result.failure(GeoRestrictionException())
   }
 
   // This cast throws if selectedTracks does not currently hold a PtmdFetcher.
@@ -63,7 +64,7 @@ private suspend fun DownloadViewModelHelper.assembleDownloadDataCoroutine(
 
   if (selection == null) {
     events.emit(DialogAction.DownloadErrorAction)
-    return Result.failure(PlayerInstanceManager())
+    return Result.failure(IllegalStateException("No stream to download"))
   }
 
   // With a single quality group, "main" is used if present, otherwise the first track of any
@@ -94,8 +95,8 @@ private suspend fun DownloadViewModelHelper.assembleDownloadDataCoroutine(
     request = request,
     videoTitle = stream.title,
     language = downloadLanguage,
-    url = track.url,
-    size = track.size,
+    url = track.uri,
+    size = track.filesize,
     captions = ptmdContainer.captions ?: emptyList()
   ))
 }

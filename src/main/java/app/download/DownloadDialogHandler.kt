@@ -2,15 +2,15 @@ package app.download
 
 import app.geo.GeoLocationCache
 import app.player.PtmdClientConfig
-import app.player.TrackSelection
-import app.norvevik.model.Asset
+import app.player.PtmdStreamPicker.PtmdSelection
+import app.norvevik.model.PtmdTrackInfo
 import download.DownloadVideo
 import injection.DialogDependency
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import player.MediaItem
-import quality.QualityTrack
+import app.player.quality.QualityTrack
 import settings.PlaybackSettings
 
 /**
@@ -19,8 +19,8 @@ import settings.PlaybackSettings
  */
 class DownloadDialogHandler(
     private val client: GeoLocationCache,
-    private val repository: DownloadSource<out Any>,
-    private val settings: PlaybackSettings,
+    internal val repository: DownloadSource<out Any>,
+    internal val settings: PlaybackSettings,
     config: PtmdClientConfig,
     @Suppress("UNUSED_PARAMETER") dependency: DialogDependency,
 ) {
@@ -28,82 +28,64 @@ class DownloadDialogHandler(
      * One replayed value plus one extra slot; once both are filled, emit suspends until collectors
      * catch up, and a late collector still receives the last action.
      */
-    private val events = MutableSharedFlow<DialogAction>(
+    internal val events = MutableSharedFlow<DialogAction>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND,
     )
-    private val answers = MutableSharedFlow<DialogAnswer>(
+    internal val answers = MutableSharedFlow<UserInput>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND,
     )
 
     /**
-     * Built only on first use, so the config values are read at that point.
+     * The PTMD fetcher, built only on first use from the client config (DownloadSetup kind 0).
      */
-    private val selectedTracks by lazy {
-        SelectedTracksBlock(
-            client = config.httpClient,
-            dataStore = config.dataStore,
-            apiBaseUrl = config.apiBaseUrl,
-            apiAuthorizationToken = config.apiAuthorizationToken,
-            geoLocationCache = config.geoLocationCache,
-        )
-    }
+    internal val selectedTracks = lazy(DownloadSetup(0, config))
 
     // A failed lookup is treated like a geo block
-    private suspend fun checkGeoBlock(id: String): Boolean {
+    internal suspend fun checkGeoBlock(id: String): Boolean {
         val blockStatus = client.loadGeoLocation(id)
         // getOrThrow runs only after isFailure is false, so it never throws here.
         return if (blockStatus.isFailure || blockStatus.getOrThrow().isGeoBlocked) {
             // Returns false after emitting, so callers must stop the download on false; true means
             // the video may proceed.
-            events.emit(DialogAction.GeoBlockError)
+            events.emit(DialogAction.GeoBlockErrorAction)
             false
         } else {
             true
         }
     }
 
-    private suspend fun hasNoTracks(id: String): Boolean {
-        return repository.loadTracks(id).isEmpty()
+    internal suspend fun hasNoTracks(videoId: String): Boolean {
+        return repository.deleteDownloadState(videoId).isEmpty()
     }
 
     suspend fun processDownload(
-        video: DownloadVideo,
-        selection: MediaItem.Stream.Variant,
-        asset: Asset,
+        request: DownloadVideo,
+        stream: MediaItem.Stream.Playable,
+        preferredTrack: PtmdTrackInfo?,
     ) = coroutineScope {
-        AssembleDownloadDataCoroutine(
-            dialogHandler = this@DownloadDialogHandler,
-            client = video,
-            selection = selection,
-            asset = asset,
-        ).invoke()
+        assembleDownloadDataCoroutine(this, request, stream, preferredTrack)
     }
 
     suspend fun prepareItem(
         item: MediaItem,
-    ) = coroutineScope {
-        SelectStreamCoroutine(
-            item = item,
-            dialogHandler = this@DownloadDialogHandler,
-        ).invoke()
-    }
+    ) = selectStreamCoroutine(item)
 
     sealed class DialogAction {
-        data class ChooseTrack(val selection: TrackSelection) : DialogAction()
-        data object GeoBlockError : DialogAction()
-        data object ConfirmOverride : DialogAction()
-        data object DownloadError : DialogAction()
+        data class ChooseTrackAction(val selection: PtmdSelection) : DialogAction()
+        data object GeoBlockErrorAction : DialogAction()
+        data object ConfirmOverrideAction : DialogAction()
+        data object DownloadErrorAction : DialogAction()
     }
 
-    sealed class DialogAnswer {
-        data class TrackSelected(val track: QualityTrack?) : DialogAnswer()
+    sealed class UserInput {
+        data class TrackSelectedAnswer(val track: QualityTrack?) : UserInput()
         /**
          * With no argument, deletion counts as confirmed.
          */
-        data class DeleteExistingFileAnswer(val deletionConfirmed: Boolean = true) : DialogAnswer()
+        data class DeleteExistingFileAnswer(val deletionConfirmed: Boolean = true) : UserInput()
     }
 }

@@ -1,7 +1,7 @@
 package app.download
 
-import app.download.DownloadViewModelHelper.DialogAction
-import app.download.DownloadViewModelHelper.UserInput.TrackSelectedAnswer
+import app.download.DownloadDialogHandler.DialogAction
+import app.download.DownloadDialogHandler.UserInput.TrackSelectedAnswer
 import app.player.PtmdStreamPicker.PtmdSelection
 import app.player.quality.QualityTrack
 import kotlinx.coroutines.async
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  *
  * @param selection holder instance to pick stream URL from selected audio track
  */
-internal suspend fun DownloadViewModelHelper.requestTrackSelectionCoroutine(
+internal suspend fun DownloadDialogHandler.requestTrackSelectionCoroutine(
   selection: PtmdSelection
 ): QualityTrack? = coroutineScope {
   // The answer collector starts before the dialog event is emitted so a fast reply is not lost.

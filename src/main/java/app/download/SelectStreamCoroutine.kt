@@ -4,7 +4,7 @@ import app.player2.StreamSelector
 import download.DownloadVideo
 import player.MediaItem
 
-private suspend fun DownloadViewModelHelper.selectStreamCoroutine(
+internal suspend fun DownloadDialogHandler.selectStreamCoroutine(
   item: MediaItem
 ): Result<DownloadItem?> {
   val request = DownloadVideo(item.id, item.info()?.title)

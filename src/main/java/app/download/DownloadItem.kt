@@ -1,0 +1,18 @@
+package app.download
+
+import app.norvevik.model.Caption
+import download.DownloadVideo
+
+/**
+ * Everything assembled for one download: the video, the chosen stream track and its captions.
+ */
+data class DownloadItem(
+    val request: DownloadVideo,
+    val videoTitle: String?,
+    val language: String,
+    val url: String,
+    val size: Long?,
+    val captions: List<Caption>,
+)
+
+class DeletionCancelledException : Exception()
