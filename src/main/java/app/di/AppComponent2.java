@@ -28,7 +28,7 @@ import app.profile.ActiveProfileProvider;
 import app.profile.ActiveProfileProviderImpl;
 import app.profile.ProfileRepository;
 import app.profile.db.BookmarkDao;
-import app.profile.db.ProfileDao;
+import app.profile.db.AbstractProfileDao;
 import app.profile.db.ProfileReadQuery;
 import app.seamless.QueryResolver;
 import app.seamless.store.SeamlessPositionStore;
@@ -358,7 +358,7 @@ public final class AppComponent2 extends ServiceComponent
                         // cache, two separate database objects can end up supplying the two DAOs.
                         AppDatabase db = owner.databaseProvider.get();
                         Zb.n_2.f(db, "db");
-                        ProfileDao profileDao = db.getProfileDao();
+                        AbstractProfileDao profileDao = db.getProfileDao();
                         Ce.h_2.c(profileDao);
 
                         Ed.k0_2 dispatcher1 = owner.dispatcher;
