@@ -24,7 +24,7 @@ public final class ActivityComponentImpl extends AppComponent {
 
     @Override
     public void injectCmpActivity(CmpActivity activity) {
-        activity.consentSdk = appComponent.sdkProvider.get();
+        activity.consentSDK = appComponent.sdkProvider.get();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import player.MediaItem
 import app.player.quality.QualityTrack
-import settings.PlaybackSettings
+import app.playback.PlaybackSettings
 
 /**
  * Coordinates the download dialog: geo-block and track checks, stream selection and assembly of
