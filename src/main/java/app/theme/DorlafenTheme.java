@@ -1,14 +1,14 @@
 package app.theme;
 
 /**
- * Colors are always the defaults; only typography varies between themes.
+ * Colors are always the defaults; only the scheme colours vary between themes.
  */
 public final class DorlafenTheme {
     public final DorlafenColors colors;
-    public final DorlafenTypographySet typography;
+    public final SchemeColors scheme;
 
-    public DorlafenTheme(DorlafenTypographySet typography) {
+    public DorlafenTheme(SchemeColors scheme) {
         this.colors = new DorlafenColors();
-        this.typography = typography;
+        this.scheme = scheme;
     }
 }

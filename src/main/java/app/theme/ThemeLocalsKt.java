@@ -180,7 +180,7 @@ public final class ThemeLocalsKt {
                     baseScheme.G, baseScheme.H, baseScheme.I, baseScheme.J);
             composerImpl.T(false);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = d2_2.a_5;
-            B_2 labelBase = ((c2_2) composerImpl.q(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle labelBase = ((c2_2) composerImpl.q(typographyLocal)).l;
             long size12 = g0_2.i(12);
             long defaultColor = U_2.g;
             // The small, medium and large label styles copy the Material typography slot and
@@ -196,7 +196,7 @@ public final class ThemeLocalsKt {
             long bodyStrongSize = g0_2.i(14);
             long bodyStrongLineHeight = g0_2.i(18);
             B_2 bodyStrongStyle = new B_2(0L, bodyStrongSize, fontSpec2, fontSet, bodyStrongLineHeight, null, 16646105);
-            B_2 titleSmallBase = ((c2_2) composerImpl.q(typographyLocal)).i;
+            androidx.compose.ui.text.TextStyle titleSmallBase = ((c2_2) composerImpl.q(typographyLocal)).i;
             long titleSmallSize = g0_2.i(14);
             composerImpl.J(534355949);
             // The title colours are read from colorsLocal as it exists at this point, not from the
@@ -205,14 +205,14 @@ public final class ThemeLocalsKt {
             composerImpl.T(false);
             B_2 titleSmallStyle = B_2.a(titleSmallBase, titleSmallColor, titleSmallSize, fontSpec4, fontSet, 0L, 0L,
                     null, null, 16777176);
-            B_2 titleMediumBase = ((c2_2) composerImpl.q(typographyLocal)).h;
+            androidx.compose.ui.text.TextStyle titleMediumBase = ((c2_2) composerImpl.q(typographyLocal)).h;
             long titleMediumSize = g0_2.i(16);
             composerImpl.J(534367245);
             long titleMediumColor = ((DorlafenColors) composerImpl.q(colorsLocal)).controlsColor;
             composerImpl.T(false);
             B_2 titleMediumStyle = B_2.a(titleMediumBase, titleMediumColor, titleMediumSize, fontSpec2, fontSet, 0L,
                     0L, null, null, 16777176);
-            B_2 titleLargeBase = ((c2_2) composerImpl.q(typographyLocal)).g;
+            androidx.compose.ui.text.TextStyle titleLargeBase = ((c2_2) composerImpl.q(typographyLocal)).g;
             long titleLargeSize = g0_2.i(22);
             long titleLargeLineHeight = g0_2.i(30);
             composerImpl.J(534379629);
