@@ -4,7 +4,7 @@ import Zb.Intrinsics;
 import app.player.controls.GradientConfig;
 import app.player.controls.InsetConfig;
 import androidx.compose.ui.Alignment;
-import util.HashCodes;
+import hashing.HashCodes;
 
 /**
  * Immutable settings value. Equality and hashing cover all four fields, so a new field must be

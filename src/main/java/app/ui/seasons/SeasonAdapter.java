@@ -51,7 +51,7 @@ public final class SeasonAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final TextPairBinding b = ((SeasonViewHolder) viewHolder).binding;
         var season = seasons.get(position);
-        b.secondText.setText(season.title);
+        b.secondText.setText(season.getTitle());
 
         // Text appearance styles for the selected and unselected season
         if (selectedIndex == position) {

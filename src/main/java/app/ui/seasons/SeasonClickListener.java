@@ -22,6 +22,6 @@ public final class SeasonClickListener implements View.OnClickListener {
         // Reports the clicked season, so position must still be a valid index into seasons.
         adapter.listener.onItemSelected(
                 adapter.seriesId,
-                adapter.seasons.get(adapter.selectedIndex).url);
+                adapter.seasons.get(adapter.selectedIndex).getUrl());
     }
 }
