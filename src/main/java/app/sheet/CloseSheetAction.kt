@@ -1,17 +1,22 @@
 package app.sheet
 
-import O.I1_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
+@OptIn(ExperimentalMaterial3Api::class)
 class CloseSheetAction(
-	private val sheetState: I1_2,
-	private val onClose: () -> Unit
-) {
+	private val sheetState: SheetState,
+	private val onClose: () -> Unit,
+	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 	/**
-	 * onClose runs only after b() returns, so the callback sees the sheet already closed; an
-	 * exception from b() skips it.
+	 * onClose runs only after hide() returns, so the callback sees the sheet already closed; an
+	 * exception from hide() skips it.
 	 */
-	suspend operator fun invoke() {
-		sheetState.b()
+	override suspend fun invoke(scope: CoroutineScope) {
+		sheetState.hide()
 		onClose()
 	}
 }

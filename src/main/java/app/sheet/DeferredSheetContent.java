@@ -1,7 +1,7 @@
 package app.sheet;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import a0.a_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -16,11 +16,11 @@ public final class DeferredSheetContent implements Function2 {
     public final Modifier $modifier;
     public final boolean $enabled;
     public final androidx.compose.ui.graphics.Shape $background;
-    public final ComposableLambdaImpl $content;
+    public final a_2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public DeferredSheetContent(Function0 function0, Modifier modifier, boolean z, androidx.compose.ui.graphics.Shape background, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public DeferredSheetContent(Function0 function0, Modifier modifier, boolean z, androidx.compose.ui.graphics.Shape background, a_2 composableLambdaImpl, int i, int i2) {
         this.$action = function0;
         this.$modifier = modifier;
         this.$enabled = z;
@@ -36,7 +36,7 @@ public final class DeferredSheetContent implements Function2 {
         // Bit 1 is set on top of the original change bits to force recomposition, then the value
         // is normalised by u.
         int iA = Ed.y0_2.u(this.$$changed | 1);
-        DorlafenSideSheetKt.DorlafenSideSheet(this.$action, this.$modifier, this.$enabled, this.$background, this.$content, (Composer) obj, iA, this.$$default);
+        DorlafenSideSheetKt.DorlafenSideSheet(this.$action, this.$modifier, this.$enabled, this.$background, this.$content, S.k_2.w(obj), iA, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class DorlafenSideSheetKt {
             }
             j0.z_2 focusRequester = (j0.z_2) rememberedFocusRequester;
             restartComposer.T(false);
-            u0.b_2 density = (u0.b_2) restartComposer.q(k0_2.k_3);
+            androidx.compose.ui.input.InputModeManager density = (androidx.compose.ui.input.InputModeManager) restartComposer.q(k0_2.k_3);
             restartComposer.J(-2101062029);
             // The Esc action is rebuilt when the scope or sheet state changes, or when the dismiss
             // listener slot reads 4 (changed).
@@ -111,7 +111,7 @@ public final class DorlafenSideSheetKt {
             boolean escActionInvalid = scopeOrStateChanged | dismissFlags == 4;
             Object rememberedEscAction = restartComposer.f();
             if (escActionInvalid || rememberedEscAction == empty) {
-                rememberedEscAction = new EscKeyDismissAction(coroutineScope, sheetState, onDismissListener);
+                rememberedEscAction = new CoroutineLaunchAction(coroutineScope, sheetState, onDismissListener);
                 restartComposer.B(rememberedEscAction);
             }
             Function0 onEscKeyPressed = (Function0) rememberedEscAction;
@@ -122,19 +122,19 @@ public final class DorlafenSideSheetKt {
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Focusability is attached after the key handler. The focus requester is only wired
             // when focusable is true.
-            androidx.compose.ui.Modifier sheetModifier = keyModifier.then(focusable ? FocusableKt.a(androidx.compose.ui.focus.c_2.a(emptyModifier, focusRequester)) : emptyModifier);
+            androidx.compose.ui.Modifier sheetModifier = keyModifier.then(focusable ? FocusableKt.focusable(androidx.compose.ui.focus.c_2.a(emptyModifier, focusRequester), true, null) : emptyModifier);
             restartComposer.J(-2101064422);
             int dismissChanged = dismissFlags == 4 ? 1 : 0;
             Object rememberedDismissAction = restartComposer.f();
             // The dismiss lambda is rebuilt only when the listener changes, keeping a stable
             // instance for the sheet between recompositions.
             if (dismissChanged != 0 || rememberedDismissAction == empty) {
-                rememberedDismissAction = new DismissRequestLambda(0, onDismissListener);
+                rememberedDismissAction = new SwitchableAction(0, onDismissListener);
                 restartComposer.B(rememberedDismissAction);
             }
             Function0 onDismissRequest = (Function0) rememberedDismissAction;
             restartComposer.T(false);
-            a0.a_2 sheetContent = a0.b_2.c(1549794560, new SheetBodyLambda(density, content, coroutineScope, sheetState, onDismissListener), restartComposer);
+            a0.a_2 sheetContent = a0.b_2.c(1549794560, new ModalSheetLambda(density, content, coroutineScope, sheetState, onDismissListener), restartComposer);
             T0_2.a(onDismissRequest, sheetModifier, sheetState, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, SheetComposableSingletons.sheetInsets, null, sheetContent, restartComposer,
                     dirtyFlags << 3 & 0xe000 | 0x30000000);
             if (focusable) {
@@ -145,7 +145,7 @@ public final class DorlafenSideSheetKt {
                 // time and not on every recomposition.
                 Object rememberedEffect = restartComposer.f();
                 if (rememberedEffect == empty) {
-                    rememberedEffect = new SheetDismissEffect(focusRequester, null);
+                    rememberedEffect = new HideSheetContinuation(focusRequester, null);
                     restartComposer.B(rememberedEffect);
                 }
                 Function2 effect = (Function2) rememberedEffect;
@@ -156,7 +156,7 @@ public final class DorlafenSideSheetKt {
         I0_2 endRestartGroup = restartComposer.V();
         if (endRestartGroup != null) {
             // Registers a restart lambda that recomposes with the original arguments and masks.
-            endRestartGroup.d = new DorlafenSideSheetRestart(onDismissListener, modifier, focusable, sheetShape, content, changed, defaults);
+            endRestartGroup.d = new DeferredSheetContent(onDismissListener, modifier, focusable, sheetShape, content, changed, defaults);
         }
     }
 }

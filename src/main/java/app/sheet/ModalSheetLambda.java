@@ -1,8 +1,8 @@
 package app.sheet;
 
 import runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import a0.a_2;
+import a0.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +13,13 @@ import Zb.Intrinsics;
  * Content lambda for the modal bottom sheet. It provides the colors to everything inside.
  */
 public final class ModalSheetLambda implements Function3 {
-    public final u0.b_2 $colors;
-    public final ComposableLambdaImpl $content;
+    public final androidx.compose.ui.input.InputModeManager $colors;
+    public final a_2 $content;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.material3.SheetState $state;
     public final Function0<Unit> $onDismiss;
 
-    public ModalSheetLambda(u0.b_2 colors, ComposableLambdaImpl composableLambdaImpl, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state, Function0 function0) {
+    public ModalSheetLambda(androidx.compose.ui.input.InputModeManager colors, a_2 composableLambdaImpl, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state, Function0 function0) {
         this.$colors = colors;
         this.$content = composableLambdaImpl;
         this.$scope = scope;
@@ -38,7 +38,7 @@ public final class ModalSheetLambda implements Function3 {
         if ((((iIntValue & 6) == 0 ? iIntValue | (composer.I(columnScope) ? 4 : 2) : iIntValue) & 19) != 18 || !composer.s()) {
             androidx.compose.runtime.ProvidedValue providedValue = E0.k0_2.k_3.provides(this.$colors);
             // 56 marks the provided value and the content lambda as static for S.z_2.a.
-            S.z_2.a(providedValue, ComposableLambdaKt.c(-1657364416, new SheetContentLambda(this.$content, columnScope, this.$scope, this.$state, this.$onDismiss), composer), composer, 56);
+            S.z_2.a(providedValue, b_2.c(-1657364416, new SheetContentLambda(this.$content, columnScope, this.$scope, this.$state, this.$onDismiss), composer), composer, 56);
         } else {
             composer.u();
         }

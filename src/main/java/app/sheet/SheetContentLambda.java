@@ -1,7 +1,7 @@
 package app.sheet;
 
 import runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import a0.a_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * scope.
  */
 public final class SheetContentLambda implements Function2 {
-    public final ComposableLambdaImpl $content;
+    public final a_2 $content;
     public final androidx.compose.foundation.layout.ColumnScope $sheetState;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.material3.SheetState $state;
     public final Function0<Unit> $onDismiss;
 
-    public SheetContentLambda(ComposableLambdaImpl composableLambdaImpl, androidx.compose.foundation.layout.ColumnScope columnScope, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state, Function0 function0) {
+    public SheetContentLambda(a_2 composableLambdaImpl, androidx.compose.foundation.layout.ColumnScope columnScope, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state, Function0 function0) {
         this.$content = composableLambdaImpl;
         this.$sheetState = columnScope;
         this.$scope = scope;
