@@ -1,4 +1,4 @@
-// Stands for an R8 outline of android.graphics.RenderNode.setRenderEffect, under a renamed class.
+// Stands for R8's API outline of RenderNode.setRenderEffect(effect).
 package effects;
 
 import android.graphics.RenderEffect;
@@ -8,7 +8,7 @@ public final class RenderEffectHelper {
     private RenderEffectHelper() {
     }
 
-    public static void setRenderEffect(RenderNode node, RenderEffect effect) {
-        node.setRenderEffect(effect);
+    public static boolean setRenderEffect(RenderNode node, RenderEffect effect) {
+        return node.setRenderEffect(effect);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for an R8 outline of android.graphics.RenderNode.setPosition(0, 0, width, height), under a renamed class.
+// Stands for R8's API outline of RenderNode.setPosition(0, 0, width, height).
 package timeline;
 
 import android.graphics.RenderNode;
@@ -7,7 +7,7 @@ public final class TimelineContentKt {
     private TimelineContentKt() {
     }
 
-    public static void setRenderNodeSize(RenderNode node, int width, int height) {
-        node.setPosition(0, 0, width, height);
+    public static boolean setRenderNodeSize(RenderNode node, int width, int height) {
+        return node.setPosition(0, 0, width, height);
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import app.dorlafen.handheld.HandheldLambda
-import app.ui.blur.RenderNodeBlurAlgorithm
-import app.ui.blur.RenderScriptBlurAlgorithm
+import app.ui.blur.RenderNodeBlurAlgorithm as RenderEffectBlur
+import app.ui.blur.RenderScriptBlurAlgorithm as RenderScriptBlur
 import ui.binding.OfflineModeBinding
 
 /**
@@ -40,9 +40,9 @@ internal class OfflineModeFragment : Fragment() {
         // RenderEffect blur needs API 31 (S); older devices fall back to RenderScript, which needs
         // a context.
         val before = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            RenderNodeBlurAlgorithm()
+            RenderEffectBlur()
         } else {
-            RenderScriptBlurAlgorithm(requireContext())
+            RenderScriptBlur(requireContext())
         }
 
         blurContainer.setupWith(root, before)

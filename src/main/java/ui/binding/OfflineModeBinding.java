@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
+
 import androidx.viewbinding.ViewBinding;
 
 import de.ralvarex.mediathek.tivi.R;
@@ -13,7 +14,7 @@ import eightbitlab.com.blurview.BlurView;
 import views.ViewFinder;
 
 /**
- * Binding of the offline-mode overlay: the blur container as root, holding the compose view.
+ * Binding for the offline modal: a blur container root holding the ComposeView the modal is drawn in.
  */
 public final class OfflineModeBinding implements ViewBinding {
   @NonNull
@@ -40,11 +41,17 @@ public final class OfflineModeBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    int id = R.id.compose_view;
-    ComposeView composeView = ViewFinder.findChildViewById(root, id);
+    return bind(root);
+  }
+
+  @NonNull
+  public static OfflineModeBinding bind(@NonNull View rootView) {
+    int id = R.id.composeView;
+    ComposeView composeView = ViewFinder.findChildViewById(rootView, id);
     if (composeView == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new OfflineModeBinding((BlurView) root, composeView);
+    return new OfflineModeBinding((BlurView) rootView, composeView);
   }
 }
