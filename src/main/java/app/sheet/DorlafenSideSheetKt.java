@@ -135,7 +135,7 @@ public final class DorlafenSideSheetKt {
             Function0 onDismissRequest = (Function0) rememberedDismissAction;
             restartComposer.T(false);
             a0.a_2 sheetContent = a0.b_2.c(1549794560, new ModalSheetLambda(density, content, coroutineScope, sheetState, onDismissListener), restartComposer);
-            T0_2.a(onDismissRequest, sheetModifier, sheetState, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, SheetComposableSingletons.sheetInsets, null, sheetContent, restartComposer,
+            T0_2.a(onDismissRequest, sheetModifier, sheetState, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, EmptyLayoutFactory.INSTANCE, null, sheetContent, restartComposer,
                     dirtyFlags << 3 & 0xe000 | 0x30000000);
             if (focusable) {
                 // Request focus once the sheet has been composed.
