@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.ui.shared.controls.sheets.DorlafenBottomSheetKt$DorlafenBottomSheet$5$1", f = "DorlafenBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class SheetDismissEffect extends SuspendLambda implements Function2 {
+public final class SheetDismissEffect extends Qb.i_2 implements Function2<Object, Object, Object> {
     public final j0.z_2 $sheetState;
 
     public SheetDismissEffect(j0.z_2 sheetState, Continuation<? super SheetDismissEffect> continuation) {
