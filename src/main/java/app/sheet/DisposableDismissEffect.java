@@ -1,13 +1,13 @@
 package app.sheet;
 
-import S.P_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Disposable-effect setup that returns a DismissOnDispose, so the listener is tied to the effect's
+ * Disposable-effect setup that returns a DisposeCallback, so the listener is tied to the effect's
  * disposal.
  */
 public final class DisposableDismissEffect implements Function1 {
@@ -19,7 +19,7 @@ public final class DisposableDismissEffect implements Function1 {
 
     @Override
     public final Object invoke(Object disposableEffectScope) {
-        Intrinsics.checkNotNullParameter((P_2) disposableEffectScope, "$this$DisposableEffect");
-        return new DismissOnDispose(onDismissListener);
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) disposableEffectScope, "$this$DisposableEffect");
+        return new DisposeCallback(onDismissListener);
     }
 }

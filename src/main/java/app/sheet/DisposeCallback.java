@@ -15,6 +15,6 @@ public final class DisposeCallback implements O_2 {
 
     @Override
     public final void c() {
-        this.$onDispose.b();
+        this.$onDispose.invoke();
     }
 }
