@@ -62,7 +62,7 @@ public final class AnimatedSheetContent implements kotlin.jvm.functions.Function
         // Rebuilt when the dismiss callback changes, so disposal calls the current callback rather
         // than the one captured first.
         if (changed || disposeEffect == empty) {
-            disposeEffect = new DismissOnDispose(onDismissRequest);
+            disposeEffect = new DisposableDismissEffect(onDismissRequest);
             $composer.B(disposeEffect);
         }
         kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) disposeEffect;
