@@ -43,7 +43,7 @@ public final class DorlafenDialogKt {
         if (scope != null) {
             // Restart lambda: recomposes this dialog with the same arguments and the original
             // change flags.
-            scope.d = new DialogRecompose(onDismissRequest, modifier, content, $changed);
+            scope.d = new DorlafenSideSheetContent(onDismissRequest, modifier, content, $changed);
         }
     }
 }

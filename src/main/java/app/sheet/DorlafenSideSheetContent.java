@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes SideSheetContent with the captured arguments.
+ * Restart lambda that re-invokes DorlafenDialog with the captured arguments.
  */
 public final class DorlafenSideSheetContent implements Function2 {
     public final a0.a_2 $content;
@@ -29,7 +29,7 @@ public final class DorlafenSideSheetContent implements Function2 {
         // Setting bit 1 forces re-evaluation of the parameters on restart. The composer-supplied
         // flags are ignored.
         int updateChangedFlags = y0_2.u(this.$$changed | 1);
-        SideSheetContentKt.SideSheetContent(this.$onDismissListener, this.$modifier, this.$content, sheetComposer, updateChangedFlags);
+        DorlafenDialogKt.DorlafenDialog(this.$onDismissListener, this.$modifier, this.$content, sheetComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
