@@ -39,7 +39,7 @@ public final class AnimatedSheetContent implements kotlin.jvm.functions.Function
         Object empty = S.k_2.a_2.a;
 
         if (focusEffect == empty) {
-            focusEffect = new FocusEffect(this.$focusRequester, null);
+            focusEffect = new HideSheetContinuation(this.$focusRequester, null);
             $composer.B(focusEffect);
         }
 

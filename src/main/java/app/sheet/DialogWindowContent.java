@@ -90,7 +90,7 @@ public final class DialogWindowContent implements kotlin.jvm.functions.Function2
             $composer.J(-802936342);
             Object showEffect = $composer.f();
             if (showEffect == empty) {
-                showEffect = new VisibilityEffect(visible, null);
+                showEffect = new ShowSheetContinuation(visible, null);
                 $composer.B(showEffect);
             }
             kotlin.jvm.functions.Function2 showBlock = (kotlin.jvm.functions.Function2) showEffect;

@@ -145,7 +145,7 @@ public final class DorlafenSideSheetKt {
                 // time and not on every recomposition.
                 Object rememberedEffect = restartComposer.f();
                 if (rememberedEffect == empty) {
-                    rememberedEffect = new HideSheetContinuation(focusRequester, null);
+                    rememberedEffect = new SheetDismissEffect(focusRequester, null);
                     restartComposer.B(rememberedEffect);
                 }
                 Function2 effect = (Function2) rememberedEffect;
