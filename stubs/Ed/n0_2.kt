@@ -6,6 +6,10 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 
 object n0_2 {
+    /** f = androidx.compose.runtime.mutableFloatStateOf, handed on as S.m0_2. */
+    @JvmStatic
+    fun f(value: Float): S.m0_2 = S.m0_2(androidx.compose.runtime.mutableFloatStateOf(value))
+
     @JvmStatic
     fun b(resId: Int, weight: P0.C_2, mask: Int): P0.M_2 = P0.M_2(Font(resId, weight.real, FontStyle.Normal))
 
