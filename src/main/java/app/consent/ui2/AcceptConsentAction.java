@@ -28,9 +28,9 @@ public final class AcceptConsentAction extends Lambda implements Function0 {
         consentViewModel.updateAll(true);
         // A null selection skips saving, but onAccept still runs, so the caller is notified even
         // when nothing was persisted.
-        kotlinx.collections.immutable.ImmutableSet consentSelection = (kotlinx.collections.immutable.ImmutableSet) consentViewModel.selectedIds.getValue();
+        kotlinx.collections.immutable.ImmutableSet consentSelection = (kotlinx.collections.immutable.ImmutableSet) consentViewModel.getSelectedIds().getValue();
         if (consentSelection != null) {
-            consentViewModel.sdk.save(consentSelection);
+            consentViewModel.getConsentSDK().saveConsent(consentSelection);
         }
         this.onAccept.invoke();
         return Unit.INSTANCE;

@@ -27,9 +27,9 @@ public final class AcceptConsentAltAction extends Lambda implements Function0 {
         ConsentViewModel consentViewModel = this.viewModel;
         consentViewModel.updateAll(true);
         // A null selection skips saving; onAccept still runs either way.
-        kotlinx.collections.immutable.ImmutableSet consentSelection = (kotlinx.collections.immutable.ImmutableSet) consentViewModel.selectedIds.getValue();
+        kotlinx.collections.immutable.ImmutableSet consentSelection = (kotlinx.collections.immutable.ImmutableSet) consentViewModel.getSelectedIds().getValue();
         if (consentSelection != null) {
-            consentViewModel.sdk.save(consentSelection);
+            consentViewModel.getConsentSDK().saveConsent(consentSelection);
         }
         this.onAccept.invoke();
         return Unit.INSTANCE;

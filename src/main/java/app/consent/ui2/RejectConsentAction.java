@@ -28,9 +28,9 @@ public final class RejectConsentAction extends Lambda implements Function0 {
         consentViewModel.updateAll(false);
         // A null selection skips saving, but onReject still runs, so the caller is notified even
         // when nothing was persisted.
-        kotlinx.collections.immutable.ImmutableSet consentSelection = (kotlinx.collections.immutable.ImmutableSet) consentViewModel.selectedIds.getValue();
+        kotlinx.collections.immutable.ImmutableSet consentSelection = (kotlinx.collections.immutable.ImmutableSet) consentViewModel.getSelectedIds().getValue();
         if (consentSelection != null) {
-            consentViewModel.sdk.save(consentSelection);
+            consentViewModel.getConsentSDK().saveConsent(consentSelection);
         }
         this.onReject.invoke();
         return Unit.INSTANCE;

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import app.consent.ConsentManager;
 import app.consent.ConsentState;
+import app.consent.ui2.AcceptConsentAction;
 
 import consent.core.model.ConsentConfig;
 import consent.core.model.SingleConsentDto;
 
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Customising consent: required ones start selected and stay; a toggle cascades to children and parents. */
+/** Customising consent: required ones start selected and stay; a toggle cascades; accept-all saves every consent. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentViewModelTest {
     private static SingleConsentDto consent(String id, boolean required, List<SingleConsentDto> children) {
@@ -43,5 +46,9 @@ public class ConsentViewModelTest {
         viewModel.updateSelection("personalisierung", false);
         viewModel.updateSelection("necessary", false);
         assertEquals(Set.of("necessary"), viewModel.getSelectedIds().getValue());
+
+        new AcceptConsentAction(viewModel, () -> Unit.INSTANCE).invoke();
+        assertEquals(Set.of("necessary", "session", "personalisierung", "history", "interests"),
+                manager.storage.consents.getValue());
     }
 }
