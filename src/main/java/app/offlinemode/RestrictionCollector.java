@@ -1,6 +1,6 @@
 package app.offlinemode;
 
-import B9.NetworkMonitor;
+import app.recommendation.NetworkMonitor;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
