@@ -13,5 +13,5 @@ class HlsVideoDownloader(private val downloader: VideoDownloader) {
     val mediaType = DownloadPriority.Caption
 
     fun createItemFlow(caption: DownloadCaption): Flow<Float> =
-        FileDownloadFlow(caption.localFile, caption.caption.uri, downloader).createFlow()
+        FileDownloadFlow(caption.localFile, caption.caption.url, downloader).createFlow()
 }

@@ -1,6 +1,6 @@
 package download;
 
-import player.LocalPlayerInstance;
+import text.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class DownloadVideo implements Parcelable {
     }
 
     public final String toString() {
-        return LocalPlayerInstance.concat("DownloadVideo(id=", this.id, ", title=", this.title, ")");
+        return Strings.concat("DownloadVideo(id=", this.id, ", title=", this.title, ")");
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

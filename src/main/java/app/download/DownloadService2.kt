@@ -340,11 +340,11 @@ abstract class DownloadService2<T : DownloadData> : Service() {
 	): ArrayList<DownloadCaption> {
 		val downloadCaptions = arrayListOf<DownloadCaption>()
 		for (caption in captions) {
-			// Captions with no media source are skipped; the file name joins media type (or
-			// "unknown"), language and source id with no separator between the last two.
-			val outputCaption = caption.mediaSource?.let {
+			// Captions with no file format are skipped; the file name joins media type (or
+			// "unknown"), language and format with no separator between the last two.
+			val outputCaption = caption.source?.let {
 				val captionFile =
-					"${caption.mediaType?.name ?: "unknown"}-${caption.language}${it.id}"
+					"${caption.type?.name ?: "unknown"}-${caption.language}${it.name}"
 				val outputCaption = File(baseDir, captionFile)
 				DownloadCaption(caption, outputCaption)
 			}

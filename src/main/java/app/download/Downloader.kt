@@ -26,7 +26,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Class used to handle downloads defined by [request] through [startDownload].
  */
 class Downloader<T : DownloadData>(
-    val request: DownloadQueueItem<T>,
+    @JvmField val request: DownloadQueueItem<T>,
     private val customDownloaders: List<DownloadWorker<T>>,
 ) {
     private val httpClient = VideoDownloader()

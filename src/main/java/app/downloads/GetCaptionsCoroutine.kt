@@ -1,5 +1,7 @@
 package app.downloads
 
+import app.norvevik.model.Caption
+
 /**
  * Loads the stored captions of a video and maps them to Caption.
  */
@@ -13,14 +15,7 @@ class GetCaptionsCoroutine(
      */
     suspend operator fun invoke(): List<Caption> {
         return repository.downloadDao.getDownloadByVideoId(mediaId).map {
-            Caption(
-                format = it.format,
-                subtitle = it.subtitleClass,
-                fileLocation = it.fileLocation,
-                offset = it.offset,
-                captionsLanguage = it.language,
-                videoId = it.videoId,
-            )
+            Caption(it.subtitleClass, it.format, it.language, it.fileLocation, it.offset, it.profile)
         }
     }
 }

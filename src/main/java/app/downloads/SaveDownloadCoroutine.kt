@@ -57,12 +57,12 @@ internal class SaveDownloadCoroutine(
                 CaptionEntity(
                     downloadEntity.videoId,
                     captionDownloadFile.localFile.absolutePath,
-                    captionDownloadFile.caption.mediaType,
-                    captionDownloadFile.caption.mediaSource,
+                    captionDownloadFile.caption.type,
+                    captionDownloadFile.caption.source,
                     captionDownloadFile.caption.language,
                     captionDownloadFile.caption.offset,
                     captionDownloadFile.caption.profile,
-                    captionDownloadFile.caption.uri
+                    captionDownloadFile.caption.url
                 )
             }
             // saveDownload runs as one transaction, so captions, the download row and the profile
