@@ -41,7 +41,7 @@ class DownloadCleanupList : u_2 {
             is DownloadSyncHandler -> withContext(Dispatchers.IO) {
                 // Fetched on the IO dispatcher, but deletions below run on the caller's context; a
                 // null result skips the purge.
-                downloadRepository.getAllVideoDownloads()
+                (downloadRepository as DownloadSource<DownloadData>).getAllVideoDownloads()
             }?.forEach { download ->
                 download.expirationDate?.let { date ->
                     if (now.after(date)) {
@@ -62,7 +62,7 @@ class DownloadCleanupList : u_2 {
         repository = (0 until others.b()).map { index -> H_2(minETA, maxETA, others.a(index)) }
     }
 
-    constructor(downloadRepository: DownloadSource) {
+    constructor(downloadRepository: DownloadSource<*>) {
         repository = downloadRepository
     }
 

@@ -1,6 +1,7 @@
 package app.downloads
 
 import app.download2.DownloadData
+import download.DownloadState
 
 class GetAllVideoDownloadsCoroutine(
     private val coroutineRepo: DownloadSyncHandler,
@@ -12,12 +13,11 @@ class GetAllVideoDownloadsCoroutine(
     suspend operator fun invoke(): List<DownloadData> {
         val profileId = coroutineRepo.profileRepository.getActiveProfile()?.id ?: return emptyList()
 
-        // deleteAllDownloads is used here as a read of every profile's downloads.
-        return coroutineRepo.downloadDao.deleteAllDownloads()
-            .find { it.profile.id == profileId }?.downloads
-            ?.filter { it.downloadState == DownloadState.STATUS_FINISHED }
-            ?.map { AsDownloadDataCoroutine(it, coroutineRepo)() }
-            ?: emptyList()
+        return coroutineRepo.downloadDao.getAllDownloads()
+            .filter { download -> download.profiles.any { it.id == profileId } }
+            .map { it.download }
+            .filter { it.downloadState == DownloadState.STATUS_FINISHED }
+            .map { AsDownloadDataCoroutine(it, coroutineRepo)() }
     }
 
 }

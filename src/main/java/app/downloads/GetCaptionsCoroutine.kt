@@ -14,7 +14,7 @@ class GetCaptionsCoroutine(
      * list.
      */
     suspend operator fun invoke(): List<Caption> {
-        return repository.downloadDao.getDownloadByVideoId(mediaId).map {
+        return repository.downloadDao.getCaptionsByVideoId(mediaId).map {
             Caption(it.subtitleClass, it.format, it.language, it.fileLocation, it.offset, it.profile)
         }
     }

@@ -22,3 +22,6 @@ class GetDownloadsContinuation (
         return if (videoInfo != null) listOf(videoInfo) else emptyList()
     }
 }
+
+private fun toDownloadedVideoInfo(entity: DownloadEntity): DownloadedVideoInfo =
+    DownloadedVideoInfo(entity.videoId, entity.videoFilePath, entity.sourceVariant, entity.audioTrackClass, entity.downloadState)

@@ -11,7 +11,7 @@ class GetPendingVideoDownloadsContinuation(
      * order.
      */
     suspend operator fun invoke(): List<DownloadData> =
-        downloadRepository.downloadDao.queryDownloads()
+        downloadRepository.downloadDao.getAllDownloadEntities()
             .filter { it.downloadState != DownloadState.STATUS_FINISHED }
             .map { download ->
                 AsDownloadDataCoroutine(download, downloadRepository)()
