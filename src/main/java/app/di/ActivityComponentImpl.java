@@ -46,7 +46,7 @@ public final class ActivityComponentImpl extends AppComponent {
         builder.b("Z9.p", enabled);
         builder.b("wa.c", enabled);
         builder.b("de.ralvarex.mediathek.tivi.MainSharedViewModel", enabled);
-        builder.b("ya.m", enabled);
+        builder.b("app.parentarea.ParentAreaEditProfileViewModel", enabled);
         builder.b("Ia.a", enabled);
         builder.b("ma.j", enabled);
         builder.b("na.k", enabled);

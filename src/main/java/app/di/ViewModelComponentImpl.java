@@ -236,7 +236,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
         builder.put("Z9.p", this.widgetPreferencesViewModelProvider);
         builder.put("wa.c", this.favoriteViewModelProvider);
         builder.put("de.ralvarex.mediathek.tivi.MainSharedViewModel", this.mainActivityViewModelProvider);
-        builder.put("ya.m", this.tiviCacheViewModelProvider);
+        builder.put("app.parentarea.ParentAreaEditProfileViewModel", this.tiviCacheViewModelProvider);
         builder.put("Ia.a", this.deleteProfileCascadeViewModelProvider);
         builder.put("ma.j", this.profileOnboardingSyncViewModelProvider);
         builder.put("na.k", this.ratingsActionsViewModelProvider);
@@ -502,7 +502,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 }
 
                 case 21:
-                return (T) new ya.m_2(applicationComponent.profileRepositoryProvider.get());
+                return (T) new app.parentarea.ParentAreaEditProfileViewModel(applicationComponent.profileRepositoryProvider.get());
 
                 case 22: {
                     SharedPreferences preferences = applicationComponent.providePreferences();
