@@ -10,7 +10,7 @@ import androidx.media3.common.MediaMetadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import quality.QualityTrack;
+import media.track.QualityTrack;
 
 import app.norvevik.model.Caption;
 import subtitle.SubtitleTrack;

@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import quality.QualityTrack;
+import media.track.QualityTrack;
 
 import tracking.VideoTracker.PositionCalculator;
 

@@ -1,7 +1,7 @@
 package cast.player
 
 import app.seamless.QueryResolver
-import app.util.ScopeHolder
+import kotlinx.coroutines.CoroutineScope as ScopeHolder
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
