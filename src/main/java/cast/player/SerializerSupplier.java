@@ -1,12 +1,12 @@
 package cast.player;
 
 import kotlin.coroutines.CoroutineContext;
-import date.WeekDay;
+import io.ktor.util.date.WeekDay;
 import de.ralvarex.mediathek.tivi.data.content.search.model.Infoline;
-import di.Definition;
+import app.videoplayer.CastStopReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import job.SupervisorKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NotImplementedError;
 import kotlinx.coroutines.CompletableJob;
@@ -32,11 +32,11 @@ public final class SerializerSupplier implements Function0 {
             case 0: {
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                CompletableJob supervisorJob = SupervisorKt.SupervisorJob();
+                CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
                 mainDispatcher.getClass();
                 CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, supervisorJob));
                 // Variant 0 always throws after building its scope, so it never returns a value.
-                throw new NotImplementedError("An operation is not implemented: Not yet implemented", 0);
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
             case 1:
                 return Infoline.createSerializer();
@@ -48,7 +48,7 @@ public final class SerializerSupplier implements Function0 {
         }
     }
 
-    public SerializerSupplier(Definition definition) {
+    public SerializerSupplier(CastStopReceiver receiver) {
         // Construction from a definition always selects variant 0.
         this.variant = 0;
     }
