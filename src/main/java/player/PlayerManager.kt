@@ -58,7 +58,7 @@ class PlayerManager<VideoConfig : MediaItem>(
 
     private val playerPool: MultiInstanceSelector = run {
         val positionUpdater = SeamlessPositionUpdater(positionStore, scope)
-        val selectionHandler = InstanceSelectionHandler(this@PlayerManager)
+        val selectionHandler = StartPositionUpdater(this@PlayerManager)
         val fetcher = PtmdFetcher(HttpClient(Ya.a_2, HttpClientConfigurer(config)))
         val defaultProvider = PlayerInstanceFactory(
             context,
@@ -98,15 +98,15 @@ class PlayerManager<VideoConfig : MediaItem>(
             return seek
         }
         val resume = item.resumePoint()?.duration
-        val start = item.startTarget()?.let { target ->
+        val start = item.startAnchor?.let { target ->
             when(target) {
-                is MediaItem.StartTarget.Position -> if(target.millis.isPositive() && (resume == null || target.millis < resume)) {
+                is MediaItem.StartAnchor.Position -> if(target.millis.isPositive() && (resume == null || target.millis < resume)) {
                     SeekTarget.AtPos(target.millis)
                 } else {
                     null
                 }
 
-                is MediaItem.StartTarget.Highlight -> SeekTarget.AtHighlight(target.sceneId, target.inHighlightMode)
+                is MediaItem.StartAnchor.Highlight -> SeekTarget.AtHighlight(target.sceneId, target.inHighlightMode)
             }
         }
         if(start != null) {
@@ -126,7 +126,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         }
     }
 
-    private suspend fun loadMedia(item: VideoConfig, restricted: Boolean): MediaItem.Selection {
+    private suspend fun loadMedia(item: VideoConfig, restricted: Boolean): MediaItem.Source {
         val selection = StreamSelector.selectStream(
             configRepository,
             item.deviceProfile(),
@@ -134,7 +134,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         ) ?: throw NoConfigException()
 
         // Unlabelled selections are looked up under the label "none".
-        val label = (selection as? MediaItem.Selection.Labeled)?.label ?: "none"
+        val label = (selection as? MediaItem.Source.Labeled)?.label ?: "none"
         // A failed geo lookup rethrows its error, ending the preparation.
         val location = mediaSource.loadGeoLocation(label).getOrThrow()
         // Geo-blocked content fails with the location's image URL, which the exception handler
@@ -151,7 +151,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         launchPrepareJob(PrepareConfigAction(this, item, callback))
     }
 
-    private suspend fun startPlayback(item: VideoConfig, selection: MediaItem.Selection, callback: ConfigProvider) {
+    private suspend fun startPlayback(item: VideoConfig, selection: MediaItem.Source, callback: ConfigProvider) {
         // Picking the current instance or falling back to the enabled provider is done under the
         // pool lock so both reads see one consistent pool.
         val instance = synchronized(playerPool) {
@@ -264,7 +264,7 @@ class PlayerManager<VideoConfig : MediaItem>(
     private suspend fun preparePlayer(
         instance: PlayerInstance,
         item: VideoConfig,
-        selection: MediaItem.Selection,
+        selection: MediaItem.Source,
         callback: ConfigProvider,
     ) {
         // The status moves to Ready only when the whole prepare block completes; a failure leaves

@@ -14,6 +14,8 @@ import app.download.PathBuilder;
 
 import common.LazyFactory;
 
+import instance.LocalPlayerInstance;
+
 import playback.seek.ChunkedBandwidthMeter;
 import playback.seek.ResourceHolder;
 import playback.seek.SeekController;

@@ -99,8 +99,11 @@ class CastPlayerInstance2(
     class CastPlayerOptions(
         val castContext: Deferred<CastContext>,
         val config: QueryResolver,
-    ) : InstanceProvider.Listener {
+    ) : InstanceProvider.Factory {
         val namespaceProvider: () -> String = NullSupplier
+
+        override fun create(settings: HighlightsViewModel, stateHolder: PathBuilder): InstanceProvider =
+            CastPlayerInstance2(castContext, config, settings, stateHolder, namespaceProvider)
     }
 
     override fun getStateFlow(): MutableStateFlow<PlayerInstance?> = contextState

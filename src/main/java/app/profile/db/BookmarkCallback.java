@@ -15,7 +15,7 @@ import app.player.VideoSettingsController;
 import app.player.model.PlaybackSpeed;
 import app.player.model.VideoQuality;
 import videosettings.VideoSettingsSelectionResult;
-import app.player.settings.PlaybackSettings;
+import app.playback.PlaybackSettings;
 import app.state.EmptyStateCallback;
 import app.teaser.TeaserAdapter;
 

@@ -31,7 +31,7 @@ import media.AudioType
 import media.SubtitleType
 import app.recommendation.RecommendationData
 import app.recommendation.ResourceStatus
-import playback.PlaybackSettings
+import app.playback.PlaybackSettings
 import player.MediaItem
 import app.profile.ProfileRepository
 import recommendation.RecommendationRepository
