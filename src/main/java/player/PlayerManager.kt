@@ -79,8 +79,8 @@ class PlayerManager<VideoConfig : MediaItem>(
     private val configObserver = VideoConfigEventEmitter(configManager)
     private val playbackController: TrackingController = TrackingController(
         configObserver,
-        playerPool.instanceFlow,
-        ConfigChangeFlow(configManager.configs()).distinctUntilChanged(),
+        playerPool.stateFlow,
+        ActiveConfigFlow(configManager.activeConfigFlow).distinctUntilChanged(),
         configManager.removalFlow,
         configRepository,
         scope,
@@ -129,8 +129,8 @@ class PlayerManager<VideoConfig : MediaItem>(
     private suspend fun loadMedia(item: VideoConfig, restricted: Boolean): MediaItem.Source {
         val selection = StreamSelector.selectStream(
             configRepository,
-            item.deviceProfile(),
-            item.playbackType(),
+            item.sources,
+            item.sourceVariantSelection,
         ) ?: throw NoConfigException()
 
         // Unlabelled selections are looked up under the label "none".
@@ -161,7 +161,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         // otherwise it is fully prepared and the quality, locale and session key are recorded.
         if(instance.isSupportedTrack(item, selection)) {
             withContext(Dispatchers.Main) {
-                playOnInstance(instance, this@PlayerManager, item)
+                (PreparePlayerLambda(instance, this@PlayerManager, item, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         } else {
             preparePlayer(instance, item, selection, callback)
@@ -182,7 +182,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         pool.current?.release()
         stateHolder.stateFlow.value = null
         highlightData.source = null
-        highlightData.state.value = HighlightsState.NotExisting
+        highlightData._state.value = HighlightsState.NotExisting.INSTANCE
         resumeState.value = null
         // Resetting the enabled provider happens only on restart; a plain release keeps it.
         if(restart) {
@@ -192,33 +192,33 @@ class PlayerManager<VideoConfig : MediaItem>(
 
     fun attachConfig(owner: ConfigOwner, config: VideoConfig?) {
         with(configManager) {
-            val snapshot = snapshots[owner]
+            val snapshot = configs[owner]
             if(snapshot != null) {
                 // Same owner with an equal config only refreshes, leaving the lifecycle observer
                 // and the flows untouched.
-                if(snapshot.owner === owner && snapshot.config == config) {
-                    refresh()
+                if(snapshot.configOwner === owner && snapshot.videoConfig == config) {
+                    selectTopConfig()
                     return
                 }
                 // The old snapshot stops observing the lifecycle before it is replaced or removed.
-                snapshot.owner.lifecycleOwner.lifecycle.removeObserver(snapshot)
+                snapshot.configOwner.lifecycleOwner.lifecycle.removeObserver(snapshot)
             }
             if(config == null) {
-                snapshots.remove(owner)
+                configs.remove(owner)
                 // Removing an owner emits its previous config on the removal flow; an owner
                 // without a snapshot emits nothing.
-                snapshot?.config?.let {
+                snapshot?.videoConfig?.let {
                     removalFlow.tryEmit(it)
                 }
             } else {
                 val newSnapshot = ConfigSnapshot(owner, config)
-                snapshots[owner] = newSnapshot
+                configs[owner] = newSnapshot
                 owner.lifecycleOwner.lifecycle.addObserver(newSnapshot)
             }
             // Every change that reaches this point is announced for the owner, followed by a
             // refresh.
-            ownerFlow.tryEmit(owner)
-            refresh()
+            configFlow.tryEmit(owner)
+            selectTopConfig()
         }
     }
 
@@ -247,12 +247,12 @@ class PlayerManager<VideoConfig : MediaItem>(
 
     fun observeResumePosition(owner: ConfigOwner, l: Long): Flow<Duration?> {
         val configFlow = with(configManager) {
-            configs()
+            activeConfigFlow
                 .flatMapLatest(PlayerFlatMapLatest(owner, this@PlayerManager))
                 .distinctUntilChanged()
         }
         val startPositionKey = combine(
-            InitialStartPositionFlow(configManager.flowFor(owner), this),
+            InitialStartPositionFlow(configManager.observeConfig(owner), this),
             resumeState,
             ::Pair,
         ).distinctUntilChanged()
@@ -280,29 +280,29 @@ class PlayerManager<VideoConfig : MediaItem>(
     fun updateConfig(configOwner: ConfigOwner) {
         with(configManager) {
             // Returns without preparing anything when the owner has no config.
-            val cfg = configFor(configOwner) ?: return
-            val owner = configFor(configOwner)
+            val cfg = getConfig(configOwner) ?: return
+            val owner = getConfig(configOwner)
             if(owner != null) {
-                val activeOwner = activeSnapshot?.owner
+                val activeOwner = activeConfig?.configOwner
                 // An owner with lower priority than the active one loses its snapshot; a
                 // higher-priority owner either drops its snapshot when the active owner is
                 // constrained or hands a changed config to the active owner.
                 if(configOwner.hasHigherPriority(activeOwner)) {
                     if(activeOwner is ConstrainedViewConfigOwner) {
-                        snapshots[configOwner]?.let { removeSnapshot(it) }
-                    } else if(owner != lastConfig) {
+                        configs[configOwner]?.let { removeSnapshot(it) }
+                    } else if(owner != currentConfig) {
                         // hand the new config over to the currently active owner
-                        activeSnapshot?.let {
-                            it.owner.lifecycleOwner.lifecycle.removeObserver(it)
-                            val newSnapshot = ConfigSnapshot(it.owner, owner)
-                            snapshots[it.owner] = newSnapshot
-                            it.owner.lifecycleOwner.lifecycle.addObserver(newSnapshot)
-                            ownerFlow.tryEmit(it.owner)
+                        activeConfig?.let {
+                            it.configOwner.lifecycleOwner.lifecycle.removeObserver(it)
+                            val newSnapshot = ConfigSnapshot(it.configOwner, owner)
+                            configs[it.configOwner] = newSnapshot
+                            it.configOwner.lifecycleOwner.lifecycle.addObserver(newSnapshot)
+                            configFlow.tryEmit(it.configOwner)
                             removeSnapshot(newSnapshot)
                         }
                     }
                 } else {
-                    snapshots[configOwner]?.let { removeSnapshot(it) }
+                    configs[configOwner]?.let { removeSnapshot(it) }
                 }
             }
             // Preparation is launched for every owner that has a config, whichever branch above
@@ -311,7 +311,9 @@ class PlayerManager<VideoConfig : MediaItem>(
         }
     }
 
-    inner class ConfigOwnerFactory
+    inner class ConfigOwnerFactory {
+        val playerManager get() = this@PlayerManager
+    }
 
     class PlaybackException(val imageUrl: String): Exception()
 

@@ -20,21 +20,21 @@ import java.util.LinkedHashMap
 class PlayerConfigStateHolder<VideoConfig: MediaItem>(
     private val owner: PlayerManager.ConfigOwnerFactory
 ) {
-    private var activeConfig: ConfigSnapshot? = null
-    private var currentConfig: VideoConfig? = null
+    var activeConfig: ConfigSnapshot? = null
+    var currentConfig: VideoConfig? = null
     /**
      * Replay 1 gives new collectors the latest value. With no collectors, tryEmit just replaces
      * that value.
      */
-    private val configFlow: MutableSharedFlow<ConfigOwner> = MutableSharedFlow(1, 1)
-    private val removalFlow: MutableSharedFlow<MediaItem> = MutableSharedFlow(1, 1)
+    val configFlow: MutableSharedFlow<ConfigOwner> = MutableSharedFlow(1, 1)
+    val removalFlow: MutableSharedFlow<MediaItem> = MutableSharedFlow(1, 1)
     private val activeFlow: MutableSharedFlow<Pair<ConfigOwner?, VideoConfig?>> =
         MutableSharedFlow(1, 1)
     /**
      * Insertion order breaks full ties in selectTopConfig, because maxWithOrNull keeps the first
      * maximum.
      */
-    private val configs: LinkedHashMap<ConfigOwner, ConfigSnapshot> = linkedMapOf()
+    val configs: LinkedHashMap<ConfigOwner, ConfigSnapshot> = linkedMapOf()
     val activeConfigFlow: Flow<Pair<ConfigOwner?, VideoConfig?>>
         get() = activeFlow.onStart(ActiveConfigStateCollector(this))
 

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import player2.PlayerInstance
 
 /**
- * Drops the player half of each pair and emits just the item, null included.
+ * Drops the owner half of each pair and emits just the item, null included.
  */
-class ActiveConfigFlow(val upstream: Flow<Pair<PlayerInstance?, MediaItem?>>) : Flow<MediaItem?> {
+class ActiveConfigFlow(val upstream: Flow<Pair<ConfigOwner?, MediaItem?>>) : Flow<MediaItem?> {
     override suspend fun collect(collector: FlowCollector<MediaItem?>) {
-        upstream.collect(object : FlowCollector<Pair<PlayerInstance?, MediaItem?>> {
-            override suspend fun emit(value: Pair<PlayerInstance?, MediaItem?>) {
+        upstream.collect(object : FlowCollector<Pair<ConfigOwner?, MediaItem?>> {
+            override suspend fun emit(value: Pair<ConfigOwner?, MediaItem?>) {
                 val second = value.second
                 collector.emit(second)
             }
