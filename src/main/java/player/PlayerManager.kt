@@ -53,10 +53,10 @@ class PlayerManager<VideoConfig : MediaItem>(
     vararg additionalPlayers: InstanceProvider.Factory,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineName("PlayerScope"))
-    private val eventDispatcher = PathBuilder()
-    private val highlightData = HighlightsViewModel(Dispatchers.IO)
+    val eventDispatcher = PathBuilder()
+    val highlightData = HighlightsViewModel(Dispatchers.IO)
 
-    private val playerPool: MultiInstanceSelector = run {
+    val playerPool: MultiInstanceSelector = run {
         val positionUpdater = SeamlessPositionUpdater(positionStore, scope)
         val selectionHandler = StartPositionUpdater(this@PlayerManager)
         val fetcher = PtmdFetcher(HttpClient(Ya.a_2, HttpClientConfigurer(config)))
@@ -74,8 +74,8 @@ class PlayerManager<VideoConfig : MediaItem>(
         MultiInstanceSelector(scope, selectionHandler, *providers)
     }
 
-    private val configManager = PlayerConfigStateHolder<VideoConfig>(ConfigOwnerFactory())
-    private val stateHolder = PlayerStateHolder()
+    val configManager = PlayerConfigStateHolder<VideoConfig>(ConfigOwnerFactory())
+    val stateHolder = PlayerStateHolder()
     private val configObserver = VideoConfigEventEmitter(configManager)
     private val playbackController: TrackingController = TrackingController(
         configObserver,
@@ -85,11 +85,11 @@ class PlayerManager<VideoConfig : MediaItem>(
         configRepository,
         scope,
     )
-    private val resumeState = MutableStateFlow<Pair<VideoConfig, Duration?>?>(null)
+    val resumeState = MutableStateFlow<Pair<VideoConfig, Duration?>?>(null)
     private var prepareJob: Job? = null
 
     // Order: position kept from the last preparation, explicit start target, then the stored resume position.
-    private suspend fun resolveResumePosition(item: VideoConfig): SeekTarget? {
+    suspend fun resolveResumePosition(item: VideoConfig): SeekTarget? {
         // A cached entry counts only for the same item; its null duration means preparation
         // finished without a position, so the start target and stored resume are skipped.
         val cached = resumeState.value?.takeIf { it.first == item }
@@ -126,7 +126,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         }
     }
 
-    private suspend fun loadMedia(item: VideoConfig, restricted: Boolean): MediaItem.Source {
+    suspend fun loadMedia(item: VideoConfig, restricted: Boolean): MediaItem.Source {
         val selection = StreamSelector.selectStream(
             configRepository,
             item.sources,
@@ -151,7 +151,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         launchPrepareJob(PrepareConfigAction(this, item, callback))
     }
 
-    private suspend fun startPlayback(item: VideoConfig, selection: MediaItem.Source, callback: ConfigProvider) {
+    suspend fun startPlayback(item: VideoConfig, selection: MediaItem.Source, callback: ConfigProvider) {
         // Picking the current instance or falling back to the enabled provider is done under the
         // pool lock so both reads see one consistent pool.
         val instance = synchronized(playerPool) {
@@ -173,7 +173,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         }
     }
 
-    private fun release(restart: Boolean) {
+    fun release(restart: Boolean) {
         val pool = playerPool
         // The pending preparation is cancelled before the player is released so it cannot act on a
         // released instance.
@@ -222,7 +222,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         }
     }
 
-    private fun launchPrepareJob(block: suspend CoroutineScope.() -> Unit) {
+    fun launchPrepareJob(block: suspend CoroutineScope.() -> Unit) {
         // Only one preparation runs at a time; starting a new one cancels the previous job first.
         prepareJob?.cancel()
         // Failures of the preparation job end here: the current player is stopped, the failure is

@@ -4,17 +4,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import player.ConfigOwner
 import player.MediaItem
 
-internal class ActiveConfigStateCollector(
-    private val stateHolder: PlayerConfigStateHolder<MediaItem>,
+internal class ActiveConfigStateCollector<VideoConfig : MediaItem>(
+    private val stateHolder: PlayerConfigStateHolder<VideoConfig>,
 ) {
 
     /**
      * Emits exactly one pair per call; owner is null when no config is currently set, the media
      * item is sent regardless.
      */
-    suspend operator fun invoke(collector: FlowCollector<Pair<ConfigOwner?, MediaItem>>) {
-        val owner = stateHolder.currentConfig?.owner
-        val mediaSource = stateHolder.mediaItem
+    suspend operator fun invoke(collector: FlowCollector<Pair<ConfigOwner?, VideoConfig?>>) {
+        val owner = stateHolder.activeConfig?.configOwner
+        val mediaSource = stateHolder.currentConfig
         collector.emit(owner to mediaSource)
     }
 }

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap
  * the active video config changes.
  */
 class PlayerConfigStateHolder<VideoConfig: MediaItem>(
-    private val owner: PlayerManager.ConfigOwnerFactory
+    private val owner: PlayerManager<VideoConfig>.ConfigOwnerFactory
 ) {
     var activeConfig: ConfigSnapshot? = null
     var currentConfig: VideoConfig? = null
@@ -36,7 +36,7 @@ class PlayerConfigStateHolder<VideoConfig: MediaItem>(
      */
     val configs: LinkedHashMap<ConfigOwner, ConfigSnapshot> = linkedMapOf()
     val activeConfigFlow: Flow<Pair<ConfigOwner?, VideoConfig?>>
-        get() = activeFlow.onStart(ActiveConfigStateCollector(this))
+        get() = activeFlow.onStart { ActiveConfigStateCollector(this@PlayerConfigStateHolder)(this) }
 
     fun getConfig(configOwner: ConfigOwner): VideoConfig? {
         return configs[configOwner]?.videoConfig
@@ -68,7 +68,7 @@ class PlayerConfigStateHolder<VideoConfig: MediaItem>(
             selectTopConfig()
             this@PlayerConfigStateHolder.owner.let { holder ->
                 holder.playerManager.let {
-                    val item = it.playerPool.acquire()?.takeIf { instance -> instance.isSupportedTrack(videoConfig, null) }
+                    val item = it.playerPool.current?.takeIf { instance -> instance.isSupportedTrack(videoConfig, null) }
                     item?.play()
                     if(wasPlaying) {
                         it.launchPrepareJob(it.resumeJob(videoConfig,configOwner))
@@ -110,7 +110,7 @@ class PlayerConfigStateHolder<VideoConfig: MediaItem>(
             if (this==activeConfig &&
                 !configOwner.keepsPlaying()) {
                 this@PlayerConfigStateHolder.owner.let {
-                    val holder= it.playerManager.playerPool.acquire()
+                    val holder= it.playerManager.playerPool.current
                         ?.takeIf { instance ->
                             instance.isSupportedTrack(videoConfig, null)
                         }
@@ -171,7 +171,7 @@ class PlayerConfigStateHolder<VideoConfig: MediaItem>(
         if (g != currentConfig) {
             this.currentConfig = g
             val it: ConfigOwner? = f?.configOwner
-            val it2: PlayerManager = owner.let { it.playerManager }
+            val it2: PlayerManager<VideoConfig> = owner.let { it.playerManager }
             when {
                 g == null -> {
                     it2.release(true)
@@ -190,7 +190,7 @@ class PlayerConfigStateHolder<VideoConfig: MediaItem>(
                     it2.launchPrepare(g, it)
                 }
                 g.needsUpdate(currentConfig) -> {
-                    it2.playerPool.acquire()
+                    it2.playerPool.current
                         ?.takeIf { instance -> instance.isSupportedTrack(g, null) }
                         ?.let { player ->
                             player.setPaused(g.isPaused())
