@@ -53,12 +53,12 @@ class PlayerManager<VideoConfig : MediaItem>(
     vararg additionalPlayers: InstanceProvider.Factory,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineName("PlayerScope"))
-    private val eventDispatcher = PathBuilder()
-    private val highlightData = HighlightsViewModel(Dispatchers.IO)
+    val eventDispatcher = PathBuilder()
+    val highlightData = HighlightsViewModel(Dispatchers.IO)
 
-    private val playerPool: MultiInstanceSelector = run {
+    val playerPool: MultiInstanceSelector = run {
         val positionUpdater = SeamlessPositionUpdater(positionStore, scope)
-        val selectionHandler = InstanceSelectionHandler(this@PlayerManager)
+        val selectionHandler = StartPositionUpdater(this@PlayerManager)
         val fetcher = PtmdFetcher(HttpClient(Ya.a_2, HttpClientConfigurer(config)))
         val defaultProvider = PlayerInstanceFactory(
             context,
@@ -74,22 +74,22 @@ class PlayerManager<VideoConfig : MediaItem>(
         MultiInstanceSelector(scope, selectionHandler, *providers)
     }
 
-    private val configManager = PlayerConfigStateHolder<VideoConfig>(ConfigOwnerFactory())
-    private val stateHolder = PlayerStateHolder()
+    val configManager = PlayerConfigStateHolder<VideoConfig>(ConfigOwnerFactory())
+    val stateHolder = PlayerStateHolder()
     private val configObserver = VideoConfigEventEmitter(configManager)
     private val playbackController: TrackingController = TrackingController(
         configObserver,
-        playerPool.instanceFlow,
-        ConfigChangeFlow(configManager.configs()).distinctUntilChanged(),
+        playerPool.stateFlow,
+        ActiveConfigFlow(configManager.activeConfigFlow).distinctUntilChanged(),
         configManager.removalFlow,
         configRepository,
         scope,
     )
-    private val resumeState = MutableStateFlow<Pair<VideoConfig, Duration?>?>(null)
+    val resumeState = MutableStateFlow<Pair<VideoConfig, Duration?>?>(null)
     private var prepareJob: Job? = null
 
     // Order: position kept from the last preparation, explicit start target, then the stored resume position.
-    private suspend fun resolveResumePosition(item: VideoConfig): SeekTarget? {
+    suspend fun resolveResumePosition(item: VideoConfig): SeekTarget? {
         // A cached entry counts only for the same item; its null duration means preparation
         // finished without a position, so the start target and stored resume are skipped.
         val cached = resumeState.value?.takeIf { it.first == item }
@@ -98,15 +98,15 @@ class PlayerManager<VideoConfig : MediaItem>(
             return seek
         }
         val resume = item.resumePoint()?.duration
-        val start = item.startTarget()?.let { target ->
+        val start = item.startAnchor?.let { target ->
             when(target) {
-                is MediaItem.StartTarget.Position -> if(target.millis.isPositive() && (resume == null || target.millis < resume)) {
+                is MediaItem.StartAnchor.Position -> if(target.millis.isPositive() && (resume == null || target.millis < resume)) {
                     SeekTarget.AtPos(target.millis)
                 } else {
                     null
                 }
 
-                is MediaItem.StartTarget.Highlight -> SeekTarget.AtHighlight(target.sceneId, target.inHighlightMode)
+                is MediaItem.StartAnchor.Highlight -> SeekTarget.AtHighlight(target.sceneId, target.inHighlightMode)
             }
         }
         if(start != null) {
@@ -126,15 +126,15 @@ class PlayerManager<VideoConfig : MediaItem>(
         }
     }
 
-    private suspend fun loadMedia(item: VideoConfig, restricted: Boolean): MediaItem.Selection {
+    suspend fun loadMedia(item: VideoConfig, restricted: Boolean): MediaItem.Source {
         val selection = StreamSelector.selectStream(
             configRepository,
-            item.deviceProfile(),
-            item.playbackType(),
+            item.sources,
+            item.sourceVariantSelection,
         ) ?: throw NoConfigException()
 
         // Unlabelled selections are looked up under the label "none".
-        val label = (selection as? MediaItem.Selection.Labeled)?.label ?: "none"
+        val label = (selection as? MediaItem.Source.Labeled)?.label ?: "none"
         // A failed geo lookup rethrows its error, ending the preparation.
         val location = mediaSource.loadGeoLocation(label).getOrThrow()
         // Geo-blocked content fails with the location's image URL, which the exception handler
@@ -151,7 +151,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         launchPrepareJob(PrepareConfigAction(this, item, callback))
     }
 
-    private suspend fun startPlayback(item: VideoConfig, selection: MediaItem.Selection, callback: ConfigProvider) {
+    suspend fun startPlayback(item: VideoConfig, selection: MediaItem.Source, callback: ConfigProvider) {
         // Picking the current instance or falling back to the enabled provider is done under the
         // pool lock so both reads see one consistent pool.
         val instance = synchronized(playerPool) {
@@ -161,7 +161,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         // otherwise it is fully prepared and the quality, locale and session key are recorded.
         if(instance.isSupportedTrack(item, selection)) {
             withContext(Dispatchers.Main) {
-                playOnInstance(instance, this@PlayerManager, item)
+                (PreparePlayerLambda(instance, this@PlayerManager, item, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         } else {
             preparePlayer(instance, item, selection, callback)
@@ -173,7 +173,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         }
     }
 
-    private fun release(restart: Boolean) {
+    fun release(restart: Boolean) {
         val pool = playerPool
         // The pending preparation is cancelled before the player is released so it cannot act on a
         // released instance.
@@ -182,7 +182,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         pool.current?.release()
         stateHolder.stateFlow.value = null
         highlightData.source = null
-        highlightData.state.value = HighlightsState.NotExisting
+        highlightData._state.value = HighlightsState.NotExisting.INSTANCE
         resumeState.value = null
         // Resetting the enabled provider happens only on restart; a plain release keeps it.
         if(restart) {
@@ -192,37 +192,37 @@ class PlayerManager<VideoConfig : MediaItem>(
 
     fun attachConfig(owner: ConfigOwner, config: VideoConfig?) {
         with(configManager) {
-            val snapshot = snapshots[owner]
+            val snapshot = configs[owner]
             if(snapshot != null) {
                 // Same owner with an equal config only refreshes, leaving the lifecycle observer
                 // and the flows untouched.
-                if(snapshot.owner === owner && snapshot.config == config) {
-                    refresh()
+                if(snapshot.configOwner === owner && snapshot.videoConfig == config) {
+                    selectTopConfig()
                     return
                 }
                 // The old snapshot stops observing the lifecycle before it is replaced or removed.
-                snapshot.owner.lifecycleOwner.lifecycle.removeObserver(snapshot)
+                snapshot.configOwner.lifecycleOwner.lifecycle.removeObserver(snapshot)
             }
             if(config == null) {
-                snapshots.remove(owner)
+                configs.remove(owner)
                 // Removing an owner emits its previous config on the removal flow; an owner
                 // without a snapshot emits nothing.
-                snapshot?.config?.let {
+                snapshot?.videoConfig?.let {
                     removalFlow.tryEmit(it)
                 }
             } else {
                 val newSnapshot = ConfigSnapshot(owner, config)
-                snapshots[owner] = newSnapshot
+                configs[owner] = newSnapshot
                 owner.lifecycleOwner.lifecycle.addObserver(newSnapshot)
             }
             // Every change that reaches this point is announced for the owner, followed by a
             // refresh.
-            ownerFlow.tryEmit(owner)
-            refresh()
+            configFlow.tryEmit(owner)
+            selectTopConfig()
         }
     }
 
-    private fun launchPrepareJob(block: suspend CoroutineScope.() -> Unit) {
+    fun launchPrepareJob(block: suspend CoroutineScope.() -> Unit) {
         // Only one preparation runs at a time; starting a new one cancels the previous job first.
         prepareJob?.cancel()
         // Failures of the preparation job end here: the current player is stopped, the failure is
@@ -247,12 +247,12 @@ class PlayerManager<VideoConfig : MediaItem>(
 
     fun observeResumePosition(owner: ConfigOwner, l: Long): Flow<Duration?> {
         val configFlow = with(configManager) {
-            configs()
+            activeConfigFlow
                 .flatMapLatest(PlayerFlatMapLatest(owner, this@PlayerManager))
                 .distinctUntilChanged()
         }
         val startPositionKey = combine(
-            InitialStartPositionFlow(configManager.flowFor(owner), this),
+            InitialStartPositionFlow(configManager.observeConfig(owner), this),
             resumeState,
             ::Pair,
         ).distinctUntilChanged()
@@ -264,7 +264,7 @@ class PlayerManager<VideoConfig : MediaItem>(
     private suspend fun preparePlayer(
         instance: PlayerInstance,
         item: VideoConfig,
-        selection: MediaItem.Selection,
+        selection: MediaItem.Source,
         callback: ConfigProvider,
     ) {
         // The status moves to Ready only when the whole prepare block completes; a failure leaves
@@ -280,29 +280,29 @@ class PlayerManager<VideoConfig : MediaItem>(
     fun updateConfig(configOwner: ConfigOwner) {
         with(configManager) {
             // Returns without preparing anything when the owner has no config.
-            val cfg = configFor(configOwner) ?: return
-            val owner = configFor(configOwner)
+            val cfg = getConfig(configOwner) ?: return
+            val owner = getConfig(configOwner)
             if(owner != null) {
-                val activeOwner = activeSnapshot?.owner
+                val activeOwner = activeConfig?.configOwner
                 // An owner with lower priority than the active one loses its snapshot; a
                 // higher-priority owner either drops its snapshot when the active owner is
                 // constrained or hands a changed config to the active owner.
                 if(configOwner.hasHigherPriority(activeOwner)) {
                     if(activeOwner is ConstrainedViewConfigOwner) {
-                        snapshots[configOwner]?.let { removeSnapshot(it) }
-                    } else if(owner != lastConfig) {
+                        configs[configOwner]?.let { removeSnapshot(it) }
+                    } else if(owner != currentConfig) {
                         // hand the new config over to the currently active owner
-                        activeSnapshot?.let {
-                            it.owner.lifecycleOwner.lifecycle.removeObserver(it)
-                            val newSnapshot = ConfigSnapshot(it.owner, owner)
-                            snapshots[it.owner] = newSnapshot
-                            it.owner.lifecycleOwner.lifecycle.addObserver(newSnapshot)
-                            ownerFlow.tryEmit(it.owner)
+                        activeConfig?.let {
+                            it.configOwner.lifecycleOwner.lifecycle.removeObserver(it)
+                            val newSnapshot = ConfigSnapshot(it.configOwner, owner)
+                            configs[it.configOwner] = newSnapshot
+                            it.configOwner.lifecycleOwner.lifecycle.addObserver(newSnapshot)
+                            configFlow.tryEmit(it.configOwner)
                             removeSnapshot(newSnapshot)
                         }
                     }
                 } else {
-                    snapshots[configOwner]?.let { removeSnapshot(it) }
+                    configs[configOwner]?.let { removeSnapshot(it) }
                 }
             }
             // Preparation is launched for every owner that has a config, whichever branch above
@@ -311,7 +311,9 @@ class PlayerManager<VideoConfig : MediaItem>(
         }
     }
 
-    inner class ConfigOwnerFactory
+    inner class ConfigOwnerFactory {
+        val playerManager get() = this@PlayerManager
+    }
 
     class PlaybackException(val imageUrl: String): Exception()
 
