@@ -1,5 +1,7 @@
 package app.downloads
 
+import app.downloads.DownloadDao2 as DownloadDao_Impl
+
 internal class DeleteDownloadCoroutine(
     private val daoImpl: DownloadDao_Impl,
     private val profileId: Long,

@@ -5,25 +5,25 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Transaction body of DownloadDao.deleteDownload. */
 class DeleteDownloadBlock(
-    private val dao: DownloadDao,
+    private val dao: DownloadDao2,
     private val profileId: Long,
     private val videoId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (Continuation<Any?>) -> Any? {
     override fun invoke(continuation: Continuation<Any?>): Any? = suspend {
-        DownloadDao.deleteDownloadAndFiles(dao, profileId, videoId)
+        DeleteDownloadCoroutine(dao, profileId, videoId)()
     }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Transaction body of DownloadDao.saveDownload. */
 class SaveDownloadBlock(
-    private val dao: DownloadDao,
+    private val dao: DownloadDao2,
     private val profileId: Long,
     private val download: DownloadEntity,
     private val files: ArrayList<CaptionEntity>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (Continuation<Any?>) -> Any? {
     override fun invoke(continuation: Continuation<Any?>): Any? = suspend {
-        DownloadDao.saveDownloadAndFiles(dao, profileId, download, files)
+        SaveDownloadDaoCoroutine(dao, profileId, download, files)()
     }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,5 +1,6 @@
 package app.downloads
 
+import app.downloads.DownloadDao2 as DownloadDao_Impl
 import java.util.ArrayList
 
 internal class SaveDownloadDaoCoroutine(
