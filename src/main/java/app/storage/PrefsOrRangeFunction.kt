@@ -1,5 +1,7 @@
 package app.storage
 
+import ui.util.PreferencesHolder
+
 /**
  * kind 0 reads a string preference; any other kind finds the earliest match of any option in a
  * text.

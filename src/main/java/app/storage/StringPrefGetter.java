@@ -1,6 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.functions.Function2;
+import ui.util.PreferencesHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPrefGetter implements Function2 {
