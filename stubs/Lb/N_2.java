@@ -1,4 +1,4 @@
-// Stands for R8's merged class Lb.N_2; here its kotlin.collections members: d = CollectionsKt.build(list), w = SetsKt.plus(set, element);
+// Stands for R8's merged class Lb.N_2; here its kotlin.collections members: d = CollectionsKt.build(list), w = SetsKt.plus(set, element); b = Room's StringUtil.appendPlaceholders (count first);
 // and (separate block below) its Compose runtime members: t = mutableStateOf, o = derivedStateOf, k = StateFlow.collectAsState.
 package Lb;
 
