@@ -32,7 +32,7 @@ public final class DelegateAction implements Function0<Object> {
             default:
                 // Any id other than 0 requires $this_apply to be a CmpSdkHelper, or the cast
                 // throws.
-                return ((CmpSdkHelper) this.$this_apply).consentState.get("personalisierung");
+                return ((CmpSdkHelper) this.$this_apply).getConsentState().observeVendorConsent("personalisierung");
         }
     }
 }

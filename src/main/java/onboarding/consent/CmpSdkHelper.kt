@@ -27,7 +27,7 @@ import timber.log.Timber
 class CmpSdkHelper(
     private val prefs: SharedPreferences,
     val consentState: ConsentManager,
-    private val ioDispatcher: D_2,
+    @JvmField val ioDispatcher: D_2,
     val tracker: AnalyticsTracker,
 ) {
     val performanceConsent by lazy {
