@@ -30,12 +30,16 @@ public class ConsentViewModelTest {
     }
 
     @Test
-    public void togglesCascadeAndRequiredConsentsStay() {
+    public void togglesCascadeAndRequiredConsentsStay() throws InterruptedException {
         ConsentManager manager = new ConsentManager(RuntimeEnvironment.getApplication(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         ConsentConfig config = new ConsentConfig(7, 1, null, List.of(
                 consent("necessary", true, List.of(consent("session", false, null))),
                 consent("personalisierung", false, List.of(consent("history", false, null), consent("interests", false, null)))));
+        // The constructor's configuration fetch has no server here; it falls back to idle first.
+        for (int i = 0; i < 1000 && manager.mutableState.getValue() == ConsentState.LoadingState.instance; i++) {
+            Thread.sleep(10);
+        }
         manager.mutableState.setValue(new ConsentState.ReadyState(config));
         ConsentViewModel viewModel = new ConsentViewModel(manager);
         assertEquals(Set.of("necessary"), viewModel.getSelectedIds().getValue());
