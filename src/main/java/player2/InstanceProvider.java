@@ -29,4 +29,8 @@ public interface InstanceProvider {
 
     interface Marker {
     }
+
+    interface Factory {
+        InstanceProvider create(app.highlights.HighlightsViewModel settings, app.download.PathBuilder stateHolder);
+    }
 }

@@ -5,7 +5,7 @@ import app.download.DownloadDialogHandler.UserInput.DeleteExistingFileAnswer
 import app.player.PtmdFetcher
 import app.player.PtmdStreamPicker
 import app.player.PtmdStreamPicker.AutoPreference
-import app.norvevik.model.PtmdTrackInfo
+import app.norvevik.model.AudioTrackRole as PtmdTrackInfo
 import app.geo.GeoRestrictionException
 import download.DownloadVideo
 import kotlinx.coroutines.CoroutineScope
@@ -77,7 +77,7 @@ internal suspend fun DownloadDialogHandler.assembleDownloadDataCoroutine(
     // language, then "main", then the first track overall.
     requestTrackSelectionCoroutine(selection) ?: run {
       // determine track to download without user interaction
-      val requestedLanguage = preferredTrack?.language
+      val requestedLanguage = preferredTrack?.value
         ?: settings.currentTrackIdentifier()?.language
       selection.tracksByQuality[requestedLanguage]?.firstOrNull()
         ?: (selection.tracksByQuality["main"] ?: selection.tracksByQuality.values.flatten()).first()

@@ -3,14 +3,14 @@ package app.download
 import app.geo.GeoLocationCache
 import app.player.PtmdClientConfig
 import app.player.PtmdStreamPicker.PtmdSelection
-import app.norvevik.model.PtmdTrackInfo
+import app.norvevik.model.AudioTrackRole as PtmdTrackInfo
 import download.DownloadVideo
 import injection.DialogDependency
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import player.MediaItem
-import app.player.quality.QualityTrack
+import media.track.QualityTrack
 import app.playback.PlaybackSettings
 
 /**

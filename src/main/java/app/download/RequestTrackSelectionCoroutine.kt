@@ -3,7 +3,7 @@ package app.download
 import app.download.DownloadDialogHandler.DialogAction
 import app.download.DownloadDialogHandler.UserInput.TrackSelectedAnswer
 import app.player.PtmdStreamPicker.PtmdSelection
-import app.player.quality.QualityTrack
+import media.track.QualityTrack
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
