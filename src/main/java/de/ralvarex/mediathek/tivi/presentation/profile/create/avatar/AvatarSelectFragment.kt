@@ -22,15 +22,15 @@ import ui.binding.AvatarSelectBinding
 import avatargrid.AvatarAdapter
 
 class AvatarSelectFragment : AvatarSelectBaseFragment() {
-    private val sharedViewModel: MainSharedViewModel by activityViewModels()
+    @JvmField val mainSharedViewModel = activityViewModels<MainSharedViewModel>()
 
-    private val iconsViewModel: AvatarIconsViewModel by viewModels()
+    @JvmField val viewModel = viewModels<AvatarIconsViewModel>()
 
-    private val argsViewModel by navArgs<AvatarSelectFragmentArgs>()
+    @JvmField val navArgs = navArgs<AvatarSelectFragmentArgs>()
 
-    private var binding: AvatarSelectBinding? = null
+    @JvmField var binding: AvatarSelectBinding? = null
 
-    var selectedIcon: ProfileIcon? = null
+    @JvmField var selectedIcon: ProfileIcon? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,11 +50,11 @@ class AvatarSelectFragment : AvatarSelectBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        sharedViewModel.isPlayerBusy.postValue(false)
+        mainSharedViewModel.value.isPlayerBusy.postValue(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (argsViewModel.isEdit) {
+        if (navArgs.value.isEdit) {
             binding!!.title.text = getString(R.string.avatar_edit_title)
         }
 
@@ -65,10 +65,10 @@ class AvatarSelectFragment : AvatarSelectBaseFragment() {
         // The adapter's mode is decided by the navigation argument, not by state held in this
         // fragment.
         binding!!.avatarList.adapter =
-            AvatarAdapter(requireContext(), this, argsViewModel.isAlternativeMode)
+            AvatarAdapter(requireContext(), this, navArgs.value.isZdfChenMode)
 
         binding!!.backButton.setOnClickListener(AvatarSelectClickListener(this))
-        binding!!.button.setOnClickListener(
+        binding!!.confirmButton.setOnClickListener(
             WebNavigationClickListener(
                 1,
                 this
@@ -79,7 +79,7 @@ class AvatarSelectFragment : AvatarSelectBaseFragment() {
         // created with 5.
         ObserverHelper.observe(
             this,
-            iconsViewModel.icons,
+            viewModel.value.icons,
             ProfileRowReader(5, this)
         )
     }
