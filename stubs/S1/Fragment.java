@@ -1,8 +1,9 @@
 // Stands for androidx.fragment.app.Fragment (fragment) with its obfuscated members: C is onAttach, J is
 // onGetLayoutInflater, m is getContext, d is getDefaultViewModelProviderFactory, T is requireActivity,
-// r is getViewLifecycleOwner. The real methods hand on to them, so overrides of either name take effect.
+// r is getViewLifecycleOwner, B is onAttach(Activity), Q is mCalled (only set by the code). The real methods hand on to them, so overrides of either name take effect.
 package S1;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,6 +12,24 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 public class Fragment extends androidx.fragment.app.Fragment {
+    public boolean Q;
+
+    public Fragment() {
+    }
+
+    public Fragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public void B(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        B(activity);
+    }
+
     public void C(Context context) {
         super.onAttach(context);
     }

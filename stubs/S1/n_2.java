@@ -2,4 +2,10 @@
 package S1;
 
 public class n_2 extends Fragment {
+    public n_2() {
+    }
+
+    public n_2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
 }

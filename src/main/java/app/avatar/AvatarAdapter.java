@@ -55,7 +55,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Holders always come from onCreateViewHolder, so this cast holds.
-        final AppCompatImageButton imageButton = ((AvatarViewHolder) holder).binding.button;
+        final AppCompatImageButton imageButton = ((AvatarViewHolder) holder).binding.actionButton;
         final Context context = imageButton.getContext();
         n_2.e(context, "getContext(...)");
         final ProfileIcon profileIcon = ProfileIcon.getEntries().get(position);
@@ -68,7 +68,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
         // An empty state set matches any state, so it serves as the unselected look.
         final int[] window_STATE_EMPTY = new int[0];
         final Drawable ellipse = y_2.g(context, avatarDrawables.coloredAvatar);
-        final Drawable white = y_2.g(context, app.R.drawable.ellipse_white);
+        final Drawable white = y_2.g(context, de.ralvarex.mediathek.tivi.R.drawable.ellipse_white);
         // The white ellipse is drawn underneath, with the scaled colored avatar on top.
         final Drawable[] layers = { white, AvatarDrawableFactoryKt.createScaledDrawable(context, ellipse, false) };
         stateListDrawable.addState(window_STATE_EMPTY, new LayerDrawable(layers));
@@ -90,8 +90,8 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        final View view = j.a(viewGroup, app.R.layout.image_button_bar, viewGroup, false);
-        final int image_button = app.R.id.button;
+        final View view = j.a(viewGroup, de.ralvarex.mediathek.tivi.R.layout.image_button_bar, viewGroup, false);
+        final int image_button = de.ralvarex.mediathek.tivi.R.id.button;
         final AppCompatImageButton appCompatImageButton = (AppCompatImageButton) J_2.c(view, image_button);
         // Fails at once with the resource name when the layout has no button with this ID.
         if (appCompatImageButton == null) {
@@ -104,7 +104,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
         public final ImageButtonBarBinding binding;
 
         public AvatarViewHolder(final ImageButtonBarBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -26,8 +26,8 @@ public final class IconClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final AvatarAdapter avatarAdapter = this.adapter;
         // Refresh the previously selected item, then the newly selected one.
-        avatarAdapter.g(avatarAdapter.selectedPosition);
-        avatarAdapter.g(avatarAdapter.selectedPosition = position);
+        avatarAdapter.notifyItemChanged(avatarAdapter.selectedPosition);
+        avatarAdapter.notifyItemChanged(avatarAdapter.selectedPosition = position);
         final AvatarSelectFragment fragment = avatarAdapter.fragment;
         final int selectedPosition = avatarAdapter.selectedPosition;
         // The position was just set to this cell's, so it is -1 only if the listener was built

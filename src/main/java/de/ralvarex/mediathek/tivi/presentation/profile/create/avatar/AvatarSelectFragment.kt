@@ -19,7 +19,7 @@ import web.WebNavigationClickListener
 import app.profile.db.ProfileRowReader
 import observer.ObserverHelper
 import ui.binding.AvatarSelectBinding
-import avatargrid.AvatarAdapter
+import app.avatar.AvatarAdapter
 
 class AvatarSelectFragment : AvatarSelectBaseFragment() {
     @JvmField val mainSharedViewModel = activityViewModels<MainSharedViewModel>()
