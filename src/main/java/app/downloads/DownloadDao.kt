@@ -78,6 +78,9 @@ abstract class DownloadDao {
     @Query("SELECT * FROM download_entity WHERE video_id = :videoId")
     abstract suspend fun getDownloadByVideoId(videoId: String): DownloadEntity?
 
+    @Query("SELECT * FROM CaptionEntity WHERE videoId = :videoId")
+    abstract suspend fun getCaptionsByVideoId(videoId: String): List<CaptionEntity>
+
     @Transaction
     @Query("SELECT * FROM download_entity WHERE video_id = :videoId")
     abstract suspend fun getDownloadWithProfilesByVideoId(videoId: String): DownloadWithProfiles?

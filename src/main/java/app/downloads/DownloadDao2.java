@@ -660,6 +660,12 @@ public final class DownloadDao2 extends DownloadDao {
     }
 
     @Override // app.downloads.DownloadDao
+    public final Object getCaptionsByVideoId(String str, Continuation $completion) {
+        CaptionQuery action = new CaptionQuery(str, this);
+        return CoroutineHelper.executeTransaction(this.database, $completion, action, true, false);
+    }
+
+    @Override // app.downloads.DownloadDao
     public final Object getDownloadWithProfilesByVideoId(String str, Continuation $completion) {
         AllDownloadsWithProfilesQuery action = new AllDownloadsWithProfilesQuery(this, str);
         return CoroutineHelper.executeTransaction(this.database, $completion, action, true, false);

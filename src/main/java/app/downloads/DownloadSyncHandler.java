@@ -68,7 +68,7 @@ public final class DownloadSyncHandler implements DownloadSource<DownloadData> {
     }
 
     @Override
-    public final Object onDownloadUpdated(DownloadData downloadData, String str, String str2, ArrayList<DownloadCaption> arrayList, Continuation enqueueDownloadState) {
+    public final Object onDownloadUpdated(DownloadData downloadData, String str, String str2, ArrayList arrayList, Continuation enqueueDownloadState) {
         DownloadData downloadData2 = (DownloadData) downloadData;
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, c) -> new SaveDownloadCoroutine(this, downloadData2, str, str2, arrayList).run((Continuation) c), enqueueDownloadState);
     }

@@ -1,0 +1,44 @@
+package app.downloads
+
+import androidx.room.Room
+import app.norvevik.model.MediaSource
+import app.norvevik.model.MediaType
+import app.profile.ProfileRepository
+import de.ralvarex.mediathek.tivi.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CaptionReadTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun entity(id: String) = DownloadEntity(id, "T", "hd", "main", null, "u", "/d/$id", "/d/$id.mp4", null, "t", "i", "s",
+        "p", null, null, null, null, null, null, null, null, null)
+
+    @Test
+    fun readsOnlyTheCaptionsOfTheGivenVideo() = runBlocking {
+        val dao = db.getDownloadDao()
+        dao.saveDownload(1L, entity("v5"), arrayListOf(
+            CaptionEntity("v5", "/d/v5.vtt", MediaType.HOH, MediaSource.WEBVTT, "deu", 3L, "p1", "http://x/v5.vtt"),
+            CaptionEntity("v5", "/d/v5.xml", null, MediaSource.TTML, null, 0L, null, null)))
+        dao.saveDownload(1L, entity("v6"), arrayListOf(
+            CaptionEntity("v6", "/d/v6.vtt", MediaType.OMU, MediaSource.WEBVTT, "eng", 0L, null, null)))
+        val handler = DownloadSyncHandler(dao, ProfileRepository(db.getProfileDao(), db.getBookmarkDao()))
+
+        val captions = GetCaptionsCoroutine(handler, "v5")().sortedBy { it.url }
+        assertEquals(listOf("/d/v5.vtt", "/d/v5.xml"), captions.map { it.url })
+        assertEquals(listOf(MediaType.HOH, null), captions.map { it.type })
+        assertEquals(listOf(MediaSource.WEBVTT, MediaSource.TTML), captions.map { it.source })
+        assertEquals(3L, captions[0].offset)
+        assertEquals(emptyList<Any>(), GetCaptionsCoroutine(handler, "v7")())
+    }
+}
