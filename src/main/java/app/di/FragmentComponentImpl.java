@@ -33,7 +33,7 @@ import app.prefs.SharedPreferenceStore;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import app.registry.Registry;
-import settings.SettingsManager;
+import app.config2.BookmarkConfig;
 
 /**
  * Fragment-level injector. Most fragments receive the app-wide preferences directly from
@@ -44,7 +44,7 @@ public final class FragmentComponentImpl extends MainComponent {
     public final AppComponent2 appComponent;
     public final ActivityComponentImpl parentComponent;
     public final Provider<PreferenceStore> configStoreProvider;
-    public final Provider<SettingsManager> settingsProvider;
+    public final Provider<BookmarkConfig> settingsProvider;
 
     public FragmentComponentImpl(AppComponent2 appComponent, SingletonComponentImpl singletonComponent,
             ActivityComponentImpl parentComponent) {
@@ -266,7 +266,7 @@ public final class FragmentComponentImpl extends MainComponent {
             // store, keeps the settings manager on the same store instance the component hands
             // out.
             PreferenceStore configStore = this.fragmentComponent.configStoreProvider.get();
-            return (T) new SettingsManager(configStore);
+            return (T) new BookmarkConfig(configStore);
         }
     }
 }

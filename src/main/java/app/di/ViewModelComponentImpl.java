@@ -23,8 +23,8 @@ import store.LocalStore;
 import de.ralvarex.mediathek.tivi.AppDatabase;
 import de.ralvarex.mediathek.tivi.data.content.home.model.ModuleTeasersJsonAdapter;
 import de.ralvarex.mediathek.tivi.data.content.video.model.adapter.VideoTypeAdapter;
-import history.WatchHistoryDao;
-import history.WatchHistoryRepositoryImpl;
+import app.seamless2.SeamlessPositionDao;
+import app.seamless2.SeamlessRepository;
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -48,7 +48,7 @@ import app.modules.StorageModule;
 import app.recommendation.AnyAdapter;
 import dagger.internal.Preconditions;
 import tivi.api.TiviPathClient;
-import playback.PlaybackRepository;
+import app.recommend.RecommendationClusters;
 import app.prefs.PreferenceStore;
 import app.prefs.SharedPreferenceStore;
 import app.profile.ActiveProfileProvider;
@@ -64,7 +64,7 @@ import retrofit2.Retrofit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.config.ServiceConfig;
-import settings.SettingsSource;
+import app.config2.BookmarkConfig;
 import watched.WatchedDao;
 import watchedstate.WatchedStateSource;
 
@@ -109,7 +109,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
     public final SwitchingProvider watchedDiffViewModelProvider;
 
-    public final Provider<SettingsSource> provideSettingsSourceProvider;
+    public final Provider<BookmarkConfig> provideSettingsSourceProvider;
 
     public final Provider<ProfileListProvider> bindProfileListProviderProvider;
 
@@ -271,27 +271,27 @@ public final class ViewModelComponentImpl extends SettingsComponent {
         return new ContentRepository(new ApiServices(apiServiceProvider.get(), providesUrlConfigProvider.get()), new DataStore(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ApiServices(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ServiceConfig(apiServiceProvider.get(), providesUrlConfigProvider.get()), new LocalStore(apiServiceProvider.get(), providesUrlConfigProvider.get()), new TiviPathClient(apiServiceProvider.get(), providesUrlConfigProvider.get()), new ConfigProvider(apiServiceProvider.get(), providesUrlConfigProvider.get()), new SliderPart(apiServiceProvider.get(), providesUrlConfigProvider.get()), new InsetsKt(), new ViewModelUtils());
     }
 
-    public final PlaybackRepository playbackRepository() {
+    public final RecommendationClusters playbackRepository() {
         // Builds a fresh ContentRepository through contentRepository() rather than reusing the
         // caller's instance.
-        return new PlaybackRepository(contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.privacyProvider.get(), provideSettingsSourceProvider.get());
+        return new RecommendationClusters(contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.privacyProvider.get(), provideSettingsSourceProvider.get());
     }
 
     /**
      * Builds a new repository per call over the shared database's DAO. The DAO must be non-null,
      * and work is dispatched on the IO dispatcher.
      */
-    public final WatchHistoryRepositoryImpl watchHistoryRepositoryImpl() {
+    public final SeamlessRepository watchHistoryRepositoryImpl() {
         AppComponent2 component = applicationComponent;
         Ed.k0_2 flowKt = component.dispatcher;
         AppDatabase database = component.databaseProvider.get();
-        WatchHistoryDao watchHistoryDao = database.watchHistoryDao();
+        SeamlessPositionDao watchHistoryDao = database.getWatchDao();
         Preconditions.checkNotNull(watchHistoryDao);
         ProfileRepository profileRepository = component.profileRepositoryProvider.get();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Preconditions.checkNotNull(ioDispatcher);
-        return new WatchHistoryRepositoryImpl(watchHistoryDao, profileRepository, ioDispatcher);
+        return new SeamlessRepository(watchHistoryDao, profileRepository, ioDispatcher);
     }
 
     /**
@@ -445,7 +445,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 case 10: {
                     Registry savedStateViewModelFactory = applicationComponent.registry;
                     PreferenceStore configStore = viewModelComponent.providePreferenceStoreProvider.get();
-                    return (T) new SettingsSource(configStore);
+                    return (T) new BookmarkConfig(configStore);
                 }
 
                 case 11: {
