@@ -13,7 +13,7 @@ class AllVideoDownloadsFlatMap(private val repository: DownloadSyncHandler) {
      */
     suspend operator fun invoke(downstream: FlowCollector<List<ProfileWithDownloads>>, value: Profile?) {
         val flow: Flow<List<ProfileWithDownloads>> = value?.let { profile ->
-            repository.downloadDao.observeDownloadsByProfile(profile.id)
+            repository.downloadDao.getDownloadsObservable(profile.id) as Flow<List<ProfileWithDownloads>>
         } ?: flowOf(emptyList())
 
         // emitAll suspends until the chosen flow completes.

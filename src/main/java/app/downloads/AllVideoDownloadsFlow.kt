@@ -1,6 +1,7 @@
 package app.downloads
 
 import app.download2.DownloadData
+import download.DownloadState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

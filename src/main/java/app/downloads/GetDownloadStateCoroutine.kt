@@ -1,5 +1,9 @@
 package app.downloads
 
+import download.DownloadState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
 class GetDownloadStateCoroutine(
     private val repository: DownloadSyncHandler,
     private val mediaId: String,
@@ -11,7 +15,7 @@ class GetDownloadStateCoroutine(
     suspend operator fun invoke(): DownloadState? {
         val profileId = repository.profileRepository.getActiveProfile()?.id ?: return null
 
-        return repository.downloadDao.deleteAllDownloads()
+        return (repository.downloadDao.getDownloadsObservable(profileId) as Flow<List<ProfileWithDownloads>>).first()
             .find { it.profile.id == profileId }?.downloads
             ?.find { it.videoId == mediaId }?.downloadState
     }

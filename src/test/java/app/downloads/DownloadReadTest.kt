@@ -4,24 +4,28 @@ import androidx.room.Room
 import app.norvevik.model.MediaSource
 import app.norvevik.model.MediaType
 import app.profile.ProfileRepository
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import download.DownloadState
 import de.ralvarex.mediathek.tivi.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class CaptionReadTest {
+class DownloadReadTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
         .allowMainThreadQueries().build()
 
     @After
     fun tearDown() = db.close()
 
-    private fun entity(id: String) = DownloadEntity(id, "T", "hd", "main", null, "u", "/d/$id", "/d/$id.mp4", null, "t", "i", "s",
+    private fun entity(id: String, state: DownloadState? = null) = DownloadEntity(id, "T", "hd", "main", state, "u", "/d/$id", "/d/$id.mp4", null, "t", "i", "s",
         "p", null, null, null, null, null, null, null, null, null)
 
     @Test
@@ -40,5 +44,19 @@ class CaptionReadTest {
         assertEquals(listOf(MediaSource.WEBVTT, MediaSource.TTML), captions.map { it.source })
         assertEquals(3L, captions[0].offset)
         assertEquals(emptyList<Any>(), GetCaptionsCoroutine(handler, "v7")())
+    }
+
+    @Test
+    fun downloadStateIsReadForTheActiveProfileOnly() = runBlocking {
+        val dao = db.getDownloadDao()
+        val handler = DownloadSyncHandler(dao, ProfileRepository(db.getProfileDao(), db.getBookmarkDao()))
+        assertNull(GetDownloadStateCoroutine(handler, "v1")())
+        val a = db.getProfileDao().insertProfile(Profile("A", false, ProfileIcon.ICON_01, mutableListOf()))
+        val b = db.getProfileDao().insertProfile(Profile("B", false, ProfileIcon.ICON_02, mutableListOf()))
+        db.getProfileDao().updateProfileActiveState(true, a)
+        dao.saveDownload(a, entity("v1", DownloadState.STATUS_FINISHED), arrayListOf())
+        dao.saveDownload(b, entity("v2", DownloadState.STATUS_STARTED), arrayListOf())
+        assertEquals(DownloadState.STATUS_FINISHED, GetDownloadStateCoroutine(handler, "v1")())
+        assertNull(GetDownloadStateCoroutine(handler, "v2")())
     }
 }
