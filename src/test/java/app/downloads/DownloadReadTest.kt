@@ -1,12 +1,14 @@
 package app.downloads
 
 import androidx.room.Room
+import app.download2.DownloadCleanupList
 import app.norvevik.model.MediaSource
 import app.norvevik.model.MediaType
 import app.profile.ProfileRepository
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 import download.DownloadState
+import java.util.Date
 import de.ralvarex.mediathek.tivi.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,8 +27,8 @@ class DownloadReadTest {
     @After
     fun tearDown() = db.close()
 
-    private fun entity(id: String, state: DownloadState? = null) = DownloadEntity(id, "T", "hd", "main", state, "u", "/d/$id", "/d/$id.mp4", null, "t", "i", "s",
-        "p", null, null, null, null, null, null, null, null, null)
+    private fun entity(id: String, state: DownloadState? = null, expires: Date? = null) = DownloadEntity(id, "T", "hd", "main", state, "u",
+        "/d/$id", "/d/$id.mp4", null, "t", "i", "s", "p", null, null, null, null, null, null, null, null, expires)
 
     @Test
     fun readsOnlyTheCaptionsOfTheGivenVideo() = runBlocking {
@@ -58,5 +60,18 @@ class DownloadReadTest {
         dao.saveDownload(b, entity("v2", DownloadState.STATUS_STARTED), arrayListOf())
         assertEquals(DownloadState.STATUS_FINISHED, GetDownloadStateCoroutine(handler, "v1")())
         assertNull(GetDownloadStateCoroutine(handler, "v2")())
+    }
+
+    @Test
+    fun purgeRemovesOnlyExpiredDownloads() = runBlocking {
+        val dao = db.getDownloadDao()
+        val handler = DownloadSyncHandler(dao, ProfileRepository(db.getProfileDao(), db.getBookmarkDao()))
+        val a = db.getProfileDao().insertProfile(Profile("A", false, ProfileIcon.ICON_01, mutableListOf()))
+        db.getProfileDao().updateProfileActiveState(true, a)
+        val now = System.currentTimeMillis()
+        dao.saveDownload(a, entity("old", DownloadState.STATUS_FINISHED, Date(now - 60_000)), arrayListOf())
+        dao.saveDownload(a, entity("new", DownloadState.STATUS_FINISHED, Date(now + 3_600_000)), arrayListOf())
+        DownloadCleanupList(handler).purgeExpired()
+        assertEquals(listOf("new"), dao.getAllDownloadEntities().map { it.videoId })
     }
 }
