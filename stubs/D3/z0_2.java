@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (R8 name D3.z0_2): c = Color(red, green, blue, alpha),
-// e = Color(red, green, blue) (alpha 255, the default), d = Color(argb long); both give the packed colour.
+// e = Color(red, green, blue) (alpha 255, the default), d = Color(argb long), a = Color(float channels, colour space);
+// all give the packed colour.
 package D3;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -7,6 +8,10 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class z0_2 {
     public static long c(int red, int green, int blue, int alpha) {
         return ColorKt.Color(red, green, blue, alpha);
+    }
+
+    public static long a(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return ColorKt.Color(red, green, blue, alpha, colorSpace);
     }
 
     public static long d(long argb) {

@@ -89,5 +89,34 @@ class I_2(@JvmField val real: ColorScheme) {
     companion object {
         /** lightColorScheme() with every colour at its default. */
         @JvmStatic fun light(): I_2 = I_2(lightColorScheme())
+
+        private fun pick(mask: Int, bit: Int, value: Long, default: Color): Color =
+            if (mask and (1 shl bit) != 0) default else Color(value.toULong())
+
+        /** lightColorScheme over R8's twelve kept slots (bits 0, 1, 4, 5, 6, 13, 15-18, 26, 27 of the real mask); a set bit leaves the default. */
+        @JvmStatic fun lightSlots(a: Long, b: Long, e: Long, f: Long, g: Long, n: Long, p: Long, q: Long, r: Long, s: Long, A: Long, B: Long, mask: Int): I_2 {
+            val d = lightColorScheme()
+            return I_2(lightColorScheme(
+                primary = pick(mask, 0, a, d.primary), onPrimary = pick(mask, 1, b, d.onPrimary),
+                inversePrimary = pick(mask, 4, e, d.inversePrimary), secondary = pick(mask, 5, f, d.secondary),
+                onSecondary = pick(mask, 6, g, d.onSecondary), background = pick(mask, 13, n, d.background),
+                surface = pick(mask, 15, p, d.surface), onSurface = pick(mask, 16, q, d.onSurface),
+                surfaceVariant = pick(mask, 17, r, d.surfaceVariant), onSurfaceVariant = pick(mask, 18, s, d.onSurfaceVariant),
+                outline = pick(mask, 26, A, d.outline), outlineVariant = pick(mask, 27, B, d.outlineVariant),
+            ))
+        }
+
+        /** ColorScheme.copy over the same twelve slots; a set bit keeps the scheme's own colour. */
+        @JvmStatic fun a(o: I_2, a: Long, b: Long, e: Long, f: Long, g: Long, n: Long, p: Long, q: Long, r: Long, s: Long, A: Long, B: Long, mask: Int): I_2 {
+            val d = o.real
+            return I_2(d.copy(
+                primary = pick(mask, 0, a, d.primary), onPrimary = pick(mask, 1, b, d.onPrimary),
+                inversePrimary = pick(mask, 4, e, d.inversePrimary), secondary = pick(mask, 5, f, d.secondary),
+                onSecondary = pick(mask, 6, g, d.onSecondary), background = pick(mask, 13, n, d.background),
+                surface = pick(mask, 15, p, d.surface), onSurface = pick(mask, 16, q, d.onSurface),
+                surfaceVariant = pick(mask, 17, r, d.surfaceVariant), onSurfaceVariant = pick(mask, 18, s, d.onSurfaceVariant),
+                outline = pick(mask, 26, A, d.outline), outlineVariant = pick(mask, 27, B, d.outlineVariant),
+            ))
+        }
     }
 }

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.ColorSchemeKt (R8 name O.J_2): a_5 = LocalColorScheme, c =
-// lightColorScheme (R8 kept 12 colour slots and the default mask; every call leaves all at their defaults), d =
-// fromToken.
+// lightColorScheme (R8 kept 12 colour slots and the default mask; every call leaves all at their defaults), f =
+// lightColorScheme with those slots (the consent style's scheme), d = fromToken.
 package O;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -15,6 +15,10 @@ public final class J_2 {
 
     public static I_2 c(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, int mask) {
         return I_2.light();
+    }
+
+    public static I_2 f(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, int mask) {
+        return I_2.lightSlots(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, mask);
     }
 
     public static long d(I_2 scheme, ColorSchemeKeyTokens token) {

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.Color (R8 name app.canvas.U_2): an instance is a boxed colour (color = the
+// Stands for androidx.compose.ui.graphics.Color (R8 name app.canvas.U_2): an instance is a boxed colour (color, also a = the
 // packed value); statics: c = equals of two packed colours, i = toString, b = copy with another alpha,
 // g = Color.Unspecified, h = a static int data-class hashCodes read and drop (the Compose compiler's $stable, 0).
 package app.canvas
@@ -6,6 +6,8 @@ package app.canvas
 import androidx.compose.ui.graphics.Color
 
 class U_2(@JvmField val color: Long) {
+    @JvmField val a: Long = color
+
     val real: Color get() = Color(color.toULong())
 
     override fun equals(other: Any?): Boolean = other is U_2 && c(color, other.color)

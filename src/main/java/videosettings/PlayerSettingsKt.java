@@ -332,7 +332,7 @@ public final class PlayerSettingsKt {
             while (it.hasNext()) {
                 final PlaybackSpeed playbackSpeed = (PlaybackSpeed) it.next();
                 boolean zAreEqual = playbackSpeed == selectedPlaybackSpeed;
-                Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 final AccessibilityManager accessibilityManagerAccessibilityManager = FlowKt.accessibilityManager(composerImplStartRestartGroup);
                 String strA = StringResourcesKt.stringResource(playbackSpeed.label, composerImplStartRestartGroup);
                 Modifier.Companion companion = Modifier.Companion;
@@ -467,7 +467,7 @@ public final class PlayerSettingsKt {
             while (it.hasNext()) {
                 final VideoQuality videoQuality = (VideoQuality) it.next();
                 boolean zAreEqual = videoQuality == quality;
-                Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 final AccessibilityManager accessibilityManagerAccessibilityManager = FlowKt.accessibilityManager(composerImplStartRestartGroup);
                 String strA = StringResourcesKt.stringResource(videoQuality.label, composerImplStartRestartGroup);
                 Modifier.Companion companion = Modifier.Companion;

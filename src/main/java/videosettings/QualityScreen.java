@@ -24,7 +24,7 @@ public final class QualityScreen implements Yb.p_2 {
 
     @Override
     public final Object D(Object o, Object o2) {
-        S.k_2 $composer = S.k_2.w(o);
+        runtime.Composer $composer = S.k_2.w(o);
         ((Integer) o2).getClass();
         // Sets the lowest bit of the changed flags before the call; the other bits pass through
         // unchanged.

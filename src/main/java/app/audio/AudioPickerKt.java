@@ -311,7 +311,7 @@ public final class AudioPickerKt {
                 } else {
                     TrackOption trackOption = (TrackOption) ((List) options).get(index);
                     composer.startReplaceGroup(-1298788058);
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     AccessibilityManager accessibilityManager = AccessibilityKt.rememberAccessibilityManager(composer);
                     String trackLabel = TrackLabelKt.trackLabel(trackOption, composer);
                     Modifier itemModifier = itemScope.itemModifier();

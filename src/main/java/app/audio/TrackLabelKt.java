@@ -19,12 +19,12 @@ public final class TrackLabelKt {
       } else if (option instanceof TrackOption.SelectOption.GroupOption) {
          composer.J(1403407606);
          composer.A();
-         label = ((TrackOption.SelectOption.GroupOption)option).getDisplayLabel();
+         label = ((TrackOption.SelectOption.GroupOption)option).displayLabel;
       } else if (option instanceof TrackOption.CheckableOption) {
          composer.J(1403511983);
          label = D.g_2.p(2132017921, composer);
          if (option instanceof TrackOption.AudioOption) {
-            TrackGroup trackGroup = ((TrackOption.AudioOption)option).getGroup().getMediaTrackGroup();
+            TrackGroup trackGroup = ((TrackOption.AudioOption)option).group.getMediaTrackGroup();
             Zb.n_2.e(trackGroup, "getMediaTrackGroup(...)");
             // Only the first format is read; an empty group keeps the fallback label.
             if (trackGroup.length >= 1) {
@@ -53,7 +53,7 @@ public final class TrackLabelKt {
       } else if (option instanceof TrackOption.CameraOption) {
          composer.J(-1063075596);
          composer.A();
-         label = ((TrackOption.CameraOption)option).getDisplayLabel();
+         label = ((TrackOption.CameraOption)option).displayLabel;
       } else {
          composer.J(-1063112325);
          composer.A();

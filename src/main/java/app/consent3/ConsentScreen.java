@@ -89,7 +89,7 @@ public final class ConsentScreen {
                 composerImpl.e(-2107090965);
 
                 Configuration configuration = (Configuration) composerImpl.q(
-                    AndroidCompositionLocals_androidKt.LocalConfiguration
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration()
                 );
 
                 // Bit 4 of uiMode is tested here to switch to TELEVISION; with that bit clear the
@@ -101,7 +101,7 @@ public final class ConsentScreen {
 
                 composerImpl.e(1444890287);
                 Activity activity;
-                Context context = (Context) composerImpl.q(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composerImpl.q(AndroidCompositionLocals_androidKt.getLocalContext());
                 n_2.f(context, "<this>");
 
                 // Unwrap the context until an Activity is found

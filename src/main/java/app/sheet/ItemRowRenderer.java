@@ -37,7 +37,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        C.d_2 lazyItemScope = (C.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = S.k_2.w(obj3);
         int iIntValue2 = ((Number) obj4).intValue();
@@ -57,10 +57,10 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
             // The cast assumes that every item in the list is a CameraOption.
             TrackOption.CameraOption cameraOption = (TrackOption.CameraOption) this.$items.get(iIntValue);
             composer.J(1182396533);
-            Context context = (Context) composer.q(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.q(AndroidCompositionLocals_androidKt.getLocalContext());
             AccessibilityManager accessibilityManager = AccessibilityKt.rememberAccessibilityManager(composer);
             String strTrackLabel = TrackLabelKt.trackLabel(cameraOption, composer);
-            boolean zIsSelected = cameraOption.selected;
+            boolean zIsSelected = cameraOption.isSelected;
             Modifier itemModifier = lazyItemScope.a();
             composer.J(-1624416001);
             Function1 function1 = this.$onSelect;

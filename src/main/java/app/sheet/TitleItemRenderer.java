@@ -15,7 +15,7 @@ public final class TitleItemRenderer implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        C.d_2 lazyItemScope = (C.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = S.k_2.w(obj2);
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.f(lazyItemScope, "$this$item");

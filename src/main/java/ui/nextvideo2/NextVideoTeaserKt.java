@@ -43,7 +43,7 @@ public final class NextVideoTeaserKt {
      * Draws the placeholder image with a scaled icon box on top. When autoPlay is set it also
      * draws the countdown progress. nextVideoTeaserConfig must not be null.
      */
-    public static final void NextVideoTeaser(NextVideoTeaserConfig nextVideoTeaserConfig, boolean countdownRunning, long countdownPosition, float iconSize, float countdownDuration, boolean iconEnlarged, f_2 modifier, k_2 composer, int changed) {
+    public static final void NextVideoTeaser(NextVideoTeaserConfig nextVideoTeaserConfig, boolean countdownRunning, long countdownPosition, float iconSize, float countdownDuration, boolean iconEnlarged, Modifier modifier, k_2 composer, int changed) {
         n_2.f(nextVideoTeaserConfig, "nextVideoTeaserConfig");
         l_2 composerImpl = composer.o(1130279406);
         int dirty;
@@ -83,7 +83,7 @@ public final class NextVideoTeaserKt {
             L_2 measurePolicy = g_2.e(contentAlignment, false);
             int compositeKeyHash = composerImpl.P;
             C0_2 localMap = composerImpl.P();
-            f_2 materialized = e0.e_2.c(composerImpl, modifier);
+            Modifier materialized = e0.e_2.c(composerImpl, modifier);
             D0.g_2.a_5.getClass();
             kotlin.jvm.functions.Function0 constructor = D0.g_2.a_2.b_4;
             composerImpl.r();
@@ -107,13 +107,13 @@ public final class NextVideoTeaserKt {
             // The icon scale is 1.0 when iconEnlarged and 0.7 otherwise. It is read from a state
             // value so the box follows its changes.
             androidx.compose.runtime.State scale = h_2.a(iconEnlarged ? 1.0f : 0.7f, null, "Next Video Icon Animation", composerImpl, 3072, 22);
-            f_2.a_2 modifierCompanion = f_2.a_2.m;
-            f_2 iconBoxModifier = androidx.compose.foundation.a_2.b(D0.L_2.c(androidx.compose.foundation.layout.e_2.h(modifierCompanion, iconSize),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(D0.L_2.c(androidx.compose.foundation.layout.e_2.h(modifierCompanion, iconSize),
                     ((Number) scale.getValue()).floatValue()), ((DorlafenColors) composerImpl.q(ThemeLocalsKt.colorsLocal)).iconBackground, H.g_2.a);
             L_2 iconMeasurePolicy = g_2.e(e0.a_2.a_3.a, false);
             int iconCompositeKeyHash = composerImpl.P;
             C0_2 iconLocalMap = composerImpl.P();
-            f_2 iconMaterialized = e0.e_2.c(composerImpl, iconBoxModifier);
+            Modifier iconMaterialized = e0.e_2.c(composerImpl, iconBoxModifier);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(constructor);
@@ -128,7 +128,7 @@ public final class NextVideoTeaserKt {
             H0_2.j(composerImpl, setModifier, iconMaterialized);
             androidx.compose.ui.graphics.painter.Painter painter = H0.c_2.a(2131231745, 0, composerImpl);
             long tint = U_2.b;
-            f_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion, contentAlignment);
+            Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion, contentAlignment);
             // The icon is drawn 8 smaller than the box and the progress 8 larger. With iconSize 48
             // that gives 40 and 56.
             float inset = 8;
@@ -156,7 +156,7 @@ public final class NextVideoTeaserKt {
     /**
      * Shows position/duration as progress. The value only moves while running is true.
      */
-    public static final void TeaserProgress(boolean running, long position, float duration, f_2 modifier, k_2 composer, int changed) {
+    public static final void TeaserProgress(boolean running, long position, float duration, Modifier modifier, k_2 composer, int changed) {
         l_2 composerImpl = composer.o(1469695945);
         int dirty;
         if ((changed & 6) == 0) {
@@ -184,7 +184,7 @@ public final class NextVideoTeaserKt {
             L_2 measurePolicy = g_2.e(e0.a_2.a_3.a, false);
             int compositeKeyHash = composerImpl.P;
             C0_2 localMap = composerImpl.P();
-            f_2 materialized = e0.e_2.c(composerImpl, f_2.a_2.m);
+            Modifier materialized = e0.e_2.c(composerImpl, Modifier.Companion);
             D0.g_2.a_5.getClass();
             kotlin.jvm.functions.Function0 constructor = D0.g_2.a_2.b_4;
             composerImpl.r();

@@ -18,10 +18,10 @@ public final class TeaserIconLambda implements p_2 {
     public final boolean running;
     public final long position;
     public final float duration;
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public TeaserIconLambda(boolean running, long position, float duration, f_2 modifier, int changed) {
+    public TeaserIconLambda(boolean running, long position, float duration, Modifier modifier, int changed) {
         this.running = running;
         this.position = position;
         this.duration = duration;

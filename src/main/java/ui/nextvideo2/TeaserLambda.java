@@ -21,10 +21,10 @@ public final class TeaserLambda implements p_2 {
     public final float iconSize;
     public final float countdownDuration;
     public final boolean iconEnlarged;
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public TeaserLambda(NextVideoTeaserConfig config, boolean countdownRunning, long countdownPosition, float iconSize, float countdownDuration, boolean iconEnlarged, f_2 modifier, int changed) {
+    public TeaserLambda(NextVideoTeaserConfig config, boolean countdownRunning, long countdownPosition, float iconSize, float countdownDuration, boolean iconEnlarged, Modifier modifier, int changed) {
         this.config = config;
         this.countdownRunning = countdownRunning;
         this.countdownPosition = countdownPosition;

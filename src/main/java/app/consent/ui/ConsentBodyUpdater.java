@@ -22,13 +22,13 @@ public final class ConsentBodyUpdater extends Zb.p_2 implements Yb.p_2 {
     public final int changedFlags;
 
     public ConsentBodyUpdater(consent.core.model.ConsentConfig consentConfig, j0.z_2 checkedState, j0.z_2 contentOptions, P_2 languageCode, Integer imageRes, int changedFlags) {
+        super(2);
         this.consentConfig = consentConfig;
         this.checkedState = checkedState;
         this.contentOptions = contentOptions;
         this.languageCode = languageCode;
         this.imageRes = imageRes;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

@@ -23,6 +23,7 @@ public final class ConsentColumnLambda extends Zb.p_2 implements Yb.p_2 {
     public final consent.core.model.ConsentConfig consentConfig;
 
     public ConsentColumnLambda(j0.z_2 callbacks, j0.z_2 contentFocusRequester, consent.core.model.ConsentConfig consentConfig, app.consent.ui2.AcceptConsentAction acceptAction, int changed, app.consent.ui2.RejectConsentAction rejectAction, j0.z_2 rootFocusRequester, N.a_2 contentOptionsState) {
+        super(2);
         this.callbacks = callbacks;
         this.contentFocusRequester = contentFocusRequester;
         this.consentConfig = consentConfig;
@@ -30,7 +31,6 @@ public final class ConsentColumnLambda extends Zb.p_2 implements Yb.p_2 {
         this.rejectAction = rejectAction;
         this.rootFocusRequester = rootFocusRequester;
         this.contentOptionsState = contentOptionsState;
-        super(2);
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
     public final int changedFlags;
 
     public ConsentContentLambda(consent.core.model.ConsentConfig consentDto, j0.z_2 contentOptions, j0.z_2 buttonsFocus, P_2 languageCode, Integer imageRes, int changedFlags) {
+        super(3);
         this.consentDto = consentDto;
         this.contentOptions = contentOptions;
         this.buttonsFocus = buttonsFocus;
         this.languageCode = languageCode;
         this.imageRes = imageRes;
         this.changedFlags = changedFlags;
-        super(3);
     }
 
     @Override

@@ -24,6 +24,7 @@ public final class ConsentContentUpdater extends Zb.p_2 implements Yb.p_2 {
     public final P_2 languageCode;
 
     public ConsentContentUpdater(consent.core.model.ConsentConfig consentConfig, app.consent.ui2.AcceptConsentAction acceptAction, app.consent.ui2.RejectConsentAction rejectAction, N.a_2 contentOptionsState, P_2 languageCode, Integer imageRes, int changedFlags) {
+        super(2);
         this.consentConfig = consentConfig;
         this.acceptAction = acceptAction;
         this.rejectAction = rejectAction;
@@ -31,7 +32,6 @@ public final class ConsentContentUpdater extends Zb.p_2 implements Yb.p_2 {
         this.languageCode = languageCode;
         this.imageRes = imageRes;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class ScrollbarModifierLambda extends Zb.p_2 implements Yb.q_2 {
     public final float thickness;
 
     public ScrollbarModifierLambda(A.m_2 alphaAnimator, long scrollDuration, p0_2 scrollState, long color, float thickness) {
+        super(3);
         this.alphaAnimator = alphaAnimator;
         this.scrollDuration = scrollDuration;
         this.scrollState = scrollState;
         this.color = color;
         this.thickness = thickness;
-        super(3);
     }
 
     @Override

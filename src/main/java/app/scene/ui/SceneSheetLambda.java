@@ -23,7 +23,7 @@ public final class SceneSheetLambda implements Yb.p_2 {
         S.k_2 composer = S.k_2.w(composerArg);
         ((Integer) changedArg).getClass();
         // The call always passes fixed flags, so the header is composed again each time.
-        SceneListKt.SceneListHeader(y0_2.u(1), composer, onDismiss, this.modifier, title);
+        HighlightComposablesKt.LabeledRow(y0_2.u(1), composer, onDismiss, this.modifier, title);
         return F_2.a;
     }
 }
