@@ -39,7 +39,7 @@ public final class SettingsListBuilder implements Yb.l_2 {
                 return F_2.a;
 
             default:
-                List $items2 = (yd.b_2) this.$onNavigate;
+                List $items2 = (kotlinx.collections.immutable.ImmutableList) this.$onNavigate;
                 Yb.l_2 $onClick$inlined = (Yb.l_2) this.$items$inlined;
                 A_2 lazyListScope = (A_2) it;
                 Zb.n_2.f(lazyListScope, "$this$LazyColumn");

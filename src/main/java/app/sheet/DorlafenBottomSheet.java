@@ -11,10 +11,10 @@ import menu.MenuAction;
  * choice.
  */
 public final class DorlafenBottomSheet implements kotlin.jvm.functions.Function4 {
-    public final yd.b_2<MenuAction.Option> $state;
+    public final kotlinx.collections.immutable.ImmutableList<MenuAction.Option> $state;
     public final kotlin.jvm.functions.Function1<MenuAction, Unit> $onChange;
 
-    public DorlafenBottomSheet(yd.b_2<MenuAction.Option> state,
+    public DorlafenBottomSheet(kotlinx.collections.immutable.ImmutableList<MenuAction.Option> state,
                             kotlin.jvm.functions.Function1<? super MenuAction, Unit> onChange) {
         this.$state = state;
         this.$onChange = (kotlin.jvm.functions.Function1<MenuAction, Unit>) onChange;

@@ -12,10 +12,10 @@ import menu.MenuAction;
  * Side-sheet variant. It never skips the body and always runs the remembered-handler logic.
  */
 public final class DorlafenSideSheet implements kotlin.jvm.functions.Function4 {
-    public final yd.b_2<MenuAction.Option> $state;
+    public final kotlinx.collections.immutable.ImmutableList<MenuAction.Option> $state;
     public final kotlin.jvm.functions.Function1<MenuAction, Unit> $onChange;
 
-    public DorlafenSideSheet(yd.b_2<MenuAction.Option> state,
+    public DorlafenSideSheet(kotlinx.collections.immutable.ImmutableList<MenuAction.Option> state,
                           kotlin.jvm.functions.Function1<? super MenuAction, Unit> onChange) {
         this.$state = state;
         this.$onChange = (kotlin.jvm.functions.Function1<MenuAction, Unit>) onChange;

@@ -11,9 +11,9 @@ import Kb.Unit;
 public final class SheetUpdate implements kotlin.jvm.functions.Function2 {
     public final int $changed1;
     public final kotlin.jvm.functions.Function1 $onClose;
-    public final yd.b_2 $state;
+    public final kotlinx.collections.immutable.ImmutableList $state;
 
-    public SheetUpdate(yd.b_2 state, kotlin.jvm.functions.Function1 onClose,
+    public SheetUpdate(kotlinx.collections.immutable.ImmutableList state, kotlin.jvm.functions.Function1 onClose,
                        int changed, int changed1) {
         this.$state = state;
         this.$onClose = onClose;
@@ -26,7 +26,7 @@ public final class SheetUpdate implements kotlin.jvm.functions.Function2 {
 
         // Only the force bit is passed; the original first set of flags is not kept.
         int updatedChanged = y0_2.u(1);
-        yd.b_2 state = this.$state;
+        kotlinx.collections.immutable.ImmutableList state = this.$state;
         kotlin.jvm.functions.Function1 onClose = this.$onClose;
         DorlafenBottomSheetKt.DorlafenSheetOptions(state, onClose, $composer, updatedChanged, this.$changed1);
 

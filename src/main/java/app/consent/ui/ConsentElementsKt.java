@@ -265,7 +265,7 @@ public final class ConsentElementsKt {
      * options that are mutually exclusive and driven by the consent set.
      */
     public static final void consentChoiceButtons(final SingleConsentDto consentElement, final kotlinx.collections.immutable.ImmutableSet<String> consentSet, final Function2<? super String, ? super Boolean, Unit> onToggle,
-            final yd.b_2<SingleConsentDto> children, S.k_2 parentComposer, final int changed) {
+            final kotlinx.collections.immutable.ImmutableList<SingleConsentDto> children, S.k_2 parentComposer, final int changed) {
         S.l_2 composerImpl = parentComposer.o(1619162341);
         boolean isRequired = consentElement.isRequired;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -423,7 +423,7 @@ public final class ConsentElementsKt {
         // above it: 16 with the header, 20 without.
         TextComposables.description(element.description, androidx.compose.foundation.layout.d_2.e(companion, 0.0f, featureEnabled ? 16 : 20, 1), 0L, composerImpl, 0);
         List<SingleConsentDto> children = element.consents;
-        yd.b_2 childList = yd.a_2.a((Iterable) (children == null ? Lb.x_2.m : children));
+        kotlinx.collections.immutable.ImmutableList childList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) (children == null ? Lb.x_2.m : children));
         composerImpl.e(-1448546466);
         if (!featureEnabled) {
             // The choice buttons appear only without the feature; with it, the header toggle takes

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightPopupData {
     public final long anchorPos;
-    public final yd.b_2<HighlightScene> scenes;
+    public final kotlinx.collections.immutable.ImmutableList<HighlightScene> scenes;
 
-    public HighlightPopupData(yd.b_2 scenes, long anchorPos) {
+    public HighlightPopupData(kotlinx.collections.immutable.ImmutableList scenes, long anchorPos) {
         Intrinsics.checkNotNullParameter(scenes, "scenes");
         this.scenes = scenes;
         this.anchorPos = anchorPos;

@@ -35,7 +35,7 @@ public final class PointsLambda implements Function0 {
             default:
                 PlayerPositionSliderState sliderState = (PlayerPositionSliderState) this.payload;
                 SliderValue sliderValue = (SliderValue) sliderState.sizeState.getValue();
-                yd.b_2 highlightPoints;
+                kotlinx.collections.immutable.ImmutableList highlightPoints;
                 // With no range value there is nothing to highlight, so the shared empty result is
                 // returned.
                 if (!(sliderValue instanceof SliderValue.Range)) {
@@ -59,7 +59,7 @@ public final class PointsLambda implements Function0 {
                         float endFraction = RangesKt.coerceIn(span == 0.0F ? 0.0F : (clampedEnd - rangeStart) / span, 0.0F, 1.0F);
                         list.add(new HighlightRange(startFraction, endFraction));
                     }
-                    highlightPoints = yd.a_2.a(list);
+                    highlightPoints = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
                 }
                 return highlightPoints;
         }

@@ -7,14 +7,14 @@ import app.highlights.HighlightScene;
 import app.sheet.SheetInsets;
 
 public final class DorlafenBottomSheetContent implements Yb.r_2 {
-    public final yd.b_2<HighlightScene> scenes;
+    public final kotlinx.collections.immutable.ImmutableList<HighlightScene> scenes;
     public final SheetInsets insets;
     public final Yb.l_2<HighlightScene, F_2> onSceneClick;
     public final Yb.a_2<F_2> onDismiss;
 
-    public DorlafenBottomSheetContent(yd.b_2<? extends HighlightScene> scenes, SheetInsets insets,
+    public DorlafenBottomSheetContent(kotlinx.collections.immutable.ImmutableList<? extends HighlightScene> scenes, SheetInsets insets,
             Yb.l_2<? super HighlightScene, F_2> onSceneClick, Yb.a_2<F_2> onDismiss) {
-        this.scenes = (yd.b_2<HighlightScene>) scenes;
+        this.scenes = (kotlinx.collections.immutable.ImmutableList<HighlightScene>) scenes;
         this.insets = insets;
         this.onSceneClick = (Yb.l_2<HighlightScene, F_2>) onSceneClick;
         this.onDismiss = onDismiss;

@@ -7,12 +7,12 @@ import Kb.F_2;
 import java.util.List;
 
 public final class LazyListLambda implements Yb.l_2 {
-    public final yd.b_2 scenes;
+    public final kotlinx.collections.immutable.ImmutableList scenes;
     public final String title;
     public final Yb.a_2 onDismiss;
     public final Yb.l_2 onSceneClick;
 
-    public LazyListLambda(yd.b_2 scenes, String title, Yb.a_2 onDismiss, Yb.l_2 onSceneClick) {
+    public LazyListLambda(kotlinx.collections.immutable.ImmutableList scenes, String title, Yb.a_2 onDismiss, Yb.l_2 onSceneClick) {
         this.scenes = scenes;
         this.title = title;
         this.onDismiss = onDismiss;

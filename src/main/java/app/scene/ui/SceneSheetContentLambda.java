@@ -7,14 +7,14 @@ import Kb.F_2;
 import app.sheet.SheetInsets;
 
 public final class SceneSheetContentLambda implements Yb.p_2 {
-    public final yd.b_2 scenes;
+    public final kotlinx.collections.immutable.ImmutableList scenes;
     public final SheetInsets insets;
     public final androidx.compose.ui.Modifier modifier;
     public final Yb.a_2 onDismiss;
     public final Yb.l_2 onSceneClick;
     public final Yb.a_2 onRetry;
 
-    public SceneSheetContentLambda(yd.b_2 scenes, SheetInsets insets, androidx.compose.ui.Modifier modifier, Yb.a_2 onDismiss,
+    public SceneSheetContentLambda(kotlinx.collections.immutable.ImmutableList scenes, SheetInsets insets, androidx.compose.ui.Modifier modifier, Yb.a_2 onDismiss,
             Yb.l_2 onSceneClick, Yb.a_2 onRetry, int changed) {
         this.scenes = scenes;
         this.insets = insets;

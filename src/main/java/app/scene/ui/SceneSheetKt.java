@@ -66,7 +66,7 @@ public final class SceneSheetKt {
         ArrowSize = (float) 8;
     }
 
-    public static final void ShowSceneSheet(yd.b_2<? extends HighlightScene> scenes, long anchor, InsetConfig insetConfig,
+    public static final void ShowSceneSheet(kotlinx.collections.immutable.ImmutableList<? extends HighlightScene> scenes, long anchor, InsetConfig insetConfig,
             Yb.l_2<? super HighlightScene, F_2> onSceneClick, Yb.a_2<F_2> onDismissRequest, S.k_2 composer, int changed) {
         Zb.n_2.f(scenes, "scenes");
         Zb.n_2.f(insetConfig, "insetConfig");

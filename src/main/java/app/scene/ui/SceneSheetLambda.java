@@ -20,7 +20,7 @@ public final class SceneSheetLambda implements Yb.p_2 {
 
     @Override
     public final Object D(Object composerArg, Object changedArg) {
-        S.k_2 composer = S.k_2.w(composerArg);
+        runtime.Composer composer = S.k_2.w(composerArg);
         ((Integer) changedArg).getClass();
         // The call always passes fixed flags, so the header is composed again each time.
         HighlightComposablesKt.LabeledRow(y0_2.u(1), composer, onDismiss, this.modifier, title);

@@ -7,14 +7,14 @@ import Kb.F_2;
 import app.sheet.SheetInsets;
 
 public final class SheetContentLambda implements Yb.p_2 {
-    public final yd.b_2 scenes;
+    public final kotlinx.collections.immutable.ImmutableList scenes;
     public final SheetInsets insets;
     public final Yb.l_2 onSceneClick;
     public final Yb.a_2 onDismiss;
     public final int changedBits;
     public final int defaultBits;
 
-    public SheetContentLambda(yd.b_2 scenes, SheetInsets insets, Yb.l_2 onSceneClick, Yb.a_2 onDismiss, int changedBits,
+    public SheetContentLambda(kotlinx.collections.immutable.ImmutableList scenes, SheetInsets insets, Yb.l_2 onSceneClick, Yb.a_2 onDismiss, int changedBits,
             int defaultBits) {
         this.scenes = scenes;
         this.insets = insets;
