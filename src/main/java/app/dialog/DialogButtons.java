@@ -64,7 +64,7 @@ import androidx.compose.ui.Modifier;
 
 import nodeutil.NodeUpdater;
 
-import device.DeviceType;
+import app.device.DeviceType;
 import device.DeviceTypes;
 
 import window.WidthClasses;

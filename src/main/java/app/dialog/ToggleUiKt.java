@@ -87,7 +87,7 @@ import app.consent3.ConsentColors;
 import app.consent3.ConsentScreen;
 import app.consent3.DeviceTypeMapping;
 
-import device.DeviceType;
+import app.device.DeviceType;
 import device.DeviceTypeUtil;
 
 import app.canvas.Color2;

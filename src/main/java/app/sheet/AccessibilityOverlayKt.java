@@ -141,7 +141,7 @@ public final class AccessibilityOverlayKt {
             WeakHashMap<View, B.f0_2> holders = B.f0_2.u;
             B.a0_2 insets = B.f0_2.a_2.c(composerImpl).n;
             B.F_2 insetsPadding = new B.F_2(insets, 32);
-            Modifier modifierE = androidx.compose.foundation.layout.d_2.e(B.h0_2.a(Modifier.Companion.m, insetsPadding), 0.0f, 16, 1);
+            Modifier modifierE = androidx.compose.foundation.layout.d_2.e(B.h0_2.a(Modifier.Companion, insetsPadding), 0.0f, 16, 1);
             composerImpl.J(-1511156018);
             // The list content is rebuilt only when the list or the callback is marked as changed
             // (bit values 4 and 32).

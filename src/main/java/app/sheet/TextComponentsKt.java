@@ -96,7 +96,7 @@ public final class TextComponentsKt {
         if ((i2 & 19) != 18 || !composerImpl.s()) {
             float horizontal = 16;
             float vertical = 8;
-            Modifier.Companion companion = Modifier.Companion.m;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierD = androidx.compose.foundation.layout.d_2.d(companion, horizontal, vertical);
             composerImpl.J(-1313827224);
             Object objF = composerImpl.f();

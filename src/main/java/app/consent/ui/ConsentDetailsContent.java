@@ -27,7 +27,7 @@ public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        S.k_2 composer = S.k_2.w(obj);
+        runtime.Composer composer = S.k_2.w(obj);
         // Skips when nothing changed and skipping is allowed.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
             // Fills the full width of the bar.

@@ -20,7 +20,7 @@ public final class TopAppBarContent extends Zb.p_2 implements Yb.q_2 {
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
         S_2 scope = (S_2) obj;
-        S.k_2 composer = S.k_2.w(obj2);
+        runtime.Composer composer = S.k_2.w(obj2);
         int changed = ((Number) obj3).intValue();
         Zb.n_2.f(scope, "$this$TopAppBar");
         // Skips the body only when nothing changed and the composer allows skipping; otherwise it
