@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Developer tool: compiles (mvn -o compile) and moves every source file of src/main/java
-that fails to compile into the part of build-excludes.txt below the marker line, round
+that fails to compile (from a clean target, so that no class left from an earlier round hides an error) into the part of build-excludes.txt below the marker line, round
 after round, until the build compiles. With --all it first empties that part, so that every
 file gets its chance again. The part above the marker (files left out on purpose) is kept.
 Run from the project's root.
@@ -26,7 +26,7 @@ def write():
 write()
 pat = re.compile(r"/target/src-main/(\S+?\.(?:kt|java))[:\[ ]")
 for n in range(rounds):
-    r = subprocess.run(["mvn", "-B", "-q", "-o", "compile"], capture_output=True, text=True)
+    r = subprocess.run(["mvn", "-B", "-q", "-o", "clean", "compile"], capture_output=True, text=True)
     out = r.stdout + r.stderr
     bad = set(pat.findall(out))
     if r.returncode == 0:
