@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.ComposedModifierKt (R8 name e0.e_2): c = materializeModifier.
+// Stands for androidx.compose.ui.ComposedModifierKt (R8 name e0.e_2): a = Modifier.composed (no inspector info), c = materializeModifier.
 package e0;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     public static Modifier c(Composer composer, Modifier modifier) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import Zb.Intrinsics;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import border.BorderModifierNodeElement;
 
 import androidx.compose.ui.Modifier;
 

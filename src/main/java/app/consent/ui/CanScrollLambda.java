@@ -10,8 +10,8 @@ public final class CanScrollLambda extends Zb.p_2 implements Yb.a_2 {
     public final p0_2 scrollState;
 
     public CanScrollLambda(p0_2 scrollState) {
-        this.scrollState = scrollState;
         super(0);
+        this.scrollState = scrollState;
     }
 
     @Override
