@@ -13,6 +13,6 @@ public final class ArrayDequeFactory implements ObjectFactory, j2.o_2.a_2 {
 
     @Override // j2.o_2.a_2
     public void d(Object obj) {
-        ((p2.b_2) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 }

@@ -18,7 +18,7 @@ public final class ConcurrentMapFactory implements ObjectFactory, m0.i_2, j2.o_2
 
     @Override // j2.o_2.a_2
     public void d(Object obj) {
-        ((p2.b_2) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 
     @Override // m0.i_2

@@ -8,7 +8,7 @@ import java.util.EnumMap;
  * Creates an empty EnumMap whose key class comes from the generic type, for example EnumMap<Color,
  * V> gives new EnumMap(Color.class).
  */
-public final class EnumMapCreator implements ObjectFactory, P5.b_2.a_2 {
+public final class EnumMapCreator implements ObjectFactory, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Object> {
     public final Object typeRef;
 
     public EnumMapCreator(Object typeRef) {
@@ -35,7 +35,7 @@ public final class EnumMapCreator implements ObjectFactory, P5.b_2.a_2 {
     public Object execute() {
         // This path reinterprets typeRef as another type, so an instance serves only one of these
         // methods.
-        Object result = ((O5.d_2) typeRef).n();
+        Object result = ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) typeRef).loadClientMetrics();
         return result;
     }
 }

@@ -8,7 +8,7 @@ import java.util.EnumSet;
  * Creates an empty EnumSet whose element class comes from the generic type, for example
  * EnumSet<Color> gives EnumSet.noneOf(Color.class).
  */
-public final class EnumSetCreator implements ObjectFactory, P5.b_2.a_2 {
+public final class EnumSetCreator implements ObjectFactory, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Object> {
     public final Object typeRef;
 
     public EnumSetCreator(Object typeRef) {
@@ -35,7 +35,7 @@ public final class EnumSetCreator implements ObjectFactory, P5.b_2.a_2 {
     public Object execute() {
         // This path treats typeRef as a different type than create() does, so each instance
         // supports only one of the two methods.
-        Object result = ((O5.c_2) typeRef).i();
+        Object result = ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) typeRef).cleanUp();
         return result;
     }
 }
