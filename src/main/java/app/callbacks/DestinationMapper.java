@@ -23,7 +23,7 @@ public final class DestinationMapper implements Function1 {
 				final NavDestination it = (NavDestination)arg;
 				Intrinsics.checkNotNullParameter(it, "it");
 				// Maps a destination to its id.
-				return it.impl.id;
+				return it.getId();
 
 			default:
 				final Context it2 = (Context)arg;

@@ -1,6 +1,7 @@
 package app.player2
 
 import androidx.media3.common.Format
+import androidx.media3.exoplayer.DecoderReuseEvaluation
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import kotlinx.coroutines.channels.awaitClose
@@ -11,7 +12,8 @@ internal class VideoFormatFlow(private val player: ExoPlayer) {
     val listener = object : AnalyticsListener {
       override fun onVideoInputFormatChanged(
         eventTime: AnalyticsListener.EventTime,
-        format: Format
+        format: Format,
+        decoderReuseEvaluation: DecoderReuseEvaluation?
       ) {
         trySend(format)
       }

@@ -15,6 +15,6 @@ internal class ExceptionLogger(key: CoroutineContext.Key<*>) : AbstractCoroutine
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
         // Logs Unit's string form, not the exception.
-        Timber.Forest.b(Unit.toString())
+        Timber.Forest.e(Unit.toString())
     }
 }

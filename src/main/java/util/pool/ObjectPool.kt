@@ -1,5 +1,7 @@
 package util.pool
 
+import androidx.core.util.Pools.Pool
+
 open class ObjectPool<T : Any> @JvmOverloads constructor(maxSize: Int) : Pool<T> {
 
 	private val items: Array<Any?>
