@@ -9,12 +9,12 @@ import Zb.n_2;
 public abstract class SliderValue {
 
     public static final class Dots extends SliderValue {
-        public final yd.b_2<TimelineScene> highlights;
+        public final kotlinx.collections.immutable.ImmutableList<TimelineScene> highlights;
 
         /**
          * highlights must be non-null, because hashCode dereferences it directly.
          */
-        public Dots(yd.b_2<TimelineScene> highlights) {
+        public Dots(kotlinx.collections.immutable.ImmutableList<TimelineScene> highlights) {
             n_2.f(highlights, "highlights");
             this.highlights = highlights;
         }
@@ -45,12 +45,12 @@ public abstract class SliderValue {
     }
 
     public static final class Ranges extends SliderValue {
-        public final yd.b_2<TimelineScene> highlights;
+        public final kotlinx.collections.immutable.ImmutableList<TimelineScene> highlights;
 
         /**
          * highlights must be non-null, because hashCode dereferences it directly.
          */
-        public Ranges(yd.b_2<TimelineScene> highlights) {
+        public Ranges(kotlinx.collections.immutable.ImmutableList<TimelineScene> highlights) {
             n_2.f(highlights, "highlights");
             this.highlights = highlights;
         }

@@ -8,18 +8,18 @@ import Zb.n_2;
  * A time span paired with its scenes. Equality requires equal start, end and scenes.
  */
 public final class TimelineScene {
-    public final yd.b_2<HighlightScene> scenes;
+    public final kotlinx.collections.immutable.ImmutableList<HighlightScene> scenes;
     public final long start;
     public final long end;
 
     /**
      * No ordering between start and end is enforced here.
      */
-    public TimelineScene(long start, long end, yd.b_2<? extends HighlightScene> scenes) {
+    public TimelineScene(long start, long end, kotlinx.collections.immutable.ImmutableList<? extends HighlightScene> scenes) {
         n_2.f(scenes, "scenes");
         this.start = start;
         this.end = end;
-        this.scenes = (yd.b_2<HighlightScene>) scenes;
+        this.scenes = (kotlinx.collections.immutable.ImmutableList<HighlightScene>) scenes;
     }
 
     @Override
