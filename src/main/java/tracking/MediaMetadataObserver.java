@@ -31,11 +31,11 @@ public final class MediaMetadataObserver extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object continuation) {
         Map map = (Map) obj;
-        return ((MediaMetadataObserver) p((Continuation) continuation, map)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaMetadataObserver) create(map, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MediaMetadataObserver observer = new MediaMetadataObserver(this.videoTracker, continuation, this.trackers);
         observer.value = obj;
         return observer;

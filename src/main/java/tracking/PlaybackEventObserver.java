@@ -29,11 +29,11 @@ public final class PlaybackEventObserver extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MediaItem.Metadata.Event event = (MediaItem.Metadata.Event) obj;
-        return ((PlaybackEventObserver) p((Continuation) continuation, event)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackEventObserver) create(event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlaybackEventObserver observer = new PlaybackEventObserver(this.trackers, continuation);
         observer.value = obj;
         return observer;

@@ -31,11 +31,11 @@ public final class UiEventObserver extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object continuation) {
         TrackingEvent trackingEvent = (TrackingEvent) obj;
-        return ((UiEventObserver) p((Continuation) continuation, trackingEvent)).invokeSuspend(Unit.INSTANCE);
+        return ((UiEventObserver) create(trackingEvent, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UiEventObserver observer = new UiEventObserver(this.videoTracker, continuation, this.trackers);
         observer.value = obj;
         return observer;

@@ -25,7 +25,7 @@ public final class VideoConfigRemovalObserver extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VideoConfigRemovalObserver videoConfigRemovalObserver = new VideoConfigRemovalObserver(this.controller, continuation);
         videoConfigRemovalObserver.config = obj;
         return videoConfigRemovalObserver;
@@ -34,7 +34,7 @@ public final class VideoConfigRemovalObserver extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MediaItem mediaItem = (MediaItem) obj;
-        return ((VideoConfigRemovalObserver) create((Continuation) obj2, mediaItem)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoConfigRemovalObserver) create(mediaItem, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

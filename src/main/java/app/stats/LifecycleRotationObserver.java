@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Enables the orientation listener while started, only if auto-rotate is on.
  */
-public final class LifecycleRotationObserver implements androidx.lifecycle.j {
+public final class LifecycleRotationObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final OrientationLock orientationLock;
 
     public LifecycleRotationObserver(OrientationLock orientationLock) {
