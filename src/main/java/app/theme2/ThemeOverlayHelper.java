@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import m.b_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayHelper {
 
@@ -31,13 +31,13 @@ public final class ThemeOverlayHelper {
         final int themeId = a.getResourceId(0, 0);
         a.recycle();
 
-        // Rewrapping a b_2 that already carries this theme id would stack the same overlay twice.
-        final boolean alreadyThemed = (context instanceof b_2)
-            && (((b_2) context).a == themeId);
+        // Rewrapping a wrapper that already carries this theme id would stack the same overlay twice.
+        final boolean alreadyThemed = (context instanceof ContextThemeWrapper)
+            && (((ContextThemeWrapper) context).getThemeResId() == themeId);
 
         // A theme id of 0 means no overlay is set, so the original context is returned unchanged.
         if (themeId != 0 && !alreadyThemed) {
-            final b_2 themedContext = new b_2(context, themeId);
+            final ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeId);
             final TypedArray t = context.obtainStyledAttributes(attrs, themeAttrs);
             int currentTheme = t.getResourceId(0, 0);
             final int preferredTheme = t.getResourceId(1, 0);
