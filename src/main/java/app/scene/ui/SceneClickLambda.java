@@ -19,7 +19,7 @@ public final class SceneClickLambda implements Yb.l_2 {
                 Zb.n_2.f((HighlightScene) argument, "it");
                 return F_2.a;
             default:
-                return (x4.e_2.a_2) argument;
+                return (coil.compose.AsyncImagePainter.State) argument;
         }
     }
 }
