@@ -2,6 +2,7 @@
 package time
 
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 class Duration(@JvmField val rawValue: Long) {
     companion object {
@@ -59,5 +60,9 @@ class Duration(@JvmField val rawValue: Long) {
 
         /** The raw value Java code takes for a Duration, for durations held in nanoseconds (under about 146 years). */
         fun raw(duration: kotlin.time.Duration): Long = duration.inWholeNanoseconds shl 1
+
+        /** The Duration of a raw value Java code holds (the inverse of raw; the low bit marks milliseconds). */
+        fun fromRaw(raw: Long): kotlin.time.Duration =
+            (raw shr 1).toDuration(if (raw and 1L == 0L) DurationUnit.NANOSECONDS else DurationUnit.MILLISECONDS)
     }
 }

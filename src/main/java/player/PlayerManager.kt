@@ -17,6 +17,7 @@ import app.seamless.SeamlessPositionUpdater
 import app.playback.PlaybackSettings
 import io.ktor.client.HttpClient
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -25,10 +26,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
@@ -74,7 +77,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         MultiInstanceSelector(scope, selectionHandler, *providers)
     }
 
-    val configManager = PlayerConfigStateHolder<VideoConfig>(ConfigOwnerFactory())
+    @JvmField val configManager = PlayerConfigStateHolder<VideoConfig>(ConfigOwnerFactory())
     val stateHolder = PlayerStateHolder()
     private val configObserver = VideoConfigEventEmitter(configManager)
     private val playbackController: TrackingController = TrackingController(
@@ -85,7 +88,7 @@ class PlayerManager<VideoConfig : MediaItem>(
         configRepository,
         scope,
     )
-    val resumeState = MutableStateFlow<Pair<VideoConfig, Duration?>?>(null)
+    @JvmField val resumeState = MutableStateFlow<Pair<VideoConfig, Duration?>?>(null)
     private var prepareJob: Job? = null
 
     // Order: position kept from the last preparation, explicit start target, then the stored resume position.
@@ -94,14 +97,14 @@ class PlayerManager<VideoConfig : MediaItem>(
         // finished without a position, so the start target and stored resume are skipped.
         val cached = resumeState.value?.takeIf { it.first == item }
         if(cached != null) {
-            val seek = cached.second?.let { SeekTarget.AtPos(it) }
+            val seek = cached.second?.let { SeekTarget.AtPos(time.Duration.raw(it)) }
             return seek
         }
-        val resume = item.resumePoint()?.duration
+        val resume = item.metaData?.durationMs?.milliseconds
         val start = item.startAnchor?.let { target ->
             when(target) {
-                is MediaItem.StartAnchor.Position -> if(target.millis.isPositive() && (resume == null || target.millis < resume)) {
-                    SeekTarget.AtPos(target.millis)
+                is MediaItem.StartAnchor.Position -> if(target.millis > 0 && (resume == null || target.millis.milliseconds < resume)) {
+                    SeekTarget.AtPos(time.Duration.raw(target.millis.milliseconds))
                 } else {
                     null
                 }
@@ -119,8 +122,8 @@ class PlayerManager<VideoConfig : MediaItem>(
 
         // A stored position is used only when none exists or PlaybackTiming.isStalled accepts it
         // against the resume point; otherwise playback starts from the beginning.
-        return if(duration == null || PlaybackTiming.isStalled(duration, resume)) {
-            duration?.let { SeekTarget.AtPos(it) }
+        return if(duration == null || PlaybackTiming.isStalled(time.Duration.raw(duration), time.Duration.raw(resume))) {
+            duration?.let { SeekTarget.AtPos(time.Duration.raw(it)) }
         } else {
             null
         }
@@ -143,15 +146,15 @@ class PlayerManager<VideoConfig : MediaItem>(
             throw PlaybackException(location.imageUrl)
         }
         // The selection is applied to the item only after the geo check passed.
-        item.applySelection(selection, restricted)
+        item.validateSource(selection, restricted)
         return selection
     }
 
-    fun launchPrepare(item: VideoConfig, callback: ConfigProvider) {
-        launchPrepareJob(PrepareConfigAction(this, item, callback))
+    fun launchPrepare(item: VideoConfig, callback: ConfigProvider?) {
+        launchPrepareJob { prepareForConfig(item, callback) }
     }
 
-    suspend fun startPlayback(item: VideoConfig, selection: MediaItem.Source, callback: ConfigProvider) {
+    suspend fun startPlayback(item: VideoConfig, selection: MediaItem.Source, callback: ConfigProvider?) {
         // Picking the current instance or falling back to the enabled provider is done under the
         // pool lock so both reads see one consistent pool.
         val instance = synchronized(playerPool) {
@@ -166,9 +169,9 @@ class PlayerManager<VideoConfig : MediaItem>(
         } else {
             preparePlayer(instance, item, selection, callback)
             instance.metadata.record(
-                configRepository.quality(),
-                configRepository.locale(),
-                item.sessionKey(),
+                configRepository.primaryCallback,
+                configRepository.secondaryCallback,
+                item.initialTrackSelection,
             )
         }
     }
@@ -235,7 +238,7 @@ class PlayerManager<VideoConfig : MediaItem>(
                 else -> PrepareStatus.Idle
             }
             stateHolder.stateFlow.value = status
-            eventDispatcher.target.tryEmit(PlayerState.PreparationError(cause))
+            (eventDispatcher.target as MutableSharedFlow<Any>).tryEmit(PlayerState.PreparationError(cause))
             Logger2.log("preparation error")
         }
         // Runs on the supervisor scope, so a failed preparation does not cancel other work in the
@@ -248,29 +251,36 @@ class PlayerManager<VideoConfig : MediaItem>(
     fun observeResumePosition(owner: ConfigOwner, l: Long): Flow<Duration?> {
         val configFlow = with(configManager) {
             activeConfigFlow
-                .flatMapLatest(PlayerFlatMapLatest(owner, this@PlayerManager))
+                .flatMapLatest { flow { emitPreparationState(it, owner, this@PlayerManager) } }
                 .distinctUntilChanged()
         }
         val startPositionKey = combine(
-            InitialStartPositionFlow(configManager.observeConfig(owner), this),
+            configManager.observeConfig(owner),
             resumeState,
-            ::Pair,
+            ::initialStartPosition,
         ).distinctUntilChanged()
-        return combine(configFlow, startPositionKey, ::Pair).flatMapLatest(
-            ProgressFlatMap(l),
-        )
+        return combine(configFlow, startPositionKey, ::Pair).flatMapLatest {
+            flow { emitProgress(it, l) }
+        }
     }
+
+    // The start position the owner's item would begin at: the kept or resolved position, null otherwise.
+    private suspend fun initialStartPosition(item: VideoConfig?, resume: Pair<VideoConfig, Duration?>?): Duration? =
+        item?.let { (resolveResumePosition(it) as? SeekTarget.AtPos)?.position?.let(time.Duration::fromRaw) }
 
     private suspend fun preparePlayer(
         instance: PlayerInstance,
         item: VideoConfig,
         selection: MediaItem.Source,
-        callback: ConfigProvider,
+        callback: ConfigProvider?,
     ) {
         // The status moves to Ready only when the whole prepare block completes; a failure leaves
         // it to the exception handler.
         stateHolder.stateFlow.value = PrepareStatus.Preparing
-        coroutineScope(PrepareBlock(callback, this@PlayerManager, selection, item, instance))
+        coroutineScope {
+            val target = resolveResumePosition(item) ?: SeekTarget.AtDefaultPos.instance
+            withContext(Dispatchers.Main) { instance.prepare(item, selection, target, callback) }
+        }
         stateHolder.stateFlow.value = PrepareStatus.Ready
         // Sets the pair only when nothing is cached yet, so a position recorded during this
         // preparation is not overwritten with null.
@@ -287,9 +297,9 @@ class PlayerManager<VideoConfig : MediaItem>(
                 // An owner with lower priority than the active one loses its snapshot; a
                 // higher-priority owner either drops its snapshot when the active owner is
                 // constrained or hands a changed config to the active owner.
-                if(configOwner.hasHigherPriority(activeOwner)) {
+                if(!configOwner.hasLowerPriorityThan(activeOwner)) {
                     if(activeOwner is ConstrainedViewConfigOwner) {
-                        configs[configOwner]?.let { removeSnapshot(it) }
+                        configs[configOwner]?.let { setActiveConfig(it, it.videoConfig) }
                     } else if(owner != currentConfig) {
                         // hand the new config over to the currently active owner
                         activeConfig?.let {
@@ -298,16 +308,16 @@ class PlayerManager<VideoConfig : MediaItem>(
                             configs[it.configOwner] = newSnapshot
                             it.configOwner.lifecycleOwner.lifecycle.addObserver(newSnapshot)
                             configFlow.tryEmit(it.configOwner)
-                            removeSnapshot(newSnapshot)
+                            setActiveConfig(newSnapshot, newSnapshot.videoConfig)
                         }
                     }
                 } else {
-                    configs[configOwner]?.let { removeSnapshot(it) }
+                    configs[configOwner]?.let { setActiveConfig(it, it.videoConfig) }
                 }
             }
             // Preparation is launched for every owner that has a config, whichever branch above
             // ran.
-            launchPrepareJob(ApplyConfigBlock(this@PlayerManager, cfg, configOwner))
+            launchPrepareJob { prepareForConfig(cfg, configOwner) }
         }
     }
 

@@ -12,10 +12,10 @@ import player2.PlayerInstance
  * - when owner == config && mediaItem != null → emit all values of configFlow
  * - otherwise                                 → emit null
  */
-private suspend fun FlowCollector<PlayerInstance?>.emitPreparationState(
-    outerValue: Pair<ConfigOwner, MediaItem?>,
+internal suspend fun FlowCollector<PlayerInstance?>.emitPreparationState(
+    outerValue: Pair<ConfigOwner?, MediaItem?>,
     config: ConfigOwner,
-    manager: PlayerManager,
+    manager: PlayerManager<*>,
 ) {
     // Only the matching owner with a non-null item forwards configFlow; anything else emits a
     // single null.
@@ -24,7 +24,7 @@ private suspend fun FlowCollector<PlayerInstance?>.emitPreparationState(
     // cancels a still-running configFlow.
     emitAll(
         if (owner == config && mediaItem != null) {
-            manager.stateHolder.configFlow
+            manager.playerPool.stateFlow
         } else {
             flowOf(null)
         },

@@ -1,38 +1,38 @@
 package player
 
+import androidx.media3.common.Player
 import app.highlights.HighlightsState
-import app.player2.isIdle
 
 /**
  * Prepares the player from the given MediaItem and configuration.
  */
-private suspend fun PlayerManager.prepareForConfig(
-    mediaItem: MediaItem,
-    configProvider: ConfigProvider,
+internal suspend fun <VideoConfig : MediaItem> PlayerManager<VideoConfig>.prepareForConfig(
+    mediaItem: VideoConfig,
+    configProvider: ConfigProvider?,
 ) {
     // The current player is read before loading, because loadMedia may change what the pool holds.
     val currentPlayer = playerPool.getCurrent()
     val playerEngine = currentPlayer?.player
     // An enabled item is only prepared right away when no player is busy.
     val shouldPrepareVideoPlayerForPendingConfig =
-        mediaItem.enabledState() == MediaItem.EnabledState.ENABLED_OVERRIDE_ACTIVE ||
+        mediaItem.autoPlay == MediaItem.AutoPlay.ENABLED ||
             (
-                mediaItem.enabledState() == MediaItem.EnabledState.ENABLED &&
-                    (playerEngine == null || playerEngine.isIdle)
+                mediaItem.autoPlay == MediaItem.AutoPlay.DISABLED &&
+                    (playerEngine == null || playerEngine.playbackState == Player.STATE_IDLE)
                 )
     // A live engine forces a load even when the item is not prepared right away.
     val shouldLoad =
         shouldPrepareVideoPlayerForPendingConfig ||
-            playerEngine?.isLive == true
+            playerEngine?.isCurrentMediaItemLive == true
 
     val liveDesc = loadMedia(mediaItem, shouldLoad)
 
-    val newSource = mediaItem.highlightSource()
+    val newSource = mediaItem.highlightSource
     // The highlight state is only reset when the source changes, so unchanged items keep the
     // highlights they already have.
     if (highlightData.source != newSource) {
         highlightData.source = newSource
-        highlightData.state.value = HighlightsState.NotExisting
+        highlightData._state.value = HighlightsState.NotExisting.INSTANCE
     }
 
     // Without immediate preparation the media is loaded but playback is neither started nor set to

@@ -27,10 +27,10 @@ import playerstate.Objects;
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.PlayerManager$preparePlayerIfNeeded$2$1", f = "PlayerManager.kt", l = {}, m = "invokeSuspend")
 public final class PreparePlayerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerInstance playerInstance;
-    public final PlayerManager<MediaItem> playerManager;
+    public final PlayerManager playerManager;
     public final MediaItem item;
 
-    public PreparePlayerLambda(PlayerInstance playerInstance, PlayerManager<MediaItem> playerManager, MediaItem item, Continuation<? super PreparePlayerLambda> continuation) {
+    public PreparePlayerLambda(PlayerInstance playerInstance, PlayerManager playerManager, MediaItem item, Continuation<? super PreparePlayerLambda> continuation) {
         super(2, (Continuation) continuation);
         this.playerInstance = playerInstance;
         this.playerManager = playerManager;

@@ -21,9 +21,9 @@ import timer.TimerReducer;
 import java.util.LinkedHashMap;
 
 public final class StartPositionUpdater {
-    public final PlayerManager<MediaItem> manager;
+    public final PlayerManager manager;
 
-    public StartPositionUpdater(PlayerManager<MediaItem> playerManager) {
+    public StartPositionUpdater(PlayerManager playerManager) {
         this.manager = playerManager;
     }
 
@@ -33,8 +33,8 @@ public final class StartPositionUpdater {
      */
     public final void updateStartPosition(PlayerInstance playerInstance, InstanceProvider provider) {
         if (provider != null) {
-            PlayerManager<MediaItem> playerManager = this.manager;
-            MediaItem currentItem = playerManager.configManager.currentItem;
+            PlayerManager playerManager = this.manager;
+            MediaItem currentItem = (MediaItem) playerManager.configManager.getCurrentConfig();
             // Nothing is carried over without an item, with an idle source player, or when this
             // instance does not support the item.
             if (currentItem != null && !Objects.isIdle(playerInstance.getPlayer()) && playerInstance.isSupported(currentItem)) {

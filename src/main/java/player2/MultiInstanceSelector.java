@@ -18,13 +18,13 @@ public final class MultiInstanceSelector {
     /**
      * Passed in but only stored; nothing in this class reads it after construction.
      */
-    public final StartPositionUpdater current;
-    public final StateFlow enabledFlow;
-    public final StateFlow stateFlow;
+    public final StartPositionUpdater selectionHandler;
+    public final StateFlow<InstanceProvider> enabledFlow;
+    public final StateFlow<PlayerInstance> stateFlow;
 
     public MultiInstanceSelector(final kotlinx.coroutines.CoroutineScope scope, final StartPositionUpdater current, final InstanceProvider... instanceProvider) {
         Intrinsics.checkNotNullParameter(instanceProvider, "instanceProvider");
-        this.current = current;
+        this.selectionHandler = current;
         // An empty provider array is rejected up front, so the combined flow and the initial value
         // always have at least one provider to work from.
         if (!(((Object[]) instanceProvider).length != 0)) {

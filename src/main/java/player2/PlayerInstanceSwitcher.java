@@ -46,7 +46,7 @@ public final class PlayerInstanceSwitcher extends Qb.i_2 implements Yb.q_2<Objec
             // The switch hook runs before reset, while the previous instance is still alive for
             // state handover.
             if (instance != null) {
-                multiInstanceSelector.current.updateStartPosition(instance, next);
+                multiInstanceSelector.selectionHandler.updateStartPosition(instance, next);
             }
             // Reset runs even when the previous provider published no instance.
             if (previous != null) {

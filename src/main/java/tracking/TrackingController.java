@@ -1,7 +1,7 @@
 package tracking;
 
-import core.CoroutineScope;
-import core.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import flow.CombinedFlow;
 import flow.CombinedFlow2;
@@ -9,9 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import settings.PlaybackSettings;
-
-import scope.ScopeHolder;
+import app.playback.PlaybackSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +37,7 @@ public final class TrackingController {
     public final VideoConfigEventEmitter emitter;
     public final PlaybackSettings settings;
 
-    public TrackingController(VideoConfigEventEmitter emitter, StateFlow activePlayerFlow, Flow activeConfigFlow, MutableSharedFlow configRemovalFlow, PlaybackSettings settings, ScopeHolder coroutineScope) {
+    public TrackingController(VideoConfigEventEmitter emitter, StateFlow activePlayerFlow, Flow activeConfigFlow, MutableSharedFlow configRemovalFlow, PlaybackSettings settings, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(activePlayerFlow, "activePlayerFlow");
         Intrinsics.checkNotNullParameter(activeConfigFlow, "activeConfigFlow");
         Intrinsics.checkNotNullParameter(configRemovalFlow, "configRemovalFlow");

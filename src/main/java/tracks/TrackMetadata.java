@@ -2,11 +2,18 @@ package tracks;
 
 import kotlinx.coroutines.flow.Flow;
 
+import media.selection.TrackSelection;
+
 import player.MediaItem;
+
+import tracking2.TrackIdentifier;
 
 /**
  * The metadata of what a player instance currently plays, as a flow.
  */
 public interface TrackMetadata {
     Flow<MediaItem.MetaData> getFlow();
+
+    /** Applies the preferred audio and text tracks and the item's initial selection to what is now prepared. */
+    void record(TrackIdentifier audio, TrackIdentifier text, TrackSelection initialSelection);
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.onStart
 import player.ConfigOwner
 import player.MediaItem
 import player.PlayerManager
+import player.prepareForConfig
 import java.util.LinkedHashMap
 
 /**
@@ -71,7 +72,7 @@ class PlayerConfigStateHolder<VideoConfig: MediaItem>(
                     val item = it.playerPool.current?.takeIf { instance -> instance.isSupportedTrack(videoConfig, null) }
                     item?.play()
                     if(wasPlaying) {
-                        it.launchPrepareJob(it.resumeJob(videoConfig,configOwner))
+                        it.launchPrepareJob { it.prepareForConfig(videoConfig, configOwner) }
                     }
                     wasPlaying = false
 
@@ -88,7 +89,7 @@ class PlayerConfigStateHolder<VideoConfig: MediaItem>(
             if (this@ConfigSnapshot == last) {
                 // Owners that keep playing leave the video config in place with no active owner.
                 // Others release the player.
-                if (configOwner.keepsPlaying())
+                if (configOwner.isChangingConfigurations)
                     this@PlayerConfigStateHolder.setActiveConfig(null, current)
                 else
                     this@PlayerConfigStateHolder.setActiveConfig(null, null)
@@ -108,7 +109,7 @@ class PlayerConfigStateHolder<VideoConfig: MediaItem>(
             // Re-ranking runs first. This snapshot stays active only if no other owner is started.
             selectTopConfig()
             if (this==activeConfig &&
-                !configOwner.keepsPlaying()) {
+                !configOwner.isChangingConfigurations) {
                 this@PlayerConfigStateHolder.owner.let {
                     val holder= it.playerManager.playerPool.current
                         ?.takeIf { instance ->
@@ -179,21 +180,21 @@ class PlayerConfigStateHolder<VideoConfig: MediaItem>(
                 currentConfig == null -> {
                     it2.launchPrepare(g, it)
                 }
-                g.isSameSourceAs(currentConfig) -> {
+                g.isIdDifferent(currentConfig) -> {
                     it2.release(false)
                     it2.launchPrepare(g, it)
                 }
-                g.needsRestart(currentConfig) -> {
-                    it2.launchPrepareJob(it2.playbackJob(g, it))
+                g.hasDifferentPlayRestriction(currentConfig) -> {
+                    it2.launchPrepareJob { it2.prepareForConfig(g, it) }
                 }
-                g.needsPrepare(currentConfig) -> {
+                g.isSourceDifferent(currentConfig) -> {
                     it2.launchPrepare(g, it)
                 }
-                g.needsUpdate(currentConfig) -> {
+                g.isMuteDifferent(currentConfig) -> {
                     it2.playerPool.current
                         ?.takeIf { instance -> instance.isSupportedTrack(g, null) }
                         ?.let { player ->
-                            player.setPaused(g.isPaused())
+                            player.setPaused(g.isMuteVideo)
 
                         } ?: it2.launchPrepare(g, it)
                 }
