@@ -61,7 +61,12 @@ class Duration(@JvmField val rawValue: Long) {
         /** The raw value Java code takes for a Duration, for durations held in nanoseconds (under about 146 years). */
         fun raw(duration: kotlin.time.Duration): Long = duration.inWholeNanoseconds shl 1
 
+        /** Duration.box-impl: the raw value as a real kotlin.time.Duration object */
+        @JvmStatic
+        fun box(raw: Long): Any = fromRaw(raw)
+
         /** The Duration of a raw value Java code holds (the inverse of raw; the low bit marks milliseconds). */
+        @JvmStatic
         fun fromRaw(raw: Long): kotlin.time.Duration =
             (raw shr 1).toDuration(if (raw and 1L == 0L) DurationUnit.NANOSECONDS else DurationUnit.MILLISECONDS)
     }

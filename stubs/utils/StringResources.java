@@ -1,4 +1,4 @@
-// Stands for kotlin.time.DurationKt (under a renamed class): toDuration(int, unit), toDurationDouble = toDuration(double, unit).
+// Stands for kotlin.time.DurationKt (under a renamed class): toDuration(int/long, unit), toDurationDouble = toDuration(double, unit).
 package utils;
 
 import kotlin.time.DurationKt;
@@ -9,6 +9,10 @@ public final class StringResources {
     }
 
     public static long toDuration(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long toDuration(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
     }
 

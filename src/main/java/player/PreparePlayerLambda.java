@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 
 import player2.PlayerInstance;
 
-import playerstate.Objects;
+import app.player2.PlayerUtilsKt;
 
 @DebugMetadata(c = "de.ralvarex.android.dorlafen2.core.PlayerManager$preparePlayerIfNeeded$2$1", f = "PlayerManager.kt", l = {}, m = "invokeSuspend")
 public final class PreparePlayerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,11 +42,11 @@ public final class PreparePlayerLambda extends SuspendLambda implements Function
         CoroutineScope scope = (CoroutineScope) o;
         // A fresh copy is built per call, because a suspend lambda instance keeps per-run state
         // and must not be shared between runs.
-        return ((PreparePlayerLambda) p((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PreparePlayerLambda) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PreparePlayerLambda(this.playerInstance, this.playerManager, this.item, continuation);
     }
 
@@ -56,8 +56,8 @@ public final class PreparePlayerLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         PlayerInstance playerInstance = this.playerInstance;
         // Only an active player is touched here; an idle one is left as it is.
-        if (Objects.isActive(playerInstance.getPlayer())) {
-            playerInstance.getPlayer().g();
+        if (!PlayerUtilsKt.isIdle(playerInstance.getPlayer())) {
+            playerInstance.getPlayer().play();
         }
         // Publishing the item with a null position clears any stored resume position, so a later
         // start is not redirected to an old offset.

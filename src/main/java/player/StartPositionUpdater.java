@@ -12,13 +12,12 @@ import player2.InstanceProvider;
 
 import player2.PlayerInstance;
 
-import playerstate.Objects;
+import app.player2.PlayerUtilsKt;
 
-import res.StringResources;
+import utils.StringResources;
 
-import timer.TimerReducer;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class StartPositionUpdater {
     public final PlayerManager manager;
@@ -29,7 +28,7 @@ public final class StartPositionUpdater {
 
     /**
      * Moves playback of the current item to a new instance from provider, carrying over the
-     * position, metadata and one player setting read with u() and set with X().
+     * position, the track selection and the playback parameters.
      */
     public final void updateStartPosition(PlayerInstance playerInstance, InstanceProvider provider) {
         if (provider != null) {
@@ -37,9 +36,9 @@ public final class StartPositionUpdater {
             MediaItem currentItem = (MediaItem) playerManager.configManager.getCurrentConfig();
             // Nothing is carried over without an item, with an idle source player, or when this
             // instance does not support the item.
-            if (currentItem != null && !Objects.isIdle(playerInstance.getPlayer()) && playerInstance.isSupported(currentItem)) {
+            if (currentItem != null && !PlayerUtilsKt.isIdle(playerInstance.getPlayer()) && playerInstance.isSupported(currentItem)) {
                 PlayerInstance newInstance = provider.getInstance();
-                long l1 = playerInstance.getPlayer().T0();
+                long l1 = playerInstance.getPlayer().getCurrentPosition();
                 Long position = l1;
                 // the player reports an unset time as Long.MIN_VALUE + 1
                 if (l1 == -9223372036854775807L) {
@@ -49,7 +48,7 @@ public final class StartPositionUpdater {
                 // A known position in milliseconds is kept as a Duration; for example, 90000
                 // becomes 90 seconds.
                 if (position != null) {
-                    duration = new Duration(StringResources.toDuration(position, DurationUnit.MILLISECONDS));
+                    duration = (Duration) time.Duration.box(StringResources.toDuration(position, DurationUnit.MILLISECONDS));
                 } else {
                     duration = null;
                 }
@@ -60,12 +59,12 @@ public final class StartPositionUpdater {
                     Pair newStartItemWithStartPos = new Pair(currentItem, duration);
                     mutableStateFlow.setValue(newStartItemWithStartPos);
                 }
-                LinkedHashMap activeCap = ((TimerReducer) playerInstance.getMetadata()).toMap();
+                Map activeCap = playerInstance.getMetadata().toMap();
                 // Only an idle target is prepared, so a player that is already running is not
                 // restarted.
-                if (Objects.isIdle(newInstance.getPlayer())) {
-                    newInstance.getPlayer().X(playerInstance.getPlayer().u());
-                    playerManager.launchPrepareJob(new HandleInstanceChange(playerManager, duration, currentItem, newInstance, activeCap, null));
+                if (PlayerUtilsKt.isIdle(newInstance.getPlayer())) {
+                    newInstance.getPlayer().setPlaybackParameters(playerInstance.getPlayer().getPlaybackParameters());
+                    playerManager.launchPrepareJob(new HandleInstanceChange(playerManager, duration, currentItem, newInstance, activeCap));
                 }
             }
         }

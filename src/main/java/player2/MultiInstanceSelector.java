@@ -38,7 +38,7 @@ public final class MultiInstanceSelector {
         }
         final Flow[] array2 = CollectionsKt.toList(list).toArray(new Flow[0]);
         final CombinedProviderFlow combinedProviderFlow = new CombinedProviderFlow(array2, instanceProvider);
-        final Object initialValue = Lb.o_2.F(instanceProvider);
+        final InstanceProvider initialValue = (InstanceProvider) Lb.o_2.F(instanceProvider);
         final kotlinx.coroutines.flow.SharingStarted started = Hd.p0_2.a_2.a;
         // Shared across collectors in the given scope; until the combined flow emits, readers see
         // the initial value derived from the providers.
@@ -46,7 +46,7 @@ public final class MultiInstanceSelector {
         final PlayerInstanceSwitcher switcher = new PlayerInstanceSwitcher(this, null);
         // transformLatest drops the previous switch as soon as the enabled state changes, so only
         // the newest selection produces instances; the state starts as null.
-        stateFlow = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.runningReduce(this.enabledFlow, switcher), new FlatMapLatestTransform(3, null)), scope, started, null);
+        stateFlow = FlowKt.stateIn(FlatMapLatestTransformKt.transformLatestInstances(FlowKt.runningReduce(this.enabledFlow, switcher)), scope, started, null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package tracks;
 
+import java.util.Map;
+
 import kotlinx.coroutines.flow.Flow;
 
 import media.selection.TrackSelection;
@@ -16,4 +18,10 @@ public interface TrackMetadata {
 
     /** Applies the preferred audio and text tracks and the item's initial selection to what is now prepared. */
     void record(TrackIdentifier audio, TrackIdentifier text, TrackSelection initialSelection);
+
+    /** The selected track per track type. */
+    Map<Integer, TrackIdentifier> toMap();
+
+    /** Selects the given track per track type. */
+    void applySelection(Map<Integer, TrackIdentifier> selection);
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import media.selection.SeekTarget
 import player2.PlayerInstance
 import player2.ProviderInstance
-import state.PlayerState
+import player.state.PrepareStatus
 import tracking2.TrackIdentifier
 import kotlin.time.Duration
 
@@ -15,33 +15,36 @@ import kotlin.time.Duration
  * state, in that order.
  */
 class HandleInstanceChange(
-    private val manager: PlayerManager,
+    private val manager: PlayerManager<MediaItem>,
     private val startPosition: Duration?,
     private val playerState: MediaItem,
     private val owner: PlayerInstance,
     private val highlights: Map<Int, TrackIdentifier>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // For Java callers, which cannot reach a constructor taking a Duration.
+    constructor(manager: PlayerManager<MediaItem>, startPosition: Any?, playerState: MediaItem, owner: PlayerInstance, highlights: Map<Int, TrackIdentifier>) :
+        this(manager, startPosition as Duration?, playerState, owner, highlights)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        manager.stateHolder.state.value = PlayerState.Loading
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.stateHolder.stateFlow.value = PrepareStatus.Preparing
 
         // An explicit start position wins, then any stored resume position, then the default
         // position.
-        val resolvedPosition = startPosition?.let { SeekTarget.AtPos(it) }
+        val resolvedPosition = startPosition?.let { SeekTarget.AtPos(time.Duration.raw(it)) }
             ?: manager.resolveResumePosition(playerState)
-            ?: SeekTarget.AtDefaultPos
+            ?: SeekTarget.AtDefaultPos.instance
 
-        val mediaSource = manager.loadMedia(playerState, includeMetadata = true)
+        val mediaSource = manager.loadMedia(playerState, true)
 
         // Provider instances are prepared on the main dispatcher; any other instance stays on the
         // caller's context.
         val dispatcher = if (owner is ProviderInstance) Dispatchers.Main else scope.coroutineContext
         withContext(dispatcher) {
             owner.prepare(playerState, mediaSource, resolvedPosition, null)
-            owner.getMetadata().applyHighlights(highlights)
+            owner.getMetadata().applySelection(highlights)
         }
 
-        manager.stateHolder.state.value = PlayerState.Ready
+        manager.stateHolder.stateFlow.value = PrepareStatus.Ready
         // Set only after Ready, so a failure in loading or prepare leaves the state at Loading and
         // the resume state unchanged.
         manager.resumeState.value = playerState to null
