@@ -15,12 +15,12 @@ import java.util.concurrent.CancellationException;
 
 import speed.HighlightSpeed;
 
-import sync.SpeedUtilsKt;
+import app.player2.PlayerUtilsKt;
 import app.player2.StartTickingCoroutine;
-import sync.StateHolder;
+import app.player2.RequestHolder;
 
 /**
- * Applies the selected [HighlightSpeed] to the [ExoPlayer] and keeps it within the live window using [SpeedUtilsKt].
+ * Applies the selected [HighlightSpeed] to the [ExoPlayer] and keeps it within the live window using [PlayerUtilsKt].
  */
 public final class PlaybackSpeedSync {
     public final ExoPlayer player;
@@ -30,7 +30,7 @@ public final class PlaybackSpeedSync {
      */
     public float speed;
 
-    public final StateHolder syncJobHolder;
+    public final RequestHolder syncJobHolder;
     public final Timeline.Window window;
 
     public static final long DEFAULT_SEEK_OFFSET;
@@ -44,7 +44,7 @@ public final class PlaybackSpeedSync {
         this.player = player;
         // Re-applies the current speed on each tick, about once every 1000 ms, so the margin check
         // keeps up with a moving live window.
-        this.syncJobHolder = new StateHolder(scope, () -> {
+        this.syncJobHolder = new RequestHolder(scope, () -> {
             applySpeed(speed);
             return Unit.INSTANCE;
         }, 1000L);
@@ -127,18 +127,18 @@ public final class PlaybackSpeedSync {
         final Timeline currentTimeline = this.player.getCurrentTimeline();
         Intrinsics.checkNotNullExpressionValue((Object)currentTimeline, "getCurrentTimeline(...)");
         final boolean playing = this.player.isPlaying();
-        final StateHolder syncJobHolder = this.syncJobHolder;
+        final RequestHolder syncJobHolder = this.syncJobHolder;
         if (playing && this.speed != 1.0f && !currentTimeline.isEmpty()) {
             final Timeline.Window window = currentTimeline.getWindow(this.player.getCurrentMediaItemIndex(), this.window, 0L);
             Intrinsics.checkNotNullExpressionValue((Object)window, "getWindow(...)");
             // Short live windows and non-seekable windows get no periodic check; dynamic non-live
             // windows do.
-            if (!window.isPlaceholder && window.isSeekable && (!window.isLive() || SpeedUtilsKt.isLongWindow(window)) && (window.isLive() || window.isDynamic)) {
+            if (!window.isPlaceholder && window.isSeekable && (!window.isLive() || PlayerUtilsKt.isLongWindow(window)) && (window.isLive() || window.isDynamic)) {
                 final Job job = syncJobHolder.job;
                 if (job != null) {
                     job.cancel((CancellationException)null);
                 }
-                syncJobHolder.job = Ed.f_2.i(syncJobHolder.scope, null, null, new StartTickingCoroutine(syncJobHolder, null), 3);
+                syncJobHolder.job = Ed.f_2.i(syncJobHolder.scope, null, null, new StartTickingCoroutine(syncJobHolder), 3);
                 return;
             }
         }

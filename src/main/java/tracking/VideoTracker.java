@@ -274,7 +274,7 @@ public final class VideoTracker {
                 if (job != null) {
                     job.cancel(null);
                 }
-                requestHolder.job = Ed.f_2.i(requestHolder.scope, null, null, new StartTickingCoroutine(requestHolder, null), 3);
+                requestHolder.job = Ed.f_2.i(requestHolder.scope, null, null, new StartTickingCoroutine(requestHolder), 3);
                 this.playing = true;
                 // The first play in a session reports a start, and later plays report a resume;
                 // endSession clears started so the next session reports a start again.

@@ -1,20 +1,22 @@
 package app.player2;
 
-import async.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds a block to run on a channel with a timeout; job is the only mutable field.
+ * Holds a block to run in a scope every timeoutMs; job is the only mutable field.
  */
 public final class RequestHolder {
-    public final scopes.ScopeHolder channel;
-    public final functions.Function0<Unit> block;
+    public final CoroutineScope scope;
+    public final Function0<Unit> block;
     public Job job;
     public final long timeoutMs;
 
-    public RequestHolder(scopes.ScopeHolder channel, functions.Function0 block, long timeoutMs) {
-        this.channel = channel;
+    public RequestHolder(CoroutineScope scope, Function0 block, long timeoutMs) {
+        this.scope = scope;
         this.block = block;
         this.timeoutMs = timeoutMs;
     }

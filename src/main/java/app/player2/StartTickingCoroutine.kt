@@ -1,5 +1,6 @@
 package app.player2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,8 +14,10 @@ import kotlinx.coroutines.withContext
  * (the ticker action) for each of them.
  */
 internal class StartTickingCoroutine(
-    private val ticker: Ticker,
-) {
+    private val ticker: RequestHolder,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Runs until the calling coroutine is cancelled; the loop never ends on its own, so this call
      * never returns normally.
@@ -25,8 +28,8 @@ internal class StartTickingCoroutine(
         }.onEach(TickCollectCoroutine(ticker).collector()).collect()
     }
 
-    /** Emits a tick after every [Ticker.timeoutMs], without end. */
-    private class TickLoopCoroutine(private val scope: Ticker) {
+    /** Emits a tick after every [RequestHolder.timeoutMs], without end. */
+    private class TickLoopCoroutine(private val scope: RequestHolder) {
         suspend fun run(collector: FlowCollector<Unit>) {
             while (true) {
                 // The first tick comes only after a full timeout, not right away.
@@ -37,7 +40,7 @@ internal class StartTickingCoroutine(
     }
 
     /** Runs the ticker action on the main thread for every tick. */
-    private class TickCollectCoroutine(private val ticker: Ticker) {
+    private class TickCollectCoroutine(private val ticker: RequestHolder) {
         /**
          * Each tick suspends the emitting loop until the action finishes on the main thread, so a
          * slow action delays the next tick's countdown.
@@ -49,7 +52,7 @@ internal class StartTickingCoroutine(
         }
 
         /** Invokes the ticker's action once. */
-        private class TickRefreshCoroutine(private val ticker: Ticker) {
+        private class TickRefreshCoroutine(private val ticker: RequestHolder) {
             fun run() {
                 ticker.block()
             }
