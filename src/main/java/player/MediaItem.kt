@@ -42,6 +42,13 @@ interface MediaItem : Parcelable {
         interface Labeled : Source {
             val label: String?
         }
+
+        /** Sources a player offers to switch between, by what they vary. */
+        interface AudioSource : Source
+
+        interface VideoSource : Source
+
+        interface TextSource : Source
     }
 
     /** A stream variant ("default", "dgs") whose PTMD description is fetched from ptmdUrl. */
@@ -51,7 +58,7 @@ interface MediaItem : Parcelable {
         override val label: String?,
         val extId: String?,
         val geoLocation: String?,
-    ) : Source.Labeled, Parcelable {
+    ) : Source.Labeled, Source.VideoSource, Parcelable {
         override fun describeContents() = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -27,6 +27,8 @@ import media.selection.SourceOption
 import media.selection.TrackSelection
 import player.MediaItem
 import tracking2.TrackIdentifier
+import tracks.findGroup
+import tracks.toIdentifier
 
 /**
  * Track controller for a local ExoPlayer.
@@ -40,7 +42,7 @@ import tracking2.TrackIdentifier
  */
 class LocalTrackController(
     private val player: ExoPlayer,
-    private val trackSelector: DefaultTrackSelector
+    @JvmField val trackSelector: DefaultTrackSelector
 ) : TrackController() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("LocalTrackControllerScope"))
@@ -48,7 +50,7 @@ class LocalTrackController(
     private val selectionEvents = MutableSharedFlow<TrackIdentifier>(
         extraBufferCapacity = 1
     )
-    private val currentTracks = MutableStateFlow(player.currentTracks)
+    @JvmField val currentTracks = MutableStateFlow(player.currentTracks)
     private val trackParameters = MutableStateFlow(Tracks.EMPTY)
 
     // Handles combining standard tracks with our dynamic additions
@@ -65,7 +67,7 @@ class LocalTrackController(
         // never keeps showing the previous subtitles.
         if (selection[C.TRACK_TYPE_TEXT] == null) disableRenderer()
 
-        val trackSelection = selection.toMutableMap()
+        val trackSelection = LinkedHashMap(selection)
 
         // Routing logic: selections of the custom track type 10001 go to selectionEvents
         val additionalTracks = trackParameters.value
@@ -129,10 +131,10 @@ class LocalTrackController(
         }
         // Exactly the source whose id matches the current one is marked selected; with no current
         // source none is.
-        sources.map { SourceOption(it, it.id == current?.id) }
+        sources.map { SourceOption(it, it == current) }
     }
 
-    override fun currentSource(): Flow<MediaItem.Source?> = player.observeMediaItem().map {
+    override fun currentSource(): Flow<MediaItem.Source?> = observeMediaItem(player).map {
         // The source is carried as the media item's tag; any other tag maps to null.
         it?.localConfiguration?.tag as? MediaItem.Source
     }.distinctUntilChanged()
@@ -163,7 +165,7 @@ class LocalTrackController(
     fun applyTrackSelection(selectedIndex: Int, items: List<TrackIdentifier>) {
         val tracks = items.mapIndexed { i, sub ->
             Format.Builder().run {
-                setId(sub.height)
+                setId(sub.trackClass)
                 setLabel(sub.label)
                 setLanguage(sub.language)
                 setSampleMimeType("custom_dorlafen/fake_audio")
