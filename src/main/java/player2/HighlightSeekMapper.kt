@@ -16,7 +16,7 @@ class HighlightSeekMapper(
                 // Emits false for DisabledState and both pending-seek states, and true for any
                 // other state, so a seek waiting on a scene reads as disabled.
                 collector.emit(
-                    value != LocalHighlightSeekDelegate.HighlightState.DisabledState &&
+                    value != LocalHighlightSeekDelegate.HighlightState.DisabledState.INSTANCE &&
                     value !is LocalHighlightSeekDelegate.HighlightState.PendingSeekSceneState &&
                     value !is LocalHighlightSeekDelegate.HighlightState.PendingSeekSceneIdState
                 )

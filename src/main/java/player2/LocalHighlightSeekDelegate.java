@@ -25,20 +25,20 @@ import kotlin.sequences.SequencesKt;
 import kotlin.time.DurationUnit;
 
 import app.highlights.CombinedScene;
-import highlight.HighlightDataProvider;
+import app.highlights.HighlightsViewModel;
 import app.highlights.HighlightScene;
-import highlight.HighlightSceneMapper;
-import highlight.HighlightSceneSource;
+import app.highlights.CombinedSceneMapper;
+import app.highlights.HighlightSceneListener;
 
 import scene.SceneUtilsKt;
 
 /**
- * [HighlightSceneSource] implementation for local playback.
+ * [HighlightSceneListener] implementation for local playback.
  *
  * This class manages the state and behavior related to highlight scenes within a media player, especially concerning seeking operations.
  * It listens to scene changes, manages pending seek operations, and provides seek offsets based on available highlights.
  * **/
-public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
+public final class LocalHighlightSeekDelegate implements HighlightSceneListener {
 
     /**
      * For local playback it is always enabled.
@@ -48,9 +48,9 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
     /**
      * Emits a [StopReason] when the provider is disabled.
      *
-     * Used inside [seekToScene], [requestSceneById] and [seekToPendingScene] to notify observers about the stop.
+     * Used inside [seekToScene], [seekToSceneId] and [seekToPendingScene] to notify observers about the stop.
      */
-    public final MutableSharedFlow<HighlightSceneSource.StopReason> stopReasonFlow;
+    public final MutableSharedFlow<HighlightSceneListener.StopReason> stopReasonFlow;
 
     /**
      * The exo player instance
@@ -86,7 +86,7 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
      */
     public final StateFlow<Boolean> highlightScenes;
 
-    public LocalHighlightSeekDelegate(final ExoPlayer player, final HighlightDataProvider highlightDataProvider, final kotlinx.coroutines.CoroutineScope scope) {
+    public LocalHighlightSeekDelegate(final ExoPlayer player, final HighlightsViewModel highlightDataProvider, final kotlinx.coroutines.CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(highlightDataProvider, "highlightDataProvider");
         this.player = player;
         this.handler = new Handler(Looper.getMainLooper());
@@ -95,10 +95,10 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
         // A replay and buffer of one keeps the latest stop reason, so tryEmit does not drop it
         // while no one is collecting.
         this.stopReasonFlow = Hd.l0_2.b(1, 1);
-        this.highlightScenes = FlowKt.stateIn(new HighlightActiveFlow(this.stateFlow), scope, Hd.p0_2.a_2.a, Boolean.FALSE);
+        this.highlightScenes = FlowKt.stateIn(new HighlightSeekMapper(this.stateFlow), scope, Hd.p0_2.a_2.a, Boolean.FALSE);
         final PlayerListener playerListener = new PlayerListener();
         player.addListener(playerListener);
-        final MutableStateFlow highlightsState = highlightDataProvider.highlightsState;
+        final MutableStateFlow highlightsState = highlightDataProvider._state;
         final StateCollector stateCollector = new StateCollector(this, null);
         // Collection runs for the whole life of the scope; each highlights update resets the
         // cached scenes.
@@ -106,17 +106,17 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
     }
 
     @Override
-    public final StateFlow<Boolean> isHighlightModeActive() {
+    public final StateFlow<Boolean> getLoading() {
         return this.highlightScenes;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isSeeking() {
         return this.enabled;
     }
 
     @Override
-    public final void disable() {
+    public final void clearPendingAction() {
         // Cancels any scheduled scene jump so it cannot seek after highlights were turned off.
         handler.removeCallbacksAndMessages(null);
         if (stateFlow.getValue() != HighlightState.DisabledState.INSTANCE) {
@@ -125,7 +125,7 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
     }
 
     @Override
-    public final void requestSceneById(final String sceneId) {
+    public final void seekToSceneId(final String sceneId) {
         final List<CombinedScene> pendingStartScene = this.pendingStartScene;
         // Scenes are not fetched yet, so the id is parked as a pending state instead of failing.
         if (pendingStartScene == null) {
@@ -137,7 +137,7 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
             if (sceneId != null) {
                 // Scenes of all combined scenes are flattened in order; the first one with a
                 // matching id wins.
-                final Iterator iterator = SequencesKt.flatMapIterable(CollectionsKt.asSequence(pendingStartScene), new HighlightSceneMapper()).iterator();
+                final Iterator iterator = SequencesKt.flatMapIterable(CollectionsKt.asSequence(pendingStartScene), new CombinedSceneMapper()).iterator();
                 HighlightScene next;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -168,15 +168,15 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
         }
         else {
             this.stateFlow.setValue(HighlightState.DisabledState.INSTANCE);
-            MutableSharedFlow<HighlightSceneSource.StopReason> stopReasonFlow = this.stopReasonFlow;
-            HighlightSceneSource.StopReason stopReason;
+            MutableSharedFlow<HighlightSceneListener.StopReason> stopReasonFlow = this.stopReasonFlow;
+            HighlightSceneListener.StopReason stopReason;
             // A null id with no fetched scenes means there is nothing to play; any other miss is
             // reported as an unavailable requested scene.
             if (sceneId == null && pendingStartScene.isEmpty()) {
-                stopReason = HighlightSceneSource.StopReason.NO_HIGHLIGHT_SCENES_AVAILABLE;
+                stopReason = HighlightSceneListener.StopReason.NO_HIGHLIGHT_SCENES_AVAILABLE;
             }
             else {
-                stopReason = HighlightSceneSource.StopReason.REQUESTED_SCENE_NOT_AVAILABLE;
+                stopReason = HighlightSceneListener.StopReason.REQUESTED_SCENE_NOT_AVAILABLE;
             }
             stopReasonFlow.tryEmit(stopReason);
         }
@@ -193,12 +193,12 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
         final boolean b = this.highlightScenes.getValue();
         // Saved before the state changes below, so the pending-state choice uses the mode that was
         // active on entry.
-        final int n = (scene.isSkippable() && b) ? 1 : 0;
+        final int n = (scene.isSelected() && b) ? 1 : 0;
         // Jumping to a non-skippable scene in highlight mode ends highlight mode, but the seek
         // itself still runs.
-        if (b && !scene.isSkippable()) {
+        if (b && !scene.isSelected()) {
             this.stateFlow.setValue(HighlightState.DisabledState.INSTANCE);
-            this.stopReasonFlow.tryEmit(HighlightSceneSource.StopReason.STOP_SEEK_TO_NON_HIGHLIGHT_SCENE);
+            this.stopReasonFlow.tryEmit(HighlightSceneListener.StopReason.STOP_SEEK_TO_NON_HIGHLIGHT_SCENE);
         }
         Timeline timeline;
         if ((timeline = (Timeline)this.player.getCurrentTimeline()).isEmpty()) {
@@ -318,7 +318,7 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
         // Every scene already ended: highlight mode stops and the end reason is emitted.
         if (combinedScene2 == null) {
             this.stateFlow.setValue(HighlightState.DisabledState.INSTANCE);
-            this.stopReasonFlow.tryEmit(HighlightSceneSource.StopReason.STOP_END_REACHED);
+            this.stopReasonFlow.tryEmit(HighlightSceneListener.StopReason.STOP_END_REACHED);
             return;
         }
         final long startOf = SceneUtilsKt.startOf(CollectionsKt.first((List<HighlightScene>)null), value);
@@ -368,7 +368,7 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneSource {
          * @param positionInfo2 the new playback position information after the discontinuity
          */
         @Override
-        public final void onPositionDiscontinuity(final int n, final Player.PositionInfo positionInfo, final Player.PositionInfo positionInfo2) {
+        public final void onPositionDiscontinuity(final Player.PositionInfo positionInfo, final Player.PositionInfo positionInfo2, final int n) {
             Intrinsics.checkNotNullParameter(positionInfo, "oldPosition");
             Intrinsics.checkNotNullParameter(positionInfo2, "newPosition");
             LocalHighlightSeekDelegate.this.seekToPendingScene();

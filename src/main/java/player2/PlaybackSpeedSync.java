@@ -155,7 +155,7 @@ public final class PlaybackSpeedSync {
         }
 
         @Override
-        public final void onPositionDiscontinuity(final int n, final Player.PositionInfo positionInfo, final Player.PositionInfo positionInfo2) {
+        public final void onPositionDiscontinuity(final Player.PositionInfo positionInfo, final Player.PositionInfo positionInfo2, final int n) {
             Intrinsics.checkNotNullParameter(positionInfo, "oldPosition");
             Intrinsics.checkNotNullParameter(positionInfo2, "newPosition");
             // A seek can move playback close to an edge, so the speed limit is checked again right
