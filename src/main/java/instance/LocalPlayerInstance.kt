@@ -10,29 +10,33 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
 
-import config.CaptionAppearance
-import config.VideoConfig
-import events.PlayerEvents
-import extensions.currentMediaItemFlow
-import highlights.HighlightDataProvider
-import highlights.IHighlightsDataProvider
-import loader.MediaLoader
+import player.ConfigProvider as CaptionAppearance
+import player.MediaItem as VideoConfig
+import app.download.PathBuilder as PlayerEvents
+import app.player2.observeMediaItem
+import app.highlights.HighlightsViewModel as HighlightDataProvider
+import app.highlights.HighlightSceneListener as IHighlightsDataProvider
+import app.player.PtmdFetcher as MediaLoader
 import loader.TrackSelector
-import com.google.android.gms.cast.MediaInfo
-import metadata.TrackProvider
-import playback.PlaybackState
-import playback.ResourceProvider
+import app.norvevik.PtmdContainer as MediaInfo
+import tracks.TrackMetadata as TrackProvider
+import playback.seek.ChunkedBandwidthMeter as PlaybackState
+import playback.seek.ResourceHolder as ResourceProvider
 import playback.seek.SeekController
-import preferences.PreferencesRepository
-import registry.PlayerInstanceList
-import registry.PlayerRegistrationTask
+import app.playback.PlaybackSettings as PreferencesRepository
+import app.playback.PlayerState
+import app.seamless.SeamlessPositionUpdater as PlayerInstanceList
 import selection.TrackOption
-import settings.PlaybackStart
+import media.selection.SeekTarget as PlaybackStart
 import settings.PlayerSettings
 import source.MediaItemSource
 import streaming.TrackListSource
-import tracking.TrackingEvent
-import tracks.Track
+import media.track.QualityTrack as Track
+import player2.CastState as PlayerError
+import player2.LocalHighlightSeekDelegate as LocalHighlightsController
+import player2.LocalTrackController as TrackStore
+import player2.PlaybackSpeedSync
+import player2.PlayerInstance
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineName
@@ -75,10 +79,7 @@ class LocalPlayerInstance(
     private val playerListener = PlayerListener()
     private val stateUpdater = PlaybackSpeedSync(player, scope)
     private val itemUpdater = SeekController(player, sourceRepository, playbackState)
-    private val speedJob: Job = playerInstanceList.scope.launch(
-        SupervisorJob(),
-        block = PlayerRegistrationTask(playerInstanceList, player, null)
-    )
+    private val speedJob: Job = scope.launch(SupervisorJob()) { playerInstanceList.register(player) }
     private val workContext: CompletableJob = SupervisorJob()
     private val stateFlow = MutableSharedFlow<Track>()
     private val mediaSession = MediaSession.Builder(context, CommandFilterPlayer(player))
@@ -102,7 +103,7 @@ class LocalPlayerInstance(
 
     override fun setActive(active: Boolean) {
         loading = true
-        if (active || player.V0()) {
+        if (active || player.isCurrentMediaItemLive) {
             release()
         }
         player.playWhenReady = false
@@ -123,8 +124,8 @@ class LocalPlayerInstance(
     ) {
         loading = false
         workContext.cancelChildren()
-        player.setAudioAttributes(AudioAttributes.DEFAULT, !config.isMuted)
-        player.volume = if (config.isMuted) 0.0f else 1.0f
+        player.setAudioAttributes(AudioAttributes.DEFAULT, !config.isMuteVideo)
+        player.volume = if (config.isMuteVideo) 0.0f else 1.0f
         when (item) {
             is VideoConfig.Source.Streams -> {
                 val mediaItem = buildMediaItem(item, item.streams.first(), config)
@@ -183,7 +184,7 @@ class LocalPlayerInstance(
         }
     }
 
-    override val playbackFlow: Flow<Track> get() = stateFlow
+    override fun getPlaybackFlow(): Flow<Track> = stateFlow
 
     override fun release() {
         player.stop()
@@ -213,8 +214,8 @@ class LocalPlayerInstance(
 
     override fun getMetadata(): TrackProvider = trackStore
 
-    override fun observeIsPreparedForConfig(config: VideoConfig): Flow<Boolean> =
-        player.currentMediaItemFlow().map { it != null && config.id == it.mediaId }
+    override fun isPreparing(config: VideoConfig): Flow<Boolean> =
+        observeMediaItem(player).map { it != null && config.id == it.mediaId }
 
     private fun observePlaybackSpeedChange() {
         scope.launch(workContext) {
@@ -342,7 +343,7 @@ class LocalPlayerInstance(
             if (state == Player.STATE_ENDED) {
                 player.currentMediaItem?.mediaId?.let {
                     @Suppress("UNCHECKED_CAST")
-                    (highlights.events as MutableSharedFlow<TrackingEvent>).tryEmit(TrackingEvent.Completed(it))
+                    (highlights.target as MutableSharedFlow<PlayerState>).tryEmit(PlayerState.VideoEnded(it))
                 }
             }
         }

@@ -95,8 +95,8 @@ class LocalTrackController(
     }
 
     override fun updateSelection(
-        newSelection: TrackIdentifier,
-        oldSelection: TrackIdentifier,
+        newSelection: TrackIdentifier?,
+        oldSelection: TrackIdentifier?,
         parts: TrackSelection
     ) {
         // Disable text tracks before the change is handed to the player

@@ -2,20 +2,14 @@ package tracks;
 
 import java.util.Map;
 
-import kotlinx.coroutines.flow.Flow;
-
 import media.selection.TrackSelection;
-
-import player.MediaItem;
 
 import tracking2.TrackIdentifier;
 
 /**
- * The metadata of what a player instance currently plays, as a flow.
+ * The tracks of what a player instance currently plays: the selected track per type and how to change it.
  */
 public interface TrackMetadata {
-    Flow<MediaItem.MetaData> getFlow();
-
     /** Applies the preferred audio and text tracks and the item's initial selection to what is now prepared. */
     void record(TrackIdentifier audio, TrackIdentifier text, TrackSelection initialSelection);
 
