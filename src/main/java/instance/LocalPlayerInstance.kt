@@ -17,7 +17,7 @@ import app.player2.observeMediaItem
 import app.highlights.HighlightsViewModel as HighlightDataProvider
 import app.highlights.HighlightSceneListener as IHighlightsDataProvider
 import app.player.PtmdFetcher as MediaLoader
-import loader.TrackSelector
+import app.player.PtmdStreamPicker as TrackSelector
 import app.norvevik.PtmdContainer as MediaInfo
 import tracks.TrackMetadata as TrackProvider
 import playback.seek.ChunkedBandwidthMeter as PlaybackState
@@ -26,9 +26,9 @@ import playback.seek.SeekController
 import app.playback.PlaybackSettings as PreferencesRepository
 import app.playback.PlayerState
 import app.seamless.SeamlessPositionUpdater as PlayerInstanceList
-import selection.TrackOption
+import tracking2.TrackIdentifier as TrackOption
+import de.ralvarex.mediathek.tivi.R
 import media.selection.SeekTarget as PlaybackStart
-import settings.PlayerSettings
 import source.MediaItemSource
 import streaming.TrackListSource
 import media.track.QualityTrack as Track
@@ -36,7 +36,12 @@ import player2.CastState as PlayerError
 import player2.LocalHighlightSeekDelegate as LocalHighlightsController
 import player2.LocalTrackController as TrackStore
 import player2.PlaybackSpeedSync
+import player2.FakeAudioTrackObserver
+import player2.FilePreparer
+import player2.MediaItemMapper as TrackMediaSourceFactory
+import player2.RealAudioTrackObserver
 import player2.PlayerInstance
+import player2.StreamPreparer
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineName
@@ -63,26 +68,26 @@ import kotlin.jvm.internal.Ref
 
 class LocalPlayerInstance(
     context: Context,
-    private val player: ExoPlayer,
-    private val trackStore: TrackStore,
+    @JvmField val player: ExoPlayer,
+    @JvmField val trackStore: TrackStore,
     private val mediaLoader: MediaLoader,
     playerInstanceList: PlayerInstanceList,
     highlightDataProvider: HighlightDataProvider,
-    private val sourceRepository: PreferencesRepository,
+    @JvmField val sourceRepository: PreferencesRepository,
     private val highlights: PlayerEvents,
     playbackState: PlaybackState,
     private val eventSink: ResourceProvider
 ) : PlayerInstance {
 
     private var loading = false
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("LocalPlayerScope"))
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("LocalPlayerScope"))
     private val playerListener = PlayerListener()
     private val stateUpdater = PlaybackSpeedSync(player, scope)
-    private val itemUpdater = SeekController(player, sourceRepository, playbackState)
-    private val speedJob: Job = scope.launch(SupervisorJob()) { playerInstanceList.register(player) }
+    @JvmField val itemUpdater = SeekController(player, sourceRepository, playbackState)
+    @JvmField val speedJob: Job = scope.launch(SupervisorJob()) { playerInstanceList.register(player) }
     private val workContext: CompletableJob = SupervisorJob()
-    private val stateFlow = MutableSharedFlow<Track>()
-    private val mediaSession = MediaSession.Builder(context, CommandFilterPlayer(player))
+    @JvmField val stateFlow = MutableSharedFlow<Track>()
+    @JvmField val mediaSession = MediaSession.Builder(context, CommandFilterPlayer(player))
         .setId(player.hashCode().toString())
         .build()
     private val highlightController = LocalHighlightsController(player, highlightDataProvider, scope)
@@ -127,17 +132,17 @@ class LocalPlayerInstance(
         player.setAudioAttributes(AudioAttributes.DEFAULT, !config.isMuteVideo)
         player.volume = if (config.isMuteVideo) 0.0f else 1.0f
         when (item) {
-            is VideoConfig.Source.Streams -> {
-                val mediaItem = buildMediaItem(item, item.streams.first(), config)
+            is VideoConfig.Source.Download -> {
+                val mediaItem = buildMediaItem(item, item.files.first(), config)
                 player.addListener(playerListener)
-                itemUpdater.setSource(MediaItemSource(mediaItem), media)
-                stateUpdater.update(sourceRepository.getPlaybackSpeed())
+                itemUpdater.start(MediaItemSource(mediaItem), media ?: PlaybackStart.AtDefaultPos.instance)
+                stateUpdater.setPlaybackSpeed(sourceRepository.videoPlaybackSpeed)
                 player.prepare()
-                scope.launch(workContext, block = ProgressiveSourceTask(null, item, config, this))
+                scope.launch(workContext) { FilePreparer(this@LocalPlayerInstance, item, config).prepareFiles() }
                 observePlaybackSpeedChange()
             }
             is VideoConfig.Source.Direct -> {
-                val metadata = config.metadata
+                val metadata = config.metaData
                 val mediaItem = MediaItem.Builder()
                     .setMediaId(config.id)
                     .setUri(item.uri?.let { Uri.parse(it) })
@@ -145,40 +150,40 @@ class LocalPlayerInstance(
                     .setMediaMetadata(
                         MediaMetadata.Builder()
                             .setTitle(metadata?.title)
-                            .setSubtitle(metadata?.subtitle)
-                            .setStation(metadata?.station)
-                            .setArtworkUri(metadata?.image?.url?.let { Uri.parse(it) })
+                            .setSubtitle(metadata?.artist)
+                            .setStation(metadata?.album)
+                            .setArtworkUri(metadata?.artwork?.url?.let { Uri.parse(it) })
                             .build()
                     )
                     .build()
                 player.addListener(playerListener)
-                itemUpdater.setSource(MediaItemSource(mediaItem), media)
-                stateUpdater.update(sourceRepository.getPlaybackSpeed())
+                itemUpdater.start(MediaItemSource(mediaItem), media ?: PlaybackStart.AtDefaultPos.instance)
+                stateUpdater.setPlaybackSpeed(sourceRepository.videoPlaybackSpeed)
                 player.prepare()
                 observePlaybackSpeedChange()
             }
-            is VideoConfig.Source.Loadable -> {
+            is VideoConfig.Stream -> {
                 loadMedia(config, item, media, storageConfig)
             }
         }
-        if (media is PlaybackStart.Highlight) {
+        if (media is PlaybackStart.AtHighlight) {
             val provider = highlightController
             val sceneId = media.sceneId
-            if (media.playAll) {
-                provider.playAll(sceneId)
+            if (media.inHighlightMode) {
+                provider.seekToSceneId(sceneId)
             } else if (sceneId != null) {
-                val state = provider.state
-                val scenes = provider.scenes
+                val state = provider.stateFlow
+                val scenes = provider.pendingSeekScene
                 if (scenes != null) {
                     val scene = scenes.firstOrNull { it.id == sceneId }
                     if (scene != null) {
-                        provider.playScene(scene)
+                        provider.seekToScene(scene)
                     } else {
-                        state.value = LocalHighlightsController.State.SceneNotFound
+                        state.value = LocalHighlightsController.HighlightState.DisabledState.INSTANCE
                     }
                 } else {
                     // Scenes are not loaded yet; remember the requested one.
-                    state.value = LocalHighlightsController.State.Pending(sceneId)
+                    state.value = LocalHighlightsController.HighlightState.PendingSeekSceneIdState(sceneId)
                 }
             }
         }
@@ -190,7 +195,7 @@ class LocalPlayerInstance(
         player.stop()
         player.clearMediaItems()
         player.removeListener(playerListener)
-        trackStore.setTracks(0, emptyList())
+        trackStore.applyTrackSelection(0, emptyList())
         workContext.cancelChildren()
         selectionJob?.cancel()
         selectionJob = null
@@ -219,86 +224,55 @@ class LocalPlayerInstance(
 
     private fun observePlaybackSpeedChange() {
         scope.launch(workContext) {
-            sourceRepository.observePlaybackSpeed().drop(1).conflate().collectLatest { speed ->
-                stateUpdater.update(speed)
+            sourceRepository.observeVideoPlaybackSpeed().drop(1).conflate().collectLatest { speed ->
+                stateUpdater.setPlaybackSpeed(speed)
             }
         }
     }
 
     private suspend fun loadMedia(
         config: VideoConfig,
-        item: VideoConfig.Source.Loadable,
+        item: VideoConfig.Stream,
         media: PlaybackStart?,
         storageConfig: CaptionAppearance?
     ) {
-        val tracks = mediaLoader.load(item.path)
-        val preferences = sourceRepository.observeSettings().first()
-        val selection = Ref.ObjectRef<TrackSelector.Result>()
-        selection.element = buildTrackSelection(
-            tracks,
-            preferences,
-            storageConfig,
-            config.trackOptions.captions,
-            config.trackOptions.subtitles,
-            config.trackOptions.audioPreference
-        ) ?: throw LoadFailedException("No supported tracks found")
-        val mainTrack = selection.element.tracks["main"] ?: selection.element.tracks.values.first()
+        val tracks = mediaLoader.fetchPtmdContainer(item.ptmdUrl)
+        val selection = Ref.ObjectRef<TrackSelector.PtmdSelection>()
+        selection.element = buildTrackSelection(tracks) ?: throw LoadFailedException("No supported tracks found")
+        val mainTrack = selection.element.tracksByQuality["main"] ?: selection.element.tracksByQuality.values.first()
         stateFlow.emit(mainTrack.first())
         player.addListener(playerListener)
         applySelection(selection.element, tracks, config, item, media)
         player.prepare()
-        stateUpdater.update(sourceRepository.getPlaybackSpeed())
-        scope.launch(
-            workContext,
-            block = AdaptiveSourceTask(this, tracks, storageConfig, config, selection, item, null)
-        )
+        stateUpdater.setPlaybackSpeed(sourceRepository.videoPlaybackSpeed)
+        scope.launch(workContext) { StreamPreparer(this@LocalPlayerInstance, tracks, storageConfig, config, selection, item).prepareStream() }
         observePlaybackSpeedChange()
     }
 
-    private fun buildTrackSelection(
-        selectionState: MediaInfo,
-        preferences: PlayerSettings,
-        appearanceConfig: CaptionAppearance?,
-        disableCaption: Boolean,
-        disableSrt2vtt: Boolean,
-        withAudioPreference: Boolean
-    ): TrackSelector.Result? {
-        val selectionCriteria = arrayListOf<TrackSelector>()
+    // The PTMD's streams of the first quality it lists, grouped by track class.
+    fun buildTrackSelection(selectionState: MediaInfo): TrackSelector.PtmdSelection? =
+        TrackSelector.pick(selectionState, listOf(TrackSelector.AutoPreference("auto")))
 
-        if (disableCaption) {
-            selectionCriteria.add(
-                TrackSelector.Captions(
-                    appearanceConfig?.toCaptionStyle(true),
-                    true,
-                    false,
-                    false,
-                    sourceRepository.getCaptionSettings()
-                )
-            )
-        }
-        if (disableSrt2vtt) {
-            selectionCriteria.add(TrackSelector.Subtitles(preferences.subtitleLanguage))
-        }
-        if (withAudioPreference) {
-            selectionCriteria.add(TrackSelector.PreferredAudio(preferences.audioLanguage))
-        }
-        selectionCriteria.add(TrackSelector.FallbackAudio(preferences.audioLanguage))
+    // A downloaded file as the player's item; the download source is its tag.
+    fun buildMediaItem(item: VideoConfig.Source.Download, file: VideoConfig.Source.Download.File, config: VideoConfig): MediaItem =
+        MediaItem.Builder()
+            .setMediaId(config.id)
+            .setUri(Uri.parse(file.uri))
+            .setTag(item)
+            .build()
 
-        return TrackSelector.select(selectionState, selectionCriteria)
-    }
-
-    private fun applySelection(
-        transition: TrackSelector.Result,
+    fun applySelection(
+        transition: TrackSelector.PtmdSelection,
         mediaSegment: MediaInfo,
         config: VideoConfig,
-        item: VideoConfig.Source.Loadable,
+        item: VideoConfig.Stream,
         media: PlaybackStart?
     ) {
-        val selectedTracks = trackStore.getSelectedTracks()
+        val selectedTracks = trackStore.toMap()
         val currentTrack = selectedTracks[10001] ?: selectedTracks[1]
-        val tracksByClass = transition.tracks
+        val tracksByClass = transition.tracksByQuality
         // Keep the previously selected track class if still offered, else prefer "main", else the first one.
-        val trackKey = currentTrack?.key?.takeIf { tracksByClass.containsKey(it) }
+        val trackKey = currentTrack?.trackClass?.takeIf { tracksByClass.containsKey(it) }
             ?: (if (tracksByClass.containsKey("main")) "main" else null)
             ?: tracksByClass.keys.first()
 
@@ -306,7 +280,7 @@ class LocalPlayerInstance(
             emptyList()
         } else {
             tracksByClass.map { (key, classTracks) ->
-                val fileName = classTracks.first().language
+                val fileName = classTracks.first().iso3Language
                 val resources = eventSink.resources
 
                 val label = Locale.getISOLanguages()
@@ -324,15 +298,15 @@ class LocalPlayerInstance(
                 TrackOption(displayName, key, fileName)
             }
         }
-        trackStore.setTracks(tracks.indexOfFirst { it.key == trackKey }, tracks)
+        trackStore.applyTrackSelection(tracks.indexOfFirst { it.trackClass == trackKey }, tracks)
 
         val sourceTracks = tracksByClass[trackKey] ?: tracksByClass["main"] ?: tracksByClass.values.first()
         val factory = TrackMediaSourceFactory(mediaSegment, config, item)
-        itemUpdater.setSource(TrackListSource(sourceTracks, factory), media)
+        itemUpdater.start(TrackListSource(sourceTracks, factory), media ?: PlaybackStart.AtDefaultPos.instance)
 
-        selectionJob = scope.launch(block = TrackSelectionTask(transition, null, factory, this))
+        selectionJob = scope.launch { RealAudioTrackObserver(this@LocalPlayerInstance, transition, factory).observe() }
         subtitleJob?.cancel()
-        subtitleJob = scope.launch(block = SubtitleSelectionTask(transition, null, factory, this))
+        subtitleJob = scope.launch { FakeAudioTrackObserver(this@LocalPlayerInstance, transition, factory).observe() }
     }
 
     class LoadFailedException(message: String) : Exception(message)

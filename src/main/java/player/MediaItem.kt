@@ -3,6 +3,7 @@ package player
 import android.os.Parcel
 import android.os.Parcelable
 import app.highlights.HighlightSource
+import app.norvevik.model.Caption
 import media.selection.AudioStreamOption
 import media.selection.StreamSelectionOptions
 import media.selection.TrackSelection
@@ -49,6 +50,59 @@ interface MediaItem : Parcelable {
         interface VideoSource : Source
 
         interface TextSource : Source
+
+        /** A source played from one URI. */
+        interface Direct : Source {
+            val uri: String?
+        }
+
+        /** A downloaded video: one file per audio track class, and its subtitles. */
+        data class Download(
+            val files: List<File>,
+            val subtitles: List<Caption>,
+            override val label: String?,
+        ) : Offline, Labeled, Parcelable {
+            /** A downloaded file; trackClass is its audio track class ("main", "ad"), null for the only one. */
+            data class File(val uri: String, val trackClass: String?, val language: String?) : Parcelable {
+                override fun describeContents() = 0
+
+                override fun writeToParcel(dest: Parcel, flags: Int) {
+                    dest.writeString(uri)
+                    dest.writeString(trackClass)
+                    dest.writeString(language)
+                }
+
+                companion object {
+                    @JvmField
+                    val CREATOR = object : Parcelable.Creator<File> {
+                        override fun createFromParcel(p: Parcel) = File(p.readString()!!, p.readString(), p.readString())
+
+                        override fun newArray(size: Int) = arrayOfNulls<File>(size)
+                    }
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeTypedList(files)
+                dest.writeTypedList(subtitles)
+                dest.writeString(label)
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<Download> {
+                    override fun createFromParcel(p: Parcel) = Download(
+                        p.createTypedArrayList(File.CREATOR)!!,
+                        p.createTypedArrayList(Caption.CREATOR)!!,
+                        p.readString(),
+                    )
+
+                    override fun newArray(size: Int) = arrayOfNulls<Download>(size)
+                }
+            }
+        }
     }
 
     /** A stream variant ("default", "dgs") whose PTMD description is fetched from ptmdUrl. */

@@ -1,28 +1,30 @@
 package player2
 
 import media.selection.SeekTarget
-import app.tracks.TrackOptions
+import app.player.PtmdStreamPicker.PtmdSelection
+import instance.LocalPlayerInstance
+import streaming.TrackListSource as TrackOptions
 import kotlinx.coroutines.flow.collectLatest
 
 // Observer for fake audio track changes
 // Collects latest audio track selection and updates player state
 class FakeAudioTrackObserver(
     private val instance: LocalPlayerInstance,
-    private val trackState: app.player.TrackState,
-    private val trackListener: TrackListener
+    private val trackState: PtmdSelection,
+    private val trackListener: MediaItemMapper
 ) {
 
     suspend fun observe() {
         val store = instance.trackStore
         // collectLatest cancels an update still in progress when a newer track change arrives, so
         // only the latest selection reaches the player.
-        store.changes.collectLatest { c ->
-            val tracks = trackState.tracks[c.trackClass]
+        store.selectionEvents.collectLatest { c ->
+            val tracks = trackState.tracksByQuality[c.trackClass]
             // A change whose trackClass has no entry in trackState.tracks is ignored.
             tracks?.let { trackList ->
                 val options = TrackOptions(trackList, trackListener)
-                instance.itemUpdater.update(options, SeekTarget.CurrentPos)
-                instance.player.g()
+                instance.itemUpdater.start(options, SeekTarget.CurrentPos.instance)
+                instance.player.play()
             }
         }
     }

@@ -1,29 +1,30 @@
 package player2
 
-import app.media.MediaItemUpdate
+import instance.LocalPlayerInstance
+import source.MediaItemSource as MediaItemUpdate
 import media.selection.SeekTarget
-import app.norvevik.model.PlaybackModel
+import player.MediaItem
 import kotlinx.coroutines.flow.collectLatest
 
 // Prepares file playback based on track selection changes
 // Observes track changes and updates playback with the selected file
 class FilePreparer(
     private val instance: LocalPlayerInstance,
-    private val fileSet: PlaybackModel.Source.FileSet,
-    private val fileSource: PlaybackModel
+    private val fileSet: MediaItem.Source.Download,
+    private val fileSource: MediaItem
 ) {
 
     suspend fun prepareFiles() {
         val store = instance.trackStore
         // A newer change cancels a build still in progress, so a stale file is never applied after
         // a newer one.
-        store.changes.collectLatest { c ->
+        store.selectionEvents.collectLatest { c ->
             val file = fileSet.files.find { it.trackClass == c.trackClass }
             file?.let {
-                val file = Builder.buildMediaItem(fileSet, it, fileSource)
+                val file = instance.buildMediaItem(fileSet, it, fileSource)
                 val albumState = MediaItemUpdate(file)
-                instance.itemUpdater.update(albumState, SeekTarget.CurrentPos)
-                instance.player.g()
+                instance.itemUpdater.start(albumState, SeekTarget.CurrentPos.instance)
+                instance.player.play()
             }
         }
     }

@@ -47,7 +47,7 @@ class LocalTrackController(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("LocalTrackControllerScope"))
 
-    private val selectionEvents = MutableSharedFlow<TrackIdentifier>(
+    val selectionEvents = MutableSharedFlow<TrackIdentifier>(
         extraBufferCapacity = 1
     )
     @JvmField val currentTracks = MutableStateFlow(player.currentTracks)

@@ -13,16 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import media.track.QualityTrack;
 
 import app.norvevik.model.Caption;
-import subtitle.SubtitleTrack;
+import app.norvevik.PtmdContainer;
 
-import video.VideoConfig;
 
 public final class MediaItemMapper implements Function1 {
-    public final SubtitleTrack track;
-    public final VideoConfig videoConfig;
-    public final VideoConfig.Stream.Variant stream;
+    public final PtmdContainer track;
+    public final player.MediaItem videoConfig;
+    public final player.MediaItem.Stream stream;
 
-    public MediaItemMapper(final SubtitleTrack track, final VideoConfig videoConfig, final VideoConfig.Stream.Variant stream) {
+    public MediaItemMapper(final PtmdContainer track, final player.MediaItem videoConfig, final player.MediaItem.Stream stream) {
         this.track = track;
         this.videoConfig = videoConfig;
         this.stream = stream;
@@ -32,16 +31,16 @@ public final class MediaItemMapper implements Function1 {
     public final Object invoke(final Object o) {
         final QualityTrack qualityTrack2 = (QualityTrack)o;
         Intrinsics.checkNotNullParameter(qualityTrack2, "qualityTrack");
-        final List<Caption> captions = this.track.captions;
-        final VideoConfig videoConfig = this.videoConfig;
-        final VideoConfig.Stream.Variant stream = this.stream;
-        final Uri uri = Uri.parse(qualityTrack2.url);
+        final List<Caption> captions = this.track.getCaptions();
+        final player.MediaItem videoConfig = this.videoConfig;
+        final player.MediaItem.Stream stream = this.stream;
+        final Uri uri = Uri.parse(qualityTrack2.uri);
         final String id = videoConfig.getId();
         final List<MediaItem.SubtitleConfiguration> subtitles = MediaItemUtils.toSubtitleConfigurations(captions);
         String mimeType;
         // The codec string alone selects the mime type; unknown codecs pass null, which leaves the
         // type to the player.
-        switch (qualityTrack2.codec) {
+        switch (qualityTrack2.type) {
             case "h265_aac_mp4_http_na_na":
                 mimeType = "video/hevc";
                 break;

@@ -13,14 +13,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.CancellationException;
 
-import speed.HighlightSpeed;
+import media.selection.PlaybackSpeed;
 
 import app.player2.PlayerUtilsKt;
 import app.player2.StartTickingCoroutine;
 import app.player2.RequestHolder;
 
 /**
- * Applies the selected [HighlightSpeed] to the [ExoPlayer] and keeps it within the live window using [PlayerUtilsKt].
+ * Applies the selected [PlaybackSpeed] to the [ExoPlayer] and keeps it within the live window using [PlayerUtilsKt].
  */
 public final class PlaybackSpeedSync {
     public final ExoPlayer player;
@@ -107,10 +107,10 @@ public final class PlaybackSpeedSync {
         return n == n2;
     }
 
-    public final void setPlaybackSpeed(final HighlightSpeed playbackSpeed) {
+    public final void setPlaybackSpeed(final PlaybackSpeed playbackSpeed) {
         Intrinsics.checkNotNullParameter(playbackSpeed, "playbackSpeed");
         final float speed = this.speed;
-        final float speed2 = playbackSpeed.speed;
+        final float speed2 = playbackSpeed.getSpeed();
         // The same speed again does nothing, so the sync job is not restarted needlessly.
         if (speed == speed2) {
             return;

@@ -1,11 +1,12 @@
 package player2
 
-import app.exo.PlayerStates
+import app.norvevik.PtmdContainer
+import app.player.PtmdStreamPicker.PtmdSelection
+import app.player2.isIdle
+import instance.LocalPlayerInstance
 import media.selection.SeekTarget
-import app.player.TrackState
 import player.ConfigProvider
-import app.norvevik.model.PlaybackModel
-import app.request.PlaybackRequest
+import player.MediaItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.drop
@@ -15,29 +16,21 @@ import kotlin.jvm.internal.Ref
 // Publishes the first track of the new selection and applies the selection to the player
 class StreamPreparer(
     private val instance: LocalPlayerInstance,
-    private val request: PlaybackRequest,
-    private val streamSource: ConfigProvider,
-    private val config: PlaybackModel,
-    private val resultRef: Ref.ObjectRef<TrackState?>,
-    private val trackOption: PlaybackModel.Source.StreamOption
+    private val request: PtmdContainer,
+    private val streamSource: ConfigProvider?,
+    private val config: MediaItem,
+    private val resultRef: Ref.ObjectRef<PtmdSelection>,
+    private val trackOption: MediaItem.Stream
 ) {
 
     suspend fun prepareStream() {
         val player = instance.player
-        instance.sourceRepository.observeSources()
+        instance.sourceRepository.observeVideoQuality()
             .drop(1)
             .conflate()
 
             .collectLatest { sources ->
-                val settings = config.settings()
-                val newResult = instance.buildTrackSelection(
-                    request,
-                    sources,
-                    streamSource,
-                    settings.mkvEnabled,
-                    settings.secondaryEnabled,
-                    settings.tertiaryEnabled
-                )
+                val newResult = instance.buildTrackSelection(request)
 
                 // A null result or one equal to the stored result changes nothing, so the player
                 // is neither updated nor restarted.
@@ -48,15 +41,15 @@ class StreamPreparer(
                 resultRef.element = newResult
                 // Prefers the "main" group, otherwise the first group. first() throws if tracks is
                 // empty.
-                val firstTracks = newResult!!.tracks["main"] ?: newResult.tracks.values.first()
-                instance.stateFlow.emit(firstTracks.firstOrNull())
+                val firstTracks = newResult.tracksByQuality["main"] ?: newResult.tracksByQuality.values.first()
+                instance.stateFlow.emit(firstTracks.first())
 
                 // The idle state is read before applying the selection, because applySelection may
-                // change it. An idle player is not started by g().
-                val wasIdle = PlayerStates.isIdle(player)
-                instance.applySelection(resultRef.element, request, config, trackOption, SeekTarget.CurrentPos)
+                // change it. An idle player is not started by play().
+                val wasIdle = isIdle(player)
+                instance.applySelection(resultRef.element, request, config, trackOption, SeekTarget.CurrentPos.instance)
                 if (!wasIdle) {
-                    player.g()
+                    player.play()
                 }
             }
     }

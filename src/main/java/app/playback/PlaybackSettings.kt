@@ -1,6 +1,7 @@
 package app.playback
 
 import kotlinx.coroutines.flow.Flow
+import media.selection.PlaybackSpeed
 import media.selection.QualityMode
 import media.selection.VideoQuality
 import tracking2.TrackIdentifier
@@ -10,6 +11,7 @@ interface PlaybackSettings {
     var secondaryCallback: TrackIdentifier?
     var qualityMode: QualityMode
     var videoQuality: VideoQuality
+    var videoPlaybackSpeed: PlaybackSpeed
 
     fun getState(): Flow<QualityMode>
 
@@ -20,6 +22,8 @@ interface PlaybackSettings {
     fun isSignLanguageEnabled(): Boolean
 
     fun observeVideoQuality(): Flow<VideoQuality>
+
+    fun observeVideoPlaybackSpeed(): Flow<PlaybackSpeed>
 
     fun isSettingsChanged(): Boolean
 }

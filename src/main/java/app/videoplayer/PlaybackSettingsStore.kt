@@ -4,9 +4,11 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOf
+import media.selection.PlaybackSpeed
 import media.selection.QualityMode
 import media.selection.VideoQuality
 import app.playback.PlaybackSettings
@@ -89,4 +91,15 @@ class PlaybackSettingsStore(val prefs: SharedPreferences) : PlaybackSettings {
     }.buffer(Channel.UNLIMITED)
 
     override fun isSettingsChanged(): Boolean = settingsChanged
+
+    // The chosen speed lasts while the app runs.
+    private val playbackSpeed = MutableStateFlow(PlaybackSpeed.NORMAL)
+
+    override var videoPlaybackSpeed: PlaybackSpeed
+        get() = playbackSpeed.value
+        set(value) {
+            playbackSpeed.value = value
+        }
+
+    override fun observeVideoPlaybackSpeed(): Flow<PlaybackSpeed> = playbackSpeed
 }
