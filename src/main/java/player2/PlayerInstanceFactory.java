@@ -12,8 +12,6 @@ import app.seamless.SeamlessPositionUpdater;
 import app.highlights.HighlightsViewModel;
 import app.download.PathBuilder;
 
-import common.LazyFactory;
-
 import instance.LocalPlayerInstance;
 
 import playback.seek.ChunkedBandwidthMeter;
@@ -66,7 +64,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
         this.subtitleSource = subtitleSource;
         // The HTTP client is built lazily on first use, so constructing the factory opens no
         // network resources.
-        this.httpClient = Ed.f_2.k(new LazyFactory(5, this));
+        this.httpClient = Ed.f_2.k(() -> new okhttp3.OkHttpClient.Builder().addInterceptor(new UserAgentInterceptor(context)).build());
         this.playing = kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE);
         this.instanceFlow = u0_2.a(null);
     }
@@ -88,7 +86,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
             SeekController seekController = value.itemUpdater;
             ExoPlayer player = seekController.player;
             ChunkedBandwidthMeter chunkedBandwidthMeter = seekController.playbackConfig;
-            SeekController.BandwidthListener listener = seekController.positionHolder;
+            SeekController.PositionHolder listener = seekController.positionHolder;
             Zb.n_2.f(listener, "listener");
             ChunkedBandwidthMeter.Listeners listeners = chunkedBandwidthMeter.listeners;
             listeners.getClass();
@@ -117,7 +115,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
             player.removeListener(seekController.playerListener);
             player.removeAnalyticsListener(seekController.bufferMonitor);
             seekController.handler.removeCallbacksAndMessages(null);
-            value.speedJob.j(null);
+            value.speedJob.cancel(null);
             MediaSession session = value.mediaSession;
             // MediaSession.release swallows exceptions while closing the session, so the player and
             // scope below are still released.
@@ -175,7 +173,7 @@ public final class PlayerInstanceFactory implements InstanceProvider {
         playerInstance = new LocalPlayerInstance(context, player, localTrackController, ptmdFetcher, seamlessPositionUpdater, highlightsViewModel, playbackSettings, this.subtitleSource, chunkedBandwidthMeter, resourceHolder);
         stateFlow.getClass();
         // Publishing via the flow lets observers of getStateFlow see the new instance.
-        stateFlow.j(null, playerInstance);
+        stateFlow.compareAndSet(null, playerInstance);
         return playerInstance;
     }
 
