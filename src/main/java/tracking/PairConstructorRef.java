@@ -1,10 +1,9 @@
 package tracking;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,8 +15,8 @@ import player2.PlayerInstance;
  * Function reference that builds a pair of player and media item; used to combine two flows into
  * one value.
  */
-public final class PairConstructorRef extends FunctionReferenceImpl implements Function3 {
-    public static final PairConstructorRef PAIR_CONSTRUCTOR = new PairConstructorRef(3, Pair2.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+public final class PairConstructorRef extends Zb.a_2 implements Function3 {
+    public static final PairConstructorRef PAIR_CONSTRUCTOR = new PairConstructorRef(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -25,7 +24,7 @@ public final class PairConstructorRef extends FunctionReferenceImpl implements F
         MediaItem mediaItem = (MediaItem) obj2;
         Continuation continuation = (Continuation) obj3;
         // The continuation is ignored because construction never suspends.
-        return new Pair2(playerInstance, mediaItem);
+        return new Pair(playerInstance, mediaItem);
     }
 
     public PairConstructorRef(int arity, Class owner, String signature, int flags) {

@@ -1,0 +1,87 @@
+package instance
+
+import app.download.PathBuilder
+import app.highlights.HighlightsViewModel
+import app.player.JsonSettingsConfigurer
+import app.player.PtmdFetcher
+import app.seamless.QueryResolver
+import app.seamless.SeamlessPositionUpdater
+import app.videoplayer.PlaybackSettingsStore
+import contentserver.LocalContentServer
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import media.selection.SeekTarget
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import player.MediaItem
+import player2.PlayerInstanceFactory
+import java.lang.reflect.Proxy
+import kotlin.time.Duration
+
+/**
+ * A streamed video is prepared on the local player: its PTMD description is fetched from the
+ * content server and the described stream becomes the player's item.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocalPlaybackTest {
+    private lateinit var server: LocalContentServer
+
+    @Before
+    fun setUp() {
+        server = LocalContentServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun preparesTheStreamThePtmdDescribes() {
+        val context = RuntimeEnvironment.getApplication()
+        val client = HttpClient(Ya.a_2) { install(ContentNegotiation) { json(Json { JsonSettingsConfigurer().invoke(this) }) } }
+        val positions = object : QueryResolver {
+            override suspend fun fetchRange(query: String, from: Duration, to: Duration) {}
+
+            override suspend fun resolve(query: String): Duration? = null
+        }
+        val factory = PlayerInstanceFactory(
+            context,
+            PtmdFetcher(client),
+            SeamlessPositionUpdater(positions, CoroutineScope(Dispatchers.Main)),
+            PlaybackSettingsStore(context.getSharedPreferences("playback", 0)),
+            HighlightsViewModel(Dispatchers.IO),
+            PathBuilder(),
+        )
+        val instance = factory.instance as LocalPlayerInstance
+        val stream = MediaItem.Stream("default", server.baseUrl() + "/ptmd/wolkenbande-101", null, null, null)
+        // The video as the player reads it: its id and its sources, sound on.
+        val item = Proxy.newProxyInstance(MediaItem::class.java.classLoader, arrayOf(MediaItem::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getId" -> "wolkenbande-101"
+                "getSources" -> listOf(stream)
+                "isMuteVideo" -> false
+                else -> null
+            }
+        } as MediaItem
+
+        runBlocking { instance.prepare(item, stream, SeekTarget.AtDefaultPos.instance, null) }
+
+        val current = instance.player.currentMediaItem!!
+        assertEquals("wolkenbande-101", current.mediaId)
+        assertEquals(server.baseUrl() + "/streams/wolkenbande-101.mp4", current.localConfiguration!!.uri.toString())
+        assertTrue(instance.isSupportedTrack(item, stream))
+        factory.reset()
+    }
+}
