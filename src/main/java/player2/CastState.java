@@ -1,7 +1,13 @@
 package player2;
 
 /**
- * An error state a player instance reports; null in its flow while there is none.
+ * What a player instance reports about the device it plays on: for a cast instance, the cast
+ * device's name (null without a session).
  */
 public final class CastState {
+    public final String deviceInfo;
+
+    public CastState(String deviceInfo) {
+        this.deviceInfo = deviceInfo;
+    }
 }

@@ -28,7 +28,7 @@ public interface PlayerInstance {
 
     void setPaused(boolean paused);
 
-    Object prepare(MediaItem mediaItem, MediaItem.Source playlist, SeekTarget seekTarget, ConfigProvider configProvider, Qb.c_2 continuation);
+    Object prepare(MediaItem mediaItem, MediaItem.Source playlist, SeekTarget seekTarget, ConfigProvider configProvider, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     kotlinx.coroutines.flow.Flow<QualityTrack> getPlaybackFlow();
 

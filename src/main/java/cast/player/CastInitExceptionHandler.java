@@ -3,17 +3,15 @@ package cast.player;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import logging.Logger;
+import app.logging.Logger2;
 
 /**
  * Failures in cast setup are only logged as a fixed message; the throwable itself is not recorded.
  */
 public final class CastInitExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
-    public final void handleException(Throwable th) {
-        Logger.Companion companion = Logger.Companion;
-        Logger.DEFAULT.getClass();
-        Logger.Default.error("Cast initialization error");
+    public final void handleException(CoroutineContext context, Throwable th) {
+        Logger2.defaultSink.log(android.util.Log.ERROR, "Dorlafen", "Cast initialization error");
     }
 
     public CastInitExceptionHandler(CoroutineContext.Key key) {

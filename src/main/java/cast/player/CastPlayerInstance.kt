@@ -12,12 +12,13 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
-import config.PlaybackOptions
-import config.VideoConfig
-import events.EventDispatcher
-import flows.currentMediaItemFlow
-import highlights.HighlightDataProvider
-import highlights.HighlightState
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import player.ConfigProvider as PlaybackOptions
+import player.MediaItem as VideoConfig
+import app.download.PathBuilder as EventDispatcher
+import app.player2.observeMediaItem as currentMediaItemFlow
+import app.highlights.HighlightsViewModel as HighlightDataProvider
+import app.highlights.HighlightSceneListener as HighlightState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -35,38 +36,40 @@ import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withTimeout
-import media.PlaybackStart
+import media.selection.SeekTarget as PlaybackStart
 import media.resolveStartPositionMs
-import messages.PlayerMessage
-import playerapi.InstanceState
+import media.track.QualityTrack as PlayerMessage
+import player2.CastState as InstanceState
 import player2.PlayerInstance
-import state.PlayerState
+import tracks.TrackMetadata as PlayerState
 import kotlin.time.Duration.Companion.seconds
 
 class CastPlayerInstance(
-    castContext: CastContext,
-    sessionConfig: CastSessionConfig,
-    eventDispatcher: EventDispatcher,
-    highlightDataProvider: HighlightDataProvider,
-    castCoroutineScope: CoroutineScope,
-    apiKeyProvider: () -> String,
+    context: CastContext,
+    delegate: SeamlessPositionUpdater,
+    stateHolder: EventDispatcher,
+    settings: HighlightDataProvider,
+    scope: CoroutineScope,
+    namespaceProvider: () -> String?,
 ) : PlayerInstance {
+    private val castContext = context
+    private val castCoroutineScope = scope
 
-    private var sessionObserverListener: CastSessionObserver.Listener? = null
+    var listener: CastInitCallback? = null
 
     private var sessionJob: Job? = null
 
     private var currentVideoId: String? = null
 
-    private val sessionConfig = sessionConfig
-    private val eventDispatcher = eventDispatcher
+    private val sessionConfig = delegate
+    private val eventDispatcher = stateHolder
     private val castScope = castCoroutineScope
 
-    private val remotePlayer = CastPlayer(castContext, ApiKeyHolder(apiKeyProvider))
+    val remotePlayer = CastPlayer(castContext, ApiKeyHolder(namespaceProvider))
 
-    private val playerState = CastPlayerState(remotePlayer, castContext)
+    private val playerState = CastTrackController(remotePlayer, castContext)
 
-    private val highlightState = CastHighlightState(highlightDataProvider, castCoroutineScope)
+    private val highlightState = RemoteHighlightSeekDelegate(settings, castCoroutineScope)
 
     private val preparedState = MutableStateFlow(InstanceState(null))
 
@@ -90,21 +93,21 @@ class CastPlayerInstance(
         })
         // Mirrors the receiver's current media id into preparedIdState for as long as
         // castCoroutineScope lives. awaitPlayerPreparation depends on it.
-        remotePlayer.currentMediaItemFlow()
+        currentMediaItemFlow(remotePlayer)
             .onEach { mediaItem -> preparedIdState.value = mediaItem?.mediaId }
             .launchIn(castCoroutineScope)
     }
 
     override fun getPlayer(): Player = remotePlayer
-    override fun messages(): Flow<PlayerMessage> = emptyFlow()
-    override fun getState(): StateFlow<InstanceState> = preparedState
+    override fun getPlaybackFlow(): Flow<PlayerMessage> = emptyFlow()
+    override fun getErrors(): StateFlow<InstanceState> = preparedState
 
-    override fun onAttach() {}
-    override fun setMuted(muted: Boolean) {}
-    override fun setCaptionsEnabled(enabled: Boolean) {}
-    override fun onDetach() {}
+    override fun setActive(active: Boolean) {}
+    override fun setPaused(paused: Boolean) {}
+    override fun play() {}
+    override fun release() {}
 
-    override fun isLoaded(videoConfig: VideoConfig, source: VideoConfig.Source?): Boolean {
+    override fun isSupportedTrack(videoConfig: VideoConfig, source: VideoConfig.Source?): Boolean {
 
         if (!remotePlayer.isCastSessionAvailable) return false
 
@@ -117,18 +120,18 @@ class CastPlayerInstance(
 
         if (source != null) {
 
-            val sourceStreamId = source.stream?.id
+            val sourceStreamId = (source as? VideoConfig.Stream)?.ptmdUrl
 
-            val remoteMediaClient = playerState.remoteMediaClient()
+            val remoteMediaClient = playerState.remoteMediaClient
 
             // The stream the receiver currently marks as selected.
             val currentStream = remoteMediaClient?.mediaInfo?.let { info ->
-                CastPlayerState.sourceOptions(info).find { it.isSelected }
-            }?.source?.stream
+                with(CastTrackController) { info.parseStreams() }.find { it.selected }
+            }?.source as? VideoConfig.Stream
 
             // A null requested stream id matches only a receiver with no selected stream, or a
             // selected source without a stream. Any other difference counts as not loaded.
-            if (sourceStreamId != currentStream?.id) {
+            if (sourceStreamId != currentStream?.ptmdUrl) {
                 return false
             }
         }
@@ -136,24 +139,24 @@ class CastPlayerInstance(
         return true
     }
 
-    override fun observeIsPreparedForConfig(videoConfig: VideoConfig): Flow<Boolean> {
+    override fun isPreparing(videoConfig: VideoConfig): Flow<Boolean> {
 
-        return remotePlayer.currentMediaItemFlow()
+        return currentMediaItemFlow(remotePlayer)
             .map { it?.mediaId }
             .combine(currentIdState) { mediaId, currentId -> mediaId ?: currentId }
             .map { it != null && it == videoConfig.id }
     }
 
-    override fun getHighlightState(): HighlightState = highlightState
+    override fun getSubtitles(): HighlightState = highlightState
 
-    override fun isCurrent(videoConfig: VideoConfig): Boolean {
+    override fun isSupported(videoConfig: VideoConfig): Boolean {
 
         return currentVideoId == videoConfig.id
     }
 
-    override fun getPlayerState(): PlayerState = playerState
+    override fun getMetadata(): PlayerState = playerState
 
-    override suspend fun play(
+    override suspend fun prepare(
         videoConfig: VideoConfig,
         source: VideoConfig.Source,
         start: PlaybackStart,
@@ -178,13 +181,13 @@ class CastPlayerInstance(
 
         val metaData = MediaMetadata.Builder()
             .setTitle(videoConfig.metaData?.title)
-            .setSubtitle(videoConfig.metaData?.subtitle)
+            .setSubtitle(videoConfig.metaData?.artist)
             .build()
 
         val mediaItem = MediaItem.Builder()
             .setMediaId(videoConfig.id)
-            .setTag(CastVideoConfig(source.variant, startPosition, videoConfig.metaData))
-            .setUri(source.stream?.url ?: videoConfig.id)
+            .setTag(CastVideoConfig((source as? VideoConfig.Stream)?.variant.orEmpty(), startPosition, videoConfig.metaData))
+            .setUri((source as? VideoConfig.Stream)?.ptmdUrl ?: videoConfig.id)
             .setMediaMetadata(metaData)
             .build()
 
@@ -198,7 +201,7 @@ class CastPlayerInstance(
 
         // Scene handling waits until the item is prepared, so highlight playback or a scene seek
         // acts on the new media.
-        if (start is PlaybackStart.Scene) {
+        if (start is PlaybackStart.AtHighlight) {
             highlightState.applyStart(start)
         }
     }
@@ -235,7 +238,7 @@ class CastPlayerInstance(
      * Converts between Cast queue items and media items using only the media id and the content
      * URI. An item without media info maps to an empty media id.
      */
-    class ApiKeyHolder(val apiKeyProvider: () -> String) : MediaItemConverter {
+    class ApiKeyHolder(val apiKeyProvider: () -> String?) : MediaItemConverter {
 
         override fun toMediaItem(mediaQueueItem: MediaQueueItem): MediaItem =
             MediaItem.Builder()
@@ -244,7 +247,7 @@ class CastPlayerInstance(
 
         override fun toMediaQueueItem(mediaItem: MediaItem): MediaQueueItem {
             val mediaInfo = MediaInfo.Builder(mediaItem.mediaId)
-                .setContentUrl(mediaItem.localConfiguration?.uri?.toString())
+                .apply { mediaItem.localConfiguration?.uri?.let { setContentUrl(it.toString()) } }
                 .build()
             return MediaQueueItem.Builder(mediaInfo).build()
         }
@@ -270,8 +273,8 @@ class CastPlayerInstance(
 
         val remoteMediaClient = newSession.remoteMediaClient
         if (remoteMediaClient != null) {
-            sessionScope.launch { sessionConfig.applyTo(remoteMediaClient) }
-            sessionScope.launch { eventDispatcher.forwardEvents(remoteMediaClient) }
+            sessionScope.launch { PositionObservationJob(remoteMediaClient, sessionConfig).observePosition() }
+            sessionScope.launch { playbackEndObservationCoroutine(remoteMediaClient, eventDispatcher) }
         }
 
         // Runs even when remoteMediaClient is null.
@@ -289,11 +292,17 @@ class CastPlayerInstance(
  * With playHighlights, highlight playback starts even when sceneId is null. Otherwise it seeks
  * only when a scene id is present.
  */
-private fun CastHighlightState.applyStart(start: PlaybackStart.Scene) {
+private fun RemoteHighlightSeekDelegate.applyStart(start: PlaybackStart.AtHighlight) {
     val sceneId = start.sceneId
-    if (start.playHighlights) {
-        startHighlightPlayback(sceneId)
+    if (start.inHighlightMode) {
+        seekToSceneId(sceneId)
     } else if (sceneId != null) {
-        seekToScene(sceneId)
+        seekToSceneId(sceneId)
     }
+}
+
+private fun RemoteHighlightSeekDelegate.attach(client: RemoteMediaClient?) {
+    remoteClient?.unregisterCallback(this)
+    remoteClient = client
+    client?.registerCallback(this)
 }

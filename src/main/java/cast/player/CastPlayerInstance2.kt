@@ -32,7 +32,7 @@ class CastPlayerInstance2(
     config: QueryResolver,
     settings: HighlightsViewModel,
     stateHolder: PathBuilder,
-    namespaceProvider: () -> String,
+    namespaceProvider: () -> String?,
 ) : InstanceProvider {
     /**
      * SupervisorJob keeps one failing child from cancelling the rest; Main because cast and player
@@ -100,7 +100,7 @@ class CastPlayerInstance2(
         val castContext: Deferred<CastContext>,
         val config: QueryResolver,
     ) : InstanceProvider.Factory {
-        val namespaceProvider: () -> String = NullSupplier
+        val namespaceProvider: () -> String? = NullSupplier.INSTANCE as () -> String?
 
         override fun create(settings: HighlightsViewModel, stateHolder: PathBuilder): InstanceProvider =
             CastPlayerInstance2(castContext, config, settings, stateHolder, namespaceProvider)

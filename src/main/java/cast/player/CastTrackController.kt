@@ -16,10 +16,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import app.norvevik.model.MediaType
-import model.toFlags
+import app.norvevik.model.TrackTypeKt
 import player.MediaItem
-import player2.observeMediaItem
+import app.player2.observeMediaItem
 import media.selection.SourceOption
 import media.selection.TrackSelection
 import tracking2.TrackIdentifier
@@ -44,6 +45,9 @@ class CastTrackController(
     }
 
     override fun getTrackStates(): StateFlow<Tracks> = trackStates
+
+    override fun getFlow(): Flow<MediaItem.MetaData> = observeMediaItem(player)
+        .mapNotNull { (it?.localConfiguration?.tag as? CastPlayerInstance.CastVideoConfig)?.metaData }
 
     override fun setTrackSelection(selection: Map<Int, TrackIdentifier>) {
         // With no text track requested, applyActiveTracks first re-sends the currently selected
@@ -73,15 +77,15 @@ class CastTrackController(
     }
 
     override fun observeSourceList(config: MediaItem): Flow<List<SourceOption>> {
-        return player.observeMediaItem()
+        return observeMediaItem(player)
             .map { remoteMediaClient?.mediaInfo }
             .map { info -> info?.parseStreams() ?: listOf() }
     }
 
-    override fun observeCurrentTrack(): Flow<MediaItem.Configuration.Source?> {
-        return player.observeMediaItem()
+    override fun observeCurrentTrack(): Flow<MediaItem.Source?> {
+        return observeMediaItem(player)
             .map { remoteMediaClient?.mediaInfo }
-            .map { info -> info?.parseStreams()?.find { it.selected }?.source?.toSource() }
+            .map { info -> info?.parseStreams()?.find { it.selected }?.source }
     }
 
     override fun selectTrackGroup(trackGroup: Tracks.Group) {
@@ -128,10 +132,10 @@ class CastTrackController(
                 // optString yields an empty string for a missing key, so absent fields never
                 // throw.
                 val url = stream.optString("url")
-                val source = MediaItem.Configuration.Source(
-                    sourceVariant = stream.optString("sourceVariant"),
-                    url = url,
-                    title = stream.optString("label"),
+                val source = MediaItem.Stream(
+                    variant = stream.optString("sourceVariant"),
+                    ptmdUrl = url,
+                    label = stream.optString("label"),
                     extId = stream.optString("extId"),
                     geoLocation = stream.optString("geoLocation"),
                 )
@@ -181,8 +185,8 @@ class CastTrackController(
                                     .firstOrNull { it.optString("uri") == contentId }
                             }
                             ?.optString("class")
-                            ?.let { clazz -> MediaType.ALL.find { it.className == clazz } }
-                            .toFlags()
+                            ?.let { clazz -> MediaType.values().find { it.value == clazz } }
+                            .let(TrackTypeKt::toFlags)
                     } else {
                         0
                     }

@@ -17,13 +17,13 @@ public final class MediaPositionListener implements RemoteMediaClient.ProgressLi
     }
 
     @Override
-    public final void onPositionChanged(long position) {
+    public final void onProgressUpdated(long position, long duration) {
         MediaInfo mediaInfo = this.remoteClient.getMediaInfo();
         // Without media info there is no content id to key on, so the position is dropped.
         if (mediaInfo != null) {
             String contentId = mediaInfo.getContentId();
             Long boxedPosition = Long.valueOf(position);
-            this.positions.savedPositions.put(contentId, boxedPosition);
+            this.positions.getSavedPositions().put(contentId, boxedPosition);
         }
     }
 }

@@ -3,7 +3,8 @@ package cast.player
 import app.download.PathBuilder
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
-import events.PlayerEvent.VideoEnded
+import app.playback.PlayerState.VideoEnded
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.awaitCancellation
 
 /**
@@ -12,16 +13,16 @@ import kotlinx.coroutines.awaitCancellation
  */
 suspend fun CastPlayerInstance.playbackEndObservationCoroutine(mediaClient: RemoteMediaClient, stateHolder: PathBuilder) {
     val listener = object : RemoteMediaClient.Callback() {
-        override fun t() {
+        override fun onStatusUpdated() {
             val mediaInfo = mediaClient.mediaInfo
             // With no media loaded there is no content id to report, so the callback does nothing.
             if (mediaInfo != null) {
-                val contentId = mediaInfo.g()
+                val contentId = mediaInfo.contentId
                 // Report the item once it went idle because it finished
-                if (mediaClient.j() == MediaStatus.PLAYER_STATE_IDLE && mediaClient.f() == MediaStatus.IDLE_REASON_FINISHED) {
+                if (mediaClient.playerState == MediaStatus.PLAYER_STATE_IDLE && mediaClient.idleReason == MediaStatus.IDLE_REASON_FINISHED) {
                     // tryEmit does not suspend inside the callback; if the event buffer is full
                     // the event is dropped rather than blocking.
-                    stateHolder.events.tryEmit(VideoEnded(contentId))
+                    (stateHolder.target as MutableSharedFlow<Any>).tryEmit(VideoEnded(contentId))
                 }
             }
         }

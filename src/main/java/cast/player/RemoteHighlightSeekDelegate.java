@@ -9,6 +9,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import java.util.Iterator;
 import com.google.android.gms.cast.MediaInfo;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
@@ -22,11 +24,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-import playback.MediaSessionInfo;
-import playback.MediaSessionState;
-import playback.SeekRequest;
-import kotlin.sequences.FlatteningSequence;
-import sequences.SequenceHelpers;
+import com.google.android.gms.cast.MediaLiveSeekableRange;
+import com.google.android.gms.cast.MediaSeekOptions;
+import com.google.android.gms.cast.MediaStatus;
 import text.MessageFormatter;
 import time.Duration;
 import kotlin.time.DurationUnit;
@@ -57,8 +57,8 @@ public final class RemoteHighlightSeekDelegate extends RemoteMediaClient.Callbac
                 // Search all scenes of all combined scenes for the requested id.
                 Sequence sequence = CollectionsKt.asSequence((Iterable) list);
                 CombinedSceneMapper sceneMapper = new CombinedSceneMapper();
-                FlatteningSequence scenes = new FlatteningSequence<>(sequence, sceneMapper, SequenceHelpers.ITERABLE_ITERATOR);
-                FlatteningSequence.FlatteningIterator iterator = new FlatteningSequence.FlatteningIterator(scenes);
+                Sequence scenes = SequencesKt.flatMapIterable(sequence, sceneMapper);
+                Iterator iterator = scenes.iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {
@@ -93,8 +93,8 @@ public final class RemoteHighlightSeekDelegate extends RemoteMediaClient.Callbac
         this.clock = Clock.System.INSTANCE;
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
-        SharedFlowKt.MutableSharedFlow(1, 1);
-        CombinedFlow combinedFlow = new CombinedFlow(highlightsViewModel.state, new SceneUpdateContinuation(this, null));
+        SharedFlowKt.MutableSharedFlow(1, 1, bufferOverflow);
+        CombinedFlow combinedFlow = new CombinedFlow(highlightsViewModel._state, new SceneUpdateContinuation(this, null));
         // The collector runs in the given scope and stops when that scope is cancelled.
         FlowKt.launchIn(combinedFlow, coroutineScope);
     }
@@ -118,7 +118,7 @@ public final class RemoteHighlightSeekDelegate extends RemoteMediaClient.Callbac
         RemoteMediaClient remoteMediaClient = this.remoteClient;
         boolean active = true;
         // Seeking is only possible while the remote player is in state 2, 3 or 4.
-        if (remoteMediaClient == null || !FlowKt.listOf(new Integer[]{2, 3, 4}).contains(Integer.valueOf(remoteMediaClient.getPlayerState()))) {
+        if (remoteMediaClient == null || !CollectionsKt.listOf(new Integer[]{2, 3, 4}).contains(Integer.valueOf(remoteMediaClient.getPlayerState()))) {
             active = false;
         }
         // If the player is not ready the scene is queued and seeked later by applyPendingSeek.
@@ -147,12 +147,12 @@ public final class RemoteHighlightSeekDelegate extends RemoteMediaClient.Callbac
                 streamStart = startTime.longValue();
             } else {
                 // No absolute start time: derive it from the current time and the session start.
-                MediaSessionState mediaStatus = remoteMediaClient.getMediaStatus();
+                MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
                 long sessionStart = 0;
                 if (mediaStatus != null) {
-                    MediaSessionInfo mediaSessionInfo = mediaStatus.sessionInfo;
+                    MediaLiveSeekableRange mediaSessionInfo = mediaStatus.getLiveSeekableRange();
                     if (mediaSessionInfo != null) {
-                        sessionStart = mediaSessionInfo.startTime;
+                        sessionStart = mediaSessionInfo.getStartTime();
                     }
                 }
                 // Example: now 1,000,000 ms and session start 400,000 gives a stream start of
@@ -173,7 +173,7 @@ public final class RemoteHighlightSeekDelegate extends RemoteMediaClient.Callbac
             if (target <= limit) {
                 limit = target;
             }
-            remoteMediaClient.seek(new SeekRequest(limit, false));
+            remoteMediaClient.seek(new MediaSeekOptions.Builder().setPosition(limit).setIsSeekToInfinite(false).build());
             return;
         }
         // Offset is in seconds; e.g. 90 s becomes 90,000 ms.
@@ -183,11 +183,11 @@ public final class RemoteHighlightSeekDelegate extends RemoteMediaClient.Callbac
         if (offset <= duration) {
             duration = offset;
         }
-        remoteMediaClient.seek(new SeekRequest(duration, false));
+        remoteMediaClient.seek(new MediaSeekOptions.Builder().setPosition(duration).setIsSeekToInfinite(false).build());
     }
 
     @Override
-    public final void onRemoteStatusChanged() {
+    public final void onStatusUpdated() {
         applyPendingSeek();
     }
 
@@ -199,7 +199,7 @@ public final class RemoteHighlightSeekDelegate extends RemoteMediaClient.Callbac
         PendingAction pendingAction = this.pendingAction;
         if (pendingAction instanceof PendingAction.SeekToScene) {
             RemoteMediaClient remoteMediaClient = this.remoteClient;
-            if (remoteMediaClient != null && FlowKt.listOf(new Integer[]{2, 3, 4}).contains(Integer.valueOf(remoteMediaClient.getPlayerState()))) {
+            if (remoteMediaClient != null && CollectionsKt.listOf(new Integer[]{2, 3, 4}).contains(Integer.valueOf(remoteMediaClient.getPlayerState()))) {
                 // Cleared before seeking so the seek cannot queue itself twice.
                 this.pendingAction = null;
                 seekToScene(((PendingAction.SeekToScene) pendingAction).scene);

@@ -22,11 +22,11 @@ public final class SceneUpdateContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         HighlightsState highlightsState = (HighlightsState) obj;
-        return ((SceneUpdateContinuation) create((Continuation) obj2, (Object) highlightsState)).invokeSuspend(Unit.INSTANCE);
+        return ((SceneUpdateContinuation) create((Object) highlightsState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per emission keeps each state value separate.
         SceneUpdateContinuation copy = new SceneUpdateContinuation(this.delegate, continuation);
         copy.result = obj;

@@ -1,0 +1,5 @@
+package common
+
+fun interface Callback {
+    fun onComplete()
+}
