@@ -71,7 +71,7 @@ class CastPlayerInstance(
 
     private val highlightState = RemoteHighlightSeekDelegate(settings, castCoroutineScope)
 
-    private val preparedState = MutableStateFlow(InstanceState(null))
+    internal val preparedState = MutableStateFlow(InstanceState(null))
 
     private val currentIdState = MutableStateFlow<String?>(null)
     private val preparedIdState = MutableStateFlow<String?>(null)

@@ -3,7 +3,7 @@ package cast.player
 import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.framework.CastSession
 import kotlinx.coroutines.awaitCancellation
-import com.google.android.gms.cast.framework.CastState
+import player2.CastState
 
 /**
  * Publishes the session's device to preparedState now and again on each listener callback, until
@@ -16,16 +16,16 @@ internal suspend inline fun CastPlayerInstance.deviceObservationCoroutine(
     // castDevice gives null deviceInfo.
     preparedState.value =
         CastState(
-            deviceInfo = sessionHolder.castDevice?.p,
+            sessionHolder.castDevice?.friendlyName,
         )
 
     val listener: Cast.Listener =
         object : Cast.Listener() {
-            override fun e() {
+            override fun onDeviceNameChanged() {
                 // Publish the session's current device again
                 preparedState.value =
                     CastState(
-                        deviceInfo = sessionHolder.castDevice?.p,
+                        sessionHolder.castDevice?.friendlyName,
                     )
             }
         }

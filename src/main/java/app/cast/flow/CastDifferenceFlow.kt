@@ -2,7 +2,7 @@ package app.cast.flow
 
 import player2.PlayerInstance
 import cast.player.CastPlayerInstance
-import cast.state.isIdle
+import app.player2.isIdle
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CastDifferenceFlow<T>(
@@ -12,6 +12,6 @@ internal class CastDifferenceFlow<T>(
     override suspend fun emit(value: T) {
         // Unchecked casts: the value must be a Boolean and the player a CastPlayerInstance, or a
         // ClassCastException is thrown.
-        upstream.emit(value = !(value as Boolean) && !(player as CastPlayerInstance).remotePlayer.isIdle())
+        upstream.emit(value = !(value as Boolean) && !isIdle((player as CastPlayerInstance).remotePlayer))
     }
 }

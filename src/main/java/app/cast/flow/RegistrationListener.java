@@ -1,9 +1,9 @@
 package app.cast.flow;
 
-import v3.u_2;
+import androidx.mediarouter.media.MediaRouter;
 
 /**
  * Adds nothing to its superclass.
  */
-public final class RegistrationListener extends u_2.a_2 {
+public final class RegistrationListener extends MediaRouter.Callback {
 }

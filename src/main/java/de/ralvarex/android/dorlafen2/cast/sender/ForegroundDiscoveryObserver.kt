@@ -3,10 +3,10 @@ package de.ralvarex.android.dorlafen2.cast.sender
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import castcallbacks.DiscoveryCallback
+import androidx.mediarouter.media.MediaRouter.Callback as DiscoveryCallback
 
-import castrouting.RouteDiscovery
-import castrouting.RouteFilter
+import androidx.mediarouter.media.MediaRouter as RouteDiscovery
+import androidx.mediarouter.media.MediaRouteSelector as RouteFilter
 
 /**
  * Keeps route discovery registered only while the owner is in the foreground.
@@ -17,12 +17,12 @@ internal class ForegroundDiscoveryObserver(
 	private val discoveryCallback: DiscoveryCallback
 ) : DefaultLifecycleObserver {
 
-	override fun v(owner: LifecycleOwner) {
+	override fun onStart(owner: LifecycleOwner) {
 		// Registration and removal both use the same callback instance, so removal can find it.
 		castContext.addCallback(sessionListener, discoveryCallback, 4)
 	}
 
-	override fun o(owner: LifecycleOwner) {
+	override fun onStop(owner: LifecycleOwner) {
 		castContext.removeCallback(discoveryCallback)
 	}
 
