@@ -289,7 +289,7 @@ class CastPlayerInstance(
 }
 
 /**
- * With playHighlights, highlight playback starts even when sceneId is null. Otherwise it seeks
+ * With inHighlightMode, highlight playback starts even when sceneId is null. Otherwise it seeks
  * only when a scene id is present.
  */
 private fun RemoteHighlightSeekDelegate.applyStart(start: PlaybackStart.AtHighlight) {
