@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.layout.BoxKt (R8 name B.g_2): a = Box(modifier), e =
-// maybeCachedBoxMeasurePolicy.
+// maybeCachedBoxMeasurePolicy; a_5 the cache of box policies by alignment, c the default policy (TopStart, no
+// propagated minimum constraints).
 package B;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 
 public final class g_2 {
+    public static final java.util.HashMap<e0.a_2, B0.L_2> a_5 = new java.util.HashMap<>();
+    public static final h_2 c = new h_2(Alignment.Companion.getTopStart(), false);
+
     private g_2() {
     }
 

@@ -1,4 +1,4 @@
-// Stands for androidx.navigation.NavBackStackEntry (navigation-common): a facade; c is getSavedStateHandle.
+// Stands for androidx.navigation.NavBackStackEntry (navigation-common): a facade; c is getSavedStateHandle, t.a() getArguments.
 package w3;
 
 import androidx.navigation.NavBackStackEntry;
@@ -6,8 +6,18 @@ import androidx.navigation.NavBackStackEntry;
 public final class w_2 {
     public final NavBackStackEntry entry;
 
+    public final Args t;
+
     private w_2(NavBackStackEntry entry) {
         this.entry = entry;
+        this.t = new Args();
+    }
+
+    /** The entry's arguments (R8 reads them through a holder: t.a()). */
+    public final class Args {
+        public android.os.Bundle a() {
+            return entry.getArguments();
+        }
     }
 
     /** The facade for an entry, or null for no entry. */

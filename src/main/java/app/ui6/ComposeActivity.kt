@@ -3,7 +3,7 @@ package app.ui6
 import app.consent.ConsentManager
 import app.consent3.ConsentColors
 import app.consent3.ConsentStyle
-import app.reflect.SizeUtils
+import app.consent.ui2.ConsentUiKt
 import B0.v_2
 import C1.G_2
 import C1.W0_2
@@ -15,18 +15,24 @@ import c.u_2
 import c.y_2
 import d.f_2
 import i.d_2
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 
 abstract class ComposeActivity : d_2() {
-	abstract val stateHolder: ConsentManager?
+	abstract fun getConsentSdk(): ConsentManager
 
-	abstract val isDarkThemeEnabled: Boolean
+	abstract fun shouldShowIntro(): Boolean
+
+	abstract fun isSkipAllowed(): Boolean
 
 	override fun onCreate(state: Bundle?) {
 		super.onCreate(state)
@@ -43,17 +49,18 @@ abstract class ComposeActivity : d_2() {
 		windowInsets.c(!isNightMode)
 		val light = (resources.configuration.uiMode and 4) == 0
 		val dispatcher: y_2 = b()
-		dispatcher.b(SystemBarsCallback(isDarkThemeEnabled))
-		val systemBarStyle = createSystemBarStyle(light)
-		// The remember call is keyed on this activity, so LocalPlayerInstance is built once and
+		dispatcher.b(SystemBarsCallback(!isSkipAllowed()))
+		val systemBarStyle = buildUiConfig(light)
+		// The remember call is keyed on this activity, so the finish action is built once and
 		// reused across recompositions.
 		val content: @Composable () -> Unit = {
-			SizeUtils(
-				stateHolder,
+			ConsentUiKt.ConsentFooter(
+				getConsentSdk(),
 				systemBarStyle,
-				isDarkThemeEnabled,
+				shouldShowIntro(),
 				::onLinkClicked,
-				remember(this@ComposeActivity) { LocalPlayerInstance(this@ComposeActivity) }
+				remember(this@ComposeActivity) { ::finish },
+				S.k_2.w(currentComposer), 0
 			)
 		}
 		// Reuse a ComposeView that is already the content root.
@@ -93,7 +100,7 @@ abstract class ComposeActivity : d_2() {
 	 * In night mode the style is built from explicit colours chosen by light. Otherwise the stock
 	 * style is created with useDarkColors set to light.
 	 */
-	open fun createSystemBarStyle(light: Boolean): ConsentStyle {
+	open fun buildUiConfig(light: Boolean): ConsentStyle {
 		return if (isNightMode) {
 			val colors: I_2 = if (light) J_2.c(
 				ConsentColors.orange,
@@ -144,7 +151,11 @@ abstract class ComposeActivity : d_2() {
 				2131231760
 			)
 		}
-		else ConsentStyle.create(useDarkColors = light)
+		else ConsentStyle.Factory.create(light, null, 0)
+	}
+
+	open fun onLinkClicked(context: Context, url: String) {
+		context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 	}
 
 	class SystemBarsCallback(isDarkThemeEnabled: Boolean) : u_2(isDarkThemeEnabled) {

@@ -1,7 +1,6 @@
 package app.consent.ui2;
 
 import B0.A_2;
-import B0.m0_2;
 
 import D0.H0_2;
 
@@ -10,7 +9,6 @@ import Lb.N_2;
 import O.I_2;
 import O.k1_2;
 
-import Q8.B0_2;
 
 import S.C0_2;
 import S.I0_2;
@@ -26,26 +24,24 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.cluster.i0_2;
 
 import consenthost.ConsentHost;
 
-import consentlayout.ConsentScaffold;
 
 import consent.core.model.ConsentConfig;
-import consentmodel.ConsentEntry;
+import consent.core.model.SingleConsentDto;
 
 import app.consent.ConsentManager;
 
-import consentui.ConsentDetail;
-import consentui.ConsentOverview;
-import consentui.ConsentScreen;
+import app.consent.ui.ConsentElementsKt;
+import app.consent.ui.ConsentScreen2;
+import app.consent.ui.ConsentScreen;
+import app.consent3.ConsentStyle;
 import app.consent.ui.ConsentViewModel;
 import app.consent.ui.ConsentViewModelFactory;
 
-import consentutil.ConsentEntrySequence;
 
-import java.util.Arrays;
+import java.util.Iterator;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -56,16 +52,28 @@ import links.LinkOpener;
 import navactions.NavigateAction;
 
 import navcallbacks.ConsentDetailRestart;
-import navcallbacks.ConsentDismissHost;
 
 import navroutes.ConsentFlowAction;
 
 import selectionactions.ConsentSelectionAltAction;
 
 import w3.M_2;
-import w3.W_2;
 
 public final class ConsentUiKt {
+
+    /**
+     * The consent activity's screen: showConsent in the style's colours and intro logo, starting at
+     * the intro when asked, else at the overview.
+     */
+    public static final void ConsentFooter(ConsentManager sdk, ConsentStyle theme, boolean showIntro, ConsentHost callbacks, Function0 onDone, S.k_2 composer, int i) {
+        S.l_2 $composer = composer.o(-1519438416);
+        showConsent(sdk, theme.colorScheme, theme.introLogoRes, showIntro ? "intro" : "overview", onDone, callbacks, $composer, 8);
+        I0_2 scopeUpdateScope = $composer.V();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        scopeUpdateScope.d = new app.consent.ui.ConsentFooterUpdater(sdk, theme, showIntro, callbacks, onDone, i);
+    }
 
     /**
      * Obtains a ConsentViewModel scoped to the current ViewModelStoreOwner, creating it through a
@@ -91,7 +99,7 @@ public final class ConsentUiKt {
         // Clears the changed bits for the ViewModel parameter slot before they are passed to the
         // content lambda.
         int changed = i & ~0x380000;
-        ConsentScaffold.Content(layoutState, null, null, a0.b_2.b($composer, -1390039794, new ConsentScreenContent(consentViewModel, tabName, num, function0, callbacks, changed)), $composer,
+        app.consent3.ConsentScreen.Content(layoutState, null, null, a0.b_2.b($composer, -1390039794, new ConsentScreenContent(consentViewModel, tabName, num, function0, callbacks, changed)), $composer,
                 changed >> 3 & 0xe | 0xc00);
         // The scope is null when nothing in this body was read from state, so no restart lambda
         // needs registering.
@@ -108,22 +116,7 @@ public final class ConsentUiKt {
      */
     public static final void showConsentScreen(ConsentConfig consentSdk, String startDestination, Integer num, ConsentViewModel viewModel, Function0 function0, ConsentHost callbacks, S.k_2 composer, int i) {
         S.l_2 $composer = composer.o(464288412);
-        W_2[] navigators = new W_2[0];
-        Context context = (Context) $composer.q(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object[] elements = Arrays.copyOf(navigators, 0);
-        i0_2 saveLambda = new i0_2(1);
-        Ua.h_2 restoreLambda = new Ua.h_2(3, context);
-        b0.o_2 autoSaver = b0.n_2.a_5;
-        b0.o_2 saver = new b0.o_2(saveLambda, restoreLambda);
-        // The remembered factory is rebuilt only when the Context changes, or on the first
-        // composition.
-        boolean changed = $composer.k(context);
-        Object rememberedValue = $composer.f();
-        if (changed || rememberedValue == S.k_2.a_2.a) {
-            rememberedValue = new B0_2(2, context);
-            $composer.B(rememberedValue);
-        }
-        M_2 host = (M_2) Ad.x_2.m(elements, saver, (Function0) rememberedValue, $composer, 0, 4);
+        M_2 host = M_2.w(androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], $composer, 0));
         ConsentHostLambda content = new ConsentHostLambda(consentSdk, num, viewModel, function0, host, callbacks, i, startDestination);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         y3.I_2.a(host, startDestination, modifier, null, ConsentEnterTransition.INSTANCE, ConsentExitTransition.INSTANCE, null, null, content, $composer, i & 0x70 | 0x1b0008 | i >> 12 & 0x380);
@@ -144,10 +137,10 @@ public final class ConsentUiKt {
         if (arguments != null) {
             String consentId = arguments.getString("consentId");
             if (consentId != null) {
-                Iterable<ConsentEntry> entries = (Iterable) consentSdk.entries;
+                Iterable<SingleConsentDto> entries = (Iterable) consentSdk.consents;
                 Intrinsics.checkNotNullParameter(entries, "<this>");
                 // Find the first entry whose id matches the navigation argument.
-                ud.i_2 iterator = m0_2.f(new ConsentEntrySequence(entries, null));
+                Iterator iterator = util.ConsentListKt.toAllConsents((java.util.List) entries).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -155,8 +148,8 @@ public final class ConsentUiKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Intrinsics.areEqual(((ConsentEntry) candidate).id, consentId));
-                ConsentEntry consentEntry = (ConsentEntry) candidate;
+                } while (!Intrinsics.areEqual(((SingleConsentDto) candidate).id, consentId));
+                SingleConsentDto consentEntry = (SingleConsentDto) candidate;
                 // The effect is keyed on the entry, so it restarts when the lookup result changes,
                 // including a change to null.
                 T_2.d($composer, new ConsentEntryEffect(consentEntry, host, null), consentEntry);
@@ -164,14 +157,14 @@ public final class ConsentUiKt {
                 if (consentEntry == null) {
                     I0_2 scopeUpdateScope = $composer.V();
                     if (scopeUpdateScope != null) {
-                        scopeUpdateScope.d = new ConsentIdRetry(host, backStackEntry, consentSdk, viewModel, i);
+                        scopeUpdateScope.d = new ConsentDetailRestart(host, backStackEntry, consentSdk, viewModel, i, 1);
                         return;
                     }
                 } else {
-                    kotlinx.collections.immutable.ImmutableSet selection = (kotlinx.collections.immutable.ImmutableSet) N_2.k(viewModel.selectedIds, $composer, 8).getValue();
+                    kotlinx.collections.immutable.ImmutableSet selection = (kotlinx.collections.immutable.ImmutableSet) N_2.k(viewModel.getSelectedIds(), $composer, 8).getValue();
                     // When there is no selection yet, an empty default is passed so the detail
                     // view never receives null.
-                    ConsentDetail.ConsentContent(consentEntry, selection == null ? Cd.b_2.p : selection, new ConsentAcceptHost(host), new ConsentRejectHost(viewModel), new ConsentDismissHost(1, host), $composer, 8);
+                    ConsentElementsKt.consentElementScreen(consentEntry, selection == null ? Cd.b_2.p : selection, new ConsentAcceptHost(host), new ConsentRejectHost(viewModel), new ConsentFlowAction(1, host), $composer, 8);
                     I0_2 scopeUpdateScope = $composer.V();
                     if (scopeUpdateScope != null) {
                         scopeUpdateScope.d = new ConsentDetailRestart(host, backStackEntry, consentSdk, viewModel, i, 1);
@@ -194,7 +187,7 @@ public final class ConsentUiKt {
         S.l_2 $composer = composer.o(-740431848);
         Context localContext = (Context) $composer.q(AndroidCompositionLocals_androidKt.getLocalContext());
         // Shifts the caller's bits for num into the slot that num occupies in ConsentButtons.
-        ConsentOverview.ConsentButtons(consentSdk, new AcceptConsentAction(viewModel, function0), new RejectConsentAction(viewModel, function0), new NavigateAction(1, host), new LinkOpener(callbacks, localContext), num, $composer, 8 | (i << 12 & 458752));
+        ConsentScreen2.ConsentContent(consentSdk, new AcceptConsentAction(viewModel, function0), new RejectConsentAction(viewModel, function0), new NavigateAction(1, host), new LinkOpener(callbacks, localContext), num, $composer, 8 | (i << 12 & 458752));
         I0_2 scopeUpdateScope = $composer.V();
         if (scopeUpdateScope == null) {
             return;
@@ -281,8 +274,8 @@ public final class ConsentUiKt {
         S.l_2 $composer = composer.o(1917548633);
         // The selection is read as state, so a toggle recomposes the banner; null falls back to an
         // empty default.
-        kotlinx.collections.immutable.ImmutableSet selection = (kotlinx.collections.immutable.ImmutableSet) N_2.k(viewModel.selectedIds, $composer, 8).getValue();
-        ConsentScreen.ConsentSection(consentSdk, selection == null ? Cd.b_2.p : selection, new ConsentSelectionAction(accepted, function0, host), new AcceptConsentAltAction(viewModel, function0), new RejectConsentAltAction(viewModel, function0),
+        kotlinx.collections.immutable.ImmutableSet selection = (kotlinx.collections.immutable.ImmutableSet) N_2.k(viewModel.getSelectedIds(), $composer, 8).getValue();
+        ConsentScreen.ConsentScreen(consentSdk, selection == null ? Cd.b_2.p : selection, new ConsentSelectionAction(accepted, function0, host), new AcceptConsentAltAction(viewModel, function0), new RejectConsentAltAction(viewModel, function0),
                 new ConsentSelectionAltAction(viewModel, 1, function0), new ConsentFlowAction(1, host), new ConsentChangeAction(viewModel), $composer, 8);
         I0_2 scopeUpdateScope = $composer.V();
         if (scopeUpdateScope == null) {

@@ -3,7 +3,8 @@ package de.ralvarex.mediathek.tivi.presentation.onboarding.gdpr
 import androidx.compose.ui.graphics.Color
 import app.consent.ConsentManager
 import app.consent3.ConsentStyle
-import onboarding.consent.BaseActivity
+import app.ui6.ComposeActivity as BaseActivity
+import app.canvas.U_2
 import de.ralvarex.mediathek.tivi.R
 
 class CmpActivity : BaseActivity() {
@@ -15,9 +16,9 @@ class CmpActivity : BaseActivity() {
     lateinit var consentSDK: ConsentManager
 
     override fun buildUiConfig(showIntro: Boolean): ConsentStyle {
-        return ConsentStyle.build(
-            showIntro = showIntro,
-            primaryColor = Color(getColor(R.color.brand_primary)),
+        return ConsentStyle.Factory.create(
+            showIntro,
+            U_2(Color(getColor(R.color.brand_primary)).value.toLong()), 0
         )
     }
 

@@ -1,0 +1,25 @@
+package app.consent.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import w3.M_2;
+
+/**
+ * Back from a consent's detail.
+ */
+public final class ConsentAcceptHost extends Lambda implements Function0 {
+    public final M_2 host;
+
+    public ConsentAcceptHost(M_2 host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        host.i();
+        return Unit.INSTANCE;
+    }
+}
