@@ -61,10 +61,10 @@ public final class ConsentColumnLambda extends Zb.p_2 implements Yb.p_2 {
             // is built before the labels are read.
             k0_2 sides = new k0_2(3);
             androidx.compose.ui.Modifier buttonsModifier = common.UiHelpers.decorate(e0.e_2.a(fillModifier, sides));
-            model.ConsentTexts texts = this.consentConfig.content.texts;
-            String firstLabel = texts.firstButton;
-            String secondLabel = texts.secondButton;
-            String thirdLabel = texts.thirdButton;
+            consent.core.model.ConsentMainTextDto texts = this.consentConfig.texts.main;
+            String firstLabel = texts.acceptBtn;
+            String secondLabel = texts.denyBtn;
+            String thirdLabel = texts.customizeBtn;
             composer.e(1157296644);
             app.consent.ui2.AcceptConsentAction acceptAction = this.acceptAction;
             boolean acceptChanged = composer.I(acceptAction);

@@ -5,7 +5,7 @@ import B.k0_2;
 import app.dialog.DialogButtons;
 import handlers.ButtonClickAction;
 import consent.core.model.ConsentConfig;
-import model.ConsentTexts;
+import consent.core.model.ConsentCustomTextDto;
 import util.ComposeUtils;
 
 /**
@@ -32,10 +32,10 @@ public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
             // Fills the full width of the bar.
             androidx.compose.ui.Modifier modifier = ComposeUtils.styled(e0.e_2.a(androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), new k0_2(3)));
-            ConsentTexts texts = this.$consentDTO.content.texts;
-            String primaryText = texts.primaryButtonText;
-            String secondaryText = texts.secondaryButtonText;
-            String tertiaryText = texts.tertiaryButtonText;
+            ConsentCustomTextDto texts = this.$consentDTO.texts.customConsent;
+            String primaryText = texts.acceptBtn;
+            String secondaryText = texts.denyBtn;
+            String tertiaryText = texts.saveBtn;
             // Each button action is remembered against its callback and rebuilt only when that
             // callback changes, so unchanged callbacks keep stable actions.
             composer.e(1157296644);

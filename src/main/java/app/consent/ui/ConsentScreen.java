@@ -25,7 +25,6 @@ import model.ConsentContent;
 import model.ConsentTexts;
 import consent.core.model.SingleConsentDto;
 import scroll.ScrollModifiers;
-import theme.ConsentLocals;
 import util.ComposeUtils;
 import util.FocusEffects;
 
@@ -54,7 +53,7 @@ public final class ConsentScreen {
         j0.z_2 focusState = new j0.z_2();
         j0.z_2 focusRequester = new j0.z_2();
         // Compact mode controls both the top bar and the item dividers.
-        boolean compact = ComposeUtils.readBoolean(ConsentLocals.deviceTypeLocal, composerImpl);
+        boolean compact = ComposeUtils.readBoolean(app.consent3.ConsentScreen.deviceTypeLocal, composerImpl);
         x1.a(FocusableKt.a(androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.e_2.c, focusState)), a0.b_2.b(composerImpl, 738241514, new ConsentBarContent(compact, onAccept, mode)), a0.b_2.b(composerImpl, 501623689, new ConsentDetailsContent(consentDTO, onAcceptAll, mode, onCustomize, onReject)), null, null, 0, 0L, 0L, null, a0.b_2.b(composerImpl, -1101800705, new ConsentListContent(consentDTO, consentSet, focusRequester, compact, focusState, onSelect, mode, onPolicy)), composerImpl, 805306800, 504);
         // Initial focus is requested after the scaffold so that the focus target already exists.
         FocusEffects.RequestInitialFocus(focusState, composerImpl, 0);
@@ -135,7 +134,7 @@ public final class ConsentScreen {
             // reordered.
             composerImpl.p(-1879870303, item.id);
             String title = item.title;
-            boolean required = item.required;
+            boolean required = item.isRequired;
             final class ItemSelectedCallback extends Zb.p_2 implements Yb.l_2 {
                 public ItemSelectedCallback(Yb.p_2<? super Boolean, ? super String, Kb.F_2> function2) {
                     super(1);

@@ -160,9 +160,9 @@ public final class ConsentScreen2 {
         content.o(new b1_2<>(composerImpl), composerImpl, 0);
         composerImpl.e(2058660585);
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 0.0F, 0.0F, 0.0F, compact ? (float) 16 : 20, 7);
-        app.dialog.TextComposables.Title(consentDTO.content.texts.title, titleModifier, 0L, composerImpl, 0);
+        app.dialog.TextComposables.Title(consentDTO.texts.main.title, titleModifier, 0L, composerImpl, 0);
         // Passes on only the languageCode bits, shifted into the Message parameter slot.
-        app.dialog.TextComposables.Message(consentDTO.content.texts.message, languageCode, null, composerImpl, shiftedChanged & 0x70);
+        app.dialog.TextComposables.Message(consentDTO.texts.main.description, languageCode, null, composerImpl, shiftedChanged & 0x70);
         // These closing calls must mirror, in reverse, the groups and node opened for the column.
         composerImpl.T(false);
         composerImpl.T(true);

@@ -4,7 +4,6 @@ import B.S_2;
 
 import actions.IconClickAction;
 import app.dialog.DialogButtons;
-import theme.ConsentLocals;
 
 /**
  * Content of the top app bar: a single icon button that triggers the accept callback.
@@ -28,7 +27,7 @@ public final class TopAppBarContent extends Zb.p_2 implements Yb.q_2 {
         if ((changed & 81) != 16 || !composer.s()) {
             // End padding is 20 for window sizes at or above the second size class and 4 for
             // smaller ones.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, R.d_2.c(((R.c_2) composer.q(ConsentLocals.windowSizeLocal)).a, 1) >= 0 ? 20 : 4, 0.0f, 11);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, R.d_2.c(((R.c_2) composer.q(app.consent3.ConsentScreen.windowSizeLocal)).a, 1) >= 0 ? 20 : 4, 0.0f, 11);
             composer.e(1157296644);
             Zb.p_2 onAccept = this.$onAccept;
             // The click action is remembered and rebuilt only when the accept callback changes, so
