@@ -17,7 +17,7 @@ class OnVideoEndCoroutine(
     private val integer: Int?
 ) {
     suspend operator fun invoke() {
-        val splashViewModel = fragment.getSplashViewModel()
+        val splashViewModel = fragment.splashViewModel
         val profileRepository = splashViewModel.profileRepository
         val activeProfile = profileRepository.getActiveProfile()
         // Throws when integer is null. A count of one or less with an active profile skips profile

@@ -29,39 +29,28 @@ public final class ActivityComponentImpl extends AppComponent {
 
     @Override
     public R7.a_2.c_2 a() {
-        // Checks the size against the 27 entries added below.
-        l6.a_2.d(27, "expectedSize");
-        // Builds a key map in which every listed key maps to TRUE; the capacity 27 must match the
+        // Checks the size against the 16 entries added below.
+        l6.a_2.d(16, "expectedSize");
+        // Builds a key map in which every listed key maps to TRUE; the capacity 16 must match the
         // entry count.
-        o7.v_2.a_2 builder = new o7.v_2.a_2<>(27);
+        o7.v_2.a_2 builder = new o7.v_2.a_2<>(16);
         Boolean enabled = Boolean.TRUE;
         builder.b("splash.SplashViewModel", enabled);
-        builder.b("ua.g", enabled);
-        builder.b("ha.f", enabled);
+        builder.b("avatarselect.AvatarIconsViewModel", enabled);
         builder.b("app.zalnoza.ZalnoZaViewModel", enabled);
-        builder.b("ja.g", enabled);
         builder.b("app.tivi.ui.SettingsViewModel", enabled);
         builder.b("presentation.deeplink.DeeplinkViewModel", enabled);
         builder.b("app.profile.edit.ProfileEditState", enabled);
-        builder.b("Z9.p", enabled);
-        builder.b("wa.c", enabled);
         builder.b("de.ralvarex.mediathek.tivi.MainSharedViewModel", enabled);
         builder.b("app.parentarea.ParentAreaEditProfileViewModel", enabled);
-        builder.b("Ia.a", enabled);
-        builder.b("ma.j", enabled);
-        builder.b("na.k", enabled);
         builder.b("app.profile2.ProfileFragmentViewModel", enabled);
         builder.b("profile.offline.ProfileOfflineViewModel", enabled);
-        builder.b("pa.g", enabled);
         builder.b("app.search2.SearchViewModel", enabled);
-        builder.b("Ia.b", enabled);
         builder.b("beltalor.AZListViewModel", enabled);
         builder.b("app.timeover.TimeIsOverFragmentViewModel", enabled);
-        builder.b("Ba.g", enabled);
         builder.b("app.ui.functions.UsageTimeSettingsFragmentViewModel", enabled);
         builder.b("app.videocomments.VideoCommentsViewModel", enabled);
         builder.b("de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", enabled);
-        builder.b("Ra.m", enabled);
         o7.v_2 viewModelKeys = builder.a();
         W7.b_2 keyMap = new W7.b_2<>(viewModelKeys);
         StateHolder stateHolder = new StateHolder(appComponent, retainedComponent);

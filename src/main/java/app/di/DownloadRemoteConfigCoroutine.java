@@ -45,14 +45,14 @@ public final class DownloadRemoteConfigCoroutine extends SuspendLambda implement
         UpdateInfo updateInfo;
         try {
             // A successful fetch replaces the cached update info before the version checks run.
-            updateInfo = remoteConfigManager.parseUpdateInfo(remoteConfigManager.getApi().fetchConfig());
+            updateInfo = remoteConfigManager.parseUpdateInfo(remoteConfigManager.getApi().fetchConfigJson());
             remoteConfigManager.setUpdateInfo(updateInfo);
         } catch (Exception e) {
             // fall back to the last stored update info before passing the error on
             String storedJson = remoteConfigManager.getPreferences().getString("appUpdate", null);
             if (storedJson != null) {
                 try {
-                    update = UpdateInfoParser.fromJson(new JSONObject(storedJson));
+                    update = UpdateInfoParser.parseUpdateInfo(new JSONObject(storedJson));
                 } catch (JSONException ignored) {
                 }
             }
@@ -72,8 +72,8 @@ public final class DownloadRemoteConfigCoroutine extends SuspendLambda implement
         }
         // only report an update that is newer than the installed app and applies to this device
         if (updateInfo != null) {
-            String updateType = updateInfo.getUpdateType();
-            boolean isOutdated = installedVersionCode < updateInfo.versionCode;
+            String updateType = updateInfo.getPriority();
+            boolean isOutdated = installedVersionCode < updateInfo.availableVersion;
             boolean isSupported = sdkVersion >= updateInfo.minSdkVersion;
             // A mandatory update is reported even when the device SDK is below minSdkVersion;
             // "ignore" is never reported.

@@ -65,8 +65,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.config.ServiceConfig;
 import app.config2.BookmarkConfig;
-import watched.WatchedDao;
-import watchedstate.WatchedStateSource;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -221,37 +219,26 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
     @Override
     public final Map<Class<?>, Provider<ViewModel>> viewModelFactories() {
-        // The expected size must match the number of put() calls below, which is 27. Update both
+        // The expected size must match the number of put() calls below, which is 16. Update both
         // together when adding or removing a view model.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(27);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(16);
         // keys are the class names of the view models
         builder.put("splash.SplashViewModel", this.sessionRepositoryProvider);
-        builder.put("ua.g", this.userPreferencesViewModelProvider);
-        builder.put("ha.f", this.watchedDiffViewModelProvider);
+        builder.put("avatarselect.AvatarIconsViewModel", this.watchedDiffViewModelProvider);
         builder.put("app.zalnoza.ZalnoZaViewModel", this.bookmarkSyncViewModelProvider);
-        builder.put("ja.g", this.chooseNameViewModelProvider);
         builder.put("app.tivi.ui.SettingsViewModel", this.profilePositionSyncViewModelProvider);
         builder.put("presentation.deeplink.DeeplinkViewModel", this.coroutineContextProviderViewModelProvider);
         builder.put("app.profile.edit.ProfileEditState", this.onDeviceStorageViewModelProvider);
-        builder.put("Z9.p", this.widgetPreferencesViewModelProvider);
-        builder.put("wa.c", this.favoriteViewModelProvider);
         builder.put("de.ralvarex.mediathek.tivi.MainSharedViewModel", this.mainActivityViewModelProvider);
         builder.put("app.parentarea.ParentAreaEditProfileViewModel", this.tiviCacheViewModelProvider);
-        builder.put("Ia.a", this.deleteProfileCascadeViewModelProvider);
-        builder.put("ma.j", this.profileOnboardingSyncViewModelProvider);
-        builder.put("na.k", this.ratingsActionsViewModelProvider);
         builder.put("app.profile2.ProfileFragmentViewModel", this.contentLabelsViewModelProvider);
         builder.put("profile.offline.ProfileOfflineViewModel", this.breadcrumbsViewModelProvider);
-        builder.put("pa.g", this.foregroundSyncViewModelProvider);
         builder.put("app.search2.SearchViewModel", this.tiviConfigViewModelProvider);
-        builder.put("Ia.b", this.deleteUserViewModelProvider);
         builder.put("beltalor.AZListViewModel", this.profileCleanupViewModelProvider);
         builder.put("app.timeover.TimeIsOverFragmentViewModel", this.artworkViewModelProvider);
-        builder.put("Ba.g", this.cacheDatabaseHintViewModelProvider);
         builder.put("app.ui.functions.UsageTimeSettingsFragmentViewModel", this.tiviViewModelProvider);
         builder.put("app.videocomments.VideoCommentsViewModel", this.localCacheViewModelProvider);
         builder.put("de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel", this.videoDetailsViewModelProvider);
-        builder.put("Ra.m", this.cacheViewModelProvider);
         ImmutableMap map = builder.build();
         return LazyClassKeyMap.of(map);
     }
@@ -433,11 +420,8 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     return (T) new SharedPreferenceStore(context, 0);
                 }
 
-                case 7:
-                return (T) new ua.g_2(applicationComponent.providePreferences());
-
                 case 8:
-                return (T) new ha.f_2(applicationComponent.profileRepositoryProvider.get());
+                return (T) new avatarselect.AvatarIconsViewModel(applicationComponent.profileRepositoryProvider.get());
 
                 case 9:
                 return (T) new app.zalnoza.ZalnoZaViewModel(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtils(), viewModelComponent.playbackRepository(), viewModelComponent.bindProfileListProviderProvider.get(), viewModelComponent.bindFavoriteSourceProvider.get(), viewModelComponent.savedStateHandle);
@@ -460,9 +444,6 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     return (T) new IsFavoriteByProfileUseCaseImpl(profileRepository);
                 }
 
-                case 13:
-                return (T) new ja.g_2(applicationComponent.profileRepositoryProvider.get());
-
                 case 14:
                 return (T) new app.tivi.ui.SettingsViewModel(applicationComponent.providePreferences(), applicationComponent.connectivityMonitor());
 
@@ -471,12 +452,6 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
                 case 16:
                 return (T) new app.profile.edit.ProfileEditState(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.bindProfileListProviderProvider.get());
-
-                case 17:
-                return (T) new Z9.p_2(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), viewModelComponent.watchHistoryRepositoryImpl(), applicationComponent.trackingRepositoryProvider.get(), new ViewModelUtils(), viewModelComponent.playbackRepository());
-
-                case 18:
-                return (T) new wa.c_2(applicationComponent.profileRepositoryProvider.get());
 
                 case 19:
                 return (T) new de.ralvarex.mediathek.tivi.MainSharedViewModel((Context) applicationComponent.contextHolder.context, viewModelComponent.provideRemoteConfigManagerProvider.get(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository(), applicationComponent.privacyProvider.get(), applicationComponent.profileFactoryProvider.get());
@@ -504,57 +479,20 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 case 21:
                 return (T) new app.parentarea.ParentAreaEditProfileViewModel(applicationComponent.profileRepositoryProvider.get());
 
-                case 22: {
-                    SharedPreferences preferences = applicationComponent.providePreferences();
-                    Ia.a_2 pinState = new Ia.a_2();
-                    // The state is marked loaded even when no PIN is stored. In that case the PIN,
-                    // question and answer are simply null, because null is the default for missing
-                    // keys.
-                    pinState.loaded = true;
-                    pinState.pin = preferences.getString("pin", null);
-                    pinState.securityQuestion = preferences.getString("sec_question", null);
-                    pinState.securityAnswer = preferences.getString("sec_answer", null);
-                    return (T) pinState;
-                }
-
-                case 23:
-                return (T) new ma.j(viewModelComponent.contentRepository(), viewModelComponent.watchHistoryRepositoryImpl());
-
-                case 24: {
-                    AppComponent2 component = viewModelComponent.applicationComponent;
-                    Ed.k0_2 flowKt = component.dispatcher;
-                    AppDatabase database = component.databaseProvider.get();
-                    WatchedDao watchedDao = database.watchedDao();
-                    Preconditions.checkNotNull(watchedDao);
-                    // Reads watched flags straight from the database DAO, which must be non-null,
-                    // rather than through a repository.
-                    WatchedStateSource watchedStateSource = new WatchedStateSource(watchedDao);
-                    return (T) new na.k_2(watchedStateSource, applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository(), new ViewModelUtils());
-                }
-
                 case 25:
                 return (T) new app.profile2.ProfileFragmentViewModel(applicationComponent.profileRepositoryProvider.get(), applicationComponent.profileFactoryProvider.get());
 
                 case 26:
                 return (T) new profile.offline.ProfileOfflineViewModel(viewModelComponent.contentRepository(), applicationComponent.bookmarkRepositoryProvider.get());
 
-                case 27:
-                return (T) new pa.g_2(applicationComponent.profileRepositoryProvider.get());
-
                 case 28:
                 return (T) new app.search2.SearchViewModel(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.profileFactoryProvider.get());
-
-                case 29:
-                return (T) new Ia.b_2(applicationComponent.providePreferences());
 
                 case 30:
                 return (T) new beltalor.AZListViewModel(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository());
 
                 case 31:
                 return (T) new app.timeover.TimeIsOverFragmentViewModel(applicationComponent.profileRepositoryProvider.get());
-
-                case 32:
-                return (T) new Ba.g_2(applicationComponent.profileRepositoryProvider.get());
 
                 case 33:
                 return (T) new app.ui.functions.UsageTimeSettingsFragmentViewModel(applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences());
@@ -566,9 +504,6 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
                 case 35:
                 return (T) new de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel(viewModelComponent.contentRepository(), new ViewModelUtils(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.providePreferences(), applicationComponent.bookmarkRepositoryProvider.get(), applicationComponent.downloadManagerProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.provideSettingsSourceProvider.get(), viewModelComponent.playbackRepository(), applicationComponent.playbackSettingsProvider.get());
-
-                case 36:
-                return (T) new Ra.m_2(applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository());
 
                 // Reached only if an id is wired without a matching case.
                 default: throw new AssertionError(id);

@@ -52,7 +52,7 @@ public final class UserAgent {
         } catch (PackageManager.NameNotFoundException e) {
             // A failed lookup is only logged; the user agent is still built with the fallback
             // version.
-            Logger2.Output.log("Package name not found in order to query app version");
+            Logger2.log("Package name not found in order to query app version");
             packageInfo = null;
         }
         String versionName = packageInfo != null ? packageInfo.versionName : null;

@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Item;
-
 import w3.w_2;
 
 public final class ContentNegotiationInstaller implements Function1 {
@@ -31,10 +29,10 @@ public final class ContentNegotiationInstaller implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1:
-                Intrinsics.checkNotNullParameter((Item) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Unit.INSTANCE;
             default:
-                return ((w_2) obj).r;
+                return ((w_2) obj).entry.getDestination();
         }
     }
 }

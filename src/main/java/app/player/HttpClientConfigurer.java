@@ -29,7 +29,7 @@ public final class HttpClientConfigurer implements Function1<HttpClientConfig, U
         ParentAreaNavigationHandler acceptHandler = new ParentAreaNavigationHandler(0, ptmdClientConfig);
         // Registered by key, so installing again under the same key replaces the earlier
         // interceptor.
-        engineConfig.customInterceptors.put("acceptZdfVndContent", acceptHandler);
+        engineConfig.install("acceptZdfVndContent", acceptHandler);
         engineConfig.install(k0_2.b, new ProfileIdHeaderSetter(0, ptmdClientConfig));
         // Applied after the PTMD-specific plugins, so the shared settings see them already
         // installed.

@@ -43,11 +43,11 @@ public final class ParentAreaNavigationHandler implements Function1 {
                 PtmdClientConfig ptmdClientConfig = (PtmdClientConfig) this.target;
                 HttpClient httpClient = (HttpClient) obj;
                 Intrinsics.checkNotNullParameter(httpClient, "$this$install");
-                Pipeline pipeline = httpClient.q;
+                Pipeline pipeline = httpClient.getRequestPipeline();
                 AcceptHeaderInterceptor acceptHeaderInterceptor = new AcceptHeaderInterceptor(ptmdClientConfig, null);
                 // Hooked into a fixed phase of the client pipeline so every outgoing request gets
                 // the header.
-                pipeline.intercept(gb.f_2.g, acceptHeaderInterceptor);
+                pipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Phases.getBefore(), acceptHeaderInterceptor);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,12 +1,12 @@
 package app.player;
 
-import B0.m0_2;
-
 import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.client.plugins.UserAgentConfig;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataScope;
 
 import app.info.UserAgent;
 import app.parentarea.ParentAreaEditProfileViewModel;
@@ -59,12 +59,12 @@ public final class ProfileIdHeaderSetter implements Function1 {
                     // decides navigation.
                     fragment.getMainViewModel().visible.j(Boolean.FALSE);
                     ParentAreaEditProfileViewModel viewModel = fragment.getViewModel();
-                    LiveData liveData = m0_2.h(null, new ProfileCountContinuation(viewModel, null), 3);
-                    LifecycleOwner owner = fragment.r();
+                    LiveData liveData = CoroutineLiveDataKt.liveData((scope, continuation) -> new ProfileCountContinuation(viewModel).invoke((LiveDataScope) scope, continuation));
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     ParentAreaNavigationHandler navigationHandler = new ParentAreaNavigationHandler(2, fragment);
                     // Observed with the fragment's lifecycle owner, so the callback stops once the
                     // view is destroyed.
-                    liveData.observe(owner, new ParentAreaEditProfileFragment.ObserverWrapper(navigationHandler));
+                    liveData.observe(owner, navigationHandler::invoke);
                 }
                 return Unit.INSTANCE;
             }

@@ -24,10 +24,10 @@ import ui.binding.PlayerBinding
 
 class SplashFragment : BaseFragment() {
 
-    private var navController: NavController? = null
+    lateinit var navController: NavController
     lateinit var sharedPreferences: SharedPreferences
-    private val splashViewModel: SplashViewModel by viewModels()
-    private val appViewModel: MainSharedViewModel by activityViewModels()
+    val splashViewModel: SplashViewModel by viewModels()
+    val appViewModel: Lazy<MainSharedViewModel> = activityViewModels()
 
     private var binding: PlayerBinding? = null
     private var player: ExoPlayer? = null
