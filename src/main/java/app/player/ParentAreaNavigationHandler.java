@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ListScreenBinding;
 
 public final class ParentAreaNavigationHandler implements Function1 {
 
@@ -51,10 +50,11 @@ public final class ParentAreaNavigationHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ListScreenBinding listScreenBinding = (ListScreenBinding) this.target;
+                // The loading view of a list screen (its binding class is not in the tree).
+                android.view.View loadingView = (android.view.View) this.target;
                 boolean booleanValue = (Boolean) obj;
                 // A value of 0 makes the view visible and 8 hides it.
-                listScreenBinding.loadingView.setVisibility(booleanValue ? 0 : 8);
+                loadingView.setVisibility(booleanValue ? 0 : 8);
                 return Unit.INSTANCE;
             }
             default: {

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -34,14 +35,15 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         Class<? extends Activity> launcher = Class.forName("de.ralvarex.mediathek.tivi.MainActivity").asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).create().start().resume();
+        Activity activity = controller.get();
         NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
 
-        idle(Duration.ofMillis(200), () -> false);
         NavDestination first = navController.getCurrentDestination();
         show(activity, first, "start-1");
 
         // The splash screen goes on once its video has ended.
+        controller.visible();
         idle(Duration.ofSeconds(10), () -> navController.getCurrentDestination() != first);
         show(activity, navController.getCurrentDestination(), "start-2");
     }
@@ -56,6 +58,11 @@ public class StartRun {
 
     private static void show(Activity activity, NavDestination destination, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0) {
+            android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        }
         System.out.println("== destination: " + (destination == null ? "none" : destination.getDisplayName() + " " + destination.getNavigatorName()));
         printViews(root, "");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
