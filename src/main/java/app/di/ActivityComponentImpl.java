@@ -29,15 +29,16 @@ public final class ActivityComponentImpl extends AppComponent {
 
     @Override
     public R7.a_2.c_2 a() {
-        // Checks the size against the 16 entries added below.
-        l6.a_2.d(16, "expectedSize");
-        // Builds a key map in which every listed key maps to TRUE; the capacity 16 must match the
+        // Checks the size against the 17 entries added below.
+        l6.a_2.d(17, "expectedSize");
+        // Builds a key map in which every listed key maps to TRUE; the capacity 17 must match the
         // entry count.
-        o7.v_2.a_2 builder = new o7.v_2.a_2<>(16);
+        o7.v_2.a_2 builder = new o7.v_2.a_2<>(17);
         Boolean enabled = Boolean.TRUE;
         builder.b("splash.SplashViewModel", enabled);
         builder.b("avatarselect.AvatarIconsViewModel", enabled);
         builder.b("app.zalnoza.ZalnoZaViewModel", enabled);
+        builder.b("de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameViewModel", enabled);
         builder.b("app.tivi.ui.SettingsViewModel", enabled);
         builder.b("presentation.deeplink.DeeplinkViewModel", enabled);
         builder.b("app.profile.edit.ProfileEditState", enabled);

@@ -219,13 +219,14 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
     @Override
     public final Map<Class<?>, Provider<ViewModel>> viewModelFactories() {
-        // The expected size must match the number of put() calls below, which is 16. Update both
+        // The expected size must match the number of put() calls below, which is 17. Update both
         // together when adding or removing a view model.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(16);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
         // keys are the class names of the view models
         builder.put("splash.SplashViewModel", this.sessionRepositoryProvider);
         builder.put("avatarselect.AvatarIconsViewModel", this.watchedDiffViewModelProvider);
         builder.put("app.zalnoza.ZalnoZaViewModel", this.bookmarkSyncViewModelProvider);
+        builder.put("de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameViewModel", this.chooseNameViewModelProvider);
         builder.put("app.tivi.ui.SettingsViewModel", this.profilePositionSyncViewModelProvider);
         builder.put("presentation.deeplink.DeeplinkViewModel", this.coroutineContextProviderViewModelProvider);
         builder.put("app.profile.edit.ProfileEditState", this.onDeviceStorageViewModelProvider);
@@ -443,6 +444,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     ProfileRepository profileRepository = viewModelComponent.applicationComponent.profileRepositoryProvider.get();
                     return (T) new IsFavoriteByProfileUseCaseImpl(profileRepository);
                 }
+
+                case 13:
+                return (T) new de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameViewModel(applicationComponent.profileRepositoryProvider.get());
 
                 case 14:
                 return (T) new app.tivi.ui.SettingsViewModel(applicationComponent.providePreferences(), applicationComponent.connectivityMonitor());
