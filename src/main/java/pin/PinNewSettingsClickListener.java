@@ -8,7 +8,7 @@ import links.UriNavigation;
 
 import fragments.BaseFragment;
 
-import remoteconfig.RemoteConfigs;
+import app.config2.BookmarkConfig;
 
 import android.view.View;
 
@@ -42,7 +42,7 @@ public final class PinNewSettingsClickListener implements View.OnClickListener {
             default:
                 MainSettingsFragment mainSettingsFragment = (MainSettingsFragment) this.fragment;
                 // The remote-config privacy URL takes precedence over the built-in default.
-                UriNavigation.navigateToUrl(NavHostFragment.getNavController(mainSettingsFragment), RemoteConfigs.getStringOrDefault(mainSettingsFragment.getAppConfig().remoteConfig, "", "privacyPolicyUrl", "https://broadcaster.example/kids/privacy.html"));
+                UriNavigation.navigateToUrl(NavHostFragment.getNavController(mainSettingsFragment), BookmarkConfig.getStringWithPrefix(mainSettingsFragment.getAppConfig().configStore, "", "privacyPolicyUrl", "https://broadcaster.example/kids/privacy.html"));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import links.UriNavigation;
 
 import fragments.BaseFragment;
 
-import remoteconfig.RemoteConfigs;
+import app.config2.BookmarkConfig;
 
 import android.view.View;
 
@@ -53,7 +53,7 @@ public final class PinSettingsClickListener implements View.OnClickListener {
                 MainSettingsFragment mainSettingsFragment = (MainSettingsFragment) this.fragment;
                 // Uses the remote-config imprint URL when available, otherwise the built-in
                 // default.
-                UriNavigation.navigateToUrl(NavHostFragment.getNavController(mainSettingsFragment), RemoteConfigs.getStringOrDefault(mainSettingsFragment.getAppConfig().remoteConfig, "", "imprintUrl", "https://broadcaster.example/kids/imprint.html"));
+                UriNavigation.navigateToUrl(NavHostFragment.getNavController(mainSettingsFragment), BookmarkConfig.getStringWithPrefix(mainSettingsFragment.getAppConfig().configStore, "", "imprintUrl", "https://broadcaster.example/kids/imprint.html"));
                 return;
         }
     }

@@ -25,7 +25,7 @@ import player.MediaItem
 internal suspend fun DownloadDialogHandler.assembleDownloadDataCoroutine(
   scope: CoroutineScope,
   request: DownloadVideo,
-  stream: MediaItem.Stream.Playable,
+  stream: MediaItem.Stream,
   preferredTrack: PtmdTrackInfo?,
 ): Result<DownloadItem> {
   if (!hasNoTracks(videoId = request.id)) {
@@ -47,7 +47,7 @@ internal suspend fun DownloadDialogHandler.assembleDownloadDataCoroutine(
   }
 
   // Check for geo blocking
-  val geoRegion = stream.geoRegion ?: "none"
+  val geoRegion = stream.geoLocation ?: "none"
   if (!checkGeoBlock(geoRegion)) {
     return Result.failure(GeoRestrictionException())
   }
@@ -78,7 +78,7 @@ internal suspend fun DownloadDialogHandler.assembleDownloadDataCoroutine(
     requestTrackSelectionCoroutine(selection) ?: run {
       // determine track to download without user interaction
       val requestedLanguage = preferredTrack?.value
-        ?: settings.currentTrackIdentifier()?.language
+        ?: settings.primaryCallback?.language
       selection.tracksByQuality[requestedLanguage]?.firstOrNull()
         ?: (selection.tracksByQuality["main"] ?: selection.tracksByQuality.values.flatten()).first()
     }
@@ -93,7 +93,7 @@ internal suspend fun DownloadDialogHandler.assembleDownloadDataCoroutine(
 
   return Result.success(DownloadItem(
     request = request,
-    videoTitle = stream.title,
+    videoTitle = request.title,
     language = downloadLanguage,
     url = track.uri,
     size = track.filesize,

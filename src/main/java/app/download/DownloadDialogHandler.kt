@@ -64,7 +64,7 @@ class DownloadDialogHandler(
 
     suspend fun processDownload(
         request: DownloadVideo,
-        stream: MediaItem.Stream.Playable,
+        stream: MediaItem.Stream,
         preferredTrack: PtmdTrackInfo?,
     ) = coroutineScope {
         assembleDownloadDataCoroutine(this, request, stream, preferredTrack)

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.cluster.MultiActionClickListener
-import app.config.AppConfig
+import app.config2.BookmarkConfig
 import app.handler.ProfileBookmarkHandler
 import app.observer.BookmarksChangedHandler
 import app.observer.RecommendationSectionHandler
@@ -51,7 +51,7 @@ import java.lang.NullPointerException
  * window.
  */
 class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
-	lateinit var config: AppConfig
+	lateinit var config: BookmarkConfig
 	private var _binding: ProfileFavoriteBinding? = null
 	private val viewModelState: ProfileFavoriteViewModel by viewModels()
 	private val progressAdapter: TeaserAdapter = TeaserAdapter(ProfileTrackingFunction(this))
@@ -70,11 +70,11 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 			// Only a template that ParamMaps accepts as valid is gated on bookmarks; otherwise the
 			// same template is requested without that check.
 			if (ParamMaps.isValid(
-					AppConfig.template(
-						remoteConfig = config.remoteConfig,
-						fieldName = "perautTemplate_",
-						path = "newEpisodesFromYourBookmarks",
-						fallback = "/reco/recommendations?appId={appId}&bookmarks={bookmarks}&abGroup={abGroup}&profile=minimal&configuration=tivi-newest-from-bookmarks&pageId=mein-zdf-tivi"
+					BookmarkConfig.getStringWithPrefix(
+						config.configStore,
+						"perautTemplate_",
+						"newEpisodesFromYourBookmarks",
+						"/reco/recommendations?appId={appId}&bookmarks={bookmarks}&abGroup={abGroup}&profile=minimal&configuration=tivi-newest-from-bookmarks&pageId=mein-zdf-tivi"
 					)
 				)
 			) {
@@ -82,8 +82,8 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 				val value: List<Bookmark>? = bookmarks.value
 				if (value != null && !value.isEmpty()) {
 					this.loadRecommendationsFromUri(
-						AppConfig.template(
-							config.remoteConfig,
+						BookmarkConfig.getStringWithPrefix(
+							config.configStore,
 							"perautTemplate_",
 							"newEpisodesFromYourBookmarks",
 							"/reco/recommendations?appId={appId}&bookmarks={bookmarks}&abGroup={abGroup}&profile=minimal&configuration=tivi-newest-from-bookmarks&pageId=mein-zdf-tivi"
@@ -93,8 +93,8 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 				}
 			} else {
 				this.loadRecommendationsFromUri(
-					AppConfig.template(
-						config.remoteConfig,
+					BookmarkConfig.getStringWithPrefix(
+						config.configStore,
 						"perautTemplate_",
 						"newEpisodesFromYourBookmarks",
 						"/reco/recommendations?appId={appId}&bookmarks={bookmarks}&abGroup={abGroup}&profile=minimal&configuration=tivi-newest-from-bookmarks&pageId=mein-zdf-tivi"
@@ -145,16 +145,16 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 		// A missing profile counts as not zdfchen mode, so the default trending template applies.
 		val isZdfChenMode: Boolean = tiviViewModel.profile.value?.isZdfChenMode() ?: false
 		val trendingTemplate: String =
-			if (isZdfChenMode) AppConfig.template(
-				remoteConfig = config.remoteConfig,
-				fieldName = "perautTemplate_zdfchen_",
-				path = "trendingFallback",
-				fallback = "/automation/trending?appId={appId}&abGroup={abGroup}&profile=minimal&configuration=zdfchen-trending&pageId=mein-zdf-tivi"
-			) else AppConfig.template(
-				remoteConfig = config.remoteConfig,
-				fieldName = "perautTemplate_",
-				path = "trendingFallback",
-				fallback = "/automation/trending?appId={appId}&abGroup={abGroup}&profile=minimal&configuration=zdftivi-trending&pageId=mein-zdf-tivi"
+			if (isZdfChenMode) BookmarkConfig.getStringWithPrefix(
+				config.configStore,
+				"perautTemplate_zdfchen_",
+				"trendingFallback",
+				"/automation/trending?appId={appId}&abGroup={abGroup}&profile=minimal&configuration=zdfchen-trending&pageId=mein-zdf-tivi"
+			) else BookmarkConfig.getStringWithPrefix(
+				config.configStore,
+				"perautTemplate_",
+				"trendingFallback",
+				"/automation/trending?appId={appId}&abGroup={abGroup}&profile=minimal&configuration=zdftivi-trending&pageId=mein-zdf-tivi"
 			)
 		// Placeholders in the template are filled from plays, bookmark count and views, and the
 		// result is capped at ten items by the appended limit.
@@ -162,7 +162,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 			RecommendationData(
 				(trendingTemplate),
 				tiviViewModel.plays(),
-				tiviViewModel.bookmarkCount(config.getLatestEnvironmentFlow()),
+				tiviViewModel.bookmarkCount(config.getBookmarkCount()),
 				tiviViewModel.views()
 			)
 		) + "&limit=10"
@@ -272,7 +272,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 			RecommendationData(
 				uriSpec,
 				tiviViewModel.plays(),
-				tiviViewModel.bookmarkCountFor(config.getLatestEnvironmentFlow()),
+				tiviViewModel.bookmarkCountFor(config.getBookmarkCount()),
 				tiviViewModel.views()
 			)
 		)

@@ -4,7 +4,7 @@ import runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
-import app.config.AppConfig;
+import app.config2.BookmarkConfig;
 import app.feedback.FeedbackFormKt;
 import app.feedback.FeedbackSubmitAction;
 import app.view.ViewDisposeAction;
@@ -53,7 +53,7 @@ public final class FeedbackLambda implements Function2 {
                 ComposeView composeView = (ComposeView) this.secondary;
                 Composer composer2 = S.k_2.w(obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.s()) {
-                    AppConfig appConfig = feedbackFragment.config;
+                    BookmarkConfig appConfig = feedbackFragment.config;
                     // The config must be set before composition, otherwise this throws an
                     // uninitialized-property error.
                     if (appConfig == null) {
@@ -61,7 +61,7 @@ public final class FeedbackLambda implements Function2 {
                         throw null;
                     }
                     // Falls back to the built-in address when the config has no feedback email.
-                    String strB = AppConfig.readString(appConfig.values, "", "feedbackEmail", "feedback@mail.example");
+                    String strB = BookmarkConfig.getStringWithPrefix(appConfig.configStore, "", "feedbackEmail", "feedback@mail.example");
                     boolean zK = composer2.k(composeView);
                     Object objF = composer2.f();
                     Object empty = Composer.Companion.Empty;

@@ -9,7 +9,7 @@ import collections.ArrayExtensions;
 import collections.IterableExtensions;
 import kotlin.sequences.Sequence;
 import kotlin.comparisons.ComparisonsKt;
-import config.Configuration;
+import app.config2.BookmarkConfig;
 import conversions.DurationConversions;
 import joining.StringJoin;
 import sequences.FilteredSequence;
@@ -26,12 +26,12 @@ public final class VideoPlayerUtilsKt {
      * double slash; a null path is handed to the join as is. The "{playerId}" placeholder is
      * replaced with the configured player profile, falling back to "tivi_android_native_1".
      */
-    public static final String buildPlayerApiUrl(String str, Configuration configuration) {
+    public static final String buildPlayerApiUrl(String str, BookmarkConfig configuration) {
         String path = null;
         if (str != null) {
             path = TextExtensions.removePrefix(str, "/");
         }
-        String playerProfile = Configuration.getString(configuration.values, "", "playerProfile", "tivi_android_native_1");
+        String playerProfile = BookmarkConfig.getStringWithPrefix(configuration.configStore, "", "playerProfile", "tivi_android_native_1");
         CharSequence url = ReplaceExtensions.replace(StringJoin.join("https://api.media.example/", path), "{playerId}", playerProfile);
         return TextExtensions.trim(url).toString();
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.config.AppConfig
+import app.config2.BookmarkConfig
 import app.recommendation.RecommendationData
 import app.storage.ViewUpdateLambda
 import app.teaser.TeaserClusterAdapter
@@ -40,7 +40,7 @@ import ui.util.ParamMaps
 class ProfileOfflineFragment : HiltFragment(), StringCallback {
 
     @Inject
-    lateinit var config: AppConfig
+    lateinit var config: BookmarkConfig
 
     private val viewModel: ProfileOfflineViewModel by viewModels()
     private var binding: DualRootBinding? = null
@@ -180,22 +180,22 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
         // The trending template and its configuration value depend on the profile mode; with no
         // profile the default configuration is used.
         val trendingUrl = if(profile != null && profile.isZdfChenMode()) {
-            AppConfig.buildTemplate(
-                config.baseUrl,
+            BookmarkConfig.getStringWithPrefix(
+                config.configStore,
                 "perautTemplate_zdfchen_",
                 "trendingFallback",
                 "/automation/trending?appId={appId}&abGroup={abGroup}&profile=minimal&configuration=zdfchen-trending&pageId=mein-zdf-tivi"
             )
         } else {
-            AppConfig.buildTemplate(
-                config.baseUrl,
+            BookmarkConfig.getStringWithPrefix(
+                config.configStore,
                 "perautTemplate_",
                 "trendingFallback",
                 "/automation/trending?appId={appId}&abGroup={abGroup}&profile=minimal&configuration=zdftivi-trending&pageId=mein-zdf-tivi"
             )
         }
         val playsJson = tiviViewModel.buildPlaysJson()
-        val favsJson = tiviViewModel.buildBookmarksJson(config.abGroup())
+        val favsJson = tiviViewModel.buildBookmarksJson(config.getBookmarkCount())
         val viewsJson = tiviViewModel.buildViewsJson()
         // The limit is appended after the query is built, so at most 10 trending items are
         // requested alongside the plays, bookmarks and views JSON.

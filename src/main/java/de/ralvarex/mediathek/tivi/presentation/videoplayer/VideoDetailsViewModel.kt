@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import config.AppConfig
+import app.config2.BookmarkConfig
 import app.content.coroutines.ContentRepository
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.video.model.SendCommentBody
@@ -57,7 +57,7 @@ class VideoDetailsViewModel(
     private val downloadRepository: DownloadSyncHandler,
     private val downloadViewModelHelper: DownloadDialogHandler,
     private val externalTrackingRepository: AnalyticsTracker,
-    private val config: AppConfig,
+    private val config: BookmarkConfig,
     private val recommendationRepository: RecommendationRepository,
     private val playbackSettingsStore: PlaybackSettings,
 ) : ViewModel() {
@@ -266,7 +266,7 @@ class VideoDetailsViewModel(
     }
 
     // Builds the stream sources (default and dgs) of the video.
-    private fun buildStreamOptions(content: VideoContentDataModel, config: AppConfig): List<MediaItem.Source> {
+    private fun buildStreamOptions(content: VideoContentDataModel, config: BookmarkConfig): List<MediaItem.Source> {
         // Without main content or streams the source list is empty.
         val mainVideoContent = content.mainVideoContent ?: return emptyList()
 
