@@ -2,9 +2,10 @@ package app.recommend
 
 import app.config2.BookmarkConfig
 import app.content.coroutines.ContentRepository
+import app.profile.GetBookmarksContinuation
+import app.profile.GetPlayItemsContinuation
 import app.profile.ProfileRepository
 import app.recommendation.RecommendationData
-import app.result.RequestResult
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
 import de.ralvarex.mediathek.tivi.data.profile.model.PlayItem
@@ -22,6 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import onboarding.consent.CmpSdkHelper
 import timber.log.Timber
+import ui.util.TrackingUrlsKt.buildTrackingUrl
 
 @Suppress("TooManyFunctions")
 class RecommendationClusters(
@@ -36,7 +38,7 @@ class RecommendationClusters(
     private val clusterStateAlias: MutableStateFlow<List<ModuleCluster>> = clusterState
     private val serializer by lazy { y7.i_2() }
 
-    suspend fun buildRequest(templateUrl: String): RequestResult {
+    suspend fun buildRequest(templateUrl: String): String {
         var plays = ""
         var bookmarks = ""
         var views = ""
@@ -54,14 +56,14 @@ class RecommendationClusters(
 
         // Repository errors propagate as exceptions; this method itself never builds a failed
         // result.
-        return RequestResult(RecommendationData(templateUrl, plays, bookmarks, views))
+        return buildTrackingUrl(RecommendationData(templateUrl, plays, bookmarks, views))
     }
 
     private suspend fun buildPlaysRequest(profileId: Long): String {
         // Play items are read on the IO dispatcher, while views below rely on the suspend
         // repository call.
         val plays: List<PlayItem> = withContext(Dispatchers.IO) {
-            getPlayItems(profileRepository, profileId)
+            GetPlayItemsContinuation(profileRepository, profileId)()
         }
 
         val playsRequest = plays.map { play ->
@@ -76,7 +78,7 @@ class RecommendationClusters(
 
     private suspend fun buildBookmarksRequest(profileId: Long, count: Int): String {
         val list: List<Bookmark> = withContext(Dispatchers.IO) {
-            getBookmarks(profileRepository, profileId)
+            GetBookmarksContinuation(profileRepository, profileId)()
         }
 
         // Sends at most count bookmarks, in list order; a negative count makes take throw

@@ -34,7 +34,7 @@ import ui.binding.DualRootBinding
 import ui.binding.EmptyLayoutBinding
 import ui.binding.ListLayoutBinding
 import ui.binding.ProfileBinding
-import ui.util.ParamMaps
+import ui.util.TrackingUrlsKt
 
 @AndroidEntryPoint
 class ProfileOfflineFragment : HiltFragment(), StringCallback {
@@ -199,7 +199,7 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
         val viewsJson = tiviViewModel.buildViewsJson()
         // The limit is appended after the query is built, so at most 10 trending items are
         // requested alongside the plays, bookmarks and views JSON.
-        val trendingUri = ParamMaps.toQuery(RecommendationData(trendingUrl, playsJson, favsJson, viewsJson)) + "&limit=10"
+        val trendingUri = TrackingUrlsKt.buildTrackingUrl(RecommendationData(trendingUrl, playsJson, favsJson, viewsJson)) + "&limit=10"
 
         val recommendations = viewModel.getDynamicRecommendationsItems(trendingUri)
         recommendations.observe(viewLifecycleOwner, RecommendationsHandler(recRootBinding, this))
