@@ -12,8 +12,10 @@ data class StageCluster(
     @p_2(name = "teasers") val teasers: List<StageTeaser>,
     @p_2(name = "defaultStageConfSection") val defaultStageConfSection: HTTPZdfDeRelsContentConfSection?,
     @p_2(name = "useDefaultStage") val useDefaultStage: Boolean,
-    @p_2(name = "nodeId") override val nodeID: String?
+    @p_2(name = "nodeId") val nodeID: String?
 ) : ContentSource {
+    override val title: String?
+        get() = nodeID
 
     /**
      * Exposes the teasers as the ContentSource items, so both always return the same list.
