@@ -8,9 +8,9 @@ public final class ProfileRestrictionContinuation extends ContinuationImpl {
     public String route;
     public Object result;
     public int continuationState;
-    public final ProfileDestinationRestriction owner;
+    public final OfflineProfileAreaCheck owner;
 
-    public ProfileRestrictionContinuation(ProfileDestinationRestriction profileDestinationRestriction, ContinuationImpl continuationImpl) {
+    public ProfileRestrictionContinuation(OfflineProfileAreaCheck profileDestinationRestriction, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = profileDestinationRestriction;
     }
@@ -18,9 +18,9 @@ public final class ProfileRestrictionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume, so isRestricted continues from the saved state and
+        // Setting the sign bit marks a resume, so matches continues from the saved state and
         // ignores its placeholder arguments.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.owner.isRestricted(0, null, this);
+        return this.owner.matches(0, null, this);
     }
 }

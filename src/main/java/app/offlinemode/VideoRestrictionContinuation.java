@@ -10,9 +10,9 @@ public final class VideoRestrictionContinuation extends ContinuationImpl {
     public String route;
     public Object result;
     public int continuationState;
-    public final VideoDownloadRestriction owner;
+    public final VideoOfflineCheck owner;
 
-    public VideoRestrictionContinuation(VideoDownloadRestriction videoDownloadRestriction, ContinuationImpl continuationImpl) {
+    public VideoRestrictionContinuation(VideoOfflineCheck videoDownloadRestriction, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = videoDownloadRestriction;
     }
@@ -23,6 +23,6 @@ public final class VideoRestrictionContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the 0 and null arguments are placeholders replaced by the
         // saved state.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.owner.isRestricted(0, null, this);
+        return this.owner.matches(0, null, this);
     }
 }

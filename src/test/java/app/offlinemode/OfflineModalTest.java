@@ -1,6 +1,7 @@
 package app.offlinemode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,6 +14,8 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +57,24 @@ public class OfflineModalTest {
         click(view);
         click(view);
         assertEquals(2, (int) clicks.getValue());
+    }
+
+    @Test
+    public void fragmentShowsTheModalAndItsButtonClosesIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        // Added as the restriction controller adds it.
+        OfflineModeFragment fragment = new OfflineModeFragment();
+        fragments.beginTransaction().add(android.R.id.content, fragment, "offlineModeFragment")
+                .addToBackStack("offlineModeFragment").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ComposeView view = fragment.binding.composeView;
+        List<String> texts = new ArrayList<>();
+        collect(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), texts);
+        assertEquals("[Offline, Keine Internetverbindung., OK]", texts.toString());
+        click(view);
+        assertNull(fragments.findFragmentByTag("offlineModeFragment"));
     }
 
     private static void collect(SemanticsNode node, List<String> texts) {
