@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.graphics.Color (R8 name app.canvas.U_2): an instance is a boxed colour (color, also a = the
 // packed value); statics: c = equals of two packed colours, i = toString, b = copy with another alpha,
-// g = Color.Unspecified, h = a static int data-class hashCodes read and drop (the Compose compiler's $stable, 0).
+// g = Color.Unspecified, f = Color.Transparent, b = Color.Black, h = a static int data-class hashCodes read and drop (the Compose compiler's $stable, 0).
 package app.canvas
 
 import androidx.compose.ui.graphics.Color
@@ -18,6 +18,10 @@ class U_2(@JvmField val color: Long) {
 
     companion object {
         @JvmField val g: Long = Color.Unspecified.value.toLong()
+
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+
+        @JvmField val b: Long = Color.Black.value.toLong()
 
         @JvmField val h: Int = 0
 

@@ -15,18 +15,18 @@ import androidx.compose.ui.Modifier;
 
 import x.p0_2;
 
-import y.z_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Chains a layout callback that records a bound, a graphics layer, and a draw callback that paints
  * the fades.
  */
 public final class FadingEdgeComposedModifier extends p_2 implements q_2 {
-    public final z_2 orientation;
+    public final Orientation orientation;
     public final p0_2 scrollState;
     public final float fadeLength;
 
-    public FadingEdgeComposedModifier(z_2 orientation, p0_2 scrollState, float fadeLength) {
+    public FadingEdgeComposedModifier(Orientation orientation, p0_2 scrollState, float fadeLength) {
         super(3);
         this.orientation = orientation;
         this.scrollState = scrollState;
@@ -35,13 +35,13 @@ public final class FadingEdgeComposedModifier extends p_2 implements q_2 {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
-        f_2 composed = (f_2) obj;
+        Modifier composed = (Modifier) obj;
         k_2 composer = S.k_2.w(obj2);
         ((Number) obj3).intValue();
         n_2.f(composed, "$this$composed");
         composer.e(-401256665);
 
-        boolean isVertical = this.orientation == z_2.Vertical;
+        boolean isVertical = this.orientation == Orientation.Vertical;
         composer.e(-492369756);
         // The offset state is remembered for this composition slot, so it survives recomposition
         // and starts at 0.
@@ -64,9 +64,9 @@ public final class FadingEdgeComposedModifier extends p_2 implements q_2 {
         }
         composer.F();
 
-        f_2 layoutModifier = androidx.compose.ui.layout.c_2.a(composed, (l_2) alphaLambda);
+        Modifier layoutModifier = androidx.compose.ui.layout.c_2.a(composed, (l_2) alphaLambda);
         n_2.f(layoutModifier, "<this>");
-        f_2 withGraphics = layoutModifier.n(androidx.compose.ui.graphics.a_2.a(f_2.a_2.m, FadeAlphaLambda.ALPHA_LAYER));
+        Modifier withGraphics = layoutModifier.then(androidx.compose.ui.graphics.a_2.a(Modifier.Companion, FadeAlphaLambda.ALPHA_LAYER));
 
         // The draw lambda is rebuilt when any of these four keys changes.
         Object[] keys = {this.scrollState, new W0.e_2(this.fadeLength), isVertical, scrollOffset};
@@ -82,7 +82,7 @@ public final class FadingEdgeComposedModifier extends p_2 implements q_2 {
         }
         composer.F();
 
-        f_2 result = androidx.compose.ui.draw.a_2.b(withGraphics, (l_2) drawLambda);
+        Modifier result = androidx.compose.ui.draw.a_2.b(withGraphics, (l_2) drawLambda);
         composer.F();
         return result;
     }

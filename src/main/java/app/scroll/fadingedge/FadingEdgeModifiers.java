@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
 
 import x.p0_2;
 
-import y.z_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class FadingEdgeModifiers {
-    public static f_2 verticalScrollWithFadingEdge(f_2 modifier, p0_2 scrollState, boolean reverse, int flags) {
+    public static Modifier verticalScrollWithFadingEdge(Modifier modifier, p0_2 scrollState, boolean reverse, int flags) {
         float fadeLength;
         // Bit 2 of flags forces reverse scrolling on, whatever reverse says.
         boolean reverseScroll = (flags & 2) != 0 ? true : reverse;
@@ -21,6 +21,6 @@ public final class FadingEdgeModifiers {
 
         modifier = e_2.a(modifier, new androidx.compose.foundation.f_2(scrollState, reverseScroll));
         n_2.f(modifier, "$this$fadingEdge");
-        return e_2.a(modifier, new FadingEdgeComposedModifier(z_2.Vertical, scrollState, fadeLength));
+        return e_2.a(modifier, new FadingEdgeComposedModifier(Orientation.Vertical, scrollState, fadeLength));
     }
 }

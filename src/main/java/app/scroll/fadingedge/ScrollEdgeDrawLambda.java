@@ -21,7 +21,7 @@ import java.util.List;
 import k0.f_2;
 
 import app.canvas.N_2;
-import l0.U_2;
+import app.canvas.U_2;
 
 import x.p0_2;
 
