@@ -30,7 +30,7 @@ public final class KeepScreenOnEffect {
             boolean changed = composerImpl.k(view) | composerImpl.k(playerInstance);
             Object effect = composerImpl.f();
             if (changed || effect == Composer.a_2.a) {
-                effect = new ba.f_2(playerInstance, 1, view);
+                effect = new app.cluster.ClusterBinderDispatcher(playerInstance, 1, view);
                 composerImpl.B(effect);
             }
             Function1 effectBlock = (Function1) effect;
