@@ -20,7 +20,7 @@ class ProfileFragmentViewModel(
     /**
      * Starts as not kindergarten until the active profile flow emits.
      */
-    private val uiState = MutableStateFlow(ProfileUiState(isKindergarten = false))
+    private val uiState = MutableStateFlow(ProfileUiState(false))
     val stateScope: StateFlow<ProfileUiState> = uiState.asStateFlow()
 
     init {
@@ -31,7 +31,7 @@ class ProfileFragmentViewModel(
             active1.collectLatest { isKindergarten ->
                 uiState.update {
                     // Replaces the whole state, so no other fields of the previous state are kept.
-                    ProfileUiState(isKindergarten = isKindergarten)
+                    ProfileUiState(isKindergarten?.isZdfChenMode == true)
                 }
             }
         }

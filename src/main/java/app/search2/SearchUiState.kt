@@ -1,6 +1,7 @@
 package app.search2
 
 import app.recommendation.Resource
+import app.ui3.SearchDisplayModel
 
 /**
  * Single snapshot of the search screen; null results mean nothing has been queried yet.
@@ -8,6 +9,6 @@ import app.recommendation.Resource
 data class SearchUiState(
     val isZdfChenMode: Boolean,
     val typeAheadResult: List<String>?,
-    val searchResults: Resource?,
+    val searchResults: Resource<SearchDisplayModel>?,
     val showTypeAheadResults: Boolean
 )

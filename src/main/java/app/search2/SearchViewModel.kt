@@ -49,7 +49,7 @@ class SearchViewModel(
         viewModelScope.launch(SearchExceptionHandler()) {
             zdfChenModeUseCase.getActiveProfile().collectLatest { isActivated ->
                 _uiState.update {
-                    it.copy(isZdfChenMode = isActivated)
+                    it.copy(isZdfChenMode = isActivated?.isZdfChenMode == true)
                 }
             }
         }
@@ -68,7 +68,7 @@ class SearchViewModel(
 
                     val isZdfChenOn =
                         withContext(Dispatchers.IO) {
-                            profileRepository.getActiveProfile()
+                            profileRepository.getActiveProfileMode()
                         }
 
                     // Only the child profile narrows suggestions to this age group; otherwise no
@@ -85,7 +85,7 @@ class SearchViewModel(
 
                     searchRepository.getTypeAheadSuggestions(
                         searchText = input.first,
-                        ageGroup = ageGroup,
+                        ageGroup = ageGroup.orEmpty(),
                         locale = locale,
                     ).map { resource ->
                         resource.data?.typeAheadSuggestions?.map {
@@ -110,7 +110,7 @@ class SearchViewModel(
                         query = input.searchText,
                         searchAttributes = input.searchAttributes,
                         contentType = input.contentType,
-                        tiviAgeGroup = input.tiviAgeGroup
+                        tiviAgeGroup = input.tiviAgeGroup.orEmpty()
                     )
                 }
 

@@ -24,6 +24,7 @@ abstract class AbstractProfileDao {
     abstract suspend fun deleteUserById(profileId: Long)
     abstract suspend fun resetCurrentUsageTime(profileId: Long)
     abstract suspend fun updateMaxUsageTime(usageTime: Int, profileId: Long)
+    abstract suspend fun updateIsUsageTimeActivated(active: Boolean, profileId: Long)
     abstract suspend fun updateProfileName(profileId: Long, name: String)
     abstract suspend fun deleteUserDownloads(profileId: Long)
     abstract suspend fun setActiveProfile(profileId: Long?)

@@ -428,6 +428,16 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
+    public final Object updateIsUsageTimeActivated(boolean active, long profileId, Continuation continuation) {
+        SetUsageActivatedQuery block = new SetUsageActivatedQuery(profileId, active);
+        Object result = D.k_2.m(__db, continuation, block, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
     public final Object updateProfileName(long profileId, String name, Continuation continuation) {
         UpdateProfileNameQuery block = new UpdateProfileNameQuery(name, profileId);
         Object result = D.k_2.m(__db, continuation, block, false, true);

@@ -20,8 +20,8 @@ class SettingsViewModel @Inject internal constructor(
      */
     init {
         BooleanPreferenceLiveData(
-            preferences = preferences,
-            defaultValue = false,
+            preferences,
+            false,
         )
     }
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.profile.GetAllProfilesCoroutine
 import app.profile.GetProfileByIdContinuation
 import app.profile.ProfileRepository
-import app.profile.ResetUsageTimeParamsCoroutine
-import app.profile.UpdateMaxUsageTimeParamsCoroutine
-import app.profile.UpdateUsageTimeActivatedCoroutine
+import app.profile.resetUsageTimeParams
+import app.profile.updateMaxUsageTimeParams
+import app.profile.updateUsageTimeActivated
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +42,14 @@ class UsageTimeSettingsFragmentViewModel(
         // The profile list is loaded once, when the ViewModel is created; the query runs on the IO
         // dispatcher and the result is set back on the main thread.
         viewModelScope.launch {
-            profilesLiveData.value = withContext(Dispatchers.IO, GetAllProfilesCoroutine(profileRepository))
+            profilesLiveData.value = @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, GetAllProfilesCoroutine(profileRepository, null) as suspend CoroutineScope.() -> MutableList<Profile>?)
         }
     }
 
     fun getVisibleUserFromDB(id: Long): LiveData<Profile?> {
         return liveData {
-            val visibleUser: Profile? = withContext(Dispatchers.IO, GetProfileByIdContinuation(profileRepository, id))
+            val visibleUser: Profile? = withContext(Dispatchers.IO) { GetProfileByIdContinuation(profileRepository, id)() }
             // Emits nothing for an unknown id, so observers get no callback instead of null.
             visibleUser?.let { emit(it) }
         }
@@ -58,19 +59,19 @@ class UsageTimeSettingsFragmentViewModel(
         viewModelScope.launch {
             // async followed at once by await runs like a direct suspend call, and any failure is
             // rethrown inside viewModelScope. Work is cancelled when the ViewModel is cleared.
-            CoroutineScope(coroutineContext).async(block = ResetUsageTimeParamsCoroutine(profileRepository, id)).await()
+            CoroutineScope(coroutineContext).async(block = profileRepository.resetUsageTimeParams(id)).await()
         }
     }
 
     fun updateIsUsageTimeActivated(isActivated: Boolean, id: Long) {
         viewModelScope.launch {
-            CoroutineScope(coroutineContext).async(block = UpdateUsageTimeActivatedCoroutine(profileRepository, isActivated, id)).await()
+            CoroutineScope(coroutineContext).async(block = profileRepository.updateUsageTimeActivated(isActivated, id)).await()
         }
     }
 
     fun updateMaxUsageTime(maxUsageTime: Int, id: Long){
         viewModelScope.launch {
-            CoroutineScope(coroutineContext).async(block = UpdateMaxUsageTimeParamsCoroutine(profileRepository, maxUsageTime, id)).await()
+            CoroutineScope(coroutineContext).async(block = profileRepository.updateMaxUsageTimeParams(maxUsageTime, id)).await()
         }
     }
 }
