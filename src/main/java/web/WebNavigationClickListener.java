@@ -47,7 +47,7 @@ public final class WebNavigationClickListener implements View.OnClickListener {
                     NavArgsLazy navArgs = avatarSelectFragment.navArgs;
                     // In either mode, nothing happens when no icon is selected, but the page view
                     // is still tracked.
-                    if (((AvatarSelectFragmentArgs) navArgs.getValue()).isEditMode()) {
+                    if (((AvatarSelectFragmentArgs) navArgs.getValue()).isEdit()) {
                         // Editing an existing profile: save the chosen icon directly
                         AvatarIconsViewModel viewModel = (AvatarIconsViewModel) avatarSelectFragment.viewModel.getValue();
                         ProfileIcon selectedIcon = avatarSelectFragment.selectedIcon;
@@ -60,13 +60,13 @@ public final class WebNavigationClickListener implements View.OnClickListener {
                         ProfileIcon selectedIcon = avatarSelectFragment.selectedIcon;
                         if (selectedIcon != null) {
                             y_2 navController = c_2.g(avatarSelectFragment);
-                            boolean onboarding = ((AvatarSelectFragmentArgs) navArgs.getValue()).isOnboarding();
+                            boolean onboarding = ((AvatarSelectFragmentArgs) navArgs.getValue()).isZdfChenMode();
                             // Outside edit mode, the selected icon and the onboarding flag are
                             // passed on to the name step.
                             navController.e(new ChooseNameArgs(onboarding, selectedIcon));
                         }
                     }
-                    ((MainSharedViewModel) avatarSelectFragment.mainSharedViewModel.getValue()).trackPageView("Onboarding_-_Avatar-Auswahl");
+                    ((MainSharedViewModel) avatarSelectFragment.mainSharedViewModel.getValue()).sendPageView("Onboarding_-_Avatar-Auswahl");
                     return;
                 }
         }
