@@ -1,5 +1,7 @@
 package ui.binding;
 
+import de.ralvarex.mediathek.tivi.R;
+
 import android.view.View;
 import android.widget.ImageButton;
 
