@@ -1,6 +1,6 @@
 package app.profile.db;
 
-import adapter.ClusterHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import androidx.collection.ArrayMap;
 
 import app.cluster.HomeFooter;
 import app.cluster.TeaserClickListener;
-import app.compose.util.ComposeUtilsKt;
+import androidx.room.util.SQLiteStatementUtil;
 import app.downloads.DownloadDao2;
 import app.downloads.DownloadEntity;
 import app.downloads.DownloadWithProfiles;
@@ -30,20 +30,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import maps.MapCopier;
+import kotlin.collections.MapsKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import scheduling.RepeatingTask;
+import androidx.media3.exoplayer.util.DebugTextViewHelper;
 
-import semantics.SemanticsActions;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import state.MutableValueState;
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import ui.binding.HomeFooterBinding;
 import ui.binding.SeasonClusterBinding;
@@ -78,18 +78,18 @@ public final class ProfileRowReader implements Function1 {
                     try {
                         // Every column index is resolved before stepping, so a missing column
                         // throws even when the table is empty.
-                        int idIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "id");
-                        int nameIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "name");
-                        int zdfchenModeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_zdfchen_mode");
-                        int iconIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "profile_icon");
-                        int avatarIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "local_avatar_resource_id");
-                        int activeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_active");
-                        int interestsIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "interests");
-                        int maxUsageTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "max_usage_time");
-                        int usageTimeFirstTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_usage_time_first_time");
-                        int usageTimeActivatedIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_usage_time_activated");
-                        int currentUsageTimeIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "current_usage_time");
-                        int userBlockedIndex = ComposeUtilsKt.getColumnIndexOrThrow(statement, "is_user_blocked");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int zdfchenModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_zdfchen_mode");
+                        int iconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile_icon");
+                        int avatarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_avatar_resource_id");
+                        int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                        int interestsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interests");
+                        int maxUsageTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_usage_time");
+                        int usageTimeFirstTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_usage_time_first_time");
+                        int usageTimeActivatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_usage_time_activated");
+                        int currentUsageTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current_usage_time");
+                        int userBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_user_blocked");
                         Profile profile = null;
                         if (statement.step()) {
                             String name = statement.getText(nameIndex);
@@ -117,17 +117,17 @@ public final class ProfileRowReader implements Function1 {
                     }
                 case 1:
                     String description = (String) this.target;
-                    SemanticsScope semanticsScope = (SemanticsScope) obj;
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     // Overwrites the content description with the captured string.
-                    SemanticsActions.setContentDescription(semanticsScope, description);
+                    SemanticsPropertiesKt.setContentDescription(semanticsScope, description);
                     return Unit.INSTANCE;
                 case 2:
-                    ClusterHolder footerHolder = (ClusterHolder) this.target;
+                    AdapterDelegateViewBindingViewHolder footerHolder = (AdapterDelegateViewBindingViewHolder) this.target;
                     // The list argument is only checked for null; visibility comes from the footer
                     // item, not from the list.
                     Intrinsics.checkNotNullParameter((List) obj, "it");
-                    View logo = ((HomeFooterBinding) footerHolder.binding).homeFooterLogo;
+                    View logo = ((HomeFooterBinding) footerHolder.getBinding()).homeFooterLogo;
                     Intrinsics.checkNotNullExpressionValue(logo, "homeFooterLogo");
                     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden logo takes no layout
                     // space.
@@ -135,27 +135,18 @@ public final class ProfileRowReader implements Function1 {
                     return Unit.INSTANCE;
                 case 3:
                     Function3 onClick = (Function3) this.target;
-                    ClusterHolder seasonHolder = (ClusterHolder) obj;
+                    AdapterDelegateViewBindingViewHolder seasonHolder = (AdapterDelegateViewBindingViewHolder) obj;
                     Intrinsics.checkNotNullParameter(seasonHolder, "$this$adapterDelegateViewBinding");
-                    ((SeasonClusterBinding) seasonHolder.binding).actionButton.setOnClickListener(new TeaserClickListener(seasonHolder, onClick));
+                    ((SeasonClusterBinding) seasonHolder.getBinding()).actionButton.setOnClickListener(new TeaserClickListener(seasonHolder, onClick));
                     seasonHolder.bind(new WebFunctionCallback(2, seasonHolder));
                     return Unit.INSTANCE;
                 case 4:
-                    ValueState taskState = (MutableValueState) this.target;
+                    State taskState = (MutableState) this.target;
                     Intrinsics.checkNotNullParameter((TextView) obj, "it");
-                    RepeatingTask task = (RepeatingTask) taskState.getValue();
+                    DebugTextViewHelper task = (DebugTextViewHelper) taskState.getValue();
                     // A null task means nothing was started, so there is nothing to stop.
                     if (task != null) {
-                        // Stops the task if it is still running.
-                        RepeatingTask.Tick tick = task.tick;
-                        if (task.running) {
-                            // Clearing running first keeps a second call from unscheduling again.
-                            task.running = false;
-                            task.scheduler.unschedule(tick);
-                            // The tick is removed from both the scheduler and the handler so that
-                            // neither can fire it again.
-                            task.handler.removeCallbacks(tick);
-                        }
+                        task.stop();
                     }
                     return Unit.INSTANCE;
                 case 5:
@@ -172,28 +163,28 @@ public final class ProfileRowReader implements Function1 {
                     SQLiteStatement downloadStatement = downloadConnection.prepare("SELECT * FROM DownloadEntity");
                     try {
                         ArrayList downloads = new ArrayList();
-                        int videoIdIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "videoId");
-                        int videoTitleIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "videoTitle");
-                        int sourceVariantIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "sourceVariant");
-                        int audioTrackClassIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "audioTrackClass");
-                        int downloadStateIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "downloadState");
-                        int onlineVideoUrlIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "onlineVideoUrl");
-                        int downloadDirPathIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "downloadDirPath");
-                        int videoFilePathIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "videoFilePath");
-                        int videoFileSizeIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "videoFileSize");
-                        int targetIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "target");
-                        int infoIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "info");
-                        int subtitleIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "subtitle");
-                        int previewImageUrlIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "previewImageUrl");
-                        int landscapeThumbnailIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "landscapeThumbnailImageUrl");
-                        int portraitThumbnailIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "portraitThumbnailImageUrl");
-                        int labelIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "label");
-                        int leadParagraphIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "leadParagraph");
-                        int contentOwnerIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "contentOwner");
-                        int contentPresentedByIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "contentPresentedBy");
-                        int availabilityLineOneIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "videoAvailabilityLineOne");
-                        int availabilityLineTwoIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "videoAvailabilityLineTwo");
-                        int expirationDateIndex = ComposeUtilsKt.getColumnIndexOrThrow(downloadStatement, "expirationDate");
+                        int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "videoId");
+                        int videoTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "videoTitle");
+                        int sourceVariantIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "sourceVariant");
+                        int audioTrackClassIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "audioTrackClass");
+                        int downloadStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "downloadState");
+                        int onlineVideoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "onlineVideoUrl");
+                        int downloadDirPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "downloadDirPath");
+                        int videoFilePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "videoFilePath");
+                        int videoFileSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "videoFileSize");
+                        int targetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "target");
+                        int infoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "info");
+                        int subtitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "subtitle");
+                        int previewImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "previewImageUrl");
+                        int landscapeThumbnailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "landscapeThumbnailImageUrl");
+                        int portraitThumbnailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "portraitThumbnailImageUrl");
+                        int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "label");
+                        int leadParagraphIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "leadParagraph");
+                        int contentOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "contentOwner");
+                        int contentPresentedByIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "contentPresentedBy");
+                        int availabilityLineOneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "videoAvailabilityLineOne");
+                        int availabilityLineTwoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "videoAvailabilityLineTwo");
+                        int expirationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(downloadStatement, "expirationDate");
                         // Keyed by video id; each entry begins empty and is filled by
                         // readProfilesForVideos.
                         ArrayMap<String, List<Profile>> profilesByVideo = new ArrayMap<>();
@@ -240,7 +231,7 @@ public final class ProfileRowReader implements Function1 {
                             DownloadEntity downloadEntity = new DownloadEntity(videoId, videoTitle, sourceVariant, audioTrackClass, downloadStatus, onlineVideoUrl, downloadDirPath, videoFilePath, videoFileSize, downloadTarget, info, subtitle, previewImageUrl, landscapeThumbnailUrl, portraitThumbnailUrl, label, leadParagraph, contentOwner, contentPresentedBy, availabilityLineOne, availabilityLineTwo, expirationMillis != null ? new Date(expirationMillis.longValue()) : null);
                             // Every id was added in the first pass, so the lookup is expected to
                             // find a list, possibly empty.
-                            Object profiles = MapCopier.getValue(downloadStatement.getText(videoIdIndex), profilesByVideo);
+                            Object profiles = MapsKt.getValue(profilesByVideo, downloadStatement.getText(videoIdIndex));
                             Intrinsics.checkNotNullExpressionValue(profiles, "getValue(...)");
                             downloads.add(new DownloadWithProfiles(downloadEntity, (List) profiles));
                         }
