@@ -13,7 +13,7 @@ class AgeObserverCoroutine(
     private val fragment: AgeSelectFragment,
 ) {
     suspend operator fun invoke() {
-        val liveUpdateInfo = fragment.getSharedViewModel()
+        val liveUpdateInfo = fragment.sharedViewModel
         val count = (liveUpdateInfo.viewModelScope.async {
             ProfileCountCoroutine(liveUpdateInfo).invoke()
         }.await())
@@ -24,6 +24,6 @@ class AgeObserverCoroutine(
             if (count == 0) "Onboarding_-_Modus-Auswahl"
             else "Neues_Profil_hinzufuegen"
 
-        fragment.getSharedViewModel().sendPageView(view)
+        fragment.sharedViewModel.sendPageView(view)
     }
 }

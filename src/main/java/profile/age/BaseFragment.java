@@ -2,7 +2,6 @@ package profile.age;
 
 import S1.Fragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import S7.FragmentContextWrapper;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
 
@@ -19,7 +17,7 @@ import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragm
  * on attach.
  */
 public abstract class BaseFragment extends Fragment implements V7.b_2 {
-    public volatile FragmentComponentManager componentManager;
+    public volatile S7.e_2 componentManager;
     @Override
     public final Object c() {
         // Double-checked creation: the volatile field lets other threads see only a fully built
@@ -27,7 +25,7 @@ public abstract class BaseFragment extends Fragment implements V7.b_2 {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new S7.e_2(this);
                 }
             }
         }
@@ -63,7 +61,7 @@ public abstract class BaseFragment extends Fragment implements V7.b_2 {
         Q = true;
         FragmentContextWrapper extendedContext = contextWrapper;
         // Reattaching is allowed only to the same activity the wrapper was built for.
-        D0.H0_2.a(extendedContext == null || FragmentComponentManager.b(extendedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        D0.H0_2.a(extendedContext == null || S7.e_2.b(extendedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
@@ -100,7 +98,7 @@ public abstract class BaseFragment extends Fragment implements V7.b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
+    public final androidx.lifecycle.m0_2.c_2 d() {
         return R7.a_2.a((Fragment)this, super.d());
     }
 

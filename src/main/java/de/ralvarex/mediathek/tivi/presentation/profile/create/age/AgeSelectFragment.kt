@@ -6,11 +6,11 @@ import androidx.navigation.fragment.navArgs
 import de.ralvarex.mediathek.tivi.MainActivity
 import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import profile.age.AgeClickListener
-import ageselect.AgeFallbackClickListener
+import profile.age.ClickHandler as AgeFallbackClickListener
 import profile.age.AgeObserverCoroutine
 import profile.age.BaseFragment
-import listeners.IndexedClickListener
-import listeners.IndexedActionListener
+import app.zalnoza.ClickListenerOne as IndexedClickListener
+import app.zalnoza.ClickListenerTwo as IndexedActionListener
 import app.settings.callbacks.SelectionClickListener
 import ui.binding.AgeSelectBinding
 import profilecreate.ProfileArgs
@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 
 class AgeSelectFragment : BaseFragment() {
     private val argsViewModel by navArgs<ProfileArgs>()
-    private val sharedViewModel: MainSharedViewModel by activityViewModels()
+    val sharedViewModel: MainSharedViewModel by activityViewModels()
 
-    private var binding: AgeSelectBinding? = null
+    @JvmField var binding: AgeSelectBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,16 +48,8 @@ class AgeSelectFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
-
-            // The observer is only constructed here. The forwarding of ageSelf to the shared age
-            // LiveData happens in onChange.
-            object : AgeObserverCoroutine(this@AgeSelectFragment) {
-                override fun onChange() {
-                    mainViewModel.ageMutableLiveData.postValue(ageSelf)
-                }
-            }
-        }
+        // Sends the page view for this step, named by whether profiles exist yet.
+        lifecycleScope.launch { AgeObserverCoroutine(this@AgeSelectFragment)() }
 
         // The back button is only offered while a new profile is being created
         if (argsViewModel.isEdit) {
