@@ -11,6 +11,8 @@ import media.selection.TrackSelection
 import player.MediaItem
 import tracking2.TrackIdentifier
 import tracks.TrackMetadata
+import tracks.toIdentifier
+import androidx.media3.common.C
 
 /**
  * The tracks of a player instance and their selection; a selection names tracks by
@@ -31,6 +33,14 @@ abstract class TrackController : TrackMetadata {
     abstract fun observeCurrentTrack(): Flow<MediaItem.Source?>
 
     abstract fun selectTrackGroup(trackGroup: Tracks.Group)
+
+    override fun record(audio: TrackIdentifier?, text: TrackIdentifier?, initialSelection: TrackSelection?) =
+        setTrackSelection(listOfNotNull(audio?.let { C.TRACK_TYPE_AUDIO to it }, text?.let { C.TRACK_TYPE_TEXT to it }).toMap())
+
+    override fun toMap(): Map<Int, TrackIdentifier> =
+        getTrackStates().value.groups.filter { it.isSelected }.mapNotNull { group -> group.toIdentifier()?.let { group.type to it } }.toMap()
+
+    override fun applySelection(selection: Map<Int, TrackIdentifier>) = setTrackSelection(selection)
 
     /** Runs [block] on the player's application thread, at once when already on it. */
     protected fun Player.runOnPlayer(block: () -> Unit) {

@@ -46,9 +46,6 @@ class CastTrackController(
 
     override fun getTrackStates(): StateFlow<Tracks> = trackStates
 
-    override fun getFlow(): Flow<MediaItem.MetaData> = observeMediaItem(player)
-        .mapNotNull { (it?.localConfiguration?.tag as? CastPlayerInstance.CastVideoConfig)?.metaData }
-
     override fun setTrackSelection(selection: Map<Int, TrackIdentifier>) {
         // With no text track requested, applyActiveTracks first re-sends the currently selected
         // non-text tracks, so the active subtitle is dropped before the new selection is applied.
