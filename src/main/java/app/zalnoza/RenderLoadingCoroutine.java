@@ -23,21 +23,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragmentViewModel$renderLoading$1", f = "ZalnoZaFragmentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RenderLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ZalnoZaFragmentViewModel $this_renderLoading;
+    public final ZalnoZaViewModel $this_renderLoading;
 
-    public RenderLoadingCoroutine(Continuation continuation, ZalnoZaFragmentViewModel viewModel) {
+    public RenderLoadingCoroutine(Continuation continuation, ZalnoZaViewModel viewModel) {
         super(2, continuation);
         this.$this_renderLoading = viewModel;
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RenderLoadingCoroutine(completion, this.$this_renderLoading);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RenderLoadingCoroutine) p((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RenderLoadingCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,24 +20,24 @@ import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData;
 
 @DebugMetadata(c = "de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragmentViewModel$sendPageLoadedEvent$1", f = "ZalnoZaFragmentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SendPageLoadedEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ZalnoZaFragmentViewModel this$0;
+    public final ZalnoZaViewModel this$0;
     public final BasicTrackingData $basicTrackingData;
 
-    public SendPageLoadedEventCoroutine(ZalnoZaFragmentViewModel viewModel, BasicTrackingData basicTrackingData, Continuation<? super SendPageLoadedEventCoroutine> continuation) {
+    public SendPageLoadedEventCoroutine(ZalnoZaViewModel viewModel, BasicTrackingData basicTrackingData, Continuation<? super SendPageLoadedEventCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = viewModel;
         this.$basicTrackingData = basicTrackingData;
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a new instance holding the same view model and tracking data.
         return new SendPageLoadedEventCoroutine(this.this$0, this.$basicTrackingData, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SendPageLoadedEventCoroutine) p((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SendPageLoadedEventCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SendPageLoadedEventCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(result);
         // Runs on whatever dispatcher launched it. Any exception from track propagates out of the
         // coroutine.
-        this.this$0.externalTrackingRepository.track(this.$basicTrackingData);
+        this.this$0.externalTrackingRepository.sendPageHitTrackingEvent(this.$basicTrackingData);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,6 @@ import java.util.List;
 
 import app.ping.EventFormatter;
 
-import app.reflect.BundleWriter;
-
 import strings.BuilderAppender;
 
 import hashing.HashUtils;
@@ -238,9 +236,7 @@ public final class ZalnoZaUiState {
         sb.append(", isFavorite=");
         sb.append(this.isFavorite);
         sb.append(", isVideoAllowed=");
-        // Note the argument order here: the builder comes last. The helper leaves the pageTitle
-        // label open for the next append.
-        BundleWriter.appendFields(this.isVideoAllowed, ", contentType=", this.contentType, ", pageTitle=", sb);
+        BuilderAppender.appendFields(sb, this.isVideoAllowed, ", contentType=", this.contentType, ", pageTitle=");
         sb.append(this.pageTitle);
         sb.append(", tracking=");
         sb.append(this.tracking);

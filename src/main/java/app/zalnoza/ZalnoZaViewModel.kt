@@ -5,7 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.content.coroutines.ContentRepository
-import app.content.coroutines.SeriesDataCoroutine
+import app.content.coroutines.seriesData
+import app.recommend.RecommendationClusters
 import app.profile.FavoriteStateSource
 import app.profile.ProfileListProvider
 import app.profile.ProfileRepository
@@ -19,6 +20,7 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.content.series.model.SeriesContentDataModel
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,11 +38,11 @@ import timber.log.Timber
  * exposed through state.
  */
 class ZalnoZaViewModel(
-    private val seriesRepository: ContentRepository,
-    private val profileRepository: ProfileRepository,
-    private val externalTrackingRepository: AnalyticsTracker,
+    val seriesRepository: ContentRepository,
+    val profileRepository: ProfileRepository,
+    @JvmField val externalTrackingRepository: AnalyticsTracker,
     private val tracker: ViewModelUtils,
-    private val seriesContentLoader: SeriesDataLoader,
+    private val seriesContentLoader: RecommendationClusters,
     private val getActiveProfile: ProfileListProvider,
     private val isBookmarkedByProfile: FavoriteStateSource,
     private val savedStateHandle: SavedStateHandle
@@ -50,7 +52,7 @@ class ZalnoZaViewModel(
      * Construction fails with IllegalStateException when "seriesId" is absent from the saved
      * state, so loadSeriesData's own missing-id branch cannot run from init.
      */
-    private val seriesId: String = checkNotNull(savedStateHandle["seriesId"])
+    val seriesId: String = checkNotNull(savedStateHandle["seriesId"])
     /**
      * Null until the first combined emission has been collected.
      */
@@ -60,7 +62,7 @@ class ZalnoZaViewModel(
      * Starts from the default ZalnoZaUiState until the first emission or error replaces
      * fields via copy.
      */
-    private val uiState = MutableStateFlow(ZalnoZaUiState())
+    @JvmField val uiState = MutableStateFlow(ZalnoZaUiState(false, null, null, false, null, null, null, null, false, null, null, false, null, "", "", null, null, emptyList(), null))
     /**
      * Read-only view of uiState; all updates go through update so concurrent writers from
      * different coroutines do not lose each other's fields.
@@ -102,7 +104,7 @@ class ZalnoZaViewModel(
         renderError(null)
         // Launched without exceptionHandler, so a failure inside the loading coroutine is not
         // routed to renderError.
-        viewModelScope.launch(block = RenderLoadingCoroutine(this))
+        viewModelScope.launch(block = RenderLoadingCoroutine(null, this) as suspend CoroutineScope.() -> Unit)
         // Reads the key again instead of using seriesId; if it were null here, the error is
         // rendered and no content flow is started, leaving the loading coroutine's effect to be
         // overridden only by renderError.
@@ -115,7 +117,7 @@ class ZalnoZaViewModel(
         // it into uiState and logs it; collection then stops and needs another loadSeriesData call
         // to restart.
         viewModelScope.launch(exceptionHandler) {
-            val seriesFlow = flow(SeriesDataCoroutine(id, seriesRepository))
+            val seriesFlow = flow { seriesData(id, seriesRepository) }
 
             // for flowing activeProfile in favorite check
             combine(seriesFlow, getActiveProfile.getProfiles()) { epg, profile -> epg to profile }
@@ -130,15 +132,15 @@ class ZalnoZaViewModel(
 
                     viewModelScope.launch(block = SendPageLoadedEventCoroutine(
                         this@ZalnoZaViewModel,
-                        modelData.tracking))
+                        modelData.tracking, null) as suspend CoroutineScope.() -> Unit)
 
                     // Each emission launches the page-loaded event and the page-view save again,
                     // so a profile switch or favorite toggle re-sends both for the same series.
-                    viewModelScope.launch(block = PageViewSaver(
+                    viewModelScope.launch { PageViewSaver(
+                        this@ZalnoZaViewModel,
                         modelData.externalID,
-                        activeprofile?.id,
-                        this@ZalnoZaViewModel
-                    ))
+                        activeprofile?.id
+                    ).save() }
 
                     // Keeps the latest series and profile outside uiState so other members can
                     // read them without unpacking the UI state.
@@ -148,11 +150,12 @@ class ZalnoZaViewModel(
                     // or when the series age group is "2-5"; a null profile yields false unless
                     // the age group matches.
                     uiState.update { state ->
-                        state.copy(
-                            isLoading = false,
-                            seriesId = modelData.id,
-                            isZdfChenMode = activeprofile?.isZdfChenMode ?: false,
-                            seriesStageCluster = SeriesStageCluster(
+                        ZalnoZaUiState(
+                            false,
+                            state.error,
+                            modelData.id,
+                            activeprofile?.isZdfChenMode ?: false,
+                            SeriesStageCluster(
                                 profile = modelData.stage?.firstOrNull()?.profile,
                                 teasers = modelData.stage?.getOrNull(0)?.teasers?.map { stageteaser ->
                                     SeriesStageTeaser(
@@ -179,21 +182,21 @@ class ZalnoZaViewModel(
                                 defaultStageConfSection = modelData.httpZdfDeRelsContentConfSection,
                                 useDefaultStage = modelData.stage?.isEmpty() != false,
                                 stageXS = modelData.stage?.firstOrNull()?.stageXS,
-                                nodeId = modelData.stage?.getOrNull(0)?.nodeID
+                                nodeID = modelData.stage?.getOrNull(0)?.nodeID
                             ),
-                            seriesMoreInfo = modelData.infolayer,
-                            seriesSharingUrl = modelData.httpZdfDeRelsSharingURL,
-                            seriesDottySharingUrl = modelData.dotty?.url,
-                            canUserShareUrl = (modelData.title != null && (modelData.httpZdfDeRelsSharingURL != null || modelData.dotty?.url != null)),
-                            seriesTitle = modelData.title,
-                            seriesTeaserText = modelData.teasertext,
-                            isFavorite = isFavorite,
-                            isVideoAllowed = activeprofile?.isZdfChenMode == false || modelData.tiviAgeGroup == "2-5",
-                            contentType = modelData.contentType ?: "",
-                            pageTitle = modelData.title ?: "",
-                            tracking = modelData.tracking,
-                            externalPageId = modelData.externalID,
-                            moduleClusterList = modelData.module?.takeIf { it.isNotEmpty() }?.map { moduleCluster ->
+                            modelData.infolayer,
+                            modelData.httpZdfDeRelsSharingURL,
+                            modelData.dotty?.url,
+                            (modelData.title != null && (modelData.httpZdfDeRelsSharingURL != null || modelData.dotty?.url != null)),
+                            modelData.title,
+                            modelData.teasertext,
+                            isFavorite,
+                            activeprofile?.isZdfChenMode == false || modelData.tiviAgeGroup == "2-5",
+                            modelData.contentType ?: "",
+                            modelData.title ?: "",
+                            modelData.tracking,
+                            modelData.externalID,
+                            modelData.module?.takeIf { it.isNotEmpty() }?.map { moduleCluster ->
                                 ModuleCluster(
                                     type = moduleCluster.profile!!,
                                     title = moduleCluster.title,
@@ -246,10 +249,11 @@ class ZalnoZaViewModel(
                                     },
                                     automationReference = moduleCluster.httpZdfDeRelsAutomationReference,
                                     colorscheme = moduleCluster.colorscheme,
-                                    nodeId = moduleCluster.nodeID,
+                                    nodeID = moduleCluster.nodeID,
                                     recommendationReference = moduleCluster.httpZdfDeRelsRecommendationReference2
                                 )
-                            }.orEmpty()
+                            }.orEmpty(),
+                            state.selectedSeasonCluster
                         )
                     }
                 }
@@ -264,7 +268,7 @@ class ZalnoZaViewModel(
     fun renderError(error: Throwable?) =
         viewModelScope.launch {
             uiState.update { state ->
-                state.copy(isLoading = false, error = error)
+                ZalnoZaUiState(false, error, state.seriesId, state.isZdfChenMode, state.seriesStageCluster, state.seriesMoreInfo, state.seriesSharingUrl, state.seriesDottySharingUrl, state.canUserShareUrl, state.seriesTitle, state.seriesTeaserText, state.isFavorite, state.isVideoAllowed, state.contentType, state.pageTitle, state.tracking, state.externalPageId, state.moduleClusterList, state.selectedSeasonCluster)
             }
         }
 
@@ -274,7 +278,7 @@ class ZalnoZaViewModel(
      */
     fun selectModuleCluster(integer: Int?) {
         uiState.update { state ->
-            state.copy(selectedSeasonCluster = when {
+            ZalnoZaUiState(state.isLoading, state.error, state.seriesId, state.isZdfChenMode, state.seriesStageCluster, state.seriesMoreInfo, state.seriesSharingUrl, state.seriesDottySharingUrl, state.canUserShareUrl, state.seriesTitle, state.seriesTeaserText, state.isFavorite, state.isVideoAllowed, state.contentType, state.pageTitle, state.tracking, state.externalPageId, state.moduleClusterList, when {
                 // Checked first so a null id never reaches the refId comparison.
                 integer == null -> null
                 else -> state.moduleClusterList.firstOrNull { it.refId == integer }
