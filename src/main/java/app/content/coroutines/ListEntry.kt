@@ -4,7 +4,7 @@ import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData
 import de.ralvarex.mediathek.tivi.data.network.Image
 
 /**
- * One teaser of a stage or cluster as the lists show it.
+ * One entry of a ContentSource (a stage teaser); every field may be absent.
  */
 interface ListEntry {
     val docId: String?
