@@ -1,6 +1,5 @@
 package app.profile.db;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -123,22 +122,22 @@ public final class ProfileRowReader implements Function1 {
                     SemanticsPropertiesKt.setContentDescription(semanticsScope, description);
                     return Unit.INSTANCE;
                 case 2:
-                    AdapterDelegateViewBindingViewHolder footerHolder = (AdapterDelegateViewBindingViewHolder) this.target;
+                    G7.a_2 footerHolder = (G7.a_2) this.target;
                     // The list argument is only checked for null; visibility comes from the footer
                     // item, not from the list.
                     Intrinsics.checkNotNullParameter((List) obj, "it");
-                    View logo = ((HomeFooterBinding) footerHolder.getBinding()).homeFooterLogo;
+                    View logo = ((HomeFooterBinding) footerHolder.u).homeFooterLogo;
                     Intrinsics.checkNotNullExpressionValue(logo, "homeFooterLogo");
                     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden logo takes no layout
                     // space.
-                    logo.setVisibility(((HomeFooter) footerHolder.getItem()).showZdfChenLogo ? 0 : 8);
+                    logo.setVisibility(((HomeFooter) footerHolder.s()).showZdfChenLogo ? 0 : 8);
                     return Unit.INSTANCE;
                 case 3:
                     Function3 onClick = (Function3) this.target;
-                    AdapterDelegateViewBindingViewHolder seasonHolder = (AdapterDelegateViewBindingViewHolder) obj;
+                    G7.a_2 seasonHolder = (G7.a_2) obj;
                     Intrinsics.checkNotNullParameter(seasonHolder, "$this$adapterDelegateViewBinding");
-                    ((SeasonClusterBinding) seasonHolder.getBinding()).actionButton.setOnClickListener(new TeaserClickListener(seasonHolder, onClick));
-                    seasonHolder.bind(new WebFunctionCallback(2, seasonHolder));
+                    ((SeasonClusterBinding) seasonHolder.u).actionButton.setOnClickListener(new TeaserClickListener(seasonHolder, onClick));
+                    seasonHolder.r(new WebFunctionCallback(2, seasonHolder));
                     return Unit.INSTANCE;
                 case 4:
                     State taskState = (MutableState) this.target;
