@@ -1,6 +1,13 @@
 package de.ralvarex.mediathek.tivi.presentation.profile.create.name
 
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.room.Room
+import de.ralvarex.mediathek.tivi.R
 import app.profile.ProfileRepository
 import avatarselect.ChooseNameArgs
 import de.ralvarex.mediathek.tivi.AppDatabase
@@ -11,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -37,5 +45,21 @@ class ChooseNameSetupTest {
         val active = repository.getActiveProfile()!!
         assertEquals(listOf(stored.id, "Mia", true, ProfileIcon.ICON_07), listOf(active.id, active.name, active.isZdfChenMode, active.profileIcon))
         assertEquals(mapOf("Ben" to false, "Mia" to true), repository.getProfiles().associate { it.name to it.isActive })
+    }
+
+    @Test
+    fun avatarScreenLeadsToTheNameStepWithItsArguments() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val provider = NavigatorProvider()
+        provider.addNavigator(NavGraphNavigator(provider))
+        provider.addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
+        val graph = NavInflater(activity, provider).inflate(R.navigation.nav_graph)
+        val directions = ChooseNameArgs(false, ProfileIcon.ICON_02)
+        val setup = graph.findNode(R.id.nav_graph_onboarding_child) as NavGraph
+        val action = setup.findNode(R.id.avatarSelectDest)!!.getAction(directions.a())!!
+        val nameStep = graph.findNode(action.destinationId) as FragmentNavigator.Destination
+        assertEquals("de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameFragment", nameStep.className)
+        val args = nameStep.addInDefaultArgs(directions.c())!!
+        assertEquals(ProfileIcon.ICON_02, nameStep.arguments.getValue("profileIcon").type[args, "profileIcon"])
     }
 }
