@@ -3,6 +3,7 @@ package control
 import androidx.media3.common.Tracks
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import media.selection.SourceOption
 import media.selection.TrackSelection
 import player.MediaItem
@@ -22,6 +23,8 @@ abstract class TrackController : TrackMetadata {
 
     override fun record(audio: TrackIdentifier?, text: TrackIdentifier?, initialSelection: TrackSelection?) =
         updateSelection(audio, text, initialSelection ?: TrackSelection())
+
+    override fun getState(): Flow<Map<Int, TrackIdentifier>> = trackGroups.map { toMap() }
 
     /** The selected group's identity per track type. */
     override fun toMap(): Map<Int, TrackIdentifier> =

@@ -1,12 +1,12 @@
 package tracking;
 
-import core.CoroutineScope;
-import core.CoroutineScopes;
-import core.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import runtime.Pair2;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import androidx.media3.common.Player;
 
 import player.MediaItem;
 
-import player.LocalPlayerInstance;
+import instance.LocalPlayerInstance;
 import player2.PlayerInstance;
 
 import app.tracking2.PlaybackItemsProvider;
@@ -41,7 +41,7 @@ public final class ActiveVideoConfigObserver extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActiveVideoConfigObserver activeVideoConfigObserver = new ActiveVideoConfigObserver(this.controller, continuation);
         activeVideoConfigObserver.pair = obj;
         return activeVideoConfigObserver;
@@ -49,8 +49,8 @@ public final class ActiveVideoConfigObserver extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Pair2 pair2 = (Pair2) obj;
-        return ((ActiveVideoConfigObserver) create((Continuation) obj2, pair2)).invokeSuspend(Unit.INSTANCE);
+        Pair pair2 = (Pair) obj;
+        return ((ActiveVideoConfigObserver) create(pair2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class ActiveVideoConfigObserver extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // Either element may be null; the comparisons below treat null as a value, so null to null
         // is no change.
-        Pair2 pair2 = (Pair2) this.pair;
-        PlayerInstance playerInstance = (PlayerInstance) pair2.first;
-        MediaItem mediaItem = (MediaItem) pair2.second;
+        Pair pair2 = (Pair) this.pair;
+        PlayerInstance playerInstance = (PlayerInstance) pair2.getFirst();
+        MediaItem mediaItem = (MediaItem) pair2.getSecond();
         TrackingController trackingController = this.controller;
         // Ends the running session when the active player or the active config changed
         if (!Intrinsics.areEqual(trackingController.activePlayer, playerInstance) || !Intrinsics.areEqual(trackingController.activeConfig != null ? trackingController.activeConfig.getId() : null, mediaItem != null ? mediaItem.getId() : null)) {
@@ -72,9 +72,9 @@ public final class ActiveVideoConfigObserver extends SuspendLambda implements Fu
                 // Detach the listener before cancelling so no more player callbacks reach a
                 // tracker that is shutting down.
                 player.removeListener(playerStateListener);
-                CoroutineScopes.cancel(videoTracker.scope, null);
+                CoroutineScopeKt.cancel(videoTracker.scope, null);
                 // Only a started session is ended, so no end is reported for one that never began.
-                if (playerStateListener.sessionStarted) {
+                if (playerStateListener.sessionActive) {
                     playerStateListener.endSession();
                 }
             }
@@ -97,10 +97,10 @@ public final class ActiveVideoConfigObserver extends SuspendLambda implements Fu
                 Intrinsics.checkNotNullParameter(id, "videoConfigId");
                 // Mode 0 narrows the shared event stream to events for this config id only.
                 TrackingFlow trackingFlow = new TrackingFlow(new MappingFlow((MutableSharedFlow) videoConfigEventEmitter.eventFlow, id, 0));
-                MediaItem.Mode[] modeArr = {MediaItem.Mode.ENABLED_OVERRIDE_ACTIVE, MediaItem.Mode.ENABLED};
-                // Tracking is enabled only for modes ENABLED and ENABLED_OVERRIDE_ACTIVE; any
-                // other mode still creates a session, passing false.
-                trackingController.activeSession = new VideoTracker(coroutineScope, trackingFlow, FlowKt.setOf(modeArr).contains(mediaItem.getMode()), trackingController.settings.getConfig().seekOffset, playerInstance, itemsProvider.getEntries(), itemsProvider.getChildren());
+                MediaItem.AutoPlay[] modeArr = {MediaItem.AutoPlay.ENABLED};
+                // The flag is true only for an item that plays on its own; any other still
+                // creates a session, passing false.
+                trackingController.activeSession = new VideoTracker(coroutineScope, trackingFlow, SetsKt.setOf(modeArr).contains(mediaItem.getAutoPlay()), trackingController.settings.getVideoPlaybackSpeed().getSpeed(), playerInstance, itemsProvider.getEntries(), itemsProvider.getChildren());
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.cast.flow.CastDifferenceFlow;
 
-import cast.player.PreparedFlow;
 
 import player2.PlayerInstance;
 
@@ -41,8 +40,8 @@ public final class MappingFlow implements Flow {
                 // with Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                // Non-zero modes require a PreparedFlow upstream and a PlayerInstance argument.
-                Object result2 = ((PreparedFlow) this.upstream).collect(new CastDifferenceFlow(flowCollector, (PlayerInstance) this.argument), continuation);
+                // Non-zero modes require a PlayerInstance argument.
+                Object result2 = this.upstream.collect(new CastDifferenceFlow(flowCollector, (PlayerInstance) this.argument), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }

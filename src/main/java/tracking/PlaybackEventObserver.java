@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import player.MediaItem;
+import player2.CastState;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class PlaybackEventObserver extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        MediaItem.Metadata.Event event = (MediaItem.Metadata.Event) obj;
+        CastState event = (CastState) obj;
         return ((PlaybackEventObserver) create(event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +44,7 @@ public final class PlaybackEventObserver extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The event is cast without a check, so the flow must emit only this type.
-        MediaItem.Metadata.Event it = (MediaItem.Metadata.Event) this.value;
+        CastState it = (CastState) this.value;
         for (PlaybackListener playbackListener : this.trackers) {
             playbackListener.onErrorReported(it.code, it.message, it.details);
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import quality.QualityTrack;
+import media.track.QualityTrack;
 import tracking.VideoTracker.PlayerStateListener;
 
 import java.util.List;
@@ -34,12 +34,12 @@ public final class PlayerStateObserver extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object continuation) {
         QualityTrack qualityTrack = (QualityTrack) obj;
-        return ((PlayerStateObserver) p((Continuation) continuation, qualityTrack)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerStateObserver) create(qualityTrack, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Each emission gets a fresh copy that holds that item, so concurrent runs never share value.
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlayerStateObserver observer = new PlayerStateObserver(this.trackers, this.videoTracker, this.listener, continuation);
         observer.value = obj;
         return observer;

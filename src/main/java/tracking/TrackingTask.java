@@ -1,13 +1,12 @@
 package tracking;
 
-import app.content.coroutines.ContentRepository;
 import app.tracking2.PlaybackListener;
 import io.ktor.http.Url;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
-import navigation.NavEntry;
+import androidx.navigation.NavInflater;
 import player2.PlaybackSpeedSync;
 import tracking.VideoTracker.PlayerStateListener;
 import vd.r_2;
@@ -52,11 +51,10 @@ public final class TrackingTask implements Function0 {
                 String substring2 = uriString.substring(startIndex, endIndex);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 return substring2;
-            case 2:
-                return Ed.f_2.c(Ed.I_2.a(Ld.b_2.o), null, new ContentRepository.HomeDeferred((ContentRepository) obj, null), 3);
+            // Case 2, the home feed's lazy fetch R8 merged in here, is ContentRepository's own homeTiviContentDeferred.
             case 3:
                 NavController navController = (NavController) obj;
-                return new NavEntry(navController.context, navController.state.stack);
+                return new NavInflater(navController.getContext(), navController.getNavigatorProvider());
             // Any id other than 0 to 3 falls through to this branch.
             default:
                 PlaybackSpeedSync playbackSpeedSync = (PlaybackSpeedSync) obj;

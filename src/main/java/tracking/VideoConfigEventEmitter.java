@@ -3,15 +3,11 @@ package tracking;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlows;
 
-import values.StaticValue;
-
 import android.app.AlertDialog;
 
-import dialogs.DialogHost;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
-import frames.FrameInfo;
-
-import runtime.Pair2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +27,7 @@ public class VideoConfigEventEmitter {
     public final Object configStore;
     public final Object eventFlow;
 
-    public VideoConfigEventEmitter(DialogHost dialogHost, AlertDialog alertDialog) {
+    public VideoConfigEventEmitter(Object dialogHost, AlertDialog alertDialog) {
         this.eventFlow = dialogHost;
         this.configStore = alertDialog;
     }
@@ -42,17 +38,17 @@ public class VideoConfigEventEmitter {
     public void emitEvent(ConfigOwner configOwner, TrackingEvent event) {
         Intrinsics.checkNotNullParameter(configOwner, "configOwner");
         Intrinsics.checkNotNullParameter(event, "event");
-        MediaItem mediaItem = ((PlayerConfigStateHolder) this.configStore).findConfig(configOwner);
+        MediaItem mediaItem = (MediaItem) ((PlayerConfigStateHolder) this.configStore).getConfig(configOwner);
         if (mediaItem == null) {
             return;
         }
         String id = mediaItem.getId();
         Intrinsics.checkNotNullParameter(id, "videoConfigId");
-        ((MutableSharedFlow) this.eventFlow).tryEmit(new Pair2(id, event));
+        ((MutableSharedFlow) this.eventFlow).tryEmit(new Pair(id, event));
     }
 
-    public Object unwrap(FrameInfo frameInfo) {
-        return (StaticValue) this.eventFlow;
+    public Object unwrap(LottieFrameInfo frameInfo) {
+        return this.eventFlow;
     }
 
     /**
@@ -60,14 +56,8 @@ public class VideoConfigEventEmitter {
      * not safe for concurrent use.
      */
     public Object fillAndWrap(float startFrame, float endFrame, Object startValue, Object endValue, float linearKeyframeProgress, float interpolatedKeyframeProgress, float overallProgress) {
-        FrameInfo frameInfo = (FrameInfo) this.configStore;
-        frameInfo.startFrame = startFrame;
-        frameInfo.endFrame = endFrame;
-        frameInfo.startValue = startValue;
-        frameInfo.endValue = endValue;
-        frameInfo.linearKeyframeProgress = linearKeyframeProgress;
-        frameInfo.interpolatedKeyframeProgress = interpolatedKeyframeProgress;
-        frameInfo.overallProgress = overallProgress;
+        LottieFrameInfo frameInfo = (LottieFrameInfo) this.configStore;
+        frameInfo.set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress);
         return unwrap(frameInfo);
     }
 
@@ -83,13 +73,13 @@ public class VideoConfigEventEmitter {
      * With eventFlow null, emitEvent and unwrap cannot be used.
      */
     public VideoConfigEventEmitter() {
-        this.configStore = new FrameInfo<>();
+        this.configStore = new LottieFrameInfo<>();
         this.eventFlow = null;
     }
 
-    public VideoConfigEventEmitter(StaticValue staticValue) {
+    public VideoConfigEventEmitter(Object staticValue) {
         this.eventFlow = staticValue;
-        this.configStore = new FrameInfo<>();
+        this.configStore = new LottieFrameInfo<>();
     }
 
     public VideoConfigEventEmitter(AppComponent2 appComponent2, SingletonComponentImpl singletonComponentImpl) {

@@ -18,11 +18,8 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Util;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import player.MediaItem;
 import player2.PlayerInstance;
-import quality.QualityTrack;
-import timer.TimerReducer;
-import timer.TimerState;
+import media.track.QualityTrack;
 
 import java.util.List;
 
@@ -37,7 +34,7 @@ public final class VideoTracker {
     public final PlayerStateListener listener;
     public final PositionCalculator positionCalculator;
 
-    public VideoTracker(CoroutineScope coroutineScope, LocalPlayerInstance localInstance, boolean isRadioMode, float speed, PlayerInstance player, List<? extends PlaybackListener> trackers, List<? extends PlaybackEventListener> uiTrackers) {
+    public VideoTracker(CoroutineScope coroutineScope, kotlinx.coroutines.flow.Flow localInstance, boolean isRadioMode, float speed, PlayerInstance player, List<? extends PlaybackListener> trackers, List<? extends PlaybackEventListener> uiTrackers) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(player, "playerInstance");
         Intrinsics.checkNotNullParameter(trackers, "mediaTrackers");
@@ -61,12 +58,12 @@ public final class VideoTracker {
         // Each collector runs on the main dispatcher, so listener state is read and written from
         // one thread only.
         k0_2.D(playbackFlow, I_2.f(this.scope, mainDispatcher.getImmediate()));
-        TimerState stateFlow = ((TimerReducer) player.getMetadata()).getState();
+        kotlinx.coroutines.flow.Flow stateFlow = player.getMetadata().getState();
         MediaMetadataObserver mediaMetadataObserver = new MediaMetadataObserver(this, null, trackers);
         k0_2.D(new W_2(stateFlow, mediaMetadataObserver), I_2.f(this.scope, mainDispatcher.getImmediate()));
-        kotlinx.coroutines.flow.Flow<MediaItem.Metadata> metadataFlow = this.player.getMetadata().getFlow();
+        kotlinx.coroutines.flow.Flow metadataFlow = this.player.getErrors();
         V_2 sourceFlow = new V_2(metadataFlow);
-        MediaItemFlow mediaItemFlow = new MediaItemFlow(sourceFlow);
+        kotlinx.coroutines.flow.Flow mediaItemFlow = sourceFlow;
         PlaybackEventObserver playbackEventObserver = new PlaybackEventObserver(trackers, null);
         k0_2.D(new W_2(mediaItemFlow, playbackEventObserver), I_2.f(this.scope, mainDispatcher.getImmediate()));
         // With no UI trackers the UI event flow is never collected.
@@ -110,14 +107,14 @@ public final class VideoTracker {
                 long position;
                 // Without a known window start, fall back to the offset taken from the timeline.
                 if (start != -9223372036854775807L) {
-                    position = currentPlayer.T0();
+                    position = currentPlayer.getCurrentPosition();
                 } else {
-                    start = currentPlayer.T0() + windowOffset;
+                    start = currentPlayer.getCurrentPosition() + windowOffset;
                     position = Util.usToMs(window.positionInFirstPeriodUs);
                 }
                 return position + start;
             }
-            return currentPlayer.T0();
+            return currentPlayer.getCurrentPosition();
         }
     }
 
@@ -139,7 +136,7 @@ public final class VideoTracker {
 
         public long windowOffset;
 
-        public MediaItem.Metadata currentMetadata;
+        public player.MediaItem.MetaData currentMetadata;
 
         public final PlayerInstance playerInstance;
 
@@ -170,7 +167,7 @@ public final class VideoTracker {
             // ignored.
             if (reason == 1 || reason == 2) {
                 for (PlaybackListener playbackListener : this.trackers) {
-                    playbackListener.onProgressUpdated(oldPosition.f, newPosition.f);
+                    playbackListener.onProgressUpdated(oldPosition.positionMs, newPosition.positionMs);
                 }
             }
         }
@@ -225,13 +222,13 @@ public final class VideoTracker {
             } else {
                 tag = null;
             }
-            MediaItem.Metadata newMetadata;
-            if (tag instanceof MediaItem.Metadata) {
-                newMetadata = (MediaItem.Metadata) tag;
+            player.MediaItem.MetaData newMetadata;
+            if (tag instanceof player.MediaItem.MetaData) {
+                newMetadata = (player.MediaItem.MetaData) tag;
             } else {
                 newMetadata = null;
             }
-            MediaItem.Metadata prevMetadata = this.currentMetadata;
+            player.MediaItem.MetaData prevMetadata = this.currentMetadata;
             this.currentMetadata = newMetadata;
             // The session ends only when the title differs, so switching to an item with the same
             // title keeps the session open; a null new metadata counts as a change.

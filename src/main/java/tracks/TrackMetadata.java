@@ -2,6 +2,8 @@ package tracks;
 
 import java.util.Map;
 
+import kotlinx.coroutines.flow.Flow;
+
 import media.selection.TrackSelection;
 
 import tracking2.TrackIdentifier;
@@ -18,4 +20,7 @@ public interface TrackMetadata {
 
     /** Selects the given track per track type. */
     void applySelection(Map<Integer, TrackIdentifier> selection);
+
+    /** The selected track per track type, anew whenever the tracks change. */
+    Flow<Map<Integer, TrackIdentifier>> getState();
 }

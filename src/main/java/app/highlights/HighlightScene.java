@@ -22,6 +22,8 @@ public interface HighlightScene {
 
     String getTitle();
 
+    String getDescription();
+
     public interface Meta {
     }
 }

@@ -3,7 +3,7 @@ package app.tracking2;
 import tracking.VideoTracker.PositionCalculator;
 
 /**
- * Narrower listener for pause, resume and end transitions only.
+ * Narrower listener for pause, resume and end transitions and the player's UI events.
  */
 public interface PlaybackEventListener {
 
@@ -12,5 +12,11 @@ public interface PlaybackEventListener {
     void onPlaybackResumed(PositionCalculator positionCalculator);
 
     void onPlaybackEnded(PositionCalculator positionCalculator);
+
+    void onNextVideo(PositionCalculator positionCalculator);
+
+    void onHighlightClicked(PositionCalculator positionCalculator);
+
+    void onFullscreenToggled(PositionCalculator positionCalculator);
 
 }

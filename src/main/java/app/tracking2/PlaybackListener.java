@@ -28,6 +28,8 @@ public interface PlaybackListener {
 
     void onPlaybackStopped(PositionCalculator positionCalculator);
 
+    void onPlaybackResumed(PositionCalculator positionCalculator);
+
     /**
      * live tells whether the loaded stream is a live broadcast.
      */

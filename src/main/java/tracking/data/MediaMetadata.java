@@ -1,6 +1,6 @@
 package tracking.data;
 
-import analytics.PianoProperty;
+import Fb.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public final class MediaMetadata {
     public final DisplayParams displayParams;
     public final VideoParams videoParams;
-    public final List<PianoProperty> additionalStaticParams;
+    public final List<h_2> additionalStaticParams;
 
     public MediaMetadata(DisplayParams displayParams, VideoParams videoParams, ArrayList additionalStaticParams) {
         this.displayParams = displayParams;
@@ -55,7 +55,7 @@ public final class MediaMetadata {
             i = videoParams2.hashCode();
         }
         int i2 = (hashCode + i) * 31;
-        List<PianoProperty> list = this.additionalStaticParams;
+        List<h_2> list = this.additionalStaticParams;
         return i2 + (list != null ? list.hashCode() : 0);
     }
 
