@@ -1,16 +1,13 @@
 package player2;
 
 /**
- * An error state a player instance reports; null in its flow while there is none.
+ * What a player instance reports about the device it plays on: for a cast instance, the cast
+ * device's name (null without a session).
  */
 public final class CastState {
-    public final String code;
-    public final String message;
-    public final String details;
+    public final String deviceInfo;
 
-    public CastState(String code, String message, String details) {
-        this.code = code;
-        this.message = message;
-        this.details = details;
+    public CastState(String deviceInfo) {
+        this.deviceInfo = deviceInfo;
     }
 }

@@ -46,7 +46,7 @@ public final class PlaybackEventObserver extends SuspendLambda implements Functi
         // The event is cast without a check, so the flow must emit only this type.
         CastState it = (CastState) this.value;
         for (PlaybackListener playbackListener : this.trackers) {
-            playbackListener.onErrorReported(it.code, it.message, it.details);
+            playbackListener.onErrorReported(it.deviceInfo, null, null);
         }
         return Unit.INSTANCE;
     }

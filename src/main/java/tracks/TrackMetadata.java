@@ -6,12 +6,17 @@ import kotlinx.coroutines.flow.Flow;
 
 import media.selection.TrackSelection;
 
+import player.MediaItem;
+
 import tracking2.TrackIdentifier;
 
 /**
  * The tracks of what a player instance currently plays: the selected track per type and how to change it.
  */
 public interface TrackMetadata {
+    /** What the player shows about the item it plays. */
+    Flow<MediaItem.MetaData> getFlow();
+
     /** Applies the preferred audio and text tracks and the item's initial selection to what is now prepared. */
     void record(TrackIdentifier audio, TrackIdentifier text, TrackSelection initialSelection);
 
