@@ -1,6 +1,6 @@
 package player.position.slider;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
