@@ -1,6 +1,7 @@
 package player
 
 import android.content.Context
+import android.net.ConnectivityManager
 import app.download.PathBuilder
 import app.geo.GeoLocationCache
 import app.highlights.HighlightsState
@@ -47,7 +48,7 @@ import tracking.VideoConfigEventEmitter
 import tracking2.TrackingConverter
 
 class PlayerManager<VideoConfig : MediaItem>(
-    context: Context,
+    private val context: Context,
     config: PtmdClientConfig,
     private val positionStore: QueryResolver,
     private val configRepository: PlaybackSettings,
@@ -145,8 +146,11 @@ class PlayerManager<VideoConfig : MediaItem>(
         if(location.isGeoBlocked) {
             throw PlaybackException(location.imageUrl)
         }
-        // The selection is applied to the item only after the geo check passed.
-        item.validateSource(selection, restricted)
+        // The selection is checked against the item's play restriction only after the geo check
+        // passed; a metered network counts as cellular.
+        if(restricted) {
+            item.validateSource(selection, context.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == true)
+        }
         return selection
     }
 
