@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import media.selection.SourceOption
 import media.selection.TrackSelection
@@ -133,11 +132,6 @@ class LocalTrackController(
         // Exactly the source whose id matches the current one is marked selected; with no current
         // source none is.
         sources.map { SourceOption(it, it == current) }
-    }
-
-    // What the player shows about the item, as the item's media metadata carries it.
-    override fun getFlow(): Flow<MediaItem.MetaData> = observeMediaItem(player).mapNotNull { item ->
-        item?.mediaMetadata?.let { MediaItem.MetaData(false, null, it.title?.toString(), it.artist?.toString(), it.albumTitle?.toString(), it.description?.toString(), null) }
     }
 
     override fun currentSource(): Flow<MediaItem.Source?> = observeMediaItem(player).map {
