@@ -72,7 +72,7 @@ import focus.FocusRequester;
 import graphics.Color;
 import graphics.SolidColor;
 
-import media.PlaybackSpeed;
+import media.selection.PlaybackSpeed;
 import media.VideoQuality;
 
 import kotlin.enums.EnumEntries;

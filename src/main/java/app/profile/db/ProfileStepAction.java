@@ -2,7 +2,7 @@ package app.profile.db;
 
 import androidx.compose.runtime.MutableState;
 
-import app.player.model.PlaybackSpeed;
+import media.selection.PlaybackSpeed;
 
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameFragment;
