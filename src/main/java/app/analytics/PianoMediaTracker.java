@@ -38,7 +38,7 @@ import app.piano.Keys;
 import app.piano.PianoEvent;
 import app.piano.PianoProperty;
 
-import app.player.QualityTrack;
+import media.track.QualityTrack;
 
 import tracking.VideoTracker;
 

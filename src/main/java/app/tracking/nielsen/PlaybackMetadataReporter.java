@@ -10,7 +10,7 @@ import app.tracking2.TrackingPlaybackProperties;
 
 import tracking.VideoTracker;
 
-import quality.QualityTrack;
+import media.track.QualityTrack;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
