@@ -2,17 +2,18 @@ package controller
 
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import media.selection.SourceOption
 import media.selection.TrackSelection
 import player.MediaItem
 import tracking2.TrackIdentifier
 import tracks.TrackMetadata
 import tracks.toIdentifier
-import androidx.media3.common.C
 
 /**
  * The tracks of a player instance and their selection; a selection names tracks by
@@ -34,13 +35,15 @@ abstract class TrackController : TrackMetadata {
 
     abstract fun selectTrackGroup(trackGroup: Tracks.Group)
 
+    override fun applySelection(selection: Map<Int, TrackIdentifier>) = setTrackSelection(selection)
+
     override fun record(audio: TrackIdentifier?, text: TrackIdentifier?, initialSelection: TrackSelection?) =
         setTrackSelection(listOfNotNull(audio?.let { C.TRACK_TYPE_AUDIO to it }, text?.let { C.TRACK_TYPE_TEXT to it }).toMap())
 
     override fun toMap(): Map<Int, TrackIdentifier> =
         getTrackStates().value.groups.filter { it.isSelected }.mapNotNull { group -> group.toIdentifier()?.let { group.type to it } }.toMap()
 
-    override fun applySelection(selection: Map<Int, TrackIdentifier>) = setTrackSelection(selection)
+    override fun getState(): Flow<Map<Int, TrackIdentifier>> = getTrackStates().map { toMap() }
 
     /** Runs [block] on the player's application thread, at once when already on it. */
     protected fun Player.runOnPlayer(block: () -> Unit) {
