@@ -9,8 +9,7 @@ import media.selection.SeekTarget
  * position of its own (default position, highlights).
  */
 fun resolveStartPositionMs(start: SeekTarget, player: Player): Long = when (start) {
-    // AtPos holds kotlin.time.Duration's raw value: the amount shifted left by one, the low bit set when it is in ms.
-    is SeekTarget.AtPos -> start.position.let { if (it and 1L == 0L) (it shr 1) / 1_000_000 else it shr 1 }
+    is SeekTarget.AtPos -> time.Duration.fromRaw(start.position).inWholeMilliseconds
     is SeekTarget.CurrentPos -> player.currentPosition
     else -> C.TIME_UNSET
 }

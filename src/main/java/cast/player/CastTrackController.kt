@@ -11,17 +11,20 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaTrack
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
-import controller.TrackController
+import control.TrackController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import app.norvevik.model.MediaType
 import app.norvevik.model.TrackTypeKt
 import player.MediaItem
 import app.player2.observeMediaItem
+import player2.postToPlayer
+import tracks.findGroup
+import tracks.toIdentifier
 import media.selection.SourceOption
+import media.selection.TextTrackSelection
 import media.selection.TrackSelection
 import tracking2.TrackIdentifier
 
@@ -44,26 +47,26 @@ class CastTrackController(
         })
     }
 
-    override fun getTrackStates(): StateFlow<Tracks> = trackStates
+    override val trackGroups: StateFlow<Tracks> get() = trackStates
 
-    override fun setTrackSelection(selection: Map<Int, TrackIdentifier>) {
+    override fun applySelection(selection: Map<Int, TrackIdentifier>) {
         // With no text track requested, applyActiveTracks first re-sends the currently selected
         // non-text tracks, so the active subtitle is dropped before the new selection is applied.
         if (selection[C.TRACK_TYPE_TEXT] == null) {
-            applyActiveTracks()
+            disableRenderer()
         }
-        player.runOnPlayer {
+        player.postToPlayer {
             applyTrackSelection(selection)
         }
     }
 
-    override fun replaceTrack(oldTrack: TrackIdentifier?, newTrack: TrackIdentifier?, trackSelection: TrackSelection?) {
-        player.runOnPlayer {
-            switchTrack(oldTrack, newTrack, trackSelection)
+    override fun updateSelection(newSelection: TrackIdentifier?, oldSelection: TrackIdentifier?, parts: TrackSelection) {
+        player.postToPlayer {
+            switchTrack(newSelection, oldSelection, parts)
         }
     }
 
-    override fun applyActiveTracks() {
+    override fun disableRenderer() {
         val client = remoteMediaClient ?: return
         client.setActiveMediaTracks(
             trackStates.value.groups
@@ -73,19 +76,19 @@ class CastTrackController(
         )
     }
 
-    override fun observeSourceList(config: MediaItem): Flow<List<SourceOption>> {
+    override fun sourceOptions(config: MediaItem): Flow<List<SourceOption>> {
         return observeMediaItem(player)
             .map { remoteMediaClient?.mediaInfo }
             .map { info -> info?.parseStreams() ?: listOf() }
     }
 
-    override fun observeCurrentTrack(): Flow<MediaItem.Source?> {
+    override fun currentSource(): Flow<MediaItem.Source?> {
         return observeMediaItem(player)
             .map { remoteMediaClient?.mediaInfo }
             .map { info -> info?.parseStreams()?.find { it.selected }?.source }
     }
 
-    override fun selectTrackGroup(trackGroup: Tracks.Group) {
+    override fun toggleTrackGroup(trackGroup: Tracks.Group) {
         val client = remoteMediaClient ?: return
         // The map holds at most one selected group per track type. Putting the new group under its
         // type replaces the old selection of that type and keeps the others, so the whole set is
@@ -97,6 +100,33 @@ class CastTrackController(
             group.mediaTrackGroup.id.toLongOrNull()?.let { ids.add(it) }
         }
         client.setActiveMediaTracks(ids.toLongArray())
+    }
+
+    /** Selects, per track type, the group the identifier names; types without a match stay as they are. */
+    private fun applyTrackSelection(selection: Map<Int, TrackIdentifier>) {
+        for ((type, identifier) in selection) {
+            findGroup(type, identifier, trackStates.value)?.let(::toggleTrackGroup)
+        }
+    }
+
+    /**
+     * Sends the selected tracks with the audio and text groups replaced; without a text group the
+     * text track is dropped, without an audio group the selected audio stays. A missing identifier
+     * falls back to what the item's selection asks for (audio by track class, text by language).
+     */
+    private fun switchTrack(audio: TrackIdentifier?, text: TrackIdentifier?, selection: TrackSelection) {
+        val client = remoteMediaClient ?: return
+        val tracks = trackStates.value
+        val audioGroup = findGroup(C.TRACK_TYPE_AUDIO, audio, tracks) ?: selection.audioTrackType?.let { role ->
+            tracks.groups.firstOrNull { it.type == C.TRACK_TYPE_AUDIO && it.toIdentifier()?.trackClass == role.value }
+        }
+        val textGroup = findGroup(C.TRACK_TYPE_TEXT, text, tracks) ?: (selection.textTrackTypeSelection as? TextTrackSelection.AnyLanguage)?.let { wanted ->
+            tracks.groups.firstOrNull { it.type == C.TRACK_TYPE_TEXT && it.toIdentifier()?.language == wanted.language }
+        }
+        val groups = selectedGroupMap(tracks)
+        if (textGroup == null) groups.remove(C.TRACK_TYPE_TEXT) else groups[C.TRACK_TYPE_TEXT] = textGroup
+        if (audioGroup != null) groups[C.TRACK_TYPE_AUDIO] = audioGroup
+        client.setActiveMediaTracks(groups.values.mapNotNull { it.mediaTrackGroup.id.toLongOrNull() }.toLongArray())
     }
 
     /**
