@@ -16,16 +16,16 @@ class ObservableDownloadsFlow(
         source.collect { list ->
             collector.emit(
                 list.map {
-                    // The id and last-modified time come from the nested video; the other fields
-                    // are copied from the download entry itself.
+                    // The id and title come from the nested video; the other fields are copied
+                    // from the download entry itself.
                     DownloadItem(
-                        id = it.video.id,
-                        title = it.title,
-                        size = it.size,
-                        flags = it.flags,
-                        lastModified = it.video.lastModified,
-                        profile = it.profile,
-                        downloadState = it.downloadState
+                        it.downloadVideo.id,
+                        it.previewImageUrl,
+                        it.portraitThumbnailImageUrl,
+                        it.landscapeThumbnailImageUrl,
+                        it.downloadVideo.title,
+                        it.subtitle,
+                        it.info
                     )
                 }.toTypedArray()
             )

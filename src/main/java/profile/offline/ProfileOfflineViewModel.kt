@@ -10,9 +10,11 @@ import app.content.coroutines.ContentRepository
 import app.downloads.AllVideoDownloadsFlatMap
 import app.downloads.AllVideoDownloadsFlow
 import app.downloads.DownloadSyncHandler
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import app.recommendation.Resource
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationResponseModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -30,8 +32,8 @@ class ProfileOfflineViewModel(
      */
     val downloads: LiveData<Array<DownloadItem>> = ObservableDownloadsFlow(
         AllVideoDownloadsFlow(
-            downloadRepository.profileRepository.downloadDao.observeDownloads()
-                .transformLatest(AllVideoDownloadsFlatMap(null, downloadRepository)),
+            (downloadRepository.profileRepository.profileDao.observeActiveProfile() as Flow<Profile?>)
+                .transformLatest { AllVideoDownloadsFlatMap(downloadRepository)(this, it) },
             downloadRepository
         )
     ).asLiveData()
@@ -48,12 +50,12 @@ class ProfileOfflineViewModel(
      * Every call builds a new LiveData that collects its own flow, so calling this again starts
      * another request.
      */
-    fun getDynamicRecommendationsItems(trendingUri: String): LiveData<Resource<DynamicRecommendationResponseModel>> = liveData {
-        database.dynamicRecommendationsFlow(trendingUri).collect { emit(it) }
+    fun getDynamicRecommendationsItems(trendingUri: String): LiveData<Resource<DynamicRecommendationResponseModel>?> = liveData {
+        database.getDynamicRecommendations(trendingUri).collect { emit(it) }
     }
 
     fun getRecommendationsTeasers(teaserIds: List<String>): LiveData<Resource<List<Teaser>>> = liveData {
-        database.teasersFlow(teaserIds).collect { emit(it) }
+        database.getTeasers(teaserIds).collect { emit(it) }
     }
 
 }
