@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ListScreenBinding;
 
 public final class ParentAreaNavigationHandler implements Function1 {
 
@@ -43,18 +42,19 @@ public final class ParentAreaNavigationHandler implements Function1 {
                 PtmdClientConfig ptmdClientConfig = (PtmdClientConfig) this.target;
                 HttpClient httpClient = (HttpClient) obj;
                 Intrinsics.checkNotNullParameter(httpClient, "$this$install");
-                Pipeline pipeline = httpClient.q;
+                Pipeline pipeline = httpClient.getRequestPipeline();
                 AcceptHeaderInterceptor acceptHeaderInterceptor = new AcceptHeaderInterceptor(ptmdClientConfig, null);
                 // Hooked into a fixed phase of the client pipeline so every outgoing request gets
                 // the header.
-                pipeline.intercept(gb.f_2.g, acceptHeaderInterceptor);
+                pipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Phases.getBefore(), acceptHeaderInterceptor);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ListScreenBinding listScreenBinding = (ListScreenBinding) this.target;
+                // The loading view of a list screen (its binding class is not in the tree).
+                android.view.View loadingView = (android.view.View) this.target;
                 boolean booleanValue = (Boolean) obj;
                 // A value of 0 makes the view visible and 8 hides it.
-                listScreenBinding.loadingView.setVisibility(booleanValue ? 0 : 8);
+                loadingView.setVisibility(booleanValue ? 0 : 8);
                 return Unit.INSTANCE;
             }
             default: {

@@ -16,8 +16,6 @@ class ObservableDownloadsFlow(
         source.collect { list ->
             collector.emit(
                 list.map {
-                    // The id and title come from the nested video; the other fields are copied
-                    // from the download entry itself.
                     DownloadItem(
                         it.downloadVideo.id,
                         it.previewImageUrl,

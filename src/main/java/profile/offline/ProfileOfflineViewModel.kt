@@ -10,11 +10,10 @@ import app.content.coroutines.ContentRepository
 import app.downloads.AllVideoDownloadsFlatMap
 import app.downloads.AllVideoDownloadsFlow
 import app.downloads.DownloadSyncHandler
-import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import app.recommendation.Resource
+import flow.ActiveProfileFlow
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationResponseModel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -32,7 +31,7 @@ class ProfileOfflineViewModel(
      */
     val downloads: LiveData<Array<DownloadItem>> = ObservableDownloadsFlow(
         AllVideoDownloadsFlow(
-            (downloadRepository.profileRepository.profileDao.observeActiveProfile() as Flow<Profile?>)
+            ActiveProfileFlow(downloadRepository.profileRepository.profileDao.observeActiveProfile())
                 .transformLatest { AllVideoDownloadsFlatMap(downloadRepository)(this, it) },
             downloadRepository
         )
