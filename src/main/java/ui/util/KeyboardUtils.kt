@@ -26,6 +26,12 @@ object KeyboardUtils {
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    @JvmStatic
+    fun showKeyboard(context: Context, view: View) {
+        val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     /** In the small-children mode the soft keyboard is kept hidden; otherwise the platform decides. */
     @JvmStatic
     fun setZdfChenMode(activity: Activity, isZdfChenMode: Boolean) {
