@@ -1,6 +1,6 @@
 package videosettings;
 
-import accessibility.AccessibilityAnnouncer;
+import app.accessibility.AccessibilityKt;
 
 import Kb.F_2;
 
@@ -31,7 +31,7 @@ public final class PlaybackSpeedAnnouncement implements Yb.a_2 {
         // inserted as the second argument.
         String it = this.$context.getString(2132017913, new Object[]{this.$context.getString(2132017926), this.$speedLabel});
         Zb.n_2.e(it, "getString(...)");
-        AccessibilityAnnouncer.announce(this.$accessibilityManager, it);
+        AccessibilityKt.announce(this.$accessibilityManager, it);
         // The callback runs after the announcement, so the announcement is made before the
         // selection is reported.
         this.$onDismiss.d(this.$speed);
