@@ -18,7 +18,7 @@ public final class InfoLayerLambda implements Yb.a_2 {
             case 0:
                 return F_2.a;
             default:
-                return InfoLayerModule.create();
+                return new InfoLayerModule();
         }
     }
 }
