@@ -2,6 +2,7 @@ package presentation.deeplink
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.ralvarex.mediathek.tivi.data.content.home.model.ModuleTeaser
 import app.content.coroutines.ContentRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +14,7 @@ class DeeplinkViewModel(val repository: ContentRepository) : ViewModel() {
     /**
      * Null until the first fetch starts.
      */
-    val state = MutableStateFlow<ContentState?>(null)
+    val state = MutableStateFlow<ContentState<ModuleTeaser>?>(null)
 
     val exceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
@@ -28,7 +29,7 @@ class DeeplinkViewModel(val repository: ContentRepository) : ViewModel() {
         // Any exception in the fetch reaches the handler, which logs it and replaces the state
         // with an error.
         viewModelScope.launch(exceptionHandler) {
-            with(repository.teaserService) {
+            with(repository.configService) {
                 val teaser =
                     this.tiviApi.fetchModuleTeaser(
                         this.urlConfig.getUrl("teaser", "tivi-app/content/documents/teaser"),

@@ -40,7 +40,7 @@ class ContentRepository(
     private val videoApiService: ApiServices,
     val dataStore: DataStore,
     private val commonApiServices: ApiServices,
-    private val configService: ServiceConfig,
+    val configService: ServiceConfig,
     val localStore: LocalStore,
     val recommendationService: TiviPathClient,
     val configProvider: ConfigProvider,
