@@ -29,11 +29,11 @@ public final class ActivityComponentImpl extends AppComponent {
 
     @Override
     public R7.a_2.c_2 a() {
-        // Checks the size against the 17 entries added below.
-        l6.a_2.d(17, "expectedSize");
-        // Builds a key map in which every listed key maps to TRUE; the capacity 17 must match the
+        // Checks the size against the 18 entries added below.
+        l6.a_2.d(18, "expectedSize");
+        // Builds a key map in which every listed key maps to TRUE; the capacity 18 must match the
         // entry count.
-        o7.v_2.a_2 builder = new o7.v_2.a_2<>(17);
+        o7.v_2.a_2 builder = new o7.v_2.a_2<>(18);
         Boolean enabled = Boolean.TRUE;
         builder.b("splash.SplashViewModel", enabled);
         builder.b("avatarselect.AvatarIconsViewModel", enabled);
@@ -44,6 +44,7 @@ public final class ActivityComponentImpl extends AppComponent {
         builder.b("app.profile.edit.ProfileEditState", enabled);
         builder.b("de.ralvarex.mediathek.tivi.MainSharedViewModel", enabled);
         builder.b("app.parentarea.ParentAreaEditProfileViewModel", enabled);
+        builder.b("pinsettings.PinSettingsState", enabled);
         builder.b("app.profile2.ProfileFragmentViewModel", enabled);
         builder.b("profile.offline.ProfileOfflineViewModel", enabled);
         builder.b("app.search2.SearchViewModel", enabled);

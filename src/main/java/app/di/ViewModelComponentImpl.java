@@ -219,9 +219,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
     @Override
     public final Map<Class<?>, Provider<ViewModel>> viewModelFactories() {
-        // The expected size must match the number of put() calls below, which is 17. Update both
+        // The expected size must match the number of put() calls below, which is 18. Update both
         // together when adding or removing a view model.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(18);
         // keys are the class names of the view models
         builder.put("splash.SplashViewModel", this.sessionRepositoryProvider);
         builder.put("avatarselect.AvatarIconsViewModel", this.watchedDiffViewModelProvider);
@@ -232,6 +232,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
         builder.put("app.profile.edit.ProfileEditState", this.onDeviceStorageViewModelProvider);
         builder.put("de.ralvarex.mediathek.tivi.MainSharedViewModel", this.mainActivityViewModelProvider);
         builder.put("app.parentarea.ParentAreaEditProfileViewModel", this.tiviCacheViewModelProvider);
+        builder.put("pinsettings.PinSettingsState", this.deleteProfileCascadeViewModelProvider);
         builder.put("app.profile2.ProfileFragmentViewModel", this.contentLabelsViewModelProvider);
         builder.put("profile.offline.ProfileOfflineViewModel", this.breadcrumbsViewModelProvider);
         builder.put("app.search2.SearchViewModel", this.tiviConfigViewModelProvider);
@@ -482,6 +483,19 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
                 case 21:
                 return (T) new app.parentarea.ParentAreaEditProfileViewModel(applicationComponent.profileRepositoryProvider.get());
+
+                case 22: {
+                    SharedPreferences preferences = applicationComponent.providePreferences();
+                    pinsettings.PinSettingsState pinState = new pinsettings.PinSettingsState();
+                    // The state is marked loaded even when no PIN is stored. In that case the PIN,
+                    // question and answer are simply null, because null is the default for missing
+                    // keys.
+                    pinState.loaded = true;
+                    pinState.pin = preferences.getString("pin", null);
+                    pinState.securityQuestion = preferences.getString("sec_question", null);
+                    pinState.securityAnswer = preferences.getString("sec_answer", null);
+                    return (T) pinState;
+                }
 
                 case 25:
                 return (T) new app.profile2.ProfileFragmentViewModel(applicationComponent.profileRepositoryProvider.get(), applicationComponent.profileFactoryProvider.get());

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.navigation.NavigationHelper;
-import app.settings.pin.PinSettingsState;
+import pinsettings.PinSettingsState;
 
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.data.profile.model.UserProfileParams;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import app.navigation.NavigationHelper;
-import app.settings.pin.PinSettingsState;
+import pinsettings.PinSettingsState;
 import app.ui.focus.EditTextFocus;
 
 import de.ralvarex.mediathek.tivi.R;

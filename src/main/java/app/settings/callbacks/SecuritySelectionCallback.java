@@ -3,7 +3,7 @@ package app.settings.callbacks;
 import androidx.core.os.BundleKt;
 
 import app.navigation.NavigationHelper;
-import app.settings.pin.PinSettingsState;
+import pinsettings.PinSettingsState;
 
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.SecurityQuestionSelectFragment;

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import pin.PinChangeFragmentBase
 import pin.PinChangeResetClickListener
 import pin.PinChangeSettingsClickListener
-import settings.PinSettingsState
+import pinsettings.PinSettingsState
 import ui.binding.LoginFormBinding
 import ui.util.setViewHidden
 import ui.util.show

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import pin.PinSettingsClickListener
-import settings.PinSettingsState
+import pinsettings.PinSettingsState
 import ui.binding.ButtonPanelBinding
 import ui.util.hideKeyboardOnTouch
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import pin.MultiActionClickListener
 import pin.PinNewFragmentBase
 import pin.PinNewSettingsClickListener
-import settings.PinSettingsState
+import pinsettings.PinSettingsState
 import ui.binding.PinNewBinding
 import ui.util.hideKeyboardOnOutsideTouch
 

@@ -16,7 +16,7 @@ import de.ralvarex.mediathek.tivi.R
 import javax.inject.Inject
 import ui.util.KeyboardOpenListener
 import ui.util.attachKeyboardListener
-import viewmodel.PinSettingsState
+import pinsettings.PinSettingsState
 
 /**
  * Second step of PIN creation: shows the question picked earlier and saves the PIN together with

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import base.BaseSecurityQuestionSelectFragment
 import databinding.FragmentSecurityQuestionSelectBinding
 import de.ralvarex.mediathek.tivi.R
-import viewmodel.PinSettingsState
+import pinsettings.PinSettingsState
 
 /**
  * First step of PIN creation: the chosen card's visible text becomes the security question.

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import ui.binding.ConfirmPanelBinding
 import de.ralvarex.mediathek.tivi.R
-import pindeletion.ConfirmationClickListener
+import ui.pindelete.SettingsClickListener as ConfirmationClickListener
 import pinsettings.PinSettingsState
 import ui.util.KeyboardUtils
 
