@@ -15,7 +15,7 @@ import zalnoza.ZalnoZaMoreInfoHiltFragment
 import dagger.hilt.android.AndroidEntryPoint
 import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import de.ralvarex.mediathek.tivi.data.zalnoza.model.InfoLayer
-import ui.binding.ListScreenBinding
+import ui.binding.ListScreenBinding2 as ListScreenBinding
 import ui.infolayer.InfoLayerModuleAdapter
 
 @AndroidEntryPoint
@@ -64,19 +64,19 @@ class ZalnoZaMoreInfoFragment : ZalnoZaMoreInfoHiltFragment() {
         // A null title hides the subtitle view entirely rather than leaving it empty, so no blank
         // space remains.
         if (infoLayer.title != null) {
-            binding!!.subtitleText.text = infoLayer.title
-            binding!!.subtitleText.visibility = View.VISIBLE
+            binding!!.subtitle.text = infoLayer.title
+            binding!!.subtitle.visibility = View.VISIBLE
         } else {
-            binding!!.subtitleText.visibility = View.GONE
+            binding!!.subtitle.visibility = View.GONE
         }
 
-        // The text field fills titleText, the reverse of what the names suggest; a null text hides
+        // The text field fills title, the reverse of what the names suggest; a null text hides
         // the view.
         if (infoLayer.text != null) {
-            binding!!.titleText.text = infoLayer.text
-            binding!!.titleText.visibility = View.VISIBLE
+            binding!!.title.text = infoLayer.text
+            binding!!.title.visibility = View.VISIBLE
         } else {
-            binding!!.titleText.visibility = View.GONE
+            binding!!.title.visibility = View.GONE
         }
         // With no module the recycler gets no layout manager or adapter and stays empty.
         if (infoLayer.module != null) {
