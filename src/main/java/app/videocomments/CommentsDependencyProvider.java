@@ -1,6 +1,6 @@
 package app.videocomments;
 
-import sliders.SliderPart;
+import slider.SliderPart;
 
 import Yb.a_2;
 

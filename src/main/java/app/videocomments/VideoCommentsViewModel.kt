@@ -7,7 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.content.coroutines.ContentRepository
-import app.slider.SliderPart
+import slider.SliderPart
 import de.ralvarex.mediathek.tivi.data.content.video.model.UserFeedbackComments
 
 class VideoCommentsViewModel(val repository: ContentRepository, val settings: SliderPart) : ViewModel() {

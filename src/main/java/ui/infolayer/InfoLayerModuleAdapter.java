@@ -60,9 +60,8 @@ public final class InfoLayerModuleAdapter extends RecyclerView.Adapter {
             List<InfoLayerTeaser> teaser = infoLayerModule.getTeaser();
             // A new nested adapter and layout manager are created on every bind.
             InfoLayerTeaserAdapter infoLayerTeaserAdapter = new InfoLayerTeaserAdapter(teaser);
-            recyclerView.getContext();
             // Orientation 1 is vertical.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter(infoLayerTeaserAdapter);
         }
     }

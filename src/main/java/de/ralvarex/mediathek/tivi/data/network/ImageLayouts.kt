@@ -25,7 +25,8 @@ data class ImageLayouts(
     @Json(name = "405x720") val the405X720: String? = null,
     @Json(name = "640x720") val the640X720: String? = null,
     @Json(name = "760x340") val the760X340: String? = null,
-    @Json(name = "768x432") val the768X432: String? = null
+    @Json(name = "768x432") val the768X432: String? = null,
+    @Json(name = "314x314") val the314X314: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -48,10 +49,11 @@ data class ImageLayouts(
         parcel.writeString(the640X720)
         parcel.writeString(the760X340)
         parcel.writeString(the768X432)
+        parcel.writeString(the314X314)
     }
 
     companion object CREATOR : Parcelable.Creator<ImageLayouts> {
-        override fun createFromParcel(parcel: Parcel): ImageLayouts = ImageLayouts(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+        override fun createFromParcel(parcel: Parcel): ImageLayouts = ImageLayouts(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
 
         override fun newArray(size: Int): Array<ImageLayouts?> = arrayOfNulls(size)
     }
