@@ -1,0 +1,7 @@
+// Stands for androidx.compose.foundation.layout.PaddingValues (R8 name B.I_2) as the project's content lambdas take
+// it: the real padding values by delegation (the Scaffold adapter O.x1 hands them on in this type).
+package B
+
+import androidx.compose.foundation.layout.PaddingValues
+
+class I_2(val real: PaddingValues) : PaddingValues by real
