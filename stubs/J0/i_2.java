@@ -2,7 +2,7 @@
 // real Role by the adapters that take it.
 package J0;
 
-public final class i_2 {
+public class i_2 {
     public final int a;
 
     public i_2(int value) {

@@ -5,7 +5,7 @@ package S;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class C0_2 implements CompositionLocalMap {
+public final class C0_2 extends runtime.CompositionContext implements CompositionLocalMap {
     public final CompositionLocalMap real;
 
     public C0_2(CompositionLocalMap real) {

@@ -4,7 +4,7 @@ package S;
 
 import androidx.compose.runtime.Composer;
 
-public final class b1_2<T> {
+public class b1_2<T> {
     public final Composer composer;
 
     public b1_2(Composer composer) {

@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 
 public final class a_2 implements Yb.p_2<Composer, Integer, Unit>, Yb.q_2<Object, Composer, Integer, Unit>,
-        Yb.r_2<Object, Object, Composer, Integer, Unit>, Function5<Object, Object, Object, Composer, Integer, Unit> {
+        Yb.r_2<Object, Object, Composer, Integer, Unit>, Function5<Object, Object, Object, Composer, Integer, Unit>,
+        composable.ComposableLambda {
     public final ComposableLambda real;
 
     /** composableLambdaInstance(key, tracked, block) */

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ModifierKt;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
@@ -27,7 +27,7 @@ import painters.PainterResources;
 
 import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.DividerKt;
 import material.IconKt;
@@ -36,7 +36,7 @@ import material.MaterialText;
 import material.SliderPart;
 import material.SwitchColors;
 import material.ThemeColorsKt;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyLocal;
 
 import tokens.ColorRole;
@@ -46,7 +46,7 @@ import runtime.ComposeHelperKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ParamAccessor;
 import runtime.ScopeUpdateScope;
 
@@ -59,11 +59,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.IndicationKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.material3.SwitchKt;
@@ -75,8 +76,7 @@ import interaction.ModifierHolder;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
-import ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.consent.ui.ConsentToggleLambda;
@@ -93,13 +93,13 @@ import device.DeviceTypeUtil;
 import app.canvas.Color2;
 import graphics.ShapeDefaults;
 
-import indication.Indication;
+import androidx.compose.foundation.Indication;
 
 import semantics.NoOpLambda;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composable toggle rows and a themed switch; each function records a restart block so it can be
@@ -191,7 +191,7 @@ public final class ToggleUiKt {
             }
             restartGroup.endReplaceableGroup(false);
             currentInteractionSource = (ModifierHolder) rememberedValue;
-            CompositionLocal deviceTypeLocal = ConsentScreen.LocalDeviceType;
+            CompositionLocal deviceTypeLocal = ConsentScreen.deviceTypeLocal;
             boolean isTablet = DeviceTypeUtil.isTablet(deviceTypeLocal, restartGroup);
             // Pressed state drives content color, background and indication, so every one of them
             // changes together while the row is held.
@@ -213,9 +213,9 @@ public final class ToggleUiKt {
             // Tablets only get a minimum height; phones get a padded, rounded background.
             Modifier styleModifier;
             if (isTablet) {
-                styleModifier = SizeKt.heightIn(companion, 50, 0.0f, 13);
+                styleModifier = e_2.heightIn(companion, 50, 0.0f, 13);
             } else {
-                styleModifier = PaddingKt.padding(BackgroundKt.background(companion,
+                styleModifier = d_2.d(a_2.b(companion,
                         isPressed ? ((SliderPart) restartGroup.consume(ThemeColorsKt.LocalSliderPart)).primary : ConsentColors.whiteTranslucent,
                         ShapesKt.rounded(2)), 24, 10);
             }
@@ -225,19 +225,19 @@ public final class ToggleUiKt {
             // A row without onClick only becomes focusable, so it keeps the shared interaction
             // source but cannot be clicked.
             if (onClick != null) {
-                clickModifier = ClickableKt.clickable(companion, currentInteractionSource,
-                        !isTablet && isPressed ? null : (Indication) restartGroup.consume(IndicationKt.LocalIndication), false, null,
+                clickModifier = b_2.b(companion, currentInteractionSource,
+                        !isTablet && isPressed ? null : (Indication) restartGroup.consume(IndicationKt.getLocalIndication()), false, null,
                         new NoOpLambda(0), onClick, 12);
             } else {
-                clickModifier = FocusableKt.focusable(companion, false, currentInteractionSource, 1);
+                clickModifier = FocusableKt.focusable(companion, true, currentInteractionSource);
             }
             restartGroup.endReplaceableGroup(false);
             // Caller modifier first, then click handling, then full width, then style; padding in
             // styleModifier therefore lies inside the clickable area.
             Modifier rowModifier = SizeKt.fillMaxWidth(currentModifier.then(clickModifier), 1.0f).then(styleModifier);
-            Arrangement.Vertical vertical = Arrangement.Top;
+            Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
             restartGroup.startReplaceableGroup(693286680);
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
+            Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, horizontal, restartGroup, 54);
             restartGroup.startReplaceableGroup(-1323940314);
             int keyHash = restartGroup.compoundKeyHash;
@@ -274,12 +274,12 @@ public final class ToggleUiKt {
             switch (switchMapping[deviceType.ordinal()]) {
                 case 1:
                     restartGroup.startReplaceableGroup(1177588688);
-                    textStyle = ((Typography) restartGroup.consume(TypographyLocal.LocalTypography)).titleMedium;
+                    textStyle = ((Typography) restartGroup.consume(TypographyLocal.LocalTypography)).getTitleMedium();
                     restartGroup.endReplaceableGroup(false);
                     break;
                 default:
                     restartGroup.startReplaceableGroup(1177588745);
-                    textStyle = ((Typography) restartGroup.consume(TypographyLocal.LocalTypography)).titleLarge;
+                    textStyle = ((Typography) restartGroup.consume(TypographyLocal.LocalTypography)).getTitleLarge();
                     restartGroup.endReplaceableGroup(false);
                     break;
             }
@@ -288,7 +288,7 @@ public final class ToggleUiKt {
             // fully opaque.
             Modifier alphaModifier = AlphaModifier.alpha(companion, isTablet ? 1.0f : 0.6f);
             restartGroup.startReplaceableGroup(693286680);
-            RowMeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, horizontal, restartGroup, 48);
+            RowMeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, restartGroup, 48);
             restartGroup.startReplaceableGroup(-1323940314);
             int innerKeyHash = restartGroup.compoundKeyHash;
             CompositionContext innerScope = restartGroup.currentCompositionLocalScope();
@@ -322,12 +322,12 @@ public final class ToggleUiKt {
                 switch (switchMapping[((DeviceType) restartGroup.consume(deviceTypeLocal)).ordinal()]) {
                     case 1:
                         restartGroup.startReplaceableGroup(1039255456);
-                        labelStyle = ((Typography) restartGroup.consume(TypographyLocal.LocalTypography)).bodySmall;
+                        labelStyle = ((Typography) restartGroup.consume(TypographyLocal.LocalTypography)).getBodySmall();
                         restartGroup.endReplaceableGroup(false);
                         break;
                     default:
                         restartGroup.startReplaceableGroup(1039255511);
-                        labelStyle = ((Typography) restartGroup.consume(TypographyLocal.LocalTypography)).titleMedium;
+                        labelStyle = ((Typography) restartGroup.consume(TypographyLocal.LocalTypography)).getTitleMedium();
                         restartGroup.endReplaceableGroup(false);
                         break;
                 }
@@ -339,7 +339,7 @@ public final class ToggleUiKt {
             // something.
             if (onClick != null) {
                 IconKt.icon(PainterResources.painter(2131231757, 0, restartGroup), null,
-                        PaddingKt.padding(new VerticalAlignElement(), 16, 0.0f, 0.0f, 0.0f, 14), contentColor, restartGroup, 56, 0);
+                        d_2.f(new VerticalAlignElement(Alignment.Companion.getCenterVertically()), 16, 0.0f, 0.0f, 0.0f, 14), contentColor, restartGroup, 56, 0);
             }
             restartGroup.endReplaceableGroup(false);
             // These closing calls balance every group opened above; dropping or reordering one
@@ -397,10 +397,10 @@ public final class ToggleUiKt {
             currentModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 40, 0.0f, 13);
-            Arrangement.Vertical vertical = Arrangement.Top;
+            Modifier rowModifier = e_2.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 40, 0.0f, 13);
+            Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
             c.startReplaceableGroup(693286680);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Companion.CenterHorizontally, c, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Companion.getCenterVertically(), c, 54);
             c.startReplaceableGroup(-1323940314);
             int keyHash = c.compoundKeyHash;
             CompositionContext localScope = c.currentCompositionLocalScope();
@@ -423,11 +423,11 @@ public final class ToggleUiKt {
             c.startReplaceableGroup(2058660585);
             // The weighted text fills the space left by the trailing switch or label, with 4 units
             // of end padding.
-            TextComposables.ColoredText(text, ModifierKt.weight(PaddingKt.padding(companion, 0.0f, 0.0f, 4, 0.0f, 11)), 0L, c, dirty & 14);
+            TextComposables.ColoredText(text, ModifierKt.weight(d_2.f(companion, 0.0f, 0.0f, 4, 0.0f, 11)), 0L, c, dirty & 14);
             if (locked) {
                 c.startReplaceableGroup(-448560030);
                 MaterialText.text(StringResources.string(2132017929, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) c.consume(TypographyLocal.LocalTypography)).bodySmall, c, 0, 0, 65534);
+                        ((Typography) c.consume(TypographyLocal.LocalTypography)).getBodySmall(), c, 0, 0, 65534);
                 c.endReplaceableGroup(false);
             } else {
                 c.startReplaceableGroup(-448559845);
@@ -498,8 +498,8 @@ public final class ToggleUiKt {
             currentModifier = Modifier.Companion;
             // Passes false for enabled, so the disabled colors are always the ones shown; the flag
             // remap moves the callback bits into the Switch parameter slot.
-            SwitchKt.Switch(checked, onCheckedChange, currentModifier, false, switchColors, c,
-                    dirty & 14 | ((dirty >> 3) & 112) | ((dirty << 3) & 896));
+            SwitchKt.Switch(checked, onCheckedChange, currentModifier, null, false, switchColors.real, null, c,
+                    dirty & 14 | ((dirty >> 3) & 112) | ((dirty << 3) & 896), 72);
         }
         ScopeUpdateScope endRestartGroup = c.endRestartGroup();
         if (endRestartGroup == null) {
@@ -551,11 +551,11 @@ public final class ToggleUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickModifier;
             if (currentClick != null) {
-                clickModifier = ClickableKt.clickable(companion, currentInteractionSource,
-                        !isPressed ? (Indication) c.consume(IndicationKt.LocalIndication) : null, false, null, new NoOpLambda(0),
+                clickModifier = b_2.b(companion, currentInteractionSource,
+                        !isPressed ? (Indication) c.consume(IndicationKt.getLocalIndication()) : null, false, null, new NoOpLambda(0),
                         currentClick, 12);
             } else {
-                clickModifier = FocusableKt.focusable(companion, false, currentInteractionSource, 1);
+                clickModifier = FocusableKt.focusable(companion, true, currentInteractionSource);
             }
             c.endReplaceableGroup(false);
             long contentColor;
@@ -568,14 +568,14 @@ public final class ToggleUiKt {
             }
             c.endReplaceableGroup(false);
             // The caller modifier is used here, unlike the other rows; the minimum height is 48.
-            Modifier sizedModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 48, 0.0f, 13).then(clickModifier);
+            Modifier sizedModifier = e_2.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 48, 0.0f, 13).then(clickModifier);
             c.startReplaceableGroup(-1330718785);
             long background = isPressed ? ((SliderPart) c.consume(ThemeColorsKt.LocalSliderPart)).primary : ConsentColors.whiteTranslucent;
             c.endReplaceableGroup(false);
-            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(sizedModifier, background, ShapeDefaults.rectangle), 12, 0.0f, 2);
-            Arrangement.Vertical vertical = Arrangement.Top;
+            Modifier rowModifier = d_2.e(a_2.b(sizedModifier, background, ShapeDefaults.rectangle), 12, 0.0f, 2);
+            Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
             c.startReplaceableGroup(693286680);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Companion.CenterHorizontally, c, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Companion.getCenterVertically(), c, 54);
             c.startReplaceableGroup(-1323940314);
             int keyHash = c.compoundKeyHash;
             CompositionContext localScope = c.currentCompositionLocalScope();
@@ -596,8 +596,8 @@ public final class ToggleUiKt {
             }
             materialized.invoke(new ParamAccessor<>(c), c, 0);
             c.startReplaceableGroup(2058660585);
-            MaterialText.text(text, PaddingKt.padding(companion, 0.0f, 6, 1), contentColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) c.consume(TypographyLocal.LocalTypography)).headlineMedium, c, (dirty & 14) | 48, 0, 65528);
+            MaterialText.text(text, d_2.e(companion, 0.0f, 6, 1), contentColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) c.consume(TypographyLocal.LocalTypography)).getHeadlineMedium(), c, (dirty & 14) | 48, 0, 65528);
             // Trailing icon shown while the row is selected.
             final class TrailingIconContent extends Lambda implements Function3 {
                 public TrailingIconContent() {

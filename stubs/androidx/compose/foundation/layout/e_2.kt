@@ -1,9 +1,10 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (R8 name androidx.compose.foundation.layout.e_2): fields a/b/c
 // the whole-width/height/size fill elements; a defaultMinSize, b fillMaxWidth, c height, d heightIn(max), h size,
-// i size(width, height).
+// i size(width, height); heightIn(min, max) with sizeIn's default mask (bit 1 min, bit 3 max) as the renamed callers pass it.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object e_2 {
@@ -25,4 +26,7 @@ object e_2 {
     @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun i(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 2 != 0) Dp.Unspecified else min.dp, if (mask and 8 != 0) Dp.Unspecified else max.dp)
 }
