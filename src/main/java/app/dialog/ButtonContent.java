@@ -7,8 +7,8 @@ import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
 import material.MaterialText;
-import material.ThemeTypography;
-import material.TypographyLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +42,7 @@ public final class ButtonContent extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((ThemeTypography) composer.consume(TypographyLocal.key)).textStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             String label = this.text;
             long textColor = this.color;
             // Only the lowest change bits, for the first argument, pass on, since label is the

@@ -1,48 +1,20 @@
 package app.dialog;
 
 import interaction.LifecycleScopeKt;
-import interaction.ModifierHolder;
-import interaction.ModifierHolderImpl;
 
 import layout.Arrangements;
 import layout.ColumnAlignment;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.Padding;
 import layout.RowAlignment;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-
-import layoututil.PlayerInstanceManager;
-
-import node.ComposeNodeFactories;
-import node.ComposeNodeFactory;
-import node.ComposerSetters;
-import node.NodeSetBlock;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 import recompose.RecomposeScopeUtil;
 
-import text.PlayerSlot;
+import androidx.compose.ui.text.TextStyle;
 
-import material.ButtonColorSet;
-import material.ButtonElevation;
-import material.ButtonStyles;
-import material.IconButtons;
-import material.MaterialText;
-import material.ParamMaps;
-import material.SliderPart;
-import material.SliderPartLocal;
-import material.TouchTargetLocal;
-import material.Typography;
-import material.TypographyLocal;
-
-import runtime.ComposeHelperKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.LocalValueMap;
-import runtime.ParamAccessor;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.RestartScope;
 
 import kotlin.Unit;
@@ -54,26 +26,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
-
 import app.consent3.ConsentScreen;
 
-import ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import nodeutil.NodeUpdater;
-
 import app.device.DeviceType;
-import device.DeviceTypes;
 
-import window.WidthClasses;
-import window.WindowSize;
-
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 
 import tokens.ElevationTokens;
+
+import material.ButtonElevation;
+import material.TouchTargetLocal;
 
 /**
  * Composable dialog buttons; each method packs per-parameter change bits into an int so it can
@@ -104,7 +69,7 @@ public final class DialogButtons {
       if((flag & 91) == 18 && impl.s()) {
          impl.u();
       } else {
-         IconButtons.iconButton(onClick, modifier, false, null, null, ButtonContents.contentLambda, impl, flag >> 3 & 14 | 196608 | flag << 3 & 112, 28);
+         O.a0_2.a(onClick, modifier, false, null, null, (Function2) ButtonContents.contentLambda, impl, flag >> 3 & 14 | 196608 | flag << 3 & 112, 28);
       }
 
       RestartScope scope = impl.V();
@@ -176,22 +141,22 @@ public final class DialogButtons {
             actualModifier = companion;
          }
 
-         boolean deviceMatches = DeviceTypes.check(ConsentScreen.deviceTypeLocal, impl);
-         int widthClass = ((WindowSize)impl.q(ConsentScreen.windowSizeLocal)).value;
+         boolean deviceMatches = common.UiHelpers.matches(ConsentScreen.deviceTypeLocal, impl);
+         int widthClass = ((R.c_2)impl.q(ConsentScreen.windowSizeLocal)).a;
          // Small width classes stack the buttons in a column, others lay them out in a row.
-         if(deviceMatches && WidthClasses.compare(widthClass, 1) <= 0) {
+         if(deviceMatches && R.d_2.c(widthClass, 1) <= 0) {
             impl.e(-1529291490);
             Modifier padded = androidx.compose.foundation.layout.d_2.e(actualModifier, 0.0F, 8, 1);
             Arrangements.Horizontal horizontal = Arrangements.horizontal;
             Arrangements.SpacedAligned arrangement = new Arrangements.SpacedAligned(2, true, ColumnAlignment.instance);
             impl.e(-483455358);
-            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.l, impl, 6);
+            B.q_2 policy = B.o_2.a(arrangement, e0.a_2.a_3.l, impl, 6);
             impl.e(-1323940314);
             int keyHash = impl.P;
-            LocalValueMap localMap = impl.P();
-            ComposeNodeFactories.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactories.Companion.constructor;
-            ComposableLambda content = PlayerInstanceManager.materializerOf(padded);
+            S.C0_2 localMap = impl.P();
+            D0.g_2.a_5.getClass();
+            Function0 factory = D0.g_2.a_2.b_4;
+            a0.a_2 content = B0.A_2.b(padded);
             impl.r();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             if(impl.O) {
@@ -200,15 +165,15 @@ public final class DialogButtons {
                impl.z();
             }
 
-            ComposerSetters.set(impl, ComposeNodeFactories.Companion.setMeasurePolicy, policy);
-            ComposerSetters.set(impl, ComposeNodeFactories.Companion.setLocalMap, localMap);
-            NodeSetBlock setKeyHash = ComposeNodeFactories.Companion.setKeyHash;
+            D0.H0_2.j(impl, D0.g_2.a_2.e, policy);
+            D0.H0_2.j(impl, D0.g_2.a_2.d_4, localMap);
+            Function2 setKeyHash = D0.g_2.a_2.f;
             // The key hash is only rewritten on insert or when it differs from the stored one.
             if(impl.O || !Intrinsics.areEqual(impl.f(), keyHash)) {
-               NodeUpdater.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+               g2.v_2.a(keyHash, impl, keyHash, setKeyHash);
             }
 
-            content.o(new ParamAccessor<>(impl), impl, zero);
+            content.o(new S.b1_2<>(impl), impl, zero);
             impl.e(2058660585);
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.b(companion, 1.0F);
             // Shifts move each text/click slot pair into the slots LabelButton expects: text in
@@ -230,13 +195,13 @@ public final class DialogButtons {
             Arrangements.Horizontal horizontal = Arrangements.horizontal;
             Arrangements.SpacedAligned arrangement = new Arrangements.SpacedAligned(12, true, new RowAlignment(2));
             impl.e(693286680);
-            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.k, impl, 54);
+            B.Q_2 policy = B.O_2.a(arrangement, e0.a_2.a_3.k, impl, 54);
             impl.e(-1323940314);
             int keyHash = impl.P;
-            LocalValueMap localMap = impl.P();
-            ComposeNodeFactories.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactories.Companion.constructor;
-            ComposableLambda content = PlayerInstanceManager.materializerOf(padded);
+            S.C0_2 localMap = impl.P();
+            D0.g_2.a_5.getClass();
+            Function0 factory = D0.g_2.a_2.b_4;
+            a0.a_2 content = B0.A_2.b(padded);
             impl.r();
             if(impl.O) {
                impl.K(factory);
@@ -244,14 +209,14 @@ public final class DialogButtons {
                impl.z();
             }
 
-            ComposerSetters.set(impl, ComposeNodeFactories.Companion.setMeasurePolicy, policy);
-            ComposerSetters.set(impl, ComposeNodeFactories.Companion.setLocalMap, localMap);
-            NodeSetBlock setKeyHash = ComposeNodeFactories.Companion.setKeyHash;
+            D0.H0_2.j(impl, D0.g_2.a_2.e, policy);
+            D0.H0_2.j(impl, D0.g_2.a_2.d_4, localMap);
+            Function2 setKeyHash = D0.g_2.a_2.f;
             if(impl.O || !Intrinsics.areEqual(impl.f(), keyHash)) {
-               NodeUpdater.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+               g2.v_2.a(keyHash, impl, keyHash, setKeyHash);
             }
 
-            content.o(new ParamAccessor<>(impl), impl, zero);
+            content.o(new S.b1_2<>(impl), impl, zero);
             impl.e(2058660585);
             // Each button is wrapped in its own keyed group so it keeps identity across
             // recompositions.
@@ -363,9 +328,9 @@ public final class DialogButtons {
                if((contentChanged & 81) == 16 && contentComposer.s()) {
                   contentComposer.u();
                } else {
-                  PlayerSlot style = ((Typography)contentComposer.q(TypographyLocal.local)).g;
+                  TextStyle style = ((O.c2_2)contentComposer.q(O.d2_2.a_5)).g;
                   int textChanged = textFlags & 14;
-                  MaterialText.render(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, contentComposer, textChanged, 0, 65534);
+                  O.U1_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, contentComposer, textChanged, 0, 65534);
                }
 
                return Unit.INSTANCE;
@@ -374,7 +339,7 @@ public final class DialogButtons {
 
          // onClick's flags move from slot 896 down to slot 14, as the button callee expects, while
          // the modifier stays at 112.
-         ParamMaps.button(actualOnClick, actualModifier, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(impl, 80286628, new LabelContent()), impl, dirty >> 6 & 14 | 805306368 | dirty & 112, 508);
+         O.w_2.a(actualOnClick, actualModifier, false, null, null, null, null, null, null, a0.b_2.b(impl, 80286628, new LabelContent()), impl, dirty >> 6 & 14 | 805306368 | dirty & 112, 508);
       }
 
       RestartScope scope = impl.V();
@@ -466,7 +431,7 @@ public final class DialogButtons {
     * Button whose colours follow the holder's active state; when holder is omitted, a remembered
     * holder is kept across recompositions.
     */
-   public static final void ToggleSurfaceButton(String text, Modifier modifier, Function0<Unit> onClick, ModifierHolder holder, Composer composer, int changed, int defaults) {
+   public static final void ToggleSurfaceButton(String text, Modifier modifier, Function0<Unit> onClick, A.m_2 holder, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(text, "text");
       ComposerImpl impl = composer.o(707701141);
@@ -499,7 +464,7 @@ public final class DialogButtons {
       }
 
       int holderDefault = defaults & 8;
-      ModifierHolder actualHolder;
+      A.m_2 actualHolder;
       if(holderDefault != 0) {
          dirty |= 3072;
          actualHolder = holder;
@@ -524,12 +489,12 @@ public final class DialogButtons {
             Object remembered = impl.f();
             // The holder is created once on first composition and stored; later passes reuse it.
             if(remembered == Composer.Companion.a) {
-               remembered = new ModifierHolderImpl();
+               remembered = new A.n_2();
                impl.B(remembered);
             }
 
             impl.T(false);
-            actualHolder = (ModifierHolder)remembered;
+            actualHolder = (A.m_2)remembered;
          }
 
          // Holder flags shift from slot 7168 into slot 14 for the observer call.
@@ -537,20 +502,20 @@ public final class DialogButtons {
          long containerColor;
          if(active) {
             impl.e(-2066048093);
-            containerColor = ((SliderPart)impl.q(SliderPartLocal.local)).focusedBackground;
+            containerColor = ((O.I_2)impl.q(O.J_2.a_5)).a;
          } else {
             impl.e(-2066048054);
-            containerColor = ((SliderPart)impl.q(SliderPartLocal.local)).background;
+            containerColor = ((O.I_2)impl.q(O.J_2.a_5)).n;
          }
 
          impl.T(false);
          long contentColor;
          if(active) {
             impl.e(-2066047850);
-            contentColor = ((SliderPart)impl.q(SliderPartLocal.local)).focusedContent;
+            contentColor = ((O.I_2)impl.q(O.J_2.a_5)).b;
          } else {
             impl.e(-2066047804);
-            contentColor = ((SliderPart)impl.q(SliderPartLocal.local)).content;
+            contentColor = ((O.I_2)impl.q(O.J_2.a_5)).o;
          }
 
          impl.T(false);
@@ -560,7 +525,7 @@ public final class DialogButtons {
          Modifier innerModifier = resolvedModifier;
          long innerContainer = containerColor;
          Function0 innerOnClick = actualOnClick;
-         ModifierHolder innerHolder = actualHolder;
+         A.m_2 innerHolder = actualHolder;
          int innerFlags = dirty;
          long innerContent = contentColor;
          final class ToggleContent extends Lambda implements Function2 {
@@ -578,9 +543,9 @@ public final class DialogButtons {
                   float minHeight = 16;
                   // The button is at least 58 by 16.
                   Modifier sized = androidx.compose.foundation.layout.e_2.a(innerModifier, minWidth, minHeight);
-                  RoundedShape shape = Shapes.rounded((float)2.5);
-                  Padding padding = ButtonStyles.contentPadding;
-                  ButtonColorSet colors = ButtonStyles.colors(innerContainer, 0L, 0L, contentComposer, 14);
+                  RoundedCornerShape shape = Shapes.rounded((float)2.5);
+                  PaddingValues padding = O.n_2.a;
+                  O.m_2 colors = O.n_2.a(innerContainer, 0L, 0L, contentComposer, 14);
                   float resting = ElevationTokens.resting;
                   float pressed = ElevationTokens.pressed;
                   float focused = ElevationTokens.focused;
@@ -588,17 +553,17 @@ public final class DialogButtons {
                   float disabled = ElevationTokens.disabled;
                   ButtonElevation elevation = new ButtonElevation(resting, pressed, focused, hovered, disabled);
                   int flags;
-                  ComposableLambda label = ComposableLambdas.composableLambda(contentComposer, 1957703237, new ToggleLabelLambda(text, innerContent, flags = innerFlags));
+                  a0.a_2 label = a0.b_2.b(contentComposer, 1957703237, new ButtonContent(text, innerContent, flags = innerFlags));
                   // The holder slot moves into the callee's ninth parameter slot via the shift by
                   // 15.
-                  ParamMaps.button(innerOnClick, sized, false, shape, colors, elevation, null, null, innerHolder, label, contentComposer, flags >> 6 & 14 | 805306368 | flags << 15 & 234881024, 196);
+                  O.w_2.a(innerOnClick, sized, false, shape, colors, elevation.real, null, null, innerHolder, label, contentComposer, flags >> 6 & 14 | 805306368 | flags << 15 & 234881024, 196);
                }
 
                return Unit.INSTANCE;
             }
          }
 
-         ComposeHelperKt.provideLocal(provided, ComposableLambdas.composableLambda(impl, -1091211691, new ToggleContent()), impl, 56);
+         S.z_2.a(provided, a0.b_2.b(impl, -1091211691, new ToggleContent()), impl, 56);
          actualModifier = innerModifier;
       }
 
@@ -609,7 +574,7 @@ public final class DialogButtons {
 
       Modifier finalModifier = actualModifier;
       Function0 finalOnClick = actualOnClick;
-      ModifierHolder finalHolder = actualHolder;
+      A.m_2 finalHolder = actualHolder;
       final class ToggleRestart extends Lambda implements Function2 {
          public ToggleRestart() {
             super(2);

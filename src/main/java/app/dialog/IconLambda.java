@@ -8,7 +8,6 @@ import painting.PainterResources;
 
 import material.ContentColorLocal;
 import material.IconKt;
-import material.SliderPart;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +34,7 @@ public final class IconLambda extends Lambda implements Function2 {
             Painter painter = PainterResources.painterResource(2131231758, 0, composer);
             // The tint comes from the current content color, so the icon follows its enclosing
             // button's color.
-            long tint = ((SliderPart) composer.consume(ContentColorLocal.key)).color;
+            long tint = ContentColorLocal.current(composer);
             // Passing 4 as the default mask leaves the modifier at its default.
             IconKt.Icon(painter, StringResources.stringResource(2132017931, composer), null, tint, composer, 8, 4);
         }

@@ -1,0 +1,17 @@
+// Stands for androidx.compose.foundation.interaction.FocusInteractionKt (interaction.LifecycleScopeKt): observeActive =
+// collectIsFocusedAsState.
+package interaction;
+
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+public final class LifecycleScopeKt {
+    private LifecycleScopeKt() {
+    }
+
+    public static State<Boolean> observeActive(InteractionSource source, Composer composer, int changed) {
+        return FocusInteractionKt.collectIsFocusedAsState(source, S.k_2.r(composer), changed);
+    }
+}

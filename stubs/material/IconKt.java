@@ -1,0 +1,15 @@
+// Stands for androidx.compose.material3.IconKt (material.IconKt): Icon(painter) as O.b0_2.a hands it on.
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class IconKt {
+    private IconKt() {
+    }
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        O.b0_2.a(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.res.StringResources_androidKt (strings.StringResources): stringResource(id) as D.g_2.p.
+package strings;
+
+import androidx.compose.runtime.Composer;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return D.g_2.p(id, composer);
+    }
+}
