@@ -6,6 +6,7 @@ import Kb.Unit;
 
 import S.Composer;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -16,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
 public final class BorderedTextLambda extends Lambda implements Function2 {
     public final boolean $bold;
     public final boolean $italic;
-    public final BorderStyle $style;
+    public final Function1 $style;
     public final String $text;
 
-    public BorderedTextLambda(String str, boolean bold, boolean italic, BorderStyle borderStyle, int changed) {
+    public BorderedTextLambda(String str, boolean bold, boolean italic, Function1 borderStyle, int changed) {
         super(2);
         this.$text = str;
         this.$bold = bold;

@@ -4,7 +4,7 @@ import B.q_2;
 
 import D0.H0_2;
 
-import E0.P_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import O.I_2;
 import O.J_2;
@@ -13,6 +13,8 @@ import O.c2_2;
 import O.d2_2;
 
 import P.A_2;
+
+import kotlin.jvm.functions.Function1;
 
 import S.C0_2;
 import S.Composer;
@@ -31,7 +33,7 @@ public final class TextComposables {
      * Renders HTML text with a style taken from the composition; the modifier argument is never
      * read for drawing.
      */
-    public static final void HtmlText(String str, P_2 htmlStyle, Modifier modifier, Composer composer, int i) {
+    public static final void HtmlText(String str, UriHandler htmlStyle, Modifier modifier, Composer composer, int i) {
         Intrinsics.f(str, "htmlText");
         ComposerImpl composerImpl = composer.o(1809235676);
         int dirty;
@@ -48,7 +50,7 @@ public final class TextComposables {
         if ((dirty1 & 0x2db) == 146 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            j8.d_2.a(str, ((c2_2) composerImpl.q(d2_2.a_5)).k, 0L, 0L, htmlStyle, composerImpl, dirty1 & 0x38e | dirty1 << 12 & 0x70000);
+            j8.d_2.a(str, ((c2_2) composerImpl.q(d2_2.a_5)).k, 0L, 0L, htmlStyle, S.k_2.r(composerImpl), dirty1 & 0x38e | dirty1 << 12 & 0x70000);
             // The restart block below receives this replaced modifier, not the caller's.
             modifier = Modifier.Companion;
         }
@@ -56,7 +58,7 @@ public final class TextComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new HtmlTextLambda(str, htmlStyle, modifier, i);
+        scope.d = new ToggleTextLambda(str, htmlStyle, modifier, i);
     }
 
     /**
@@ -129,7 +131,7 @@ public final class TextComposables {
     /**
      * Stacks a separator, a text row and a second separator in a column.
      */
-    public static final void BorderedText(String str, boolean bold, boolean italic, BorderStyle borderStyle, Composer composer, int i) {
+    public static final void BorderedText(String str, boolean bold, boolean italic, Function1 borderStyle, Composer composer, int i) {
         Intrinsics.f(str, "text");
         ComposerImpl composerImpl = composer.o(-1328341483);
         // Each parameter gets a three-bit slot: text 0-2, bold 3-5, italic 6-8, style 9-11.
@@ -163,10 +165,10 @@ public final class TextComposables {
             }
             content.o(new b1_2<>(composerImpl), composerImpl, 0);
             composerImpl.e(2058660585);
-            RowComposables.Separator(null, composerImpl, 0);
-            RowComposables.TextRow(str, italic, bold, borderStyle, null, null, null, composerImpl,
+            ToggleUiKt.ToggleSpacer(null, S.k_2.w(composerImpl), 0);
+            ToggleUiKt.ToggleRow(str, italic, bold, borderStyle, null, null, null, S.k_2.w(composerImpl),
                     0x30000 | dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0x1c00, 80);
-            RowComposables.Separator(null, composerImpl, 0);
+            ToggleUiKt.ToggleSpacer(null, S.k_2.w(composerImpl), 0);
             // Closes the groups in reverse order of opening; the count must match the starts
             // above.
             composerImpl.T(false);

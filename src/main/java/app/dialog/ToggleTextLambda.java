@@ -1,6 +1,6 @@
 package app.dialog;
 
-import html.HtmlSpec;
+import androidx.compose.ui.platform.UriHandler;
 
 import recompose.RecomposeScopeUtil;
 
@@ -20,10 +20,10 @@ import androidx.compose.ui.Modifier;
 public final class ToggleTextLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
-    public final HtmlSpec $style;
+    public final UriHandler $style;
     public final String $text;
 
-    public ToggleTextLambda(String text, HtmlSpec style, Modifier modifier, int changed) {
+    public ToggleTextLambda(String text, UriHandler style, Modifier modifier, int changed) {
         super(2);
         this.$text = text;
         this.$style = style;
