@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TextKt under a wrong package (material.MaterialText): text = Text(String), see O.U1_2.b.
+// Stands for androidx.compose.material3.TextKt (material.MaterialText): Text(String) (also as text) as O.U1_2.b hands it on.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,11 @@ public final class MaterialText {
     private MaterialText() {
     }
 
-    public static void text(String value, Modifier modifier, long color, long fontSize, long letterSpacing, V0.f_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
+    public static void Text(String value, Modifier modifier, long color, long fontSize, long letterSpacing, V0.f_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         O.U1_2.b(value, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+
+    public static void text(String value, Modifier modifier, long color, long fontSize, long letterSpacing, V0.f_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        Text(value, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 }

@@ -1,14 +1,17 @@
-// Stands for androidx.compose.ui.res.StringResources_androidKt under an invented name (strings.StringResources): string = stringResource(id).
+// Stands for androidx.compose.ui.res.StringResources_androidKt (strings.StringResources): stringResource(id) (also as string) as D.g_2.p.
 package strings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class StringResources {
     private StringResources() {
     }
 
+    public static String stringResource(int id, Composer composer) {
+        return D.g_2.p(id, composer);
+    }
+
     public static String string(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return stringResource(id, composer);
     }
 }

@@ -423,7 +423,7 @@ public final class ToggleUiKt {
             c.startReplaceableGroup(2058660585);
             // The weighted text fills the space left by the trailing switch or label, with 4 units
             // of end padding.
-            TextComposables.ColoredText(text, ModifierKt.weight(d_2.f(companion, 0.0f, 0.0f, 4, 0.0f, 11)), 0L, c, dirty & 14);
+            TextComposables.TitleText(text, ModifierKt.weight(d_2.f(companion, 0.0f, 0.0f, 4, 0.0f, 11)), 0L, c, dirty & 14);
             if (locked) {
                 c.startReplaceableGroup(-448560030);
                 MaterialText.text(StringResources.string(2132017929, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
