@@ -2,14 +2,13 @@ package navroutes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 import w3.M_2;
 
 /**
  * Opens the detail of one consent by its id.
  */
-public final class ConsentFlowAction extends Lambda implements Function1 {
+public final class ConsentFlowAction extends Zb.p_2 implements Yb.l_2 {
     public final int kind;
     public final M_2 host;
 
@@ -20,7 +19,7 @@ public final class ConsentFlowAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object id) {
+    public final Object d(Object id) {
         host.real.navigate("consent/" + id);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,11 @@ import app.consent.ui.ConsentViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the consents as selected, then calls onDone.
  */
-public final class ConsentSelectionAltAction extends Lambda implements Function0 {
+public final class ConsentSelectionAltAction extends Zb.p_2 implements Yb.a_2 {
     public final ConsentViewModel viewModel;
     public final int kind;
     public final Function0<Unit> onDone;
@@ -22,7 +21,7 @@ public final class ConsentSelectionAltAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         kotlinx.collections.immutable.ImmutableSet consentSelection = (kotlinx.collections.immutable.ImmutableSet) viewModel.getSelectedIds().getValue();
         if (consentSelection != null) {
             viewModel.getConsentSDK().saveConsent(consentSelection);

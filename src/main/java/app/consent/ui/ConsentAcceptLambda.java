@@ -10,9 +10,9 @@ public final class ConsentAcceptLambda extends Zb.p_2 implements Yb.a_2 {
     public final j0.z_2 focusRequester;
 
     public ConsentAcceptLambda(j0.z_2 focusRequester, N.a_2 contentOptionsState) {
+        super(0);
         this.focusRequester = focusRequester;
         this.contentOptionsState = contentOptionsState;
-        super(0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import O.b2_2;
 
-import l0.U_2;
+import app.canvas.U_2;
 
 /**
  * Top bar slot of the consent screen.

@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import E0.P_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import Ed.y0_2;
 
@@ -15,13 +15,13 @@ public final class ConsentBodyUpdater extends Zb.p_2 implements Yb.p_2 {
 
     public final j0.z_2 contentOptions;
 
-    public final P_2 languageCode;
+    public final UriHandler languageCode;
 
     public final Integer imageRes;
 
     public final int changedFlags;
 
-    public ConsentBodyUpdater(consent.core.model.ConsentConfig consentConfig, j0.z_2 checkedState, j0.z_2 contentOptions, P_2 languageCode, Integer imageRes, int changedFlags) {
+    public ConsentBodyUpdater(consent.core.model.ConsentConfig consentConfig, j0.z_2 checkedState, j0.z_2 contentOptions, UriHandler languageCode, Integer imageRes, int changedFlags) {
         super(2);
         this.consentConfig = consentConfig;
         this.checkedState = checkedState;

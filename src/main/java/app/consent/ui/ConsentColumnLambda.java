@@ -101,7 +101,7 @@ public final class ConsentColumnLambda extends Zb.p_2 implements Yb.p_2 {
             Yb.a_2 thirdAction = (Yb.a_2) onThird;
             // Labels and actions are matched by position: the first label goes with accept, the
             // second with reject, the third with the focus-and-options action.
-            components.Button.ButtonBar(firstLabel, firstAction, secondLabel, secondAction, thirdLabel, thirdAction, buttonsModifier, composer, 0, 0);
+            app.dialog.DialogButtons.ThreeButtonBar(firstLabel, firstAction, secondLabel, secondAction, thirdLabel, thirdAction, buttonsModifier, S.k_2.w(composer), 0, 0);
         }
         return Kb.F_2.a;
     }

@@ -4,7 +4,7 @@ import B.V_2;
 
 import D0.H0_2;
 
-import E0.P_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import S.C0_2;
 import S.b1_2;
@@ -18,7 +18,7 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
 
     public final j0.z_2 contentOptions;
 
-    public final P_2 languageCode;
+    public final UriHandler languageCode;
 
     public final Integer imageRes;
 
@@ -26,7 +26,7 @@ public final class ConsentContentLambda extends Zb.p_2 implements Yb.q_2 {
 
     public final int changedFlags;
 
-    public ConsentContentLambda(consent.core.model.ConsentConfig consentDto, j0.z_2 contentOptions, j0.z_2 buttonsFocus, P_2 languageCode, Integer imageRes, int changedFlags) {
+    public ConsentContentLambda(consent.core.model.ConsentConfig consentDto, j0.z_2 contentOptions, j0.z_2 buttonsFocus, UriHandler languageCode, Integer imageRes, int changedFlags) {
         super(3);
         this.consentDto = consentDto;
         this.contentOptions = contentOptions;

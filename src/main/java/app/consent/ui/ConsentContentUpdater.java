@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import E0.P_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import Ed.y0_2;
 
@@ -21,9 +21,9 @@ public final class ConsentContentUpdater extends Zb.p_2 implements Yb.p_2 {
 
     public final app.consent.ui2.RejectConsentAction rejectAction;
 
-    public final P_2 languageCode;
+    public final UriHandler languageCode;
 
-    public ConsentContentUpdater(consent.core.model.ConsentConfig consentConfig, app.consent.ui2.AcceptConsentAction acceptAction, app.consent.ui2.RejectConsentAction rejectAction, N.a_2 contentOptionsState, P_2 languageCode, Integer imageRes, int changedFlags) {
+    public ConsentContentUpdater(consent.core.model.ConsentConfig consentConfig, app.consent.ui2.AcceptConsentAction acceptAction, app.consent.ui2.RejectConsentAction rejectAction, N.a_2 contentOptionsState, UriHandler languageCode, Integer imageRes, int changedFlags) {
         super(2);
         this.consentConfig = consentConfig;
         this.acceptAction = acceptAction;

@@ -6,7 +6,6 @@ import app.dialog.DialogButtons;
 import handlers.ButtonClickAction;
 import consent.core.model.ConsentConfig;
 import consent.core.model.ConsentCustomTextDto;
-import util.ComposeUtils;
 
 /**
  * Bottom bar of the consent screen with three buttons whose labels come from the consent texts.
@@ -31,7 +30,7 @@ public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
         // Skips when nothing changed and skipping is allowed.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
             // Fills the full width of the bar.
-            androidx.compose.ui.Modifier modifier = ComposeUtils.styled(e0.e_2.a(androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), new k0_2(3)));
+            androidx.compose.ui.Modifier modifier = common.UiHelpers.decorate(e0.e_2.a(androidx.compose.foundation.layout.e_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), new k0_2(3)));
             ConsentCustomTextDto texts = this.$consentDTO.texts.customConsent;
             String primaryText = texts.acceptBtn;
             String secondaryText = texts.denyBtn;

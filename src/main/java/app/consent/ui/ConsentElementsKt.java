@@ -7,7 +7,6 @@ import Ed.y0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Hd.u0_2;
 
-import O.a2_2;
 import O.b2_2;
 import O.x1;
 
@@ -18,7 +17,6 @@ import S.b1_2;
 
 import androidx.compose.foundation.FocusableKt;
 
-import features.Feature;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,8 +35,7 @@ import consent.core.model.SingleConsentDto;
 
 import scroll.ScrollModifiers;
 
-import utils.ComposeExtensions;
-import utils.FocusEffects;
+import util.FocusEffects;
 
 import app.dialog.TextComposables;
 import app.dialog.ToggleUiKt;
@@ -60,7 +57,7 @@ public final class ConsentElementsKt {
         // Only the first composition stores the factory; later passes read back the same
         // remembered object.
         if (rememberedFactory == S.k_2.a_2.a) {
-            j0.z_2 requesterCompanion = j0.z_2.b;
+            Object requesterCompanion = androidx.compose.ui.focus.FocusRequester.Companion;
             rememberedFactory = j0.x_2.a;
             composerImpl.B(rememberedFactory);
         }
@@ -70,7 +67,7 @@ public final class ConsentElementsKt {
         // content.
         final j0.z_2 screenFocusRequester = new j0.z_2();
         final j0.z_2 contentFocusRequester = new j0.z_2();
-        final boolean featureEnabled = ComposeExtensions.isEnabled(Feature.CONSENT_TOGGLES, composerImpl);
+        final boolean featureEnabled = common.UiHelpers.matches(app.consent3.ConsentScreen.deviceTypeLocal, composerImpl);
         final class ConsentFocusContentLambda extends Lambda implements Function2 {
             public ConsentFocusContentLambda() {
                 super(2);
@@ -129,12 +126,12 @@ public final class ConsentElementsKt {
                 return Unit.INSTANCE;
             }
         }
-        x1.a(FocusableKt.a(androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.e_2.c, screenFocusRequester)),
+        x1.a(FocusableKt.focusGroup(androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.e_2.c, screenFocusRequester)),
                 a0.b_2.b(composerImpl, 2066516506, new ConsentFocusContentLambda()), null, null, null, 0, 0L, 0L, null,
                 a0.b_2.b(composerImpl, 1034402479, new ConsentScreenContentLambda()), composerImpl, 805306416, 508);
         // Focus is requested only after the scaffold is emitted, so the requester is already
         // attached to a node.
-        FocusEffects.requestFocusOnStart(screenFocusRequester, composerImpl, 0);
+        FocusEffects.RequestInitialFocus(screenFocusRequester, composerImpl, 0);
         I0_2 scope = composerImpl.V();
         // No scope means nothing can restart this function, so no restart block is registered.
         if (scope == null) {
@@ -214,8 +211,8 @@ public final class ConsentElementsKt {
                     }
                 }
                 // The switch is checked when the child's id is in the consent set.
-                TextComposables.switchItem(child.title, child.isRequired, consentSet.contains(childId), new SwitchChangedLambda(), composerImpl, 0);
-                TextComposables.description(child.description, androidx.compose.foundation.layout.d_2.e(companion, 0.0f, 16, 1), 0L, composerImpl, 48);
+                ToggleUiKt.ToggleLabelRow(child.title, child.isRequired, consentSet.contains(childId), new ConsentToggleLambda(onToggle, child), null, S.k_2.w(composerImpl), 0);
+                TextComposables.BodyText(child.description, androidx.compose.foundation.layout.d_2.e(companion, 0.0f, 16, 1), 0L, S.k_2.w(composerImpl), 48);
                 composerImpl.T(false);
             } else {
                 composerImpl.e(1852486218);
@@ -245,13 +242,13 @@ public final class ConsentElementsKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ToggleUiKt.toggleRow(child.title,
+                ToggleUiKt.ToggleRow(child.title,
                         consentSet.contains(childId),
                         child.isRequired,
                         new RowChangedLambda(),
                         androidx.compose.foundation.layout.d_2.f(companion, 0.0f, 0.0f, 0.0f, 12, 7),
                         new RowClickLambda(),
-                        null, composerImpl, 24576, 64);
+                        null, S.k_2.w(composerImpl), 24576, 64);
                 composerImpl.T(false);
             }
             // Closes the group keyed by the child's id that was opened at the top of this loop
@@ -274,7 +271,7 @@ public final class ConsentElementsKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, 12, 0.0f, 0.0f, 13);
             // The option is passed true and no click handler, so a required consent cannot be
             // rejected here.
-            ToggleUiKt.choiceOption(D.g_2.p(2132017929, composerImpl), true, modifier, null, null, composerImpl, 432, 24);
+            ToggleUiKt.SelectableToggleRow(D.g_2.p(2132017929, composerImpl), true, modifier, null, null, S.k_2.w(composerImpl), 432, 24);
             composerImpl.T(false);
         } else {
             composerImpl.e(-541581869);
@@ -294,7 +291,7 @@ public final class ConsentElementsKt {
                     return Unit.INSTANCE;
                 }
             }
-            ToggleUiKt.choiceOption(D.g_2.p(2132017933, composerImpl), accepted, acceptModifier, new AcceptClickLambda(), null, composerImpl, 384, 16);
+            ToggleUiKt.SelectableToggleRow(D.g_2.p(2132017933, composerImpl), accepted, acceptModifier, new AcceptClickLambda(), null, S.k_2.w(composerImpl), 384, 16);
             androidx.compose.ui.Modifier rejectModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
             final class RejectClickLambda extends Lambda implements Function0 {
                 public RejectClickLambda() {
@@ -309,13 +306,13 @@ public final class ConsentElementsKt {
                     return Unit.INSTANCE;
                 }
             }
-            ToggleUiKt.choiceOption(D.g_2.p(2132017932, composerImpl), !accepted, rejectModifier, new RejectClickLambda(), null, composerImpl, 384, 16);
+            ToggleUiKt.SelectableToggleRow(D.g_2.p(2132017932, composerImpl), !accepted, rejectModifier, new RejectClickLambda(), null, S.k_2.w(composerImpl), 384, 16);
             composerImpl.T(false);
         }
         // The section label is shown only when children exist, so a child-less element has no
         // heading.
         if (!children.isEmpty()) {
-            TextComposables.sectionLabel(D.g_2.p(2132017934, composerImpl), androidx.compose.foundation.layout.d_2.f(companion, 0.0f, 28, 0.0f, 12, 5), 0L, composerImpl, 48);
+            TextComposables.LabelText(D.g_2.p(2132017934, composerImpl), androidx.compose.foundation.layout.d_2.f(companion, 0.0f, 28, 0.0f, 12, 5), 0L, S.k_2.w(composerImpl), 48);
         }
         I0_2 scope = composerImpl.V();
         if (scope == null) {
@@ -345,7 +342,7 @@ public final class ConsentElementsKt {
         int flags = ((changed & 14) == 0 ? (composerImpl.k(onBack) ? 4 : 2) | changed : changed) | 48;
         if ((flags & 91) != 18 || !composerImpl.s()) {
             float barDefault = b2_2.a;
-            a2_2 colors = b2_2.a(U_2.f, composerImpl);
+            androidx.compose.material3.TopAppBarColors colors = b2_2.a(U_2.f, composerImpl);
             a0.a_2 navigationIcon = a0.b_2.b(composerImpl, -2024191208, new ConsentBlockContentLambda(flags, onBack));
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             O.k_2.b(ConsentComposables.EmptyContent, companion, navigationIcon, null, null, colors, composerImpl, (flags & 112) | 384 | 6, 88);
@@ -378,7 +375,7 @@ public final class ConsentElementsKt {
         MutableStateFlow offsetState = (MutableStateFlow) rememberedOffset;
         // Focus, vertical scroll, and the position tracker are stacked in this order, so the
         // measured offset reflects the scrolled content.
-        androidx.compose.ui.Modifier columnModifier = ComposeExtensions.contentModifier(androidx.compose.foundation.c_2.a(ScrollModifiers.verticalScroll(androidx.compose.ui.focus.c_2.a(modifier, focusRequester), scrollState,
+        androidx.compose.ui.Modifier columnModifier = common.UiHelpers.decorate(androidx.compose.foundation.c_2.a(ScrollModifiers.verticalScroll(androidx.compose.ui.focus.c_2.a(modifier, focusRequester), scrollState,
                 false, 30), new ConsentOffsetLambda(offsetState)));
         composerImpl.e(-483455358);
         B.q_2 measurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.l, composerImpl, 0);
@@ -407,21 +404,21 @@ public final class ConsentElementsKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         if (featureEnabled) {
             composerImpl.e(-1448547250);
-            ToggleUiKt.toggleHeader(element.title, element.isRequired,
+            ToggleUiKt.ToggleLabelRow(element.title, element.isRequired,
                     consentSet.contains(element.id), new ConsentToggleLambda(onToggle, element),
                     null,
-                    composerImpl, 0);
+                    S.k_2.w(composerImpl), 0);
             composerImpl.T(false);
         } else {
             composerImpl.e(-1448546890);
-            TextComposables.title(element.title,
+            TextComposables.TitleText(element.title,
                     androidx.compose.foundation.layout.d_2.f(companion, 0.0f, 40, 0.0f, 0.0f, 13),
-                    0L, composerImpl, 48);
+                    0L, S.k_2.w(composerImpl), 48);
             composerImpl.T(false);
         }
         // Spacing above the description depends on whether a toggle header or a plain title sits
         // above it: 16 with the header, 20 without.
-        TextComposables.description(element.description, androidx.compose.foundation.layout.d_2.e(companion, 0.0f, featureEnabled ? 16 : 20, 1), 0L, composerImpl, 0);
+        TextComposables.BodyText(element.description, androidx.compose.foundation.layout.d_2.e(companion, 0.0f, featureEnabled ? 16 : 20, 1), 0L, S.k_2.w(composerImpl), 0);
         List<SingleConsentDto> children = element.consents;
         kotlinx.collections.immutable.ImmutableList childList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) (children == null ? Lb.x_2.m : children));
         composerImpl.e(-1448546466);

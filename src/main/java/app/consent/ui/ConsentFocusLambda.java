@@ -17,21 +17,12 @@ public final class ConsentFocusLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 sets the focus target from the stored requester. Any other kind treats the target
-        // as a node and acts only while its flag is set.
-        switch (this.kind) {
-            case 0:
-                j0.q_2 properties = (j0.q_2) obj;
-                Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
-                properties.f((j0.z_2) this.target);
-                return Unit.INSTANCE;
-            default:
-                ((k0.c_2) obj).getClass();
-                x.a_2 node = (x.A_2) this.target;
-                if (node.F) {
-                    node.G.b();
-                }
-                return Unit.INSTANCE;
-        }
+        // Kind 0 sets the focus target from the stored requester.
+        // Other kinds were a library lambda R8 merged into this class (foundation focus internals); the program makes
+        // only kind 0.
+        j0.q_2 properties = (j0.q_2) obj;
+        Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
+        properties.f((j0.z_2) this.target);
+        return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,13 @@ import java.util.Iterator;
 
 import x.p0_2;
 
-import components.DividerComposables;
+import app.dialog.ToggleUiKt;
 import app.dialog.TextComposables;
 import consent.core.model.ConsentConfig;
-import model.ConsentContent;
-import model.ConsentTexts;
+import consent.core.model.ConsentTextDto;
+import consent.core.model.ConsentCustomTextDto;
 import consent.core.model.SingleConsentDto;
 import scroll.ScrollModifiers;
-import util.ComposeUtils;
 import util.FocusEffects;
 
 /**
@@ -43,7 +42,7 @@ public final class ConsentScreen {
         composerImpl.e(-492369756);
         Object remembered = composerImpl.f();
         if (remembered == S.k_2.a_2.a) {
-            j0.z_2 defaultRequester = j0.z_2.b;
+            Object defaultRequester = androidx.compose.ui.focus.FocusRequester.Companion;
             remembered = j0.x_2.a;
             composerImpl.B(remembered);
         }
@@ -53,8 +52,8 @@ public final class ConsentScreen {
         j0.z_2 focusState = new j0.z_2();
         j0.z_2 focusRequester = new j0.z_2();
         // Compact mode controls both the top bar and the item dividers.
-        boolean compact = ComposeUtils.readBoolean(app.consent3.ConsentScreen.deviceTypeLocal, composerImpl);
-        x1.a(FocusableKt.a(androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.e_2.c, focusState)), a0.b_2.b(composerImpl, 738241514, new ConsentBarContent(compact, onAccept, mode)), a0.b_2.b(composerImpl, 501623689, new ConsentDetailsContent(consentDTO, onAcceptAll, mode, onCustomize, onReject)), null, null, 0, 0L, 0L, null, a0.b_2.b(composerImpl, -1101800705, new ConsentListContent(consentDTO, consentSet, focusRequester, compact, focusState, onSelect, mode, onPolicy)), composerImpl, 805306800, 504);
+        boolean compact = common.UiHelpers.matches(app.consent3.ConsentScreen.deviceTypeLocal, composerImpl);
+        x1.a(FocusableKt.focusGroup(androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.e_2.c, focusState)), a0.b_2.b(composerImpl, 738241514, new ConsentBarContent(compact, onAccept, mode)), a0.b_2.b(composerImpl, 501623689, new ConsentDetailsContent(consentDTO, onAcceptAll, mode, onCustomize, onReject)), null, null, 0, 0L, 0L, null, a0.b_2.b(composerImpl, -1101800705, new ConsentListContent(consentDTO, consentSet, focusRequester, compact, focusState, onSelect, mode, onPolicy)), composerImpl, 805306800, 504);
         // Initial focus is requested after the scaffold so that the focus target already exists.
         FocusEffects.RequestInitialFocus(focusState, composerImpl, 0);
         I0_2 scope = composerImpl.V();
@@ -96,7 +95,7 @@ public final class ConsentScreen {
         composerImpl.e(-1178116240);
         // In compact mode a divider comes before the first row and after each row.
         if (compact) {
-            DividerComposables.DividerContent(null, composerImpl, 0);
+            ToggleUiKt.ToggleSpacer(null, S.k_2.w(composerImpl), 0);
         }
         composerImpl.T(false);
         Iterator iterator = ((Iterable) consentDTO.consents).iterator();
@@ -162,10 +161,10 @@ public final class ConsentScreen {
                 }
             }
             // The row is checked when the consent set contains the item id.
-            DividerComposables.ConsentRow(title, consentSet.contains(item.id), required, new ItemSelectedCallback(onPolicy), null, new ItemClickCallback(), null, composerImpl, 0, 80);
+            ToggleUiKt.ToggleRow(title, consentSet.contains(item.id), required, new ItemSelectedCallback(onPolicy), null, new ItemClickCallback(), null, S.k_2.w(composerImpl), 0, 80);
             composerImpl.T(false);
             if (compact) {
-                DividerComposables.DividerContent(null, composerImpl, 0);
+                ToggleUiKt.ToggleSpacer(null, S.k_2.w(composerImpl), 0);
             }
         }
     }
@@ -178,7 +177,7 @@ public final class ConsentScreen {
         p0_2 scrollState = Gc.d_2.n(composerImpl);
         // Clears bits 22 to 24 of the incoming changed flags before they are passed on.
         int maskedFlags = mode & 0xfe3fffff;
-        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.withScroll(androidx.compose.ui.focus.c_2.a(ComposeUtils.styled(modifier), focusRequester), scrollState, false, 30);
+        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.withScroll(androidx.compose.ui.focus.c_2.a(common.UiHelpers.decorate(modifier), focusRequester), scrollState, false, 30);
         composerImpl.e(-483455358);
         B.q_2 measurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.l, composerImpl, 0);
         composerImpl.e(-1323940314);
@@ -207,16 +206,16 @@ public final class ConsentScreen {
         float topPadding = edgeToEdgeEnabled ? (float) 0 : 40;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
-        ConsentContent consentContent = consentDTO.content;
-        ConsentTexts titleTexts = consentContent.texts;
-        ConsentTexts texts = consentContent.texts;
-        TextComposables.TitleText(titleTexts.title, titleModifier, 0L, composerImpl, 0);
+        ConsentTextDto consentContent = consentDTO.texts;
+        ConsentCustomTextDto titleTexts = consentContent.customConsent;
+        ConsentCustomTextDto texts = consentContent.customConsent;
+        TextComposables.TitleText(titleTexts.title, titleModifier, 0L, S.k_2.w(composerImpl), 0);
         // Vertical subtitle padding is 16 edge-to-edge and 20 otherwise.
         androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.d_2.e(companion, 0.0f, edgeToEdgeEnabled ? (float) 16 : 20, 1);
-        TextComposables.SubtitleText(texts.subtitle, subtitleModifier, 0L, composerImpl, 0);
+        TextComposables.LabelText(texts.consentTitle, subtitleModifier, 0L, S.k_2.w(composerImpl), 0);
         // Body text has 16 below; the top is 16 edge-to-edge and 8 otherwise.
         androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.0f, edgeToEdgeEnabled ? (float) 16 : 8, 0.0f, 16, 5);
-        TextComposables.BodyText(texts.description, bodyModifier, 0L, composerImpl, 0);
+        TextComposables.BodyText(texts.description, bodyModifier, 0L, S.k_2.w(composerImpl), 0);
         // Remap this function's changed flags to the parameter order of ConsentItems
         int shiftedFlags = maskedFlags >> 3;
         ConsentItems(consentDTO, edgeToEdgeEnabled, consentSet, onSelect, onPolicy, composerImpl, shiftedFlags & 0xe000 | (maskedFlags >> 6 & 0x70 | 8 | maskedFlags << 3 & 0x380 | shiftedFlags & 0x1c00));

@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import D0.H0_2;
 
-import E0.P_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import O.x1;
 
@@ -27,13 +27,13 @@ public final class ConsentScreen2 {
      * Parameter names do not match their roles: callbacks is the accept action, contentOptions the
      * reject action, and onAccept the options state.
      */
-    public static final void ConsentContent(final consent.core.model.ConsentConfig consentDTO, final app.consent.ui2.AcceptConsentAction callbacks, final app.consent.ui2.RejectConsentAction contentOptions, final N.a_2 onAccept, final P_2 languageCode, final Integer imageRes, S.k_2 composer, final int changed) {
+    public static final void ConsentContent(final consent.core.model.ConsentConfig consentDTO, final app.consent.ui2.AcceptConsentAction callbacks, final app.consent.ui2.RejectConsentAction contentOptions, final N.a_2 onAccept, final UriHandler languageCode, final Integer imageRes, S.k_2 composer, final int changed) {
         Zb.n_2.f(consentDTO, "consentDTO");
         S.l_2 composerImpl = composer.o(-262533047);
         composerImpl.e(-492369756);
         Object remembered = composerImpl.f();
         if (remembered == S.k_2.a_2.a) {
-            j0.z_2 companion = j0.z_2.b;
+            Object companion = androidx.compose.ui.focus.FocusRequester.Companion;
             remembered = j0.x_2.a;
             composerImpl.B(remembered);
         }
@@ -46,11 +46,11 @@ public final class ConsentScreen2 {
         j0.z_2 buttonsFocus;
         // The button bar goes in the bottom slot and the body in the content slot; the body and
         // the buttons share the same requesters so focus can move between them.
-        x1.a(FocusableKt.a(androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.e_2.c, callbacks2)), null,
+        x1.a(FocusableKt.focusGroup(androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.e_2.c, callbacks2)), null,
                 a0.b_2.b(composerImpl, 1476935886, new ConsentColumnLambda(buttonsFocus = scrollState, contentOptionsState, consentDTO, callbacks, changed, contentOptions, callbacks2, onAccept)), null, null, 0, 0L, 0L,
                 null, a0.b_2.b(composerImpl, 1361796376, new ConsentContentLambda(consentDTO, contentOptionsState, buttonsFocus, languageCode, imageRes, changed)), composerImpl, 805306752, 506);
         // Asks for initial focus on the root requester after the scaffold is set up.
-        common.InitialFocus.Request(callbacks2, composerImpl, 0);
+        util.FocusEffects.RequestInitialFocus(callbacks2, composerImpl, 0);
         I0_2 recomposeScope = composerImpl.V();
         // A null scope means this call cannot be recomposed alone, so no updater is registered.
         if (recomposeScope == null) {
@@ -59,7 +59,7 @@ public final class ConsentScreen2 {
         recomposeScope.d = new ConsentContentUpdater(consentDTO, callbacks, contentOptions, onAccept, languageCode, imageRes, changed);
     }
 
-    public static final void ConsentButtons(final consent.core.model.ConsentConfig consentDTO, final j0.z_2 checkedState, final j0.z_2 contentOptions, final P_2 languageCode, final Integer imageRes, S.k_2 composer, final int changed) {
+    public static final void ConsentButtons(final consent.core.model.ConsentConfig consentDTO, final j0.z_2 checkedState, final j0.z_2 contentOptions, final UriHandler languageCode, final Integer imageRes, S.k_2 composer, final int changed) {
         S.l_2 composerImpl = composer.o(1404051750);
         boolean compact = common.UiHelpers.matches(app.consent3.ConsentScreen.deviceTypeLocal, composerImpl);
         composerImpl.e(1364855769);
@@ -129,7 +129,7 @@ public final class ConsentScreen2 {
         composerImpl.T(false);
         // Focusability and scrolling are both switched off when the content fits, so focus skips a
         // body that cannot scroll.
-        androidx.compose.ui.Modifier scrollModifier = modifiers.ScrollModifiers.scrollable(FocusableKt.b(androidx.compose.ui.focus.b_2.a(focusModifier, (Yb.l_2) onFocusChanged), (Boolean) canScroll.getValue(),
+        androidx.compose.ui.Modifier scrollModifier = modifiers.ScrollModifiers.scrollable(FocusableKt.focusable(androidx.compose.ui.focus.b_2.a(focusModifier, (Yb.l_2) onFocusChanged), (Boolean) canScroll.getValue(),
                 interactionSource), scrollState, (Boolean) canScroll.getValue(), 28);
         long scrollbarColor = ((O.I_2) composerImpl.q(O.J_2.a_5)).a;
         int durationValue = wd.a_2.p;
@@ -160,9 +160,9 @@ public final class ConsentScreen2 {
         content.o(new b1_2<>(composerImpl), composerImpl, 0);
         composerImpl.e(2058660585);
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 0.0F, 0.0F, 0.0F, compact ? (float) 16 : 20, 7);
-        app.dialog.TextComposables.Title(consentDTO.texts.main.title, titleModifier, 0L, composerImpl, 0);
+        app.dialog.TextComposables.TitleText(consentDTO.texts.main.title, titleModifier, 0L, S.k_2.w(composerImpl), 0);
         // Passes on only the languageCode bits, shifted into the Message parameter slot.
-        app.dialog.TextComposables.Message(consentDTO.texts.main.description, languageCode, null, composerImpl, shiftedChanged & 0x70);
+        app.dialog.TextComposables.HtmlText(consentDTO.texts.main.description, languageCode, null, S.k_2.w(composerImpl), shiftedChanged & 0x70);
         // These closing calls must mirror, in reverse, the groups and node opened for the column.
         composerImpl.T(false);
         composerImpl.T(true);

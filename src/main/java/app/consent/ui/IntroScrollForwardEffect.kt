@@ -1,6 +1,9 @@
 package app.consent.ui
 
 import D.c
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import x.p0_2
 
 /**
@@ -8,7 +11,8 @@ import x.p0_2
  */
 class IntroScrollForwardEffect(
     private val scrollState: p0_2,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     /**
      * Each call moves by a fixed 100; repeated calls add up.
@@ -16,4 +20,8 @@ class IntroScrollForwardEffect(
     suspend operator fun invoke() {
         scrollState.c(100.0f)
     }
+
+    /** Run as the launched block. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -16,14 +16,14 @@ public final class KeyHandlerLambda extends Zb.p_2 implements Yb.l_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public KeyHandlerLambda(p0_2 scrollState, kotlinx.coroutines.CoroutineScope scope) {
+        super(1);
         this.scrollState = scrollState;
         this.scope = scope;
-        super(1);
     }
 
     @Override
     public final Object d(Object eventArg) {
-        KeyEvent keyEvent = ((v0.b_2) eventArg).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) eventArg).getNativeKeyEvent();
         Zb.n_2.f(keyEvent, "keyEvent");
         long key = Ed.f_2.a(keyEvent.getKeyCode());
         boolean isForwardKey = v0.a_2.a(key, v0.a_2.d);

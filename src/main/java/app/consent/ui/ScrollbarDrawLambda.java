@@ -19,11 +19,11 @@ public final class ScrollbarDrawLambda extends Zb.p_2 implements Yb.l_2 {
     public final float thickness;
 
     public ScrollbarDrawLambda(p0_2 scrollState, long color, float thickness, androidx.compose.runtime.State<Float> alphaState) {
+        super(1);
         this.scrollState = scrollState;
         this.color = color;
         this.thickness = thickness;
         this.alphaState = alphaState;
-        super(1);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SemanticsLambda extends Zb.p_2 implements Yb.l_2 {
 
     @Override
     public final Object d(Object receiver) {
-        J0.B_2 semantics = (J0.B_2) receiver;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
         Zb.n_2.f(semantics, "$this$semantics");
         // Applied to the decorative image so accessibility services treat it as described here.
         J0.x_2.c(semantics);

@@ -1,8 +1,8 @@
 package app.consent.ui;
 
-import B.S_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import actions.IconClickAction;
+import handlers.ButtonClickAction;
 import app.dialog.DialogButtons;
 
 /**
@@ -18,7 +18,7 @@ public final class TopAppBarContent extends Zb.p_2 implements Yb.q_2 {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
-        S_2 scope = (S_2) obj;
+        RowScope scope = (RowScope) obj;
         runtime.Composer composer = S.k_2.w(obj2);
         int changed = ((Number) obj3).intValue();
         Zb.n_2.f(scope, "$this$TopAppBar");
@@ -35,7 +35,7 @@ public final class TopAppBarContent extends Zb.p_2 implements Yb.q_2 {
             boolean invalid = composer.I(onAccept);
             Object action = composer.f();
             if (invalid || action == S.k_2.a_2.a) {
-                action = new IconClickAction((Yb.a_2) onAccept);
+                action = new ButtonClickAction((Yb.a_2) onAccept);
                 composer.B(action);
             }
             composer.F();

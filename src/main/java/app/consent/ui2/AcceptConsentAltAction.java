@@ -6,13 +6,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Same accept-all behaviour as AcceptConsentAction, kept as a separate class for the banner's
  * alternate accept slot.
  */
-public final class AcceptConsentAltAction extends Lambda implements Function0 {
+public final class AcceptConsentAltAction extends Zb.p_2 implements Yb.a_2 {
     public final ConsentViewModel viewModel;
     public final Function0<Unit> onAccept;
 
@@ -22,8 +21,8 @@ public final class AcceptConsentAltAction extends Lambda implements Function0 {
         this.onAccept = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override
+    public final Object b() {
         ConsentViewModel consentViewModel = this.viewModel;
         consentViewModel.updateAll(true);
         // A null selection skips saving; onAccept still runs either way.

@@ -2,14 +2,13 @@ package app.consent.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 import w3.M_2;
 
 /**
  * Back from a consent's detail.
  */
-public final class ConsentAcceptHost extends Lambda implements Function0 {
+public final class ConsentAcceptHost extends Zb.p_2 implements Yb.a_2 {
     public final M_2 host;
 
     public ConsentAcceptHost(M_2 host) {
@@ -18,7 +17,7 @@ public final class ConsentAcceptHost extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         host.i();
         return Unit.INSTANCE;
     }

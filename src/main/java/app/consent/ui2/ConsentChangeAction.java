@@ -8,12 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-item toggle: forwards one consent id and its new state to the view model without saving.
  */
-public final class ConsentChangeAction extends Lambda implements Function2 {
+public final class ConsentChangeAction extends Zb.p_2 implements Yb.p_2 {
     public final ConsentViewModel viewModel;
 
     public ConsentChangeAction(ConsentViewModel consentViewModel) {
@@ -21,8 +20,8 @@ public final class ConsentChangeAction extends Lambda implements Function2 {
         this.viewModel = consentViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object D(Object obj, Object obj2) {
         // Argument order is (granted, consentId); swapping them fails the casts at runtime.
         boolean booleanValue = (Boolean) obj;
         String id = (String) obj2;

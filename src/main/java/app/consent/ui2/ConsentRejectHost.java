@@ -4,12 +4,11 @@ import app.consent.ui.ConsentViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * A consent's switch in its detail: the new value goes to the selection, unsaved.
  */
-public final class ConsentRejectHost extends Lambda implements Function2 {
+public final class ConsentRejectHost extends Zb.p_2 implements Yb.p_2 {
     public final ConsentViewModel viewModel;
 
     public ConsentRejectHost(ConsentViewModel viewModel) {
@@ -18,7 +17,7 @@ public final class ConsentRejectHost extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object id, Object value) {
+    public final Object D(Object id, Object value) {
         viewModel.updateSelection((String) id, (Boolean) value);
         return Unit.INSTANCE;
     }

@@ -4,15 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
-
 import w3.M_2;
 
 /**
  * Handler for the banner's primary action: runs onAccept when the accepted flag is true, otherwise
  * calls i() on the host.
  */
-public final class ConsentSelectionAction extends Lambda implements Function0 {
+public final class ConsentSelectionAction extends Zb.p_2 implements Yb.a_2 {
     public final boolean accepted;
     public final Function0<Unit> onAccept;
     public final M_2 host;
@@ -24,8 +22,8 @@ public final class ConsentSelectionAction extends Lambda implements Function0 {
         this.host = host;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override
+    public final Object b() {
         if (this.accepted) {
             this.onAccept.invoke();
         } else {

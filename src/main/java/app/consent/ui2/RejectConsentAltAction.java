@@ -6,13 +6,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Same reject-all behaviour as RejectConsentAction, kept as a separate class for the banner's
  * alternate reject slot.
  */
-public final class RejectConsentAltAction extends Lambda implements Function0 {
+public final class RejectConsentAltAction extends Zb.p_2 implements Yb.a_2 {
     public final ConsentViewModel viewModel;
     public final Function0<Unit> onReject;
 
@@ -22,8 +21,8 @@ public final class RejectConsentAltAction extends Lambda implements Function0 {
         this.onReject = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override
+    public final Object b() {
         ConsentViewModel consentViewModel = this.viewModel;
         consentViewModel.updateAll(false);
         // A null selection skips saving; onReject still runs either way.

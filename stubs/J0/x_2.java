@@ -1,0 +1,15 @@
+// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8 name J0.x_2): c = invisibleToUser (the intro's
+// decorative image).
+package J0;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static void c(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.invisibleToUser(receiver);
+    }
+}
