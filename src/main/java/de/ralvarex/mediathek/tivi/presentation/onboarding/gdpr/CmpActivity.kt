@@ -3,7 +3,7 @@ package de.ralvarex.mediathek.tivi.presentation.onboarding.gdpr
 import androidx.compose.ui.graphics.Color
 import app.consent.ConsentManager
 import app.consent3.ConsentStyle
-import app.ui6.ComposeActivity as BaseActivity
+import onboarding.consent.BaseActivity
 import app.canvas.U_2
 import de.ralvarex.mediathek.tivi.R
 
