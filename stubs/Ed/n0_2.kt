@@ -4,6 +4,7 @@ package Ed
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 object n0_2 {
     /** f = androidx.compose.runtime.mutableFloatStateOf, handed on as S.m0_2. */
@@ -11,7 +12,8 @@ object n0_2 {
     fun f(value: Float): S.m0_2 = S.m0_2(androidx.compose.runtime.mutableFloatStateOf(value))
 
     @JvmStatic
-    fun b(resId: Int, weight: P0.C_2, mask: Int): P0.M_2 = P0.M_2(Font(resId, weight.real, FontStyle.Normal))
+    fun b(resId: Int, weight: P0.C_2?, mask: Int): P0.M_2 =
+        P0.M_2(Font(resId, if (mask and 2 != 0 || weight == null) FontWeight.Normal else weight.real, FontStyle.Normal))
 
     @JvmStatic
     fun <T : Comparable<*>> c(a: T?, b: T?): Int = compareValues(a, b)

@@ -2,14 +2,13 @@ package app.consent.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 import app.consent.ui2.AcceptConsentAction;
 
 /**
  * Adapts the controller's dismiss to a no-argument callback.
  */
-public final class ConsentDismissLambda extends Lambda implements Function0 {
+public final class ConsentDismissLambda extends Zb.p_2 implements Yb.a_2 {
     public final AcceptConsentAction controller;
 
     public ConsentDismissLambda(AcceptConsentAction controller) {
@@ -18,7 +17,7 @@ public final class ConsentDismissLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         this.controller.invoke();
         return Unit.INSTANCE;
     }

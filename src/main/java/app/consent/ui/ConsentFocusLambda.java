@@ -1,11 +1,9 @@
 package app.consent.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class ConsentFocusLambda extends Lambda implements Function1 {
+public final class ConsentFocusLambda extends Zb.p_2 implements Yb.l_2 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +14,7 @@ public final class ConsentFocusLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object d(Object obj) {
         // Kind 0 sets the focus target from the stored requester.
         // Other kinds were a library lambda R8 merged into this class (foundation focus internals); the program makes
         // only kind 0.
