@@ -1,6 +1,11 @@
-// Stands for androidx.lifecycle.LifecycleOwnerKt (h = getLifecycleScope), a class R8 merged with others under this name.
+// Stands for members R8 merged into A.i_2: h = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope,
+// e = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState.
 package A;
 
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -11,5 +16,9 @@ public final class i_2 {
 
     public static LifecycleCoroutineScope h(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static State<Boolean> e(InteractionSource source, Composer composer, int changed) {
+        return FocusInteractionKt.collectIsFocusedAsState(source, S.k_2.r(composer), changed);
     }
 }
