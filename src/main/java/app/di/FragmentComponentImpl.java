@@ -149,7 +149,7 @@ public final class FragmentComponentImpl extends MainComponent {
     @Override
     public void injectVideoDetailsFragment(VideoDetailsFragment videoDetailsFragment) {
         AppComponent2 appComponent = this.appComponent;
-        videoDetailsFragment.player = appComponent.playerProvider.get();
+        videoDetailsFragment.playerManager = appComponent.playerProvider.get();
         videoDetailsFragment.sharedPreferences = appComponent.providePreferences();
     }
 

@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentComponentContext componentManager = this.componentManager;
         // A retained fragment attached again to a different activity would keep a stale component,
         // so this fails fast instead.

@@ -48,7 +48,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     EditText editText2 = settingsBindingD.passwordInput.getEditText();
                     SendCommentBody sendCommentBody = new SendCommentBody(text, String.valueOf(editText2 != null ? editText2.getText() : null));
                     // Sending runs in the view lifecycle scope, so it is cancelled with the view.
-                    Ed.f_2.i(A.i_2.h(videoDetailsFragment.r()), null, null, new SendCommentCoroutine(videoDetailsFragment, sendCommentBody, null), 3);
+                    Ed.f_2.i(A.i_2.h(videoDetailsFragment.getViewLifecycleOwner()), null, null, (scope, c) -> new SendCommentCoroutine(videoDetailsFragment, sendCommentBody).run(c), 3);
                 }
             }
             case 1 -> ((g7.p_2) this.target).u();

@@ -38,8 +38,11 @@ public final class NetworkRestrictableVideoConfig implements MediaItem {
      * restriction.
      */
     public static final class PlayRestrictionException extends PlayerManager.PlayRestrictedException {
+        public final int code;
+
         public PlayRestrictionException(int code) {
-            super(code);
+            super(null, null);
+            this.code = code;
         }
     }
 

@@ -10,13 +10,13 @@ class SendCommentCoroutine(
     private val sendCommentBody: SendCommentBody
 ) {
     suspend fun run() {
-        val viewModel = f.viewModel
+        val viewModel = f.videoDetailsViewModel
         val isSent = viewModel.sendComment(sendCommentBody)
         if (!isSent) {
             // The error dialog appears only on failure; a successful send shows nothing.
-            AlertDialog.Builder(f.U())
-                .setMessage(f.q(R.string.livetv_comments_error))
-                .setNegativeButton(f.p().getString(R.string.ds_close), DismissDialogClickListenerSecond())
+            AlertDialog.Builder(f.requireContext())
+                .setMessage(f.getString(R.string.livetv_comments_error))
+                .setNegativeButton(f.resources.getString(R.string.ds_close), DismissDialogClickListenerSecond())
                 .create()
                 .show()
         }

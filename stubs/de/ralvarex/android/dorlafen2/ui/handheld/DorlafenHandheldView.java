@@ -1,6 +1,8 @@
 // Stand-in for the player library's handheld view (de.ralvarex.android.dorlafen2.ui.handheld), which is not in
 // the tree: a FrameLayout with what its callers in the build use, the compiler's stability flag and the
-// composable that collects the interactions of the player controls (kept as the latest one).
+// composable that collects the interactions of the player controls (kept as the latest one); the video
+// details screen's player area: the ComposeView the player is composed into, the fullscreen listener,
+// the selected track and a maximum height in dp (0 means none).
 package de.ralvarex.android.dorlafen2.ui.handheld;
 
 import android.content.Context;
@@ -8,12 +10,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class DorlafenHandheldView extends FrameLayout {
@@ -23,12 +27,41 @@ public class DorlafenHandheldView extends FrameLayout {
     public final MutableState<Interaction> latestInteraction =
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
+    public final ComposeView composeView;
+    public Function0<Unit> onFullScreenClick;
+    public tracking2.TrackIdentifier selectedTrack;
+    private int maxHeightDp;
+
     public DorlafenHandheldView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DorlafenHandheldView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        composeView = new ComposeView(context);
+        addView(composeView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public final void setOnFullScreenClickListener(Function0<Unit> listener) {
+        onFullScreenClick = listener;
+    }
+
+    public final void selectTrack(tracking2.TrackIdentifier track) {
+        selectedTrack = track;
+    }
+
+    public final void setMaxHeight(int maxHeight) {
+        maxHeightDp = maxHeight;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxPx = (int) (maxHeightDp * getResources().getDisplayMetrics().density);
+        if (maxPx > 0 && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            maxPx = Math.min(maxPx, MeasureSpec.getSize(heightMeasureSpec));
+        }
+        super.onMeasure(widthMeasureSpec, maxPx > 0 ? MeasureSpec.makeMeasureSpec(maxPx, MeasureSpec.AT_MOST) : heightMeasureSpec);
     }
 
     public final void collectPlayerInteractions(int changed, S.k_2 composer) {

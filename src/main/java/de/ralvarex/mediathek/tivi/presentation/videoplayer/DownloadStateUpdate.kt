@@ -10,26 +10,26 @@ import kotlinx.coroutines.withContext
 internal suspend fun VideoDetailsViewModel.updateDownloadState(videoContent: VideoContentDataModel?) {
     // Falls back to the content of the current Loaded state when no content is passed; with
     // neither present, the download state is left untouched.
-    val currentUiState = videoContent ?: (_uiState.value as? VideoDetailsUiState.Loaded)?.data?.videoContent ?: return
+    val currentUiState = videoContent ?: uiState.value.contentOrNull()?.videoDetails ?: return
     val target = currentUiState.mainVideoContent?.httpZdfDeRelsTarget
 
     // The repository lookup runs on the IO dispatcher; a missing id is queried as an empty string.
     val downloadState = withContext(Dispatchers.IO) {
         GetDownloadStateCoroutine(
-            downloadRepository = downloadRepository,
-            videoId = currentUiState.id ?: ""
-        )
+            repository = downloadRepository,
+            mediaId = currentUiState.id ?: ""
+        )()
     }
 
     // Order matters: a finished or running download wins over every availability check, so a saved
     // video still shows as downloaded after its stream template is gone.
     val downloadUIState = when {
         downloadState == DownloadState.STATUS_FINISHED -> {
-            RecordStore.Downloaded
+            DownloadUiState.Finished
         }
 
         downloadState == DownloadState.STATUS_DOWNLOADING -> {
-            RecordStore.Downloading(0)
+            DownloadUiState.Downloading(0)
         }
 
         // A missing stream template or the live teaser profile rules out downloading, even if
@@ -37,18 +37,18 @@ internal suspend fun VideoDetailsViewModel.updateDownloadState(videoContent: Vid
         target?.httpZdfDeRelsStreamsPtmdTemplate.isNullOrEmpty() ||
                     currentUiState.mainVideoContent?.httpZdfDeRelsTarget?.profile ==
                     "http://ralvarex.de/rels/content/content-video-live-tivi-app-teaser" -> {
-            RecordStore.Unavailable
+            DownloadUiState.Unavailable
         }
 
         (target?.streams?.default != null || target?.streams?.dgs != null)
                     && currentUiState.currentVideoType != VideoType.LIVE -> {
-            RecordStore.Available
+            DownloadUiState.Available
         }
 
         else -> {
-            RecordStore.Unavailable
+            DownloadUiState.Unavailable
         }
     }
 
-    _downloadUiState.value = downloadUIState
+    downloadUiState.value = downloadUIState
 }

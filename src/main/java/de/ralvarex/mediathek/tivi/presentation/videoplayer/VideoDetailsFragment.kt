@@ -12,6 +12,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.filter
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.os.bundleOf
@@ -25,7 +28,9 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.mediarouter.media.MediaRouteSelector
@@ -53,22 +58,21 @@ import ui.binding.ListLayoutBinding
 import app.tivi.ui.SettingsViewModel
 import app.tivi.ui.StringCallback
 import app.tivi.ui.ValidationLoadState
+import player.MediaItem
 import player.PlayerManager
-import player.PlayerSlot
 import player.ViewConfigOwner
-import engine.PlayerEngine
-import track.Track
-import trackevents.TrackEvent
-import progress.PlaybackProgress
-import cast.MediaRouterCallback
+import tracking2.TrackIdentifier
+import app.cast.flow.RegistrationListener
+import app.compose.util.ComposeUtilsKt
+import app.di.TimeIsOverArgs
 import app.cast.flow.RegistrationObserver
 import app.stats.OrientationLock
-import util.DisplayUtils
-import util.NavigationUtils
-import tracking.PageTracking
 import app.teaser.TeaserClusterAdapter
-import teaser.TrackingCallback
 import playerui.PlayerContent
+import android.content.Intent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -88,20 +92,19 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     lateinit var sharedPreferences: SharedPreferences
 
     @Inject
-    lateinit var playerManager: PlayerManager<PlayerSlot>
+    lateinit var playerManager: PlayerManager<MediaItem>
 
-    private val videoDetailsViewModel: VideoDetailsViewModel by viewModels()
+    val videoDetailsViewModel: VideoDetailsViewModel by viewModels()
     private val mainViewModel: MainSharedViewModel by activityViewModels()
     private val shareViewModel: SettingsViewModel by viewModels()
 
-    private var pageTracking = PageTracking.State(false, PageTracking.Source.OTHER)
     private val errorDialog by lazy { buildErrorDialog() }
     private val navArgs: VideoDetailsArgs by navArgs()
     private val orientationHelper by lazy { OrientationLock(requireActivity()) }
     private val isTabletLayout by lazy { resources.getBoolean(R.bool.isTablet) }
 
     private var shareText: String? = null
-    private lateinit var binding: VideoDetailsBinding
+    lateinit var binding: VideoDetailsBinding
     private lateinit var viewConfigOwner: ViewConfigOwner
     private lateinit var activityResultLauncher: ActivityResultLauncher<*>
     private var savedStatusBarColor: Int? = null
@@ -129,19 +132,19 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityResultLauncher = registerForActivityResult(g.c_2()) { }
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
         viewConfigOwner = ViewConfigOwner(requireActivity(), this)
 
         val activity = requireActivity()
         val mediaRouter = MediaRouter.getInstance(activity)
         val selector = MediaRouteSelector.Builder().build()
-        activity.lifecycle.addObserver(RegistrationObserver(mediaRouter, selector, MediaRouterCallback()))
+        activity.lifecycle.addObserver(RegistrationObserver(mediaRouter, selector, RegistrationListener()))
 
         // Collected in the fragment scope from onCreate on, and it shows the same lazily built
         // dialog each time.
         lifecycleScope.launch {
-            videoDetailsViewModel.errors.collect {
+            videoDetailsViewModel.uiState.filterIsInstance<VideoDetailsUiState.Error>().collect {
                 errorDialog.show()
             }
         }
@@ -161,7 +164,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
                 resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         }
 
-        val rotation = DisplayUtils.getRotation(requireContext())
+        val rotation = requireActivity().windowManager.defaultDisplay.rotation
         isLandscapeLayout = rotation == 1 || rotation == 3
 
         binding = (if (videoDetailsViewModel.isFullscreen) {
@@ -176,14 +179,14 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
             CastButtonFactory.setUpMediaRouteButton(requireContext(), it.castButton)
         }
         // The bottom navigation is hidden whenever the fullscreen layout is used.
-        mainViewModel.bottomNavigationVisible.value = !videoDetailsViewModel.isFullscreen
+        (requireActivity() as MainActivity).binding.navigation.isVisible = !videoDetailsViewModel.isFullscreen
 
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).binding.bottomNavigation.isVisible = true
+        (requireActivity() as MainActivity).binding.navigation.isVisible = true
     }
 
     override fun onStart() {
@@ -210,7 +213,11 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         if (!isTablet) {
-            orientationHelper.attach(viewLifecycleOwner.lifecycle)
+            // The orientation listener runs only while the view is resumed.
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onResume(owner: LifecycleOwner) = orientationHelper.listener.enable()
+                override fun onPause(owner: LifecycleOwner) = orientationHelper.listener.disable()
+            })
         }
 
         binding.player.apply {
@@ -250,22 +257,22 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            videoDetailsViewModel.teaserSections.collect { sections ->
-                sections.forEach { section ->
+            videoDetailsViewModel.uiState.mapNotNull { it.contentOrNull() }.collect { content ->
+                (content.modules + content.recommendations.orEmpty()).forEachIndexed { position, section ->
                     addTeaserSection(
                         section.title,
                         section.teasers,
-                        section.position,
-                        section.cluster,
-                        section.contentSourceName,
-                        section.searchParamsId
+                        position,
+                        section,
+                        content.videoDetails.title ?: "",
+                        null
                     )
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            playerManager.trackEvents.collect { tracks ->
-                findTrack(tracks)?.let { track -> binding.player.selectTrack(track) }
+            (playerManager.eventDispatcher.target as Flow<*>).collect {
+                findTrack()?.let { track -> binding.player.selectTrack(track) }
             }
         }
 
@@ -285,29 +292,24 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
             content.setPadding(content.paddingLeft, topPadding, content.paddingRight, content.paddingBottom)
         }
         binding.errorLayout?.retryButton?.setOnClickListener {
-            videoDetailsViewModel.retry()
+            videoDetailsViewModel.loadVideo(navArgs.videoId, resources.displayMetrics.widthPixels, null)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The overtime info is read before triggerTimeIsUp because that call clears the player
             // source. Reading progress afterwards would no longer see the active playback.
-            mainViewModel.timeIsUp.collect {
+            mainViewModel.activeProfile.asFlow().filter { it?.isUserBlocked == true }.collect {
                 val overtimeInfo = getOvertimeInfo()
                 triggerTimeIsUp()
-                videoDetailsViewModel.showTimeIsOver(overtimeInfo)
+                // Time left gets one more minute; none left opens the screen without a teaser.
+                val timeLeft = overtimeInfo.remainingPlaybackTime
+                findNavController().navigate(
+                    if (timeLeft > 0) TimeIsOverArgs(timeLeft + 60000, overtimeInfo.teaserData) else TimeIsOverArgs(-1, null)
+                )
             }
         }
 
-        shareViewModel.validationRepository.results.filterNotNull().asLiveData()
-            .observe(viewLifecycleOwner) { result ->
-                videoDetailsViewModel.onValidationResult(result)
-            }
-
-        videoDetailsViewModel.load(
-            videoId = navArgs.videoId,
-            trackingSource = navArgs.trackingSource,
-            teasers = navArgs.teasers
-        )
+        videoDetailsViewModel.loadVideo(navArgs.videoId, resources.displayMetrics.widthPixels, null)
 
         // The result observer is only set up when the current entry has reached CREATED. A missing
         // stored action means a verification result is ignored.
@@ -318,7 +320,9 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
                 savedStateHandle.getLiveData<Boolean>("is_verification_passed")
                     .observe(viewLifecycleOwner) { isVerified ->
                         savedStateHandle.get<ValidationLoadState>("validationLoad")?.let { action ->
-                            videoDetailsViewModel.onVerificationResult(action, isVerified, shareText)
+                            if (isVerified && action == ValidationLoadState.SHARE_EXTERNALLY && shareText != null) {
+                                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText), null))
+                            }
                         }
                     }
             }
@@ -349,7 +353,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
                 navigation = getDrawable(2)
                 navigation?.state = castButton.drawableState
 
-                castButton.remoteIndicatorDrawable = navigation
+                castButton.setRemoteIndicatorDrawable(navigation)
 
                 recycle()
             }
@@ -379,30 +383,22 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         val cluster: ModuleCluster,
         val contentSourceName: String,
         val searchParamsId: String?
-    ) : TrackingCallback {
-        override fun onTeaserClickListener(teaser: Teaser, position: Int) {
-            videoDetailsViewModel.onTeaserClicked(teaser, position, cluster, contentSourceName, searchParamsId)
+    ) : (Teaser, Int, Int, ModuleCluster?) -> Unit {
+        override fun invoke(teaser: Teaser, index: Int, position: Int, moduleCluster: ModuleCluster?) {
+            val details = videoDetailsViewModel.uiState.value.contentOrNull()?.videoDetails
+            ComposeUtilsKt.trackOverviewTeaser(mainViewModel, details?.title, details?.externalID, sharedPreferences.getString("unique_id", null), teaser, index, position, cluster)
         }
     }
 
     /**
-     * Returns null when no slot exists for this owner, when there is no current player, or when
-     * the player is bound to another slot. It also returns null when there is no selection at
-     * index 1 or no tracks in the selected category. A selection without a category is looked up
-     * as "main", and the first matching track wins.
+     * Returns null when this owner has no config, when there is no current player, or when the
+     * player does not support the owner's config; otherwise the player's selected audio track.
      */
-    private suspend fun findTrack(tracks: TrackEvent.Available): Track? {
-        val slot = playerManager.slotRegistry.slotFor(viewConfigOwner).firstOrNull() ?: return null
-        val player = playerManager.playerHolder.currentPlayer.firstOrNull()
-        if (player != null && player.isBoundTo(slot)) {
-            val selection = (player.engine as PlayerEngine).selectedTracks[1]
-            if (selection != null) {
-                val category = selection.category ?: "main"
-                val candidates = tracks.tracksByCategory[category]
-                if (candidates != null) {
-                    return candidates.firstOrNull()
-                }
-            }
+    private suspend fun findTrack(): TrackIdentifier? {
+        val slot = playerManager.configManager.observeConfig(viewConfigOwner).firstOrNull() ?: return null
+        val player = playerManager.playerPool.stateFlow.firstOrNull()
+        if (player != null && player.isSupported(slot)) {
+            return player.metadata.toMap()[1]
         }
         return null
     }
@@ -499,20 +495,16 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     }
 
     /**
-     * Elapsed is currentPosition minus startPosition, floored at 0, or 0 when playback is not
-     * active. With duration 600 and elapsed 150, remainingPercent is (600 - 150) * 100 / 600 = 75.
+     * Elapsed is the owner's current position, floored at 0, or 0 when there is none. With
+     * duration 600 and elapsed 150, remainingPercent is (600 - 150) * 100 / 600 = 75.
      * A duration of 0 or less gives null. Teaser data stays null when the UI state has no data
      * model.
      */
     private suspend fun getOvertimeInfo(): OvertimeInfo {
-        val progress = playerManager.progress(viewConfigOwner, Duration.ZERO).first()
-        val elapsed = (if (progress is PlaybackProgress.Active) {
-            (progress.currentPosition - progress.startPosition).coerceAtLeast(0L)
-        } else {
-            0L
-        }).toInt()
+        val progress = playerManager.observeResumePosition(viewConfigOwner, 0L).first()
+        val elapsed = (progress?.inWholeMilliseconds ?: 0L).coerceAtLeast(0L).toInt()
         var teaserData: TimeIsOverTeaserData? = null
-        val dataModel = videoDetailsViewModel.uiState.value.content?.dataModel
+        val dataModel = videoDetailsViewModel.uiState.value.contentOrNull()?.videoDetails
         if (dataModel != null) {
             val duration = dataModel.mainVideoContent?.httpZdfDeRelsTarget?.duration ?: 0L
             // share of the video that has not been watched yet, in percent
@@ -541,7 +533,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
             findNavController().navigate(2131361867, bundleOf(), null)
             return
         }
-        NavigationUtils.navigateToPinSetup(findNavController())
+        findNavController().navigate(2131361884, bundleOf("isPinReset" to false), null)
     }
 
     /**
@@ -603,8 +595,8 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         if (videoDetailsViewModel.isFullscreen) {
             toggleFullscreen()
         }
-        playerManager.playerHolder.currentPlayer.first()?.player?.pause()
-        playerManager.setSource(viewConfigOwner, null)
+        playerManager.playerPool.stateFlow.value?.player?.pause()
+        playerManager.attachConfig(viewConfigOwner, null)
     }
 
 }

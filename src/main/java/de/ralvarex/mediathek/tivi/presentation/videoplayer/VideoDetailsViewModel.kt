@@ -8,6 +8,22 @@ import androidx.lifecycle.viewModelScope
 import app.config2.BookmarkConfig
 import app.content.coroutines.ContentRepository
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
+import de.ralvarex.mediathek.tivi.data.content.Teaser
+import de.ralvarex.mediathek.tivi.data.content.VideoCommentsData
+import de.ralvarex.mediathek.tivi.data.content.VideoFragmentData
+import app.downloads.ProfileWithDownloads
+import app.tivi.ui.StringCallback
+import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
+import app.videoplayer.InitiateVideoDownloadCoroutine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import de.ralvarex.mediathek.tivi.data.content.video.model.SendCommentBody
 import de.ralvarex.mediathek.tivi.data.content.video.model.VideoContentDataModel
 import de.ralvarex.mediathek.tivi.data.recommendation.getRecommendationsItemsIds
@@ -27,38 +43,39 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import media.AudioType
-import media.SubtitleType
-import app.recommendation.RecommendationData
+import app.norvevik.model.AudioTrackRole
+import app.norvevik.model.MediaType
 import app.recommendation.ResourceStatus
 import app.playback.PlaybackSettings
 import player.MediaItem
 import app.profile.ProfileRepository
-import recommendation.RecommendationRepository
-import tasks.DownloadStatus
+import app.recommend.RecommendationClusters
+import app.downloads.AddProfileCoroutine
+import app.downloads.GetDownloadStateCoroutine
+import app.downloads.GetVideoDownloadContinuation
+import download.DownloadState
 import app.tracking.AnalyticsTracker
 import media.selection.AudioStreamOption
 import media.selection.StreamSelectionOptions
-import tracks.TextTrackOption
+import media.selection.TextTrackSelection
 import media.selection.TrackSelection
-import urls.buildRecommendationUrl
 import app.timeover.ViewModelUtils
 import app.videoplayer.NetworkRestrictableVideoConfig
 import app.videoplayer.NextVideo
-import videodetails.VideoDetailsContent
+import app.videoplayer.VideoDetailsContent
 import app.videoplayer.VideoDetailsExceptionHandler
-import videodetails.buildPlayerApiUrl
+import app.videoplayer.VideoPlayerUtilsKt
 
 class VideoDetailsViewModel(
-    private val videoRepository: ContentRepository,
+    val videoRepository: ContentRepository,
     private val viewModelUtils: ViewModelUtils,
     private val profileRepository: ProfileRepository,
     val prefs: SharedPreferences,
-    private val downloadRepository: DownloadSyncHandler,
-    private val downloadViewModelHelper: DownloadDialogHandler,
+    val downloadRepository: DownloadSyncHandler,
+    val downloadViewModelHelper: DownloadDialogHandler,
     private val externalTrackingRepository: AnalyticsTracker,
     private val config: BookmarkConfig,
-    private val recommendationRepository: RecommendationRepository,
+    private val recommendationRepository: RecommendationClusters,
     private val playbackSettingsStore: PlaybackSettings,
 ) : ViewModel() {
     val uiState = MutableStateFlow<VideoDetailsUiState>(VideoDetailsUiState.Loading)
@@ -69,20 +86,23 @@ class VideoDetailsViewModel(
     private val autoplayMode = prefs.getBoolean("autoplay_mode", false)
 
     var autoplayPending: Boolean = false
+    var isFullscreen = false
     var userSelectionActive = false
     private var loadJob: Job? = null
     private var downloadJob: Job? = null
+    private val recommendationModules = MutableStateFlow<List<ModuleCluster>>(emptyList())
 
     val downloadUiState = MutableStateFlow<DownloadUiState>(DownloadUiState.Idle)
-    val downloadStatus = downloadViewModelHelper.downloadStatus
+    val downloadStatus = downloadViewModelHelper.events
 
     private suspend fun loadPersonalizedNextVideo(videoId: String?) {
         // Returns without a request when the repository yields no URL.
-        val recommendationUrl = recommendationRepository.getNextVideoRecommendationUrl(videoId) ?: return
+        val template = uiState.mapNotNull { it.contentOrNull()?.videoDetails }.first().httpZdfDeRelsNextVideoPersonalized ?: return
+        val recommendationUrl = recommendationRepository.buildRequest(template)
 
         try {
-            val recommendationsResponse = videoRepository.recommendationService.getDynamicRecommendations(
-                recommendationsURL = recommendationUrl
+            val recommendationsResponse = videoRepository.recommendationService.tiviApi.postDynamicRecommendations(
+                url = recommendationUrl
             )
 
             // Only the first recommended id is used; with no ids the next video stays as it is.
@@ -90,7 +110,7 @@ class VideoDetailsViewModel(
                 .getRecommendationsItemsIds()
                 .firstOrNull() ?: return
 
-            val nextVideoDetails = videoRepository.getVideoDetails(nextVideoId)
+            val nextVideoDetails = videoRepository.getVideoContent(nextVideoId)
 
             updateState(
                 nextVideo = NextVideo(
@@ -113,18 +133,11 @@ class VideoDetailsViewModel(
         val isPersonalisationConsentGiven = prefs.getBoolean("has_consent_personalisation", false)
 
         if (isPersonalisationConsentGiven) {
-            val relsUri = cluster.refId?.uri ?: return null
-            val recommendationUrl = buildRecommendationUrl(
-                RecommendationData(
-                    apiEndpoint = relsUri,
-                    recommendationKey = null,
-                    modelRestrictions = null,
-                    clusterARecoFilter = null,
-                )
-            )
+            val relsUri = cluster.recommendationReference?.uri ?: return null
+            val recommendationUrl = recommendationRepository.buildRequest(relsUri)
 
-            val recommendationsResponse = videoRepository.recommendationService.getDynamicRecommendations(
-                recommendationsURL = recommendationUrl
+            val recommendationsResponse = videoRepository.recommendationService.tiviApi.postDynamicRecommendations(
+                url = recommendationUrl
             )
 
             // An empty id list yields null rather than a cluster with no teasers.
@@ -164,12 +177,8 @@ class VideoDetailsViewModel(
 
         // Clusters of the recommendation list type are not shown as modules; they are handed to
         // the recommendation repository instead.
-        recommendationRepository.run {
-            updateData(
-                modules = modules.filter {
-                    it.type == GROUP_RECOMMENDATION_CLUSTER_LIST_TIVI_APP
-                }
-            )
+        recommendationModules.value = modules.filter {
+            it.type == GROUP_RECOMMENDATION_CLUSTER_LIST_TIVI_APP
         }
 
         updateState(
@@ -193,7 +202,7 @@ class VideoDetailsViewModel(
 
         val metaData = MediaItem.MetaData(
             isLive,
-            duration,
+            duration?.inWholeMilliseconds,
             content.title,
             content.subtitle,
             content.brand,
@@ -204,61 +213,56 @@ class VideoDetailsViewModel(
         // Audio description and hard-of-hearing subtitles are only requested when enabled in the
         // settings; null leaves the choice to the player.
         val ad = if (prefs.getBoolean("app_settings_audio_description", false)) {
-            AudioType.AUDIO_DESCRIPTION
+            AudioTrackRole.AUDIO_DESCRIPTION
         } else {
             null
         }
         val hoh = if (prefs.getBoolean("app_settings_subtitle", false)) {
-            TextTrackOption.ByType(SubtitleType.HOH)
+            TextTrackSelection.TextTrackType(MediaType.HOH)
         } else {
             null
         }
-        val trackSelection = TrackSelection(
-            audioSource = ad,
-            textTrack = hoh,
-        )
+        val trackSelection = TrackSelection(ad, hoh)
 
         // Both queries run on the IO dispatcher but are awaited one after the other, not in
         // parallel.
-        val downloadTasks = viewModelScope.async(Dispatchers.IO) {
-            downloadRepository.getDownloadTasks(state.videoId)
+        val downloadState = viewModelScope.async(Dispatchers.IO) {
+            GetDownloadStateCoroutine(downloadRepository, state.videoId)()
         }.await()
 
         val download = viewModelScope.async(Dispatchers.IO) {
-            downloadRepository.queryDownloads(downloadId = state.videoId)
+            GetVideoDownloadContinuation(downloadRepository, state.videoId)()
         }.await()
 
         // A finished download is played from its files, otherwise the streams are used.
-        val sourceList = if (downloadTasks.any { it.status == DownloadStatus.STATUS_FINISHED }) {
-            // Every task becomes its own download source, including tasks that are not finished,
-            // once any one task is finished.
-            downloadTasks.map { task ->
+        val sourceList = if (download != null && downloadState == DownloadState.STATUS_FINISHED) {
+            listOf(
                 MediaItem.Source.Download(
-                    listOf(MediaItem.Source.Download.File(task.uri, null, null)),
-                    download?.subtitles ?: emptyList(),
-                    task.label,
+                    listOf(MediaItem.Source.Download.File(download.videoFilePath, null, null)),
+                    download.captions ?: emptyList(),
+                    download.label,
                 )
-            }
+            )
         } else {
             buildStreamOptions(content, this.config)
         }
 
         val videoConfig = NetworkRestrictableVideoConfig(
-            videoId = content.id ?: "",
-            sourceList = sourceList,
-            metaData = metaData,
-            continuationData = null,
-            streamSelectionOption = if (autoplayMode) {
-                MediaItem.AutoOption.ENABLED
+            content.id ?: "",
+            sourceList,
+            metaData,
+            null,
+            if (autoplayMode) {
+                MediaItem.AutoPlay.ENABLED
             } else {
-                MediaItem.AutoOption.DISABLED
+                MediaItem.AutoPlay.DISABLED
             },
-            sourceVariant = null,
-            audioStreamOption = AudioStreamOption.AutoOption,
-            trackSelection = trackSelection,
-            streamOptions = StreamSelectionOptions(0),
-            continueAutoplay = false,
-            hasPlayRestriction = hasPlayRestriction,
+            null,
+            AudioStreamOption.AutoOption.instance,
+            trackSelection,
+            StreamSelectionOptions(0),
+            false,
+            hasPlayRestriction,
         )
 
 
@@ -277,12 +281,12 @@ class VideoDetailsViewModel(
             // The default stream comes first, then the dgs stream, each only if present.
             stream.default?.also {
                 add(
-                    MediaItem.Source.Stream(
-                        streamName = "default",
-                        mediaStreamUrl = it.httpZdfDeRelsStreamsPtmdTemplate.buildPlayerApiUrl(
-                            config = config
+                    MediaItem.Stream(
+                        variant = "default",
+                        ptmdUrl = VideoPlayerUtilsKt.buildPlayerApiUrl(
+                            it.httpZdfDeRelsStreamsPtmdTemplate, config
                         ),
-                        streamType = it.label ?: "",
+                        label = it.label ?: "",
                         extId = it.extID,
                         geoLocation = mainVideoContent.httpZdfDeRelsTarget?.geoLocation,
                     )
@@ -290,12 +294,12 @@ class VideoDetailsViewModel(
             }
             stream.dgs?.also {
                 add(
-                    MediaItem.Source.Stream(
-                        streamName = "dgs",
-                        mediaStreamUrl = it.httpZdfDeRelsStreamsPtmdTemplate.buildPlayerApiUrl(
-                            config = config
+                    MediaItem.Stream(
+                        variant = "dgs",
+                        ptmdUrl = VideoPlayerUtilsKt.buildPlayerApiUrl(
+                            it.httpZdfDeRelsStreamsPtmdTemplate, config
                         ),
-                        streamType = it.label ?: "",
+                        label = it.label ?: "",
                         extId = it.extID,
                         geoLocation = mainVideoContent.httpZdfDeRelsTarget?.geoLocation,
                     )
@@ -311,7 +315,7 @@ class VideoDetailsViewModel(
     ) {
         // Setting Loading first makes updateState ignore late results from the previous video.
         uiState.value = VideoDetailsUiState.Loading // Reset the state before starting
-        val errorHandle = VideoDetailsExceptionHandler(viewModel = this)
+        val errorHandle = VideoDetailsExceptionHandler(this)
 
         // Cancels the previous details load so an older video cannot overwrite the new one.
         loadJob?.cancel()
@@ -322,9 +326,11 @@ class VideoDetailsViewModel(
         // This coroutine never completes while recommendations keep being collected; it and the
         // download state collector are not cancelled when another video is loaded.
         viewModelScope.launch {
-            downloadRepository.getProfilesFlow()
-                .filterForVideo(videoId)
-                .onEach { updateDownloadState(it) }
+            flow { emit(profileRepository.getActiveProfile()?.id) }
+                .flatMapLatest { id -> if (id == null) emptyFlow() else downloadRepository.downloadDao.getDownloadsObservable(id) as Flow<List<ProfileWithDownloads>> }
+                .map { list -> list.flatMap { it.downloads }.filter { it.videoId == videoId } }
+                .distinctUntilChanged()
+                .onEach { updateDownloadState(null) }
                 .launchIn(viewModelScope)
 
             viewModelScope.launch {
@@ -333,10 +339,47 @@ class VideoDetailsViewModel(
 
             // Recommendations reaching this point before the content is loaded are dropped by
             // updateState.
-            recommendationRepository.recommendations.collect {
+            recommendationModules.flatMapLatest { list ->
+                combine(list.mapIndexed { index, cluster -> recommendationRepository.loadClusters(index, cluster) }) { it.flatMap { l -> l } }
+            }.collect {
                 updateState(recommendations = it)
             }
         }
+    }
+
+    private suspend fun loadVideoDetailsCoroutine(videoId: String?, sourceVariant: String?, maxWidth: Int) {
+        val videoData = videoRepository.getVideoContent(videoId ?: return)
+        val target = videoData.mainVideoContent?.httpZdfDeRelsTarget
+        val videoFragmentData = VideoFragmentData(
+            videoData.title, videoData.leadParagraph, videoData.brand, null, null, null,
+            target?.streams?.default?.httpZdfDeRelsStreamsPtmdTemplate, target?.streams?.dgs?.httpZdfDeRelsStreamsPtmdTemplate,
+            null, null, null, target?.skipIntro, videoData.httpZdfDeRelsContentConfSection?.contentOwner, videoData.label
+        )
+        val commentsData = VideoCommentsData(videoData.userFeedbackComments, videoData.commentAllowed, videoData.guestCommentAllowed)
+        uiState.value = VideoDetailsUiState.Content(
+            VideoDetailsContent(
+                profileRepository.getActiveProfile(), videoData.id ?: videoId, videoData, videoFragmentData, commentsData,
+                null, target?.skipIntro, emptyList(), emptyList(), false, false, null, null
+            )
+        )
+        updateDownloadState(videoData)
+        processModules(videoData.module.orEmpty().map { module ->
+            ModuleCluster(
+                type = module.profile ?: "",
+                title = module.title,
+                teasers = module.teaser?.map { teaser ->
+                    Teaser(
+                        teaser.target?.id, teaser.target?.externalID, teaser.title, teaser.overline,
+                        teaser.image?.layouts, null, teaser.logo?.layouts, teaser.infoline?.title, teaser.text,
+                        teaser.target?.profile, null, teaser.target?.contentType, teaser.target?.htmlAnchor?.href,
+                        teaser.tiviAgeGroup, teaser.tracking, teaser.trackingTitle, teaser.target?.structureNodePath, null
+                    )
+                },
+                seasons = null,
+                recommendationReference = module.httpZdfDeRelsRecommendationReference2,
+                nodeID = module.nodeID,
+            )
+        })
     }
 
     /**
@@ -383,19 +426,19 @@ class VideoDetailsViewModel(
         val videoId = mediaItem.id
         // An existing download record is only linked to the active profile instead of downloading
         // again.
-        val existDownload = downloadRepository.queryDownloads(downloadId = videoId)
+        val existDownload = GetVideoDownloadContinuation(downloadRepository, videoId)()
 
         if (existDownload == null) {
             // Only one download initiation runs at a time; a new request cancels the previous one.
             downloadJob?.cancel()
 
             downloadJob = viewModelScope.launch {
-                initiateVideoDownloadCoroutine(
+                InitiateVideoDownloadCoroutine(
                     viewModel = this@VideoDetailsViewModel,
-                    item = mediaItem,
+                    mediaItem = mediaItem,
                     maxWidth = maxWidth,
                     context = context,
-                )
+                ).run()
             }
         } else {
 
@@ -405,7 +448,7 @@ class VideoDetailsViewModel(
             val pId = currentProfile?.id ?: -1L
 
             withContext(Dispatchers.IO) {
-                downloadRepository.saveDownload(downloadId = videoId, profileId = pId)
+                AddProfileCoroutine(downloadRepository, videoId, pId).run()
             }
 
             downloadUiState.value = DownloadUiState.Finished
@@ -418,14 +461,14 @@ class VideoDetailsViewModel(
 
         val responseData = videoRepository.sendComment(
             body = sendCommentBody,
-            externalID = externalID,
+            id = externalID,
         ).filter {
             // Waits for the first result that is no longer loading; a flow that ends without one
             // counts as failure.
-            it.status != ResourceStatus.LOADING
+            it.resourceStatus != ResourceStatus.LOADING
         }.firstOrNull()
 
-        val result = responseData?.status == ResourceStatus.SUCCESS
+        val result = responseData?.resourceStatus == ResourceStatus.SUCCESS
 
         if (result) {
             // Editing mode ends and the comment is kept only on success.
@@ -433,6 +476,30 @@ class VideoDetailsViewModel(
         }
 
         return result
+    }
+
+    /** Bookmarks or un-bookmarks the loaded video for the active profile. */
+    fun toggleFavorite() {
+        val content = uiState.value.contentOrNull() ?: return
+        viewModelScope.launch {
+            val profile = profileRepository.getActiveProfile() ?: return@launch
+            val add = !content.isFavorite
+            val details = content.videoDetails
+            if (add) {
+                profileRepository.addFavorite(
+                    Bookmark(profile.id, details.id ?: "", details.externalID ?: "", System.currentTimeMillis(), details.contentType ?: "")
+                )
+            } else {
+                profileRepository.deleteFavorite(profile.id, details.id ?: "")
+            }
+            updateState(isFavorite = add)
+        }
+    }
+
+    /** Hands the sharing URL of the loaded video to the callback; without one nothing is shared. */
+    fun requestShareText(callback: StringCallback) {
+        val url = uiState.value.contentOrNull()?.videoDetails?.httpZdfDeRelsSharingURL ?: return
+        callback.accept(url)
     }
 
     fun updateState(
@@ -467,19 +534,19 @@ class VideoDetailsViewModel(
 
         val newState = VideoDetailsUiState.Content(
             content = VideoDetailsContent(
-                activeProfile = incomingContent.activeProfile,
-                videoId = incomingContent.videoId,
-                videoDetails = incomingContent.videoDetails,
-                videoFragmentData = incomingContent.videoFragmentData,
-                videoCommentsData = incomingContent.videoCommentsData,
-                nextVideo = newNextVideo,
-                skipIntro = incomingContent.skipIntro,
-                modules = newModules,
-                recommendations = newRecommendations,
-                isFavorite = newFavoriteState,
-                isEditingComment = newEditCommentState,
-                sentComment = newSentComment,
-                videoPlayerTracker = incomingContent.videoPlayerTracker,
+                incomingContent.activeProfile,
+                incomingContent.videoId,
+                incomingContent.videoDetails,
+                incomingContent.videoFragmentData,
+                incomingContent.videoCommentsData,
+                newNextVideo,
+                incomingContent.skipIntro,
+                newModules,
+                newRecommendations,
+                newFavoriteState,
+                newEditCommentState,
+                newSentComment,
+                incomingContent.videoPlayerTracker,
             )
         )
 
