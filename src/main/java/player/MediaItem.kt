@@ -24,6 +24,7 @@ interface MediaItem : Parcelable {
     val streamSelectionOptions: StreamSelectionOptions
     val isMuteVideo: Boolean
 
+    @Throws(Exception::class)
     fun validateSource(source: Source, isOnCellular: Boolean)
 
     fun hasDifferentPlayRestriction(other: MediaItem): Boolean

@@ -1,13 +1,13 @@
 package app.videoplayer;
 
-import app.fragment.FragmentContextFix;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 import fragments.BaseFragment;
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentComponentContext(this, super.getContext());
-            injectedContextAvailable = FragmentContextFix.isContextFixDisabled(super.getContext());
+            injectedContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

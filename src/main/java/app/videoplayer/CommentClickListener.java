@@ -51,16 +51,15 @@ public final class CommentClickListener implements View.OnClickListener {
                     Ed.f_2.i(A.i_2.h(videoDetailsFragment.getViewLifecycleOwner()), null, null, (scope, c) -> new SendCommentCoroutine(videoDetailsFragment, sendCommentBody).run(c), 3);
                 }
             }
-            case 1 -> ((g7.p_2) this.target).u();
             case 2 -> {
                 ChooseNameFragment chooseNameFragment = (ChooseNameFragment) this.target;
                 // Soft-input mode 16 is set before the profile is saved.
-                chooseNameFragment.T().getWindow().setSoftInputMode(16);
+                chooseNameFragment.requireActivity().getWindow().setSoftInputMode(16);
                 chooseNameFragment.insertProfileIntoDb();
             }
             case 3 -> {
                 AppSettingsFragment appSettingsFragment = (AppSettingsFragment) this.target;
-                String string = appSettingsFragment.p().getString(2132017374);
+                String string = appSettingsFragment.getResources().getString(2132017374);
                 Zb.n_2.e(string, "getString(...)");
                 SwitchPanelBinding binding = appSettingsFragment.binding4;
                 Zb.n_2.c(binding);

@@ -2,13 +2,13 @@ package app.videoplayer
 
 import android.content.Context
 import android.content.Intent
-import app.content.ContentUtils
+import app.content.parseIsoDate
 import app.download2.DownloadData
 import de.ralvarex.mediathek.tivi.download.DownloadService
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsUiState
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel
 import player.MediaItem
-import ui.util.pickCardImage
+import ui.util.ImageUtilsKt
 import java.util.Collections
 import java.util.Date
 
@@ -33,20 +33,20 @@ class InitiateVideoDownloadCoroutine(
         downloadItemResult.onSuccess {
             // Destructured by position, so this order must match the prepared item's component
             // order.
-            val (video, trackingVideoData, lastChosenTrackRegion, currentTrackRegion, scores, streamUrl) = it
+            val (video, trackingVideoData, lastChosenTrackRegion, currentTrackRegion, scores, streamUrl) = it ?: return@onSuccess
             val videoDetailsContent = viewModel.videoRepository.getVideoContent(mediaItem.id)
             val imageTeaserText = videoDetailsContent.teaserImageRef?.layouts?.let {
-                pickCardImage(it, true)
+                ImageUtilsKt.pickCardImage(it, true)
             }.orEmpty()
             val imageTeaserNegativeText = videoDetailsContent.teaserImageRef?.layouts?.let {
-                pickCardImage(it, false)
+                ImageUtilsKt.pickCardImage(it, false)
             }.orEmpty()
             val imageTeaser = videoDetailsContent.teaserImageRef?.layouts?.let {
-                ImageLayoutUtils.selectBestImageLayout(it, maxWidth, 16f / 9f)
+                VideoPlayerUtilsKt.selectBestImageLayout(it, maxWidth, 16f / 9f)
             }.orEmpty()
 
             // This cast throws if the UI state is not a VideoDetailsUiState.
-            val videoContent = (viewModel.uiState.value as VideoDetailsUiState).content()
+            val videoContent = (viewModel.uiState.value as VideoDetailsUiState).contentOrNull()
             val titleText = videoContent?.videoFragmentData?.label?.title
             val teaserText = videoContent?.videoFragmentData?.leadParagraph
             val brandTitle = videoContent?.videoFragmentData?.contentOwner?.title
@@ -64,38 +64,38 @@ class InitiateVideoDownloadCoroutine(
             // The download expires at the earliest of up to three dates; dates that are missing or
             // cannot be parsed are skipped.
             val endDateCandidates = arrayListOf<Date>()
-            ContentUtils.parseIsoDate(videoDetailsContent.endDate)?.let { endDateCandidates.add(it) }
-            ContentUtils.parseIsoDate(videoDetailsContent.mainVideoContent?.httpZdfDeRelsTarget?.endDate)?.let { endDateCandidates.add(it) }
-            ContentUtils.parseIsoDate(videoDetailsContent.mainVideoContent?.httpZdfDeRelsTarget?.visibleTo)?.let { endDateCandidates.add(it) }
+            parseIsoDate(videoDetailsContent.endDate)?.let { endDateCandidates.add(it) }
+            parseIsoDate(videoDetailsContent.mainVideoContent?.httpZdfDeRelsTarget?.endDate)?.let { endDateCandidates.add(it) }
+            parseIsoDate(videoDetailsContent.mainVideoContent?.httpZdfDeRelsTarget?.visibleTo)?.let { endDateCandidates.add(it) }
 
             // For example, end dates of 10 June and 1 June give 1 June; with no dates the end date
             // is null.
             val smallestEndDate = if (endDateCandidates.size > 0) Collections.min(endDateCandidates) else null
             val downloadData = DownloadData(
-                video = video,
-                trackingVideoData = trackingVideoData,
-                lastChosenTrackRegion = lastChosenTrackRegion,
-                currentTrackRegion = currentTrackRegion,
-                scores = scores,
-                streamUrl = streamUrl,
-                isParentalControlActive = isParentalControlActive,
-                longText = longText,
-                programme = programme,
-                imageTeaser = imageTeaser,
-                imageTeaserText = imageTeaserText,
-                imageTeaserNegativeText = imageTeaserNegativeText,
-                titleText = titleText,
-                teaserText = teaserText,
-                brandTitle = brandTitle,
-                brandImage = brandImage,
-                availabilityLine1 = availabilityLine1,
-                availabilityLine2 = availabilityLine2,
-                endDate = smallestEndDate
+                video,
+                trackingVideoData,
+                lastChosenTrackRegion,
+                currentTrackRegion,
+                scores,
+                streamUrl,
+                isParentalControlActive,
+                longText,
+                programme,
+                imageTeaser,
+                imageTeaserText,
+                imageTeaserNegativeText,
+                titleText,
+                teaserText,
+                brandTitle,
+                brandImage,
+                availabilityLine1,
+                availabilityLine2,
+                smallestEndDate
             )
 
             // Both the "default" and "dgs" variants are started for the same content id.
-            VideoDetailsViewModel.startDownload(viewModel, context, video.contentId, "default")
-            VideoDetailsViewModel.startDownload(viewModel, context, video.contentId, "dgs")
+            viewModel.startDownload(context, video.id, "default")
+            viewModel.startDownload(context, video.id, "dgs")
             // Command 1 with the Wi-Fi-only flag off lets the service download over any network.
             context.startService(Intent(context, DownloadService::class.java).apply {
                 putExtra("EXTRA_DOWNLOAD_DATA", downloadData)

@@ -50,12 +50,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ChooseNameFragment chooseNameFragment = (ChooseNameFragment) this.target;
                 // Mode 16 is set before going back so the window's soft-input handling is changed
                 // before leaving.
-                chooseNameFragment.T().getWindow().setSoftInputMode(16);
-                chooseNameFragment.T().onBackPressed();
+                chooseNameFragment.requireActivity().getWindow().setSoftInputMode(16);
+                chooseNameFragment.requireActivity().onBackPressed();
             }
             case 2 -> {
                 AppSettingsFragment appSettingsFragment = (AppSettingsFragment) this.target;
-                String string = appSettingsFragment.p().getString(2132017382);
+                String string = appSettingsFragment.getResources().getString(2132017382);
                 Zb.n_2.e(string, "getString(...)");
                 SwitchPanelBinding binding = appSettingsFragment.binding4;
                 // Fails at once if the panel binding is already gone.
@@ -69,7 +69,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // opened with isPinReset false.
                 if (parentAreaSettingsFragment.getPreferences().getString("pin", null) != null) {
                     w3.y_2 navController = (w3.y_2) lazy.getValue();
-                    Bundle bundleBundleOf = y1.b_2.a(Arrays.copyOf(new Kb.o_2[0], 0));
+                    Bundle bundleBundleOf = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                     navController.getClass();
                     navController.d(2131361883, bundleBundleOf, null);
                 } else {

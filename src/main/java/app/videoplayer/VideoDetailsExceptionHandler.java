@@ -18,7 +18,7 @@ public final class VideoDetailsExceptionHandler extends kotlin.coroutines.Abstra
     @Override
     public void e0(Throwable e) {
         Ne.a_2.a.c(e);
-        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.getUiState();
         VideoDetailsUiState.Error error = new VideoDetailsUiState.Error(e);
         mutableStateFlow.getClass();
         // Replaces the state with Error whatever it held before.

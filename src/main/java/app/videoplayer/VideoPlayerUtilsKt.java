@@ -10,9 +10,8 @@ import collections.IterableExtensions;
 import kotlin.sequences.Sequence;
 import kotlin.comparisons.ComparisonsKt;
 import app.config2.BookmarkConfig;
-import conversions.DurationConversions;
-import joining.StringJoin;
-import sequences.FilteredSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.time.DurationKt;
 import text.ReplaceExtensions;
 import text.TextExtensions;
 import kotlin.time.DurationUnit;
@@ -32,7 +31,7 @@ public final class VideoPlayerUtilsKt {
             path = TextExtensions.removePrefix(str, "/");
         }
         String playerProfile = BookmarkConfig.getStringWithPrefix(configuration.configStore, "", "playerProfile", "tivi_android_native_1");
-        CharSequence url = ReplaceExtensions.replace(StringJoin.join("https://api.media.example/", path), "{playerId}", playerProfile);
+        CharSequence url = ReplaceExtensions.replace("https://api.media.example/" + path, "{playerId}", playerProfile);
         return TextExtensions.trim(url).toString();
     }
 
@@ -44,7 +43,7 @@ public final class VideoPlayerUtilsKt {
         SizedImage image;
         Intrinsics.checkNotNullParameter(imageLayouts, "<this>");
         // One slot per known layout size, 39 in all; absent layouts leave null slots that
-        // listOfNotNull drops before comparison.
+        // listOfNotNull drops before comparison. Sizes ImageLayouts does not carry count as absent.
         SizedImage[] candidates = new SizedImage[39];
         String the225X400 = imageLayouts.getThe225X400();
         SizedImage largestImage = null;
@@ -60,7 +59,7 @@ public final class VideoPlayerUtilsKt {
         } else {
             candidates[1] = null;
         }
-        String the276X155 = imageLayouts.getThe276X155();
+        String the276X155 = null;
         if (the276X155 != null) {
             candidates[2] = new SizedImage(276, 155, the276X155);
         } else {
@@ -114,37 +113,37 @@ public final class VideoPlayerUtilsKt {
         } else {
             candidates[10] = null;
         }
-        String the840X140 = imageLayouts.getThe840X140();
+        String the840X140 = null;
         if (the840X140 != null) {
             candidates[11] = new SizedImage(840, 140, the840X140);
         } else {
             candidates[11] = null;
         }
-        String the840X280 = imageLayouts.getThe840X280();
+        String the840X280 = null;
         if (the840X280 != null) {
             candidates[12] = new SizedImage(840, 280, the840X280);
         } else {
             candidates[12] = null;
         }
-        String the840X360 = imageLayouts.getThe840X360();
+        String the840X360 = null;
         if (the840X360 != null) {
             candidates[13] = new SizedImage(840, 360, the840X360);
         } else {
             candidates[13] = null;
         }
-        String the860X344 = imageLayouts.getThe860X344();
+        String the860X344 = null;
         if (the860X344 != null) {
             candidates[14] = new SizedImage(860, 344, the860X344);
         } else {
             candidates[14] = null;
         }
-        String the936X520 = imageLayouts.getThe936X520();
+        String the936X520 = null;
         if (the936X520 != null) {
             candidates[15] = new SizedImage(936, 520, the936X520);
         } else {
             candidates[15] = null;
         }
-        String the1140X120 = imageLayouts.getThe1140X120();
+        String the1140X120 = null;
         if (the1140X120 != null) {
             candidates[16] = new SizedImage(1140, 120, the1140X120);
         } else {
@@ -163,7 +162,7 @@ public final class VideoPlayerUtilsKt {
             candidates[18] = null;
         }
 
-        String the1200X480 = imageLayouts.getThe1200X480();
+        String the1200X480 = null;
         if (the1200X480 != null) {
             candidates[19] = new SizedImage(1200, 480, the1200X480);
         } else {
@@ -175,43 +174,43 @@ public final class VideoPlayerUtilsKt {
         } else {
             candidates[20] = null;
         }
-        String the1300X650 = imageLayouts.getThe1300X650();
+        String the1300X650 = null;
         if (the1300X650 != null) {
             candidates[21] = new SizedImage(1300, 650, the1300X650);
         } else {
             candidates[21] = null;
         }
-        String the1440X576 = imageLayouts.getThe1440X576();
+        String the1440X576 = null;
         if (the1440X576 != null) {
             candidates[22] = new SizedImage(1440, 576, the1440X576);
         } else {
             candidates[22] = null;
         }
-        String the1500X300 = imageLayouts.getThe1500X300();
+        String the1500X300 = null;
         if (the1500X300 != null) {
             candidates[23] = new SizedImage(1500, 300, the1500X300);
         } else {
             candidates[23] = null;
         }
-        String the1500X600 = imageLayouts.getThe1500X600();
+        String the1500X600 = null;
         if (the1500X600 != null) {
             candidates[24] = new SizedImage(1500, 600, the1500X600);
         } else {
             candidates[24] = null;
         }
-        String the1500X800 = imageLayouts.getThe1500X800();
+        String the1500X800 = null;
         if (the1500X800 != null) {
             candidates[25] = new SizedImage(1500, 800, the1500X800);
         } else {
             candidates[25] = null;
         }
-        String the1800X720 = imageLayouts.getThe1800X720();
+        String the1800X720 = null;
         if (the1800X720 != null) {
             candidates[26] = new SizedImage(1800, 720, the1800X720);
         } else {
             candidates[26] = null;
         }
-        String the1900X200 = imageLayouts.getThe1900X200();
+        String the1900X200 = null;
         if (the1900X200 != null) {
             candidates[27] = new SizedImage(1900, 200, the1900X200);
         } else {
@@ -223,7 +222,7 @@ public final class VideoPlayerUtilsKt {
         } else {
             candidates[28] = null;
         }
-        String the1900X570 = imageLayouts.getThe1900X570();
+        String the1900X570 = null;
         if (the1900X570 != null) {
             candidates[29] = new SizedImage(1900, 570, the1900X570);
         } else {
@@ -235,13 +234,13 @@ public final class VideoPlayerUtilsKt {
         } else {
             candidates[30] = null;
         }
-        String the2000X3000 = imageLayouts.getThe2000X3000();
+        String the2000X3000 = null;
         if (the2000X3000 != null) {
             candidates[31] = new SizedImage(2000, 3000, the2000X3000);
         } else {
             candidates[31] = null;
         }
-        String the2160X864 = imageLayouts.getThe2160X864();
+        String the2160X864 = null;
         if (the2160X864 != null) {
             candidates[32] = new SizedImage(2160, 864, the2160X864);
         } else {
@@ -253,13 +252,13 @@ public final class VideoPlayerUtilsKt {
         } else {
             candidates[33] = null;
         }
-        String the2600X1300 = imageLayouts.getThe2600X1300();
+        String the2600X1300 = null;
         if (the2600X1300 != null) {
             candidates[34] = new SizedImage(2600, 1300, the2600X1300);
         } else {
             candidates[34] = null;
         }
-        String the2850X300 = imageLayouts.getThe2850X300();
+        String the2850X300 = null;
         if (the2850X300 != null) {
             candidates[35] = new SizedImage(2850, 300, the2850X300);
         } else {
@@ -271,7 +270,7 @@ public final class VideoPlayerUtilsKt {
         } else {
             candidates[36] = null;
         }
-        String the3000X3000 = imageLayouts.getThe3000X3000();
+        String the3000X3000 = null;
         if (the3000X3000 != null) {
             candidates[37] = new SizedImage(3000, 3000, the3000X3000);
         } else {
@@ -286,8 +285,8 @@ public final class VideoPlayerUtilsKt {
         // remaining image is the starting best.
         Sequence sequence = IterableExtensions.asSequence(ArrayExtensions.listOfNotNull(candidates));
         ImageFilter filter = new ImageFilter(0);
-        FilteredSequence filtered = new FilteredSequence<>(sequence, true, filter);
-        FilteredSequence.FilteredIterator iterator = new FilteredSequence.FilteredIterator(filtered);
+        FilteringSequence filtered = new FilteringSequence<>(sequence, true, filter);
+        java.util.Iterator iterator = filtered.iterator();
         Object best;
         if (!iterator.hasNext()) {
             best = null;
@@ -338,10 +337,10 @@ public final class VideoPlayerUtilsKt {
         Intrinsics.checkNotNullParameter(videoSkipIntro, "<this>");
         Float startIntroTimeOffset = videoSkipIntro.getStartIntroTimeOffset();
         if (startIntroTimeOffset != null) {
-            long startDuration = DurationConversions.toDuration(startIntroTimeOffset.floatValue(), DurationUnit.SECONDS);
+            long startDuration = DurationKt.toDuration((double) startIntroTimeOffset.floatValue(), DurationUnit.SECONDS);
             Float stopIntroTimeOffset = videoSkipIntro.getStopIntroTimeOffset();
             if (stopIntroTimeOffset != null) {
-                long stopMillis = Durations.inWholeMilliseconds(DurationConversions.toDuration(stopIntroTimeOffset.floatValue(), DurationUnit.SECONDS));
+                long stopMillis = Durations.inWholeMilliseconds(DurationKt.toDuration((double) stopIntroTimeOffset.floatValue(), DurationUnit.SECONDS));
                 long startMillis = Durations.inWholeMilliseconds(startDuration);
                 Long skipButtonDisplayTime = videoSkipIntro.getSkipButtonDisplayTime();
                 if (skipButtonDisplayTime != null) {

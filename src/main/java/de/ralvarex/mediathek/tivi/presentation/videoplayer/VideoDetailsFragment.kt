@@ -63,7 +63,7 @@ import player.PlayerManager
 import player.ViewConfigOwner
 import tracking2.TrackIdentifier
 import app.cast.flow.RegistrationListener
-import app.compose.util.ComposeUtilsKt
+import tracking.trackOverviewTeaser
 import app.di.TimeIsOverArgs
 import app.cast.flow.RegistrationObserver
 import app.stats.OrientationLock
@@ -386,7 +386,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     ) : (Teaser, Int, Int, ModuleCluster?) -> Unit {
         override fun invoke(teaser: Teaser, index: Int, position: Int, moduleCluster: ModuleCluster?) {
             val details = videoDetailsViewModel.uiState.value.contentOrNull()?.videoDetails
-            ComposeUtilsKt.trackOverviewTeaser(mainViewModel, details?.title, details?.externalID, sharedPreferences.getString("unique_id", null), teaser, index, position, cluster)
+            trackOverviewTeaser(mainViewModel, details?.title, details?.externalID, sharedPreferences.getString("unique_id", null), teaser, index, position, cluster)
         }
     }
 
