@@ -1,6 +1,6 @@
 // Stands for androidx.navigation.NavController (navigation-runtime): a facade over the real controller (w wraps it);
 // d is navigate(resId, args, navOptions), e is navigate(directions), g is popBackStack(), h is popBackStack(id, inclusive);
-// b stands for the controller's back-stack state (g is previousBackStackEntry, i is graph, h is currentDestination).
+// b stands for the controller's back-stack state (g is previousBackStackEntry, i is graph, h is currentDestination, b/c clearBackStack).
 package w3;
 
 import android.os.Bundle;
@@ -55,6 +55,14 @@ public final class y_2 {
 
         public NavDestination h() {
             return controller.getCurrentDestination();
+        }
+
+        /** clearBackStack(destinationId); it dispatches the destination change itself, so c (that dispatch) does nothing here. */
+        public boolean b(int destinationId) {
+            return controller.clearBackStack(destinationId);
+        }
+
+        public void c() {
         }
     }
 }

@@ -12,9 +12,9 @@ import playback.seek.DisplayCapabilities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.BaseActivity;
+import android.app.Activity;
 
-import util.HashCodes;
+import numbers.IntHash;
 
 import viewconfig.ViewConfigFactory;
 
@@ -23,12 +23,12 @@ import viewconfig.ViewConfigFactory;
  * flow.
  */
 public final class ViewConfigOwner implements ConfigOwner, ConfigProvider {
-    public final BaseActivity activityContext;
+    public final Activity activityContext;
     public final VideoDetailsFragment lifecycleOwner;
     public final String id;
     public final ViewConfigFactory configHolder;
 
-    public ViewConfigOwner(BaseActivity activityContext,
+    public ViewConfigOwner(Activity activityContext,
                            VideoDetailsFragment lifecycleOwner) {
         // A random id makes two owners built from the same activity and fragment unequal, so each
         // screen counts as a distinct owner.
@@ -101,7 +101,7 @@ public final class ViewConfigOwner implements ConfigOwner, ConfigProvider {
         // Hash mixes activity, lifecycle owner and id with factor 31, matching the three fields
         // compared in equals.
         int hashCode = this.activityContext.hashCode() * 31;
-        int combined = HashCodes.combine(0, (this.lifecycleOwner.hashCode() + hashCode) * 31, 961);
+        int combined = IntHash.mix(0, (this.lifecycleOwner.hashCode() + hashCode) * 31, 961);
         return this.id.hashCode() + combined;
     }
 

@@ -3,11 +3,11 @@ package ui.util;
 import android.net.Uri;
 
 import app.recommendation.RecommendationData;
-import http.HttpUrl;
-import logging.Logger;
+import okhttp3.HttpUrl;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringsJvm;
-import uri.UrlBuilder;
+import app.net.UrlBuilder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class TrackingUrlsKt {
         String views2 = views != null ? views : "";
 
         String templateUrl = model.templateUrl;
-        UrlBuilder builder = UrlBuilder.from(templateUrl);
+        UrlBuilder builder = UrlBuilder.fromTemplate(templateUrl);
         Map params = builder.params;
         // A put replaces any value already stored under the same key, so these fixed values win
         // over the template's.
@@ -44,9 +44,9 @@ public final class TrackingUrlsKt {
         params.put("views", views2);
         params.put("preferences", "");
         params.put("pageId", "mein-sender-tivi");
-        String expandedUri = builder.build();
+        String expandedUri = builder.expand();
 
-        Logger.tree.debug("expanded URI: %s", expandedUri);
+        Timber.Forest.d("expanded URI: %s", expandedUri);
         Intrinsics.checkNotNullExpressionValue(expandedUri, "also(...)");
         return expandedUri;
     }
@@ -68,13 +68,13 @@ public final class TrackingUrlsKt {
             HttpUrl.Builder builder = new HttpUrl.Builder();
             String value = null;
             // A string that cannot be parsed lands in the catch below and counts as no match.
-            builder.parse(null, str);
+            builder.parse$okhttp(null, str);
             HttpUrl url = builder.build();
-            String host = url.host;
+            String host = url.host();
             // The leading dot keeps hosts such as "othersender.example" from matching.
             if (StringsJvm.endsWith(host, ".sender.example", false) || host.equals("sender.example")) {
                 // The first non-empty path segment decides.
-                List<String> pathSegments = url.pathSegments;
+                List<String> pathSegments = url.pathSegments();
                 Iterator<String> it = pathSegments.iterator();
                 while (it.hasNext()) {
                     String item = it.next();
@@ -90,7 +90,7 @@ public final class TrackingUrlsKt {
             }
             return false;
         } catch (IllegalArgumentException iae) {
-            Logger.tree.warn(iae, "not a well-formed URL");
+            Timber.Forest.w(iae, "not a well-formed URL");
             return false;
         }
     }
