@@ -1,5 +1,6 @@
 package app.recommend
 
+import app.modules.ModuleSection
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.recommendation.getRecommendationsItemsIds
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Loads recommendations for a ModuleCluster and its contained subclusters
  */
-private suspend fun loadSubClusters(
+internal suspend fun loadSubClusters(
     recommendationClusters: RecommendationClusters,
     cluster: ModuleCluster,
     output: MutableStateFlow<List<ModuleSection?>>,
@@ -17,7 +18,7 @@ private suspend fun loadSubClusters(
     val clusterPath = cluster.recommendationReference?.uri
         ?.let { recommendationClusters.buildRequest(it) }
         ?: return
-    with(recommendationClusters.sessionProvider) {
+    with(recommendationClusters.sessionProvider!!) {
         val models = recommendationService.tiviApi.postRecommendation(
             recommendationService.urlConfig.clusterListUrl.replace("{path}", clusterPath)
         )
@@ -26,12 +27,12 @@ private suspend fun loadSubClusters(
         models.clusters
             ?.mapIndexed { x, moduleCluster ->
                 ModuleSection(
-                    label = moduleCluster.label,
+                    title = moduleCluster.label,
                     teasers = loadTeasers(getRecommendationsItemsIds(models = models, idx = x)).orEmpty(),
                     clusterIdx = clusterIdx,
                     moduleCluster = cluster,
-                    recoID = moduleCluster.recommendations?.recoID,
-                    recoConfiguration = moduleCluster.recommendations?.configuration
+                    recommendationId = moduleCluster.recommendations?.recoID,
+                    configuration = moduleCluster.recommendations?.configuration
                 )
             }
             ?.filter { it.teasers.isNotEmpty() }

@@ -1,6 +1,7 @@
 package app.recommend
 
 import app.config2.BookmarkConfig
+import app.modules.ModuleSection
 import app.content.coroutines.ContentRepository
 import app.profile.GetBookmarksContinuation
 import app.profile.GetPlayItemsContinuation
@@ -23,11 +24,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import onboarding.consent.CmpSdkHelper
 import timber.log.Timber
-import ui.util.TrackingUrlsKt.buildTrackingUrl
+import ui.util.TrackingUrlsKt
 
 @Suppress("TooManyFunctions")
 class RecommendationClusters(
-    private val sessionProvider: ContentRepository?,
+    internal val sessionProvider: ContentRepository?,
     private val profileRepository: ProfileRepository,
     private val consentHelper: CmpSdkHelper,
     private val config: BookmarkConfig,
@@ -56,7 +57,7 @@ class RecommendationClusters(
 
         // Repository errors propagate as exceptions; this method itself never builds a failed
         // result.
-        return buildTrackingUrl(RecommendationData(templateUrl, plays, bookmarks, views))
+        return TrackingUrlsKt.buildTrackingUrl(RecommendationData(templateUrl, plays, bookmarks, views))
     }
 
     private suspend fun buildPlaysRequest(profileId: Long): String {
@@ -108,10 +109,10 @@ class RecommendationClusters(
      * Each call gets its own fresh flow, separate from the class-level one, so every index gets
      * its own result; the flow stays empty if loading fails.
      */
-    fun loadClusters(index: Int, moduleCluster: ModuleCluster): MutableStateFlow<List<ModuleCluster>> {
-        val clusterState = MutableStateFlow<List<ModuleCluster>>(emptyList())
+    fun loadClusters(index: Int, moduleCluster: ModuleCluster): MutableStateFlow<List<ModuleSection?>> {
+        val clusterState = MutableStateFlow<List<ModuleSection?>>(emptyList())
         scope.launch(exceptionHandler) {
-            loadSubClusters(moduleCluster = moduleCluster, scope = this, clusterState = clusterState, index = index)
+            loadSubClusters(this@RecommendationClusters, moduleCluster, clusterState, index)
         }
         return clusterState
     }

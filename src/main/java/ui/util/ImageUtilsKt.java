@@ -5,14 +5,17 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.request.RequestOptions;
+
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.data.network.ImageLayouts;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -190,46 +193,24 @@ public final class ImageUtilsKt {
         // The placeholder request is sized to the view's current width and height, which are 0
         // before layout.
         if (url == null) {
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(into.getContext());
+            RequestManager requestManager = Glide.with(into.getContext());
             Integer placeholder = R.drawable.no_image_available;
-            com.bumptech.glide.l_2 request = requestManager.c(Drawable.class);
-            ((com.bumptech.glide.l_2) request.z(request.G(placeholder)).d(f5.k_2.c))
-                    .a(new v5.h_2().k(into.getWidth(), into.getHeight()))
-                    .D(into);
+            RequestBuilder<Drawable> request = requestManager.as(Drawable.class);
+            request.load(placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .apply(new RequestOptions().override(into.getWidth(), into.getHeight()))
+                    .into(into);
             return;
         }
-        final j5.l_2.a_2 headersBuilder = new j5.l_2.a_2();
-        final j5.l_2.b_2 userAgentFactory = new j5.l_2.b_2("TiviApp/Android/3.123.12");
-        // Work on a copy of the headers before changing them
-        final int size = headersBuilder.a.size();
-        final HashMap headersCopy = new HashMap<>(size);
-        for (Map.Entry entry : headersBuilder.a.entrySet()) {
-            Collection value = (Collection) entry.getValue();
-            ArrayList factoriesCopy = new ArrayList<>(value);
-            headersCopy.put(entry.getKey(), factoriesCopy);
-        }
-        headersBuilder.a = headersCopy;
-        List<j5.k_2> factories = headersBuilder.a.get("User-Agent");
-        if (factories == null) {
-            factories = new ArrayList<>();
-            headersBuilder.a.put("User-Agent", factories);
-        }
-        // Replaces any existing User-Agent factories with the app's fixed one.
-        factories.clear();
-        factories.add(userAgentFactory);
-        if (headersBuilder.b) {
-            headersBuilder.b = false;
-        }
-        final Map<String, List<j5.k_2>> map = headersBuilder.a;
-        final j5.l_2 headers = new j5.l_2(map);
-        final j5.i_2 imageUrl = new j5.i_2(url, headers);
-        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.c(into.getContext())
-                .c(Drawable.class)
-                .G(imageUrl)
-                .d(f5.k_2.c))
-                .a(Intrinsics.areEqual(showNotAvailable, Boolean.TRUE)
-                        ? (v5.h_2) new v5.h_2().l(R.drawable.not_available).e()
-                        : (v5.h_2) new v5.h_2().l(R.color.windowBackground).e())
-                .D(into);
+        // Sends the app's fixed User-Agent with the image request.
+        final LazyHeaders headers = new LazyHeaders.Builder().setHeader("User-Agent", "TiviApp/Android/3.123.12").build();
+        final GlideUrl imageUrl = new GlideUrl(url, headers);
+        Glide.with(into.getContext())
+                .as(Drawable.class)
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .apply(Intrinsics.areEqual(showNotAvailable, Boolean.TRUE)
+                        ? new RequestOptions().placeholder(R.drawable.not_available).centerCrop()
+                        : new RequestOptions().placeholder(R.color.windowBackground).centerCrop())
+                .into(into);
     }
 }
