@@ -1,6 +1,10 @@
 package ui.binding;
 
+import de.ralvarex.mediathek.tivi.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -12,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Toolbar screen binding that nests bindings for its content and its app bar, along with the views
@@ -60,5 +65,18 @@ public final class AnimatedToolbarBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static AnimatedToolbarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.offline_animated_toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new AnimatedToolbarBinding((ConstraintLayout) root, ViewFinder.findChildViewById(root, R.id.container),
+                ContentBinding.bind(ViewFinder.findChildViewById(root, R.id.cl_dialog_container)),
+                ViewFinder.findChildViewById(root, R.id.back_button), ViewFinder.findChildViewById(root, R.id.animation),
+                AppBarBinding.bind(ViewFinder.findChildViewById(root, R.id.cl_options_dialog_container)),
+                ViewFinder.findChildViewById(root, R.id.toolbar), ViewFinder.findChildViewById(root, R.id.title_view));
     }
 }

@@ -20,7 +20,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import app.R
+import de.ralvarex.mediathek.tivi.MainSharedViewModel
+import de.ralvarex.mediathek.tivi.R
 import app.ui.functions.FunctionClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -28,7 +29,7 @@ import jp.wasabeef.blurry.Blurry
 import ui.binding.AnimatedToolbarBinding
 
 @AndroidEntryPoint
-internal abstract class BaseDialogFragment : Fragment() {
+internal abstract class BaseDialogFragment : HiltBaseFragment() {
 
     private var _binding: AnimatedToolbarBinding? = null
     private val binding get() = _binding!!
@@ -49,7 +50,7 @@ internal abstract class BaseDialogFragment : Fragment() {
             AnimatedToolbarBinding.inflate(inflater, container, false)
         val view = createContent(inflater, binding.container)
         binding.container.addView(view)
-        val loadingSpinner = binding.loadingSpinner
+        val loadingSpinner = binding.animation
         // Hide the loading spinner once the timeout has passed
         handler.postDelayed(
             {
@@ -186,7 +187,7 @@ internal abstract class BaseDialogFragment : Fragment() {
     private fun getDialogContainer() = binding.contentBinding.clDialogContainer
 
     fun setSpinnerVisible(show: Boolean = false) {
-        binding.loadingSpinner.visibility = if (show) View.VISIBLE else View.GONE
+        binding.animation.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     protected fun getUniqueId() = sharedPreferences.getString("unique_id", null)

@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment extends Fragment implements V7.b_2 {
     @Override
     public void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.Q = true;
+        super.onAttach(activity);
         h_2 contextWrapper = this.componentManager;
         // An earlier wrapper around a different activity means the fragment was retained across
         // attaches, which the check below rejects.
