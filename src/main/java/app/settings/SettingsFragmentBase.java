@@ -3,7 +3,7 @@ package app.settings;
 import compose.ComposerSetters;
 
 import app.tivi.ui.BaseDialogFragment;
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentContextWrapper;
 import components.ContextUtils;
@@ -72,7 +72,7 @@ public abstract class SettingsFragmentBase extends BaseDialogFragment {
             // Created once, on first attach; later calls keep the first wrapper.
             this.componentContext = new ComponentContextWrapper(this, super.getContext());
             // Read from the same base context at the same time, so the flag matches the wrapper.
-            this.disableGetContextFix = FragmentContextFix.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

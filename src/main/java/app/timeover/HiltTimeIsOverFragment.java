@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.tivi.ui.BaseDialogFragment;
 
 import support.ComposerSetters;
@@ -46,7 +46,7 @@ public abstract class HiltTimeIsOverFragment extends BaseDialogFragment {
             componentContext = new FragmentContextWrapper(this, superContext);
             // This reads the flag from the super context after the wrapper is built, so the first
             // call decides the flag for the fragment's lifetime.
-            contextFixDisabled = FragmentContextFix.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.tivi.ui.BaseDialogFragment;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment;
@@ -82,7 +82,7 @@ public abstract class InjectableFragment extends BaseDialogFragment {
         if (this.hiltContext == null) {
             Context baseContext = super.getContext();
             this.hiltContext = new HiltContextWrapper(this, baseContext);
-            this.usesHiltContext = FragmentContextFix.isContextFixDisabled(super.getContext());
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

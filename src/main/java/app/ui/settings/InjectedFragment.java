@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import common.ComposerSetters;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.upgradeprofile.UpgradeProfileSelectFragment;
 
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ui.fragment.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import hilt.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a fragment that gets its dependencies from a generated component; injection casts this
@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class InjectedFragment
         extends Fragment
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Created lazily by initComponentManager and reused for every later attach and getContext
@@ -63,15 +63,15 @@ public abstract class InjectedFragment
         ComponentContextWrapper componentManager = this.componentManager;
         // A fragment retained across activities would keep a wrapper bound to the old activity, so
         // a second attach with a different activity is rejected.
-        ComposerSetters.checkArgument(
-                componentManager == null || FragmentComponentManager.unwrapActivity(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
         initComponentManager();
         // Inject only once, on the first attach.
         if (!injected) {
             injected = true;
-            ((FragmentInjector)componentManager()).injectFragment(((UpgradeProfileSelectFragment) this));
+            ((FragmentInjector)generatedComponent()).injectFragment(((UpgradeProfileSelectFragment) this));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class InjectedFragment
         // call.
         if (!injected) {
             injected = true;
-            ((FragmentInjector)componentManager()).injectFragment(((UpgradeProfileSelectFragment) this));
+            ((FragmentInjector)generatedComponent()).injectFragment(((UpgradeProfileSelectFragment) this));
         }
     }
 
@@ -101,13 +101,13 @@ public abstract class InjectedFragment
             // itself.
             Context context = super.getContext();
             componentManager = new ComponentContextWrapper(this, context);
-            contextInitialized = FragmentContextFix.isContextFixDisabled(
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking, so concurrent callers build only one component manager.
         if (generatedComponent == null) {
             synchronized (lock) {
@@ -121,7 +121,7 @@ public abstract class InjectedFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,7 +1,7 @@
 package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.upgradeprofile
 
 import androidx.navigation.fragment.NavHostFragment
-import flows.FlowExtensions
+import kotlinx.coroutines.flow.Flow
 import app.tivi.ui.ProfileSelectionCallback
 import app.ui.settings.InjectedFragment
 import app.ui.settings.UpgradeProfileViewModel
@@ -33,10 +33,6 @@ class UpgradeProfileSelectFragment : InjectedFragment(), ProfileSelectionCallbac
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Injection runs before inflation so the view model's dependencies are ready when
-        // onViewCreated reads them.
-        inject()
-
         val binding = UpgradeProfileSelectBinding.inflate(
             inflater,
             container,
@@ -53,7 +49,7 @@ class UpgradeProfileSelectFragment : InjectedFragment(), ProfileSelectionCallbac
 
         binding!!.close.setOnClickListener { requireActivity().finish() }
 
-        FlowExtensions.wrap(viewModel.profileRepository.profileSource.selectableProfiles)
+        (viewModel.profileRepository.profileDao.observeProfiles() as Flow<List<Profile>>)
             .asLiveData()
             .observe(viewLifecycleOwner, ::bindSelectableProfiles)
 
