@@ -69,7 +69,7 @@ public final class ParentAreaNavigationHandler implements Function1 {
                     // Two null IDs also count as equal, so navigation proceeds when neither
                     // profile is known.
                     if (Intrinsics.areEqual(valueOf, userProfileParams != null ? Long.valueOf(userProfileParams.getId()) : null)) {
-                        fragment.getMainViewModel().visible.j(Boolean.FALSE);
+                        fragment.getMainViewModel().visible.setValue(Boolean.FALSE);
                         NavController navController = c_2.g(fragment).controller;
                         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         navController.navigate(2131361881, bundle, null);

@@ -62,7 +62,7 @@ public final class ParentAreaProfileBinder implements Function1 {
                 UserProfileParams params = (UserProfileParams) obj;
                 // Null params are ignored, leaving the screen as it was.
                 if (params != null) {
-                    fragment.profileName = params.getName();
+                    fragment.setLastText(params.getName());
                     params.getProfileIcon();
                     boolean zdfChenMode = params.isZdfChenMode();
                     // The params are stored in the view model before binding, and the navigation
@@ -72,13 +72,13 @@ public final class ParentAreaProfileBinder implements Function1 {
                     // The binding exists only while the view does; these checks throw if it has
                     // already been cleared.
                     Intrinsics.checkNotNull(binding);
-                    binding.titleText.setText(fragment.p().getString(2132017563, fragment.profileName));
+                    binding.titleText.setText(fragment.getString(2132017563, fragment.getLastText()));
                     ParentAreaEditProfileBinding binding1 = fragment.binding;
                     Intrinsics.checkNotNull(binding1);
-                    binding1.nameText.setText(fragment.profileName);
+                    binding1.nameText.setText(fragment.getLastText());
                     ParentAreaEditProfileBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.avatarImage.setImageDrawable(AvatarDrawableFactoryKt.getAvatarDrawable(fragment.U(), params.getProfileIcon(), zdfChenMode));
+                    binding2.avatarImage.setImageDrawable(AvatarDrawableFactoryKt.getAvatarDrawable(fragment.requireContext(), params.getProfileIcon(), zdfChenMode));
                     // The button is only ever shown, never hidden here, so a reused view keeps
                     // whatever visibility it had before.
                     if (zdfChenMode) {

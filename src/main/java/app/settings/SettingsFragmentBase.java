@@ -1,6 +1,6 @@
 package app.settings;
 
-import compose.ComposerSetters;
+import dagger.hilt.internal.Preconditions;
 
 import app.tivi.ui.BaseDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -26,7 +26,7 @@ public abstract class SettingsFragmentBase extends BaseDialogFragment {
         ComponentContextWrapper existing = this.componentContext;
         // A fragment may be reattached only to the same activity; a different one means it was
         // retained, which is rejected.
-        ComposerSetters.checkState(existing == null || ContextUtils.unwrap(existing) == activity,
+        Preconditions.checkState(existing == null || ContextUtils.unwrap(existing) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, since injected objects may need this context.
         initializeComponentContext();

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.tivi.ui.BaseDialogFragment;
 
-import support.ComposerSetters;
+import dagger.hilt.internal.Preconditions;
 
 import hilt.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover.TimeIsOverFragment;
 
@@ -63,8 +63,8 @@ public abstract class HiltTimeIsOverFragment extends BaseDialogFragment {
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a new activity would keep a wrapper that points at the
         // old activity. This fails fast in that case.
-        ComposerSetters.checkState(contextWrapper == null ||
-                ViewComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null ||
+                FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectOnce();

@@ -22,4 +22,12 @@ class TimeIsOverFragmentViewModel(
 			_activeProfile.postValue(profileRepository.getActiveProfile())
 		}
 	}
+
+	fun doResetUsageTime() {
+		viewModelScope.launch { ResetUsageTimeAction(this@TimeIsOverFragmentViewModel)(this) }
+	}
+
+	fun extendTime(minutes: Int) {
+		viewModelScope.launch { ExtendUsageTimeAction(this@TimeIsOverFragmentViewModel, minutes)(this) }
+	}
 }

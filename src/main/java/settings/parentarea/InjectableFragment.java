@@ -1,9 +1,9 @@
 package settings.parentarea;
 
-import D0.ComposerSetters;
+import dagger.hilt.internal.Preconditions;
 
-import S7.HiltContextUtils;
-import S7.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.HiltContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,18 +35,18 @@ public abstract class InjectableFragment extends BaseDialogFragment {
         HiltContextWrapper hiltContext = this.hiltContext;
         // Reattaching to a different activity fails this check; a first attach or the same
         // activity passes.
-        ComposerSetters.checkState(hiltContext == null || HiltContextUtils.unwrap(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // On both attach paths the context wrapper is created before injection.
         initContext();
-        inject();
+        injectOnce();
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        inject();
+        injectOnce();
     }
 
     @Override
@@ -57,12 +57,12 @@ public abstract class InjectableFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // The flag makes repeated attaches inject only once; the cast means only a
         // ParentAreaSettingsFragment may extend this class.
         if (!this.injected) {
             this.injected = true;
-            ((ParentAreaSettingsInjector) getInjector()).inject((ParentAreaSettingsFragment) this);
+            ((ParentAreaSettingsInjector) generatedComponent()).inject((ParentAreaSettingsFragment) this);
         }
     }
 

@@ -1,6 +1,8 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -15,6 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
+
+import de.ralvarex.mediathek.tivi.R;
+import views.ViewFinder;
 
 /**
  * Panel binding built by one of two constructors; kind records which one, and getRoot casts
@@ -123,5 +128,39 @@ public final class SwitchPanelBinding implements ViewBinding {
         return (MaterialCardView) container;
       }
     }
+  }
+
+  /**
+   * Inflates the ScrollView variant (kind 0), the app settings panel.
+   */
+  @NonNull
+  public static SwitchPanelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.parent_app_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwitchPanelBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.app_settings_icon1, R.id.app_settings_icon2, R.id.app_settings_icon3,
+        R.id.app_settings_toggle1, R.id.app_settings_toggle2, R.id.app_settings_toggle3,
+        R.id.app_settings_label1, R.id.app_settings_label2, R.id.app_settings_text1,
+        R.id.app_settings_text2, R.id.app_settings_text3};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewFinder.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        String missingId = rootView.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+    }
+    return new SwitchPanelBinding((ScrollView) rootView, (AppCompatImageView) views[0],
+        (AppCompatImageView) views[1], (AppCompatImageView) views[2], (SwitchCompat) views[3],
+        (SwitchCompat) views[4], (SwitchCompat) views[5], (SwitchCompat) views[6],
+        (SwitchCompat) views[7], (AppCompatTextView) views[8], (AppCompatTextView) views[9],
+        (AppCompatTextView) views[10]);
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * The preferences are read only in init; showBannerFlag is stored but never used in this class.
  */
 class SettingsViewModel @Inject internal constructor(
-    preferences: SharedPreferences,
+    @JvmField val sharedPrefs: SharedPreferences,
     private val showBannerFlag: NetworkMonitor,
 ) : ViewModel() {
 
@@ -20,7 +20,7 @@ class SettingsViewModel @Inject internal constructor(
      */
     init {
         BooleanPreferenceLiveData(
-            preferences,
+            sharedPrefs,
             false,
         )
     }

@@ -19,9 +19,9 @@ import java.util.Arrays;
 
 import androidx.navigation.NavController;
 
-import navhelper.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import ui.binding.SwitchPanelBinding;
 
@@ -51,9 +51,9 @@ public final class ClickHandler implements View.OnClickListener {
 
         switch (kind) {
             case 0:
-                final NavController navController = NavigationHelper.findNavController((UpgradeProfileSelectFragment) fragment);
+                final NavController navController = NavHostFragment.findNavController((UpgradeProfileSelectFragment) fragment);
                 // Navigates with an empty argument bundle.
-                final Bundle arguments = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                final Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 navController.getClass();
                 navController.navigate(2131361900, arguments, null);
                 break;
@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 
                 final ParentAreaSettingsFragment parentAreaSettingsFragment = (ParentAreaSettingsFragment) fragment;
-                final CmpSdkHelper cmpSdkHelper = parentAreaSettingsFragment.cmpSdkHelper;
+                final CmpSdkHelper cmpSdkHelper = parentAreaSettingsFragment.viewModelFactory;
                 // An uninjected cmpSdkHelper throws here before any activity is started.
                 if (cmpSdkHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cmpSdkHelper");

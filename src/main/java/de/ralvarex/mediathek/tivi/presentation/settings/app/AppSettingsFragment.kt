@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import de.ralvarex.mediathek.tivi.R
-import settings.AppSettingsViewModel
+import app.tivi.ui.SettingsViewModel as AppSettingsViewModel
+import androidx.appcompat.widget.SwitchCompat
 import app.settings.AudioDescriptionToggleListener
 import app.settings.AutoplayToggleListener
 import app.settings.SettingsFragmentBase
@@ -19,9 +20,10 @@ import ui.binding.SwitchPanelBinding
 import android.os.Bundle
 
 class AppSettingsFragment : SettingsFragmentBase() {
-    private val viewModel by viewModels<AppSettingsViewModel>()
+    val viewModel by viewModels<AppSettingsViewModel>()
 
-    private var binding: SwitchPanelBinding? = null
+    @JvmField
+    var binding4: SwitchPanelBinding? = null
 
     /**
      * The fragment can outlive its view, so the binding is dropped here to release the view
@@ -29,12 +31,12 @@ class AppSettingsFragment : SettingsFragmentBase() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        binding4 = null
     }
 
     override fun createContent(inflater: LayoutInflater, frameLayout: FrameLayout): View {
-        binding = SwitchPanelBinding.inflate(inflater, frameLayout, false)
-        return binding!!.root
+        binding4 = SwitchPanelBinding.inflate(inflater, frameLayout, false)
+        return binding4!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,38 +48,38 @@ class AppSettingsFragment : SettingsFragmentBase() {
         }
 
         // This throws if createContent has not run first and assigned the binding.
-        val binding = this.binding!!
-        setTitle(getString(R.string.menu_app_settings))
+        val binding = this.binding4!!
+        setToolbar(getString(R.string.menu_app_settings))
 
-        binding.appchoice.setOnClickListener(SettingsClickListener(2, this))
-        binding.tracker.setOnClickListener(CommentClickListener(3, this))
+        binding.icon3.setOnClickListener(SettingsClickListener(2, this))
+        binding.icon2.setOnClickListener(CommentClickListener(3, this))
 
-        binding.downloadsOnWifi.setOnClickListener(ClickHandler(1, this))
+        binding.icon1.setOnClickListener(ClickHandler(1, this))
 
-        binding.toggleWifiOnly.apply {
+        (binding.toggle1 as SwitchCompat).apply {
             // A missing key reads as false. The stored value is applied before the listener is
             // attached, so restoring it does not trigger a toggle event.
-            isChecked = viewModel.sharedPreferences.getBoolean("download_only_on_wifi", false)
+            isChecked = viewModel.sharedPrefs.getBoolean("download_only_on_wifi", false)
             setOnCheckedChangeListener(WifiOnlyToggleListener(this@AppSettingsFragment))
         }
 
-        binding.toggleAutoplayMode.apply {
-            isChecked = viewModel.sharedPreferences.getBoolean("autoplay_mode", false)
+        (binding.toggle2 as SwitchCompat).apply {
+            isChecked = viewModel.sharedPrefs.getBoolean("autoplay_mode", false)
             setOnCheckedChangeListener(AutoplayToggleListener(this@AppSettingsFragment))
         }
 
-        binding.toggleAppSettingsSubtitle.apply {
-            isChecked = viewModel.sharedPreferences.getBoolean("app_settings_subtitle", false)
+        (binding.toggle3 as SwitchCompat).apply {
+            isChecked = viewModel.sharedPrefs.getBoolean("app_settings_subtitle", false)
             setOnCheckedChangeListener(SubtitleToggleListener(this@AppSettingsFragment))
         }
 
-        binding.toggleAppSettingsAudio.apply {
-            isChecked = viewModel.sharedPreferences.getBoolean("app_settings_audio_description", false)
+        (binding.label1 as SwitchCompat).apply {
+            isChecked = viewModel.sharedPrefs.getBoolean("app_settings_audio_description", false)
             setOnCheckedChangeListener(AudioDescriptionToggleListener(this@AppSettingsFragment))
         }
 
-        binding.toggleAppSettingsSign.apply {
-            isChecked = viewModel.sharedPreferences.getBoolean("app_settings_sign_language", false)
+        (binding.label2 as SwitchCompat).apply {
+            isChecked = viewModel.sharedPrefs.getBoolean("app_settings_sign_language", false)
             setOnCheckedChangeListener(SignLanguageToggleListener(this@AppSettingsFragment))
         }
     }

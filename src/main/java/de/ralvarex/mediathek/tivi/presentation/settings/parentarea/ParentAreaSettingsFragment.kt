@@ -2,21 +2,19 @@ package de.ralvarex.mediathek.tivi.presentation.settings.parentarea
 
 import app.videoplayer.CommentClickListener
 import app.videoplayer.SettingsClickListener
-import appreview.AppReviewUtil
+import ui.util.PreferencesHolder as AppReviewUtil
 import app.ui.settings.ClickHandler
 import app.ui.settings.NavigationClickListener
 import databinding.FragmentParentareaSettingsBinding
 import de.ralvarex.mediathek.tivi.R
-import delegates.createLazy
 import handlers.HelpClickHandler
 import handlers.ToggleClickHandler
 import app.advertising.HuaweiLazyIdFunction
 import review.ReviewFlowListener
-import app.tivi.ui.BaseDialogFragment
-import settings.PinClickListener
-import toolbar.setupToolbar
-import tracking.Tracker
-import viewmodel.ViewModelFactory
+import app.config2.BookmarkConfig
+import onboarding.consent.CmpSdkHelper
+import settings.parentarea.InjectableFragment
+import settings.parentarea.ParentAreaClickListener
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,13 +37,13 @@ import org.joda.time.Days
 import org.joda.time.Instant
 
 class ParentAreaSettingsFragment(
-) : BaseDialogFragment() {
+) : InjectableFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: CmpSdkHelper
 
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: BookmarkConfig
 
     @Inject
     lateinit var appReviewUtil: AppReviewUtil
@@ -55,16 +53,16 @@ class ParentAreaSettingsFragment(
     /**
      * Created lazily, so the view model is built on first access, not at construction.
      */
-    val viewModel = createLazy(HuaweiLazyIdFunction(4, this))
+    val viewModel = lazy(HuaweiLazyIdFunction(4, this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Y() runs before the base class builds the view, which calls createContent and sets
+        // Injection runs before the base class builds the view, which calls createContent and sets
         // binding.
-        Y()
+        injectOnce()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -79,7 +77,7 @@ class ParentAreaSettingsFragment(
         // binding is set during view creation and cleared in onDestroyView, so it is non-null
         // here.
         val binding = binding!!
-        val pin = getPreferences().getString("pin", null)
+        val pin = preferences.getString("pin", null)
         // With no stored pin the label offers setting one, otherwise removing it.
         val resLabelPin = if (pin == null) {
             R.string.parental_lock_tv_option
@@ -101,16 +99,16 @@ class ParentAreaSettingsFragment(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        getScreenTracker().trackScreen("Elternbereich")
+        tiviViewModel.sendPageView("Elternbereich")
 
-        setupToolbar(getString(R.string.title_general_settings))
+        setToolbar(getString(R.string.title_general_settings))
 
         // Non-null only if createContent found every required view; otherwise it already threw.
         val binding = binding!!
         binding.settingsItem.setOnClickListener(SettingsClickListener(3, this))
         binding.commentItem.setOnClickListener(CommentClickListener(4, this))
         binding.handlerItem.setOnClickListener(ClickHandler(2, this))
-        binding.pinItem.setOnClickListener(PinClickListener(this))
+        binding.pinItem.setOnClickListener(ParentAreaClickListener(this))
         binding.navigationItem.setOnClickListener(NavigationClickListener(2, this))
         binding.toggleItem.setOnClickListener(ToggleClickHandler(2, this))
         binding.helpItem.setOnClickListener(HelpClickHandler(2, this))
@@ -134,7 +132,7 @@ class ParentAreaSettingsFragment(
         }
     }
 
-    override fun createContent(inflater: LayoutInflater, layout: FrameLayout?): View {
+    override fun createContent(inflater: LayoutInflater, layout: FrameLayout): View {
         val rootView = inflater.inflate(R.layout.fragment_parentarea_settings, layout, false)
 
         // Holds the id of the last lookup, which is the failing one when the bind block exits

@@ -25,16 +25,15 @@ import ui.binding.ParentAreaEditProfileBinding
 import de.ralvarex.mediathek.tivi.R
 import app.videocomments.CommentEditorActionListener
 import kotlinx.coroutines.launch
-import parentarea.ParentAreaBaseFragment
+import app.tivi.ui.BaseDialogFragment as ParentAreaBaseFragment
 import parentarea.ParentAreaEditProfileFragmentArgs
 import app.parentarea.ParentAreaEditProfileViewModel
 import parentarea.ParentAreaFocusChangeListener
-import parentarea.deleteUserProfile
-import parentarea.setZdfChenMode
+import app.parentarea.DeleteUserProfileContinuation
+import app.parentarea.SetZdfChenModeContinuation
 import profileactions.ProfileSaveClickListener
 import app.player.ParentAreaProfileBinder
 import app.player.ProfileIdHeaderSetter
-import toolbar.setupToolbar
 
 class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
 
@@ -44,23 +43,24 @@ class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
     var lastText = ""
 
     // Einbindung per View-Binding
+    @JvmField
     var binding: ParentAreaEditProfileBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The page is tracked only when a current profile is set.
-        if (getTiviViewModel().currentProfile.value != null) {
-            getTiviViewModel().trackPage("Elternbereich_Profile_bearbeiten")
+        if (tiviViewModel.profile.value != null) {
+            tiviViewModel.sendPageView("Elternbereich_Profile_bearbeiten")
         }
-        setupToolbar(showOptionsMenu = false)
+        setToolbar()
 
         // Observed with viewLifecycleOwner, so updates stop when the view is destroyed and restart
         // for a new view.
         k0_2.q(V_2(viewModel.profileRepository.profileDao.observeProfile(navArgs.profileId))).asLiveData()
-            .observe(viewLifecycleOwner, ParentAreaProfileBinder(2, this))
+            .observe(viewLifecycleOwner, ParentAreaProfileBinder(2, this)::invoke)
 
-        binding!!.saveButton.setOnClickListener(ProfileSaveClickListener(3, this))
+        binding!!.btnSave.setOnClickListener(ProfileSaveClickListener(3, this))
         binding!!.pinSettingsButton.setOnClickListener(PinSettingsClickListener(2, this))
 
         binding!!.nameInputLayout.editText?.addTextChangedListener(ButtonEnablingTextWatcher(1, this))
@@ -89,11 +89,11 @@ class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
      * the new mode takes effect; otherwise only the mode is stored. setZdfChenMode runs in
      * viewModelScope, so it is not cancelled by the recreate.
      */
-    override fun onConfirm() {
+    fun onConfirm() {
         if (viewModel.activeProfile.value?.id == viewModel.profileParams.value?.id)
         {
             viewModel.viewModelScope.launch {
-                setZdfChenMode(viewModel, navArgs.profileId)
+                SetZdfChenModeContinuation(viewModel, navArgs.profileId)()
             }
             // Bearbeitetes Profil ist das aktive: Theme setzen und Activity neu aufbauen
             binding!!.deleteButton.visibility = View.INVISIBLE
@@ -105,7 +105,7 @@ class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
         else
         {
             viewModel.viewModelScope.launch {
-                setZdfChenMode(viewModel, navArgs.profileId)
+                SetZdfChenModeContinuation(viewModel, navArgs.profileId)()
             }
         }
 
@@ -116,7 +116,7 @@ class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
         super.onResume()
         // Set on every resume, so returning from another screen marks the parent area active
         // again.
-        getTiviViewModel().parentAreaActive.j(true)
+        tiviViewModel.parentAreaActive.value = true
     }
 
     /**
@@ -125,7 +125,7 @@ class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: FrameLayout?): View {
+    override fun createContent(inflater: LayoutInflater, container: FrameLayout): View {
         val view = ParentAreaEditProfileBinding.inflate(inflater, container, false)
         binding = view
         return view.root
@@ -134,6 +134,8 @@ class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
     fun getViewModel(): ParentAreaEditProfileViewModel {
         return viewModel
     }
+
+    fun getMainViewModel() = tiviViewModel
 
     /**
      * Save is allowed only when the trimmed name has at least three characters and differs from
@@ -149,8 +151,8 @@ class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
         // The liveData block starts only once observed; observing with viewLifecycleOwner cancels
         // it if the view goes away first.
         liveData {
-            emit(viewModel.deleteUserProfile(profileId))
-        }.observe(viewLifecycleOwner, ProfileIdHeaderSetter(1, this))
+            DeleteUserProfileContinuation(viewModel, profileId)(this)
+        }.observe(viewLifecycleOwner, ProfileIdHeaderSetter(1, this)::invoke)
     }
 
     override fun onDestroyView() {

@@ -1,15 +1,14 @@
 package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover
 
-import A3.findNavController
-import Aa.HiltTimeIsOverFragment
-import Aa.TimeIsOverFragmentArgs
-import Aa.TimeIsOverViewModel
-import L9.TimeIsOverBinding
+import androidx.navigation.fragment.findNavController
+import app.timeover.HiltTimeIsOverFragment
+import app.timeover.TimeIsOverFragmentArgs
+import app.timeover.TimeIsOverFragmentViewModel as TimeIsOverViewModel
+import ui.binding.TimeIsOverBinding
 import androidx.navigation.NavArgsLazy
 import androidx.fragment.app.viewModels
 import androidx.activity.addCallback
-import U9.ValidationLoadState
-import U9.setupToolbar
+import app.tivi.ui.ValidationLoadState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -27,14 +26,14 @@ class TimeIsOverFragment : HiltTimeIsOverFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        ensureInjected()
+        injectOnce()
         if (tiviViewModel.profile.value != null) {
             tiviViewModel.sendPageView("Nutzungszeit_abgelaufen")
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun createContent(inflater: LayoutInflater, container: FrameLayout?): View =
+    override fun createContent(inflater: LayoutInflater, container: FrameLayout): View =
         TimeIsOverBinding.inflate(inflater, container, false).apply {
             _binding = this
         }.root
@@ -57,7 +56,7 @@ class TimeIsOverFragment : HiltTimeIsOverFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         tiviViewModel.isPlayerBusy.value = false
-        setupToolbar(showLogo = false)
+        setToolbar()
         // The callback is bound to the view lifecycle, so back presses are swallowed only while
         // this view exists and the user cannot leave the screen with back.
         backCallback = requireActivity().onBackPressedDispatcher.addCallback(
@@ -66,19 +65,12 @@ class TimeIsOverFragment : HiltTimeIsOverFragment() {
                 // Consumes back presses without navigating
             }
         )
-        binding.primaryButton.setOnClickListener {
-            // A tap during a running validation is ignored, which keeps repeated taps from
-            // navigating twice.
-            if (viewModel.validate() == ValidationLoadState.LOADING) return@setOnClickListener
-            findNavController().navigate(
-                TimeIsOverFragmentDirections.actionTimeIsOverFragmentToParentAreaFragment()
-            )
-        }
+        binding.primaryButton.setOnClickListener { setValidationValue(ValidationLoadState.GENERIC_EXTEND_TIME) }
         viewModel.activeProfile.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it?.isUserBlocked == false) {
                 // A lock duration of zero or more resets the usage time; a negative value goes to
                 // the parent area instead.
-                if (navArgs.value.lockDuration >= 0) {
+                if (navArgs.value.unseenVideoTime >= 0) {
                     viewModel.doResetUsageTime()
                 } else {
                     findNavController().navigate(
@@ -87,24 +79,19 @@ class TimeIsOverFragment : HiltTimeIsOverFragment() {
                 }
             }
         }
-        binding.secondaryButton.setOnClickListener {
-            if (viewModel.validate() == ValidationLoadState.LOADING) return@setOnClickListener
-            findNavController().navigate(
-                TimeIsOverFragmentDirections.actionTimeIsOverFragmentToParentAreaFragment()
-            )
-        }
+        binding.secondaryButton.setOnClickListener { setValidationValue(ValidationLoadState.VIDEO_EXTEND_TIME) }
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        // Only a loading change to true acts, and only on a settled INVALID or VALID result; any
-        // other state does nothing.
-        if (isLoading) when (validationValue) {
-            ValidationLoadState.INVALID -> {
+        // Only a loading change to true acts, and only on a pending time extension; any other
+        // state does nothing.
+        if (isLoading) when (getValidationValue<ValidationLoadState>()) {
+            ValidationLoadState.GENERIC_EXTEND_TIME -> {
                 viewModel.doResetUsageTime()
                 findNavController().navigateUp()
             }
 
-            ValidationLoadState.VALID -> {
+            ValidationLoadState.VIDEO_EXTEND_TIME -> {
                 // The value -1 means there is no unseen video time, so no extension is made.
                 if (navArgs.value.unseenVideoTime != -1)
                     viewModel.extendTime(navArgs.value.unseenVideoTime)
@@ -118,8 +105,6 @@ class TimeIsOverFragment : HiltTimeIsOverFragment() {
     private var _binding: TimeIsOverBinding? = null
     private val binding: TimeIsOverBinding
         get() = _binding!!
-
-    private lateinit var backCallback: OnBackPressedCallback
 
     private val viewModel: TimeIsOverViewModel by viewModels()
     private val navArgs: NavArgsLazy<TimeIsOverFragmentArgs> =
