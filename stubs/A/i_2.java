@@ -1,5 +1,6 @@
 // Stands for members R8 merged into A.i_2: h = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope,
-// e = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState.
+// e = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState,
+// m = androidx.navigation.NavController.navigateUp.
 package A;
 
 import androidx.compose.foundation.interaction.FocusInteractionKt;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
 
 public final class i_2 {
     private i_2() {
@@ -20,5 +22,9 @@ public final class i_2 {
 
     public static State<Boolean> e(InteractionSource source, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(source, S.k_2.r(composer), changed);
+    }
+
+    public static boolean m(NavController navController) {
+        return navController.navigateUp();
     }
 }

@@ -11,6 +11,10 @@ public class FragmentContextWrapper extends S7.h_2 {
         super(fragment, base);
     }
 
+    public FragmentContextWrapper(Context base, Fragment fragment) {
+        super(base, fragment);
+    }
+
     public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
         super(inflater, fragment);
     }

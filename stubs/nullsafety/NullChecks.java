@@ -1,4 +1,5 @@
-// Stands for kotlin.jvm.internal.Intrinsics under another name: checkParameter is checkNotNullParameter.
+// Stands for kotlin.jvm.internal.Intrinsics under another name: checkParameter is checkNotNullParameter,
+// checkExpressionValue is checkNotNullExpressionValue.
 package nullsafety;
 
 public final class NullChecks {
@@ -7,5 +8,13 @@ public final class NullChecks {
 
     public static void checkParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

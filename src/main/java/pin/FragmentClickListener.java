@@ -8,7 +8,6 @@ import scopes.LifecycleScopeKt;
 
 import android.view.View;
 
-import de.ralvarex.mediathek.tivi.presentation.profile.edit.EditProfileFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinNewValidationFragment;
 
 /**
@@ -28,14 +27,10 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                LifecycleScopeKt.navigateUp(NavHostFragment.getNavController((PinNewValidationFragment) this.fragment));
+                LifecycleScopeKt.navigateUp(NavHostFragment.findNavController((PinNewValidationFragment) this.fragment));
                 return;
             default:
-                EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;
-                // Mode 16 is SOFT_INPUT_ADJUST_RESIZE, restored on the window before leaving the
-                // profile editor.
-                editProfileFragment.requireActivity().getWindow().setSoftInputMode(16);
-                editProfileFragment.requireActivity().onBackPressed();
+                // Other ids served EditProfileFragment, a screen not in the tree; the program makes only 0.
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package pin;
 
-import bindings.PinNewBinding;
+import ui.binding.PinNewBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,13 +40,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				// The fragment's binding is null once the view is destroyed, so this throws rather
 				// than clearing stale fields.
 				NullChecks.checkNotNull(pinNewBinding2);
-				pinNewBinding2.pinFirstDigit.getText().clear();
-				pinNewBinding2.pinSecondDigit.getText().clear();
-				pinNewBinding2.pinThirdDigit.getText().clear();
-				pinNewBinding2.pinFourthDigit.getText().clear();
+				pinNewBinding2.emailInput.getText().clear();
+				pinNewBinding2.nameInput.getText().clear();
+				pinNewBinding2.phoneInput.getText().clear();
+				pinNewBinding2.passwordInput.getText().clear();
 				// Focus goes to the passed binding's first digit, which is expected to be the same
 				// binding as the fragment's.
-				pinNewBinding.pinFirstDigit.requestFocus();
+				pinNewBinding.emailInput.requestFocus();
 				ConstraintLayout constraintLayout = pinNewBinding.clPinMismatchContainer;
 				NullChecks.checkExpressionValue(constraintLayout, "clPinMismatchContainer");
 				ViewUtilsKt.setViewHidden(constraintLayout, true);
@@ -58,8 +58,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				ModuleCluster moduleCluster = (ModuleCluster) this.first;
 				// The callback runs only for clusters that have seasons; the rest ignore the
 				// click.
-				if (moduleCluster.seasons != null) {
-					((Function1) this.second).invoke(moduleCluster.refId);
+				if (moduleCluster.getSeasons() != null) {
+					((Function1) this.second).invoke(moduleCluster.getRefId());
 				}
 		}
 	}

@@ -11,7 +11,7 @@ import viewmodels.FactoryWrappers;
 
 import components.ComponentSource;
 
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -85,7 +85,7 @@ public abstract class PinChangeFragmentBase extends BaseFragment implements Comp
       contextWrapper = new HiltContextWrapper(this, superContext);
       // Computed once together with the wrapper, it decides whether getContext may still return
       // the wrapper after detach.
-      hasParentContext = FragmentContextFix.isContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

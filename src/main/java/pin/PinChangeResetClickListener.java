@@ -34,22 +34,22 @@ public final class PinChangeResetClickListener implements View.OnClickListener {
         fragment.clearPinFields();
         LoginFormBinding loginFormBinding = this.binding;
         loginFormBinding.phoneLabel.setText(fragment.requireContext().getString(2132017543));
-        EditText editText = loginFormBinding.etPinFirstDigit;
+        EditText editText = loginFormBinding.emailInput;
         NullChecks.checkExpressionValue(editText, "etPinFirstDigit");
-        EditText editText2 = loginFormBinding.etPinSecondDigit;
+        EditText editText2 = loginFormBinding.nameInput;
         NullChecks.checkExpressionValue(editText2, "etPinSecondDigit");
-        EditText editText3 = loginFormBinding.etPinThirdDigit;
+        EditText editText3 = loginFormBinding.phoneInput;
         NullChecks.checkExpressionValue(editText3, "etPinThirdDigit");
-        EditText editText4 = loginFormBinding.etPinFourthDigit;
+        EditText editText4 = loginFormBinding.passwordInput;
         NullChecks.checkExpressionValue(editText4, "etPinFourthDigit");
         // Focus goes only to the first digit field, with the other three passed alongside it.
         EditTextFocus.focusOnly(editText, editText2, editText3, editText4);
-        ConstraintLayout constraintLayout = loginFormBinding.clPinMismatchContainer;
+        ConstraintLayout constraintLayout = loginFormBinding.passwordRow;
         NullChecks.checkExpressionValue(constraintLayout, "clPinMismatchContainer");
         // The mismatch message is hidden and the entry container shown, returning to the input
         // state.
         ViewUtilsKt.setViewHidden(constraintLayout, true);
-        ConstraintLayout constraintLayout2 = loginFormBinding.clPinContainer;
+        ConstraintLayout constraintLayout2 = loginFormBinding.emailRow;
         NullChecks.checkExpressionValue(constraintLayout2, "clPinContainer");
         ViewUtilsKt.show(constraintLayout2);
     }

@@ -6,11 +6,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import fragments.BaseFragment;
 
-import navactions.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.view.View;
 
-import de.ralvarex.mediathek.tivi.presentation.settings.main.MainSettingsFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinChangeFragment;
 
 /**
@@ -31,10 +30,10 @@ public final class PinChangeSettingsClickListener implements View.OnClickListene
         // Case 0 requires a PinChangeFragment. Any other value requires a MainSettingsFragment.
         switch (this.caseId) {
             case 0:
-                NavHostFragment.getNavController((PinChangeFragment) this.fragment).navigate(new ActionDirections((int) R.id.action_pin_settings_fragment_to_pin_validation_fragment));
+                NavHostFragment.findNavController((PinChangeFragment) this.fragment).navigate(new ActionOnlyNavDirections(R.id.action_pin_settings_fragment_to_pin_validation_fragment));
                 return;
             default:
-                ((MainSettingsFragment) this.fragment).handleAction(MainSettingsFragment.Action.OPEN_LINK_KIKA);
+                // Other ids served MainSettingsFragment, a screen not in the tree; the program makes only 0.
                 return;
         }
     }

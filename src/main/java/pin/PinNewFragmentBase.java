@@ -11,7 +11,7 @@ import viewmodels.FactoryWrappers;
 
 import components.ComponentSource;
 
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -86,7 +86,7 @@ public abstract class PinNewFragmentBase extends BaseFragment implements Compone
       contextWrapper = new HiltContextWrapper(this, superContext);
       // This is evaluated only when the wrapper is first created, and it controls getContext after
       // detach.
-      hasParentContext = FragmentContextFix.isContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -4,17 +4,10 @@ import scopes.LifecycleScopeKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import links.UriNavigation;
-
 import fragments.BaseFragment;
-
-import app.config2.BookmarkConfig;
 
 import android.view.View;
 
-import app.tivi.ui.BaseDialogFragment;
-
-import de.ralvarex.mediathek.tivi.presentation.settings.main.MainSettingsFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinNewFragment;
 
 /**
@@ -34,15 +27,11 @@ public final class PinNewSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                LifecycleScopeKt.navigateUp(NavHostFragment.getNavController((PinNewFragment) this.fragment));
-                return;
-            case 1:
-                ((BaseDialogFragment) this.fragment).onBackPressed();
+                LifecycleScopeKt.navigateUp(NavHostFragment.findNavController((PinNewFragment) this.fragment));
                 return;
             default:
-                MainSettingsFragment mainSettingsFragment = (MainSettingsFragment) this.fragment;
-                // The remote-config privacy URL takes precedence over the built-in default.
-                UriNavigation.navigateToUrl(NavHostFragment.getNavController(mainSettingsFragment), BookmarkConfig.getStringWithPrefix(mainSettingsFragment.getAppConfig().configStore, "", "privacyPolicyUrl", "https://broadcaster.example/kids/privacy.html"));
+                // Other ids served BaseDialogFragment screens and MainSettingsFragment (not in the tree);
+                // the program makes only 0.
                 return;
         }
     }

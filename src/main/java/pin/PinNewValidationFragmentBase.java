@@ -11,7 +11,7 @@ import viewmodels.FactoryWrappers;
 
 import components.ComponentSource;
 
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -85,7 +85,7 @@ public abstract class PinNewValidationFragmentBase extends BaseFragment implemen
       contextWrapper = new HiltContextWrapper(this, superContext);
       // This runs once, alongside wrapper creation, and later decides whether getContext returns
       // null after detach.
-      hasParentContext = FragmentContextFix.isContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,10 +1,8 @@
 package pin;
 
-import bindings.PinNewValidationBinding;
+import ui.binding.PinNewValidationBinding;
 
-import bindings.ComposeHelperKt;
-
-import layoutbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import nullsafety.NullChecks;
 
@@ -19,8 +17,6 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.home.ProfileFavoriteFragment;
-
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinNewValidationFragment;
 
 /**
@@ -30,9 +26,9 @@ import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinNewValidat
 public final class PinValidationClickListener implements View.OnClickListener {
   public final int caseId;
   public final BaseFragment fragment;
-  public final ViewBindingRoot binding;
+  public final ViewBinding binding;
 
-  public PinValidationClickListener(final BaseFragment fragment, final ViewBindingRoot viewBindingRoot, final int n) {
+  public PinValidationClickListener(final BaseFragment fragment, final ViewBinding viewBindingRoot, final int n) {
     this.caseId = n;
     this.fragment = fragment;
     this.binding = viewBindingRoot;
@@ -47,35 +43,27 @@ public final class PinValidationClickListener implements View.OnClickListener {
             // Fields are cleared first so focus lands on an empty first digit.
             pinNewValidationFragment.clearPinFields();
             pinNewValidationBinding.pinLabel.setText(pinNewValidationFragment.requireContext().getString(2132017543));
-            final EditText etPinFirstDigit = pinNewValidationBinding.etPinFirstDigit;
+            final EditText etPinFirstDigit = pinNewValidationBinding.pinField1;
             NullChecks.checkExpressionValue(etPinFirstDigit, "etPinFirstDigit");
-            final EditText etPinSecondDigit = pinNewValidationBinding.etPinSecondDigit;
+            final EditText etPinSecondDigit = pinNewValidationBinding.pinField2;
             NullChecks.checkExpressionValue(etPinSecondDigit, "etPinSecondDigit");
-            final EditText etPinThirdDigit = pinNewValidationBinding.etPinThirdDigit;
+            final EditText etPinThirdDigit = pinNewValidationBinding.pinField3;
             NullChecks.checkExpressionValue(etPinThirdDigit, "etPinThirdDigit");
-            final EditText etPinFourthDigit = pinNewValidationBinding.etPinFourthDigit;
+            final EditText etPinFourthDigit = pinNewValidationBinding.pinField4;
             NullChecks.checkExpressionValue(etPinFourthDigit, "etPinFourthDigit");
             // Only the first digit field receives focus; the remaining three are passed alongside
             // it.
             EditTextFocus.focusOnly(etPinFirstDigit, etPinSecondDigit, etPinThirdDigit, etPinFourthDigit);
-            final ConstraintLayout clPinMismatchContainer = pinNewValidationBinding.clPinMismatchContainer;
+            final ConstraintLayout clPinMismatchContainer = pinNewValidationBinding.paInvalidPinLayout;
             NullChecks.checkExpressionValue(clPinMismatchContainer, "clPinMismatchContainer");
             // Returns the form from the mismatch state to the entry state.
             ViewUtilsKt.setViewHidden(clPinMismatchContainer, true);
-            final ConstraintLayout clPinContainer = pinNewValidationBinding.clPinContainer;
+            final ConstraintLayout clPinContainer = pinNewValidationBinding.paDefaultPinLayout;
             NullChecks.checkExpressionValue(clPinContainer, "clPinContainer");
             ViewUtilsKt.show(clPinContainer);
           }
           default -> {
-            final ProfileFavoriteFragment profileFavoriteFragment = (ProfileFavoriteFragment) fragment;
-            final ComposeHelperKt composeHelperKt = (ComposeHelperKt) binding;
-            // Expanding before updateItems makes the adapter rebuild its items with the expanded
-            // flag set.
-            profileFavoriteFragment.progressAdapter.expanded = true;
-            profileFavoriteFragment.progressAdapter.updateItems();
-            // The progress bar is hidden and the list shown only after the items are updated.
-            composeHelperKt.contentBinding.progressBar.setVisibility(View.GONE);
-            composeHelperKt.contentBinding.teaserList.setVisibility(View.VISIBLE);
+            // Other ids served the favourites list with a binding not in the tree; the program makes only 0.
           }
         }
     }

@@ -15,8 +15,13 @@ class PinSettingsState : ViewModel() {
     @JvmField var isPinReset: Boolean = false
     @JvmField var isOnboarding: Boolean = false
 
-    fun savePin(answer: String) {
+    /** Stores the answer with the flow's PIN and question; a value still null leaves the stored one. */
+    fun savePin(preferences: SharedPreferences, answer: String) {
         securityAnswer = answer
+        val editor = preferences.edit()
+        pin?.let { editor.putString("pin", it) }
+        securityQuestion?.let { editor.putString("sec_question", it) }
+        editor.putString("sec_answer", answer).apply()
     }
 
     fun clearPin(preferences: SharedPreferences) {

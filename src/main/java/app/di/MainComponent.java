@@ -14,6 +14,7 @@ import avatarselect.AvatarSelectInjector;
 import pin.PinChangeFragmentInjector;
 import pin.PinNewFragmentInjector;
 import pin.PinNewValidationFragmentInjector;
+import pinvalidation.PinValidationInjector;
 import profile.age.AgeSelectInjector;
 import settings.parentarea.ParentAreaSettingsInjector;
 import ui.pindelete.PinDeleteFragmentInjector;
@@ -30,7 +31,7 @@ public abstract class MainComponent implements R7.a_2.b_2, V7.a_2, dagger.hilt.a
         HomeActionCallback, WebFragmentInjector,
         VideoDetailsInjector, VideoCommentsInjector, AvatarSelectInjector, ParentAreaSettingsInjector,
         PinDeleteFragmentInjector, PinDeleteValidationFragmentInjector,
-        PinCreateFragmentInjector, PinNewFragmentInjector, PinNewValidationFragmentInjector, PinChangeFragmentInjector, AgeSelectInjector, ValidationCallback,
+        PinCreateFragmentInjector, PinNewFragmentInjector, PinNewValidationFragmentInjector, PinChangeFragmentInjector, PinValidationInjector, AgeSelectInjector, ValidationCallback,
         SecurityAnswerCallback, SecuritySelectListener, ZalnoZaMoreInfoFragmentInjector, HiltInjector, SettingsInjector,
         TimeIsOverFragmentInjector, app.tivi.ui.FragmentInjector,
         app.ui.settings.FragmentInjector, profile.offline.FragmentInjector {

@@ -2,12 +2,10 @@ package app.timeover;
 
 import android.view.View;
 
-import shared.LifecycleScopeKt;
-import nav.NavigationHelper;
+import scopes.LifecycleScopeKt;
+import app.navigation.NavigationHelper;
 
 import app.tivi.ui.ValidationLoadState;
-
-import push.PushNotificationProcessorService;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover.TimeIsOverFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.delete.PinDeleteValidationFragment;
@@ -37,11 +35,10 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 return;
             case 1:
                 PinDeleteValidationFragment fragment2 = (PinDeleteValidationFragment) target;
-                LifecycleScopeKt.navigateBack(NavigationHelper.findController(fragment2));
+                LifecycleScopeKt.navigateUp(NavigationHelper.findNavController(fragment2));
                 return;
             default:
-                PushNotificationProcessorService PushNotificationProcessorService = (PushNotificationProcessorService) target;
-                PushNotificationProcessorService.process();
+                // Other kinds served PushNotificationProcessorService, not in the tree; the program makes 0 and 1.
                 return;
         }
     }

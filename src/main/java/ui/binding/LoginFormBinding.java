@@ -1,12 +1,17 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import de.ralvarex.mediathek.tivi.R;
+import views.ViewFinder;
 
 /**
  * Binds a form of four label and input pairs plus a submit button; no lookup happens here, so
@@ -61,5 +66,32 @@ public final class LoginFormBinding implements ViewBinding {
    @Override
    public final View getRoot() {
       return this.rootLayout;
+   }
+
+   /** The PIN change form (layout pin_login_form). */
+   public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.pin_login_form, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   public static LoginFormBinding bind(View rootView) {
+      Button submitButton = ViewFinder.findChildViewById(rootView, R.id.submitButton);
+      ConstraintLayout emailRow = ViewFinder.findChildViewById(rootView, R.id.emailRow);
+      ConstraintLayout passwordRow = ViewFinder.findChildViewById(rootView, R.id.passwordRow);
+      EditText emailInput = ViewFinder.findChildViewById(rootView, R.id.emailInput);
+      EditText passwordInput = ViewFinder.findChildViewById(rootView, R.id.passwordInput);
+      EditText nameInput = ViewFinder.findChildViewById(rootView, R.id.nameInput);
+      EditText phoneInput = ViewFinder.findChildViewById(rootView, R.id.phoneInput);
+      TextView emailLabel = ViewFinder.findChildViewById(rootView, R.id.emailLabel);
+      TextView passwordLabel = ViewFinder.findChildViewById(rootView, R.id.passwordLabel);
+      TextView nameLabel = ViewFinder.findChildViewById(rootView, R.id.nameLabel);
+      TextView phoneLabel = ViewFinder.findChildViewById(rootView, R.id.phoneLabel);
+      if (submitButton != null && emailRow != null && passwordRow != null && emailInput != null && passwordInput != null && nameInput != null && phoneInput != null && emailLabel != null && passwordLabel != null && nameLabel != null && phoneLabel != null) {
+         return new LoginFormBinding((ConstraintLayout) rootView, submitButton, emailRow, passwordRow, emailInput, passwordInput, nameInput, phoneInput, emailLabel, passwordLabel, nameLabel, phoneLabel);
+      }
+      throw new NullPointerException("Missing required view in pin_login_form");
    }
 }

@@ -1,8 +1,8 @@
 package ui.pindelete;
 
-import compose.ComposerSetters;
+import checks.StateChecks;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -14,10 +14,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.ViewModelFactoryHelper;
+import viewmodels.FactoryWrappers;
 
-import app.fragment.FragmentContextFix;
-import app.util2.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import components.ComponentSource;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.delete.PinDeleteFragment;
 
@@ -25,7 +25,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.pin.delete.PinDeleteFrag
  * Base for PinDeleteFragment that connects it to the generated component. It injects once on
  * attach and hands out a context wrapper tied to this fragment.
  */
-public abstract class HiltPinDeleteFragment extends Fragment implements GeneratedComponent {
+public abstract class HiltPinDeleteFragment extends Fragment implements ComponentSource {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -45,14 +45,14 @@ public abstract class HiltPinDeleteFragment extends Fragment implements Generate
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Throws when the fragment comes back attached to a different activity, which happens if
         // it was retained across activity recreation.
-        ComposerSetters.checkState(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
 
         // Both onAttach overloads can run for a single attach, so the flag limits injection to one
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((PinDeleteFragmentInjector) this.get()).injectPinDeleteFragment((PinDeleteFragment) this);
+            ((PinDeleteFragmentInjector) this.generatedComponent()).injectPinDeleteFragment((PinDeleteFragment) this);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltPinDeleteFragment extends Fragment implements Generate
 
         if (!this.injected) {
             this.injected = true;
-            ((PinDeleteFragmentInjector) this.get()).injectPinDeleteFragment((PinDeleteFragment) this);
+            ((PinDeleteFragmentInjector) this.generatedComponent()).injectPinDeleteFragment((PinDeleteFragment) this);
         }
     }
 
@@ -80,12 +80,12 @@ public abstract class HiltPinDeleteFragment extends Fragment implements Generate
         if (this.componentManager == null) {
             Context previousContext = super.getContext();
             this.componentManager = new FragmentContextWrapper(this, previousContext);
-            this.hasParentContext = FragmentContextFix.isContextFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets callers skip the lock once the manager
         // exists, and the second check stops two threads from each creating one.
         if (this.generatedComponentManager == null) {
@@ -96,12 +96,12 @@ public abstract class HiltPinDeleteFragment extends Fragment implements Generate
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return FactoryWrappers.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

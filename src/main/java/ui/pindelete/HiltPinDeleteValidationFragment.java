@@ -1,8 +1,8 @@
 package ui.pindelete;
 
-import compose.ComposerSetters;
+import checks.StateChecks;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -14,10 +14,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.ViewModelFactoryHelper;
+import viewmodels.FactoryWrappers;
 
-import app.fragment.FragmentContextFix;
-import app.util2.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import components.ComponentSource;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.delete.PinDeleteValidationFragment;
 
@@ -25,7 +25,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.pin.delete.PinDeleteVali
  * Base for PinDeleteValidationFragment. It injects its dependencies a single time when attached
  * and exposes a context wrapper scoped to this fragment.
  */
-public abstract class HiltPinDeleteValidationFragment extends Fragment implements GeneratedComponent {
+public abstract class HiltPinDeleteValidationFragment extends Fragment implements ComponentSource {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -45,14 +45,14 @@ public abstract class HiltPinDeleteValidationFragment extends Fragment implement
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails fast if a later attach reaches a different activity than the one the existing
         // wrapper holds, as with a retained fragment.
-        ComposerSetters.checkState(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
 
         // The injected flag makes sure the injector runs only once, even though both onAttach
         // variants may be invoked.
         if (!this.injected) {
             this.injected = true;
-            ((PinDeleteValidationFragmentInjector) this.get()).injectPinDeleteValidationFragment((PinDeleteValidationFragment) this);
+            ((PinDeleteValidationFragmentInjector) this.generatedComponent()).injectPinDeleteValidationFragment((PinDeleteValidationFragment) this);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltPinDeleteValidationFragment extends Fragment implement
 
         if (!this.injected) {
             this.injected = true;
-            ((PinDeleteValidationFragmentInjector) this.get()).injectPinDeleteValidationFragment((PinDeleteValidationFragment) this);
+            ((PinDeleteValidationFragmentInjector) this.generatedComponent()).injectPinDeleteValidationFragment((PinDeleteValidationFragment) this);
         }
     }
 
@@ -80,12 +80,12 @@ public abstract class HiltPinDeleteValidationFragment extends Fragment implement
         if (this.componentManager == null) {
             Context previousContext = super.getContext();
             this.componentManager = new FragmentContextWrapper(this, previousContext);
-            this.hasParentContext = FragmentContextFix.isContextFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // The volatile read avoids locking after the first call, and the check repeated under the
         // lock guarantees a single manager.
         if (this.generatedComponentManager == null) {
@@ -96,12 +96,12 @@ public abstract class HiltPinDeleteValidationFragment extends Fragment implement
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return FactoryWrappers.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

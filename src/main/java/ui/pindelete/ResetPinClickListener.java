@@ -37,25 +37,25 @@ public final class ResetPinClickListener implements View.OnClickListener {
         // The typed digits are cleared before the fields get focus again.
         fragment.clearDigits();
 
-        binding.tvPinMismatch.setText(fragment.getResources().getString(2132017543));
+        binding.message.setText(fragment.getResources().getString(2132017543));
 
-        EditText etPinFirstDigit = binding.etPinFirstDigit;
+        EditText etPinFirstDigit = binding.digit1;
         // Each check throws a NullPointerException naming the binding field if that view is
         // missing.
         Intrinsics.checkNotNullExpressionValue(etPinFirstDigit, "etPinFirstDigit");
-        EditText etPinSecondDigit = binding.etPinSecondDigit;
+        EditText etPinSecondDigit = binding.digit2;
         Intrinsics.checkNotNullExpressionValue(etPinSecondDigit, "etPinSecondDigit");
-        EditText etPinThirdDigit = binding.etPinThirdDigit;
+        EditText etPinThirdDigit = binding.digit3;
         Intrinsics.checkNotNullExpressionValue(etPinThirdDigit, "etPinThirdDigit");
-        EditText etPinFourthDigit = binding.etPinFourthDigit;
+        EditText etPinFourthDigit = binding.digit4;
         Intrinsics.checkNotNullExpressionValue(etPinFourthDigit, "etPinFourthDigit");
         // All four digit fields go to focusOnly, with the first digit listed first.
         EditTextFocus.focusOnly(etPinFirstDigit, etPinSecondDigit, etPinThirdDigit, etPinFourthDigit);
-        ConstraintLayout clPinMismatchContainer = binding.clPinMismatchContainer;
+        ConstraintLayout clPinMismatchContainer = binding.errorContent;
         Intrinsics.checkNotNullExpressionValue(clPinMismatchContainer, "clPinMismatchContainer");
         // The mismatch panel is hidden and the PIN entry is shown again.
         ViewUtilsKt.setViewHidden(clPinMismatchContainer, true);
-        ConstraintLayout clPinContainer = binding.clPinContainer;
+        ConstraintLayout clPinContainer = binding.mainContent;
         Intrinsics.checkNotNullExpressionValue(clPinContainer, "clPinContainer");
         ViewUtilsKt.show(clPinContainer);
     }

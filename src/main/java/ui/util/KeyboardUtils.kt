@@ -21,9 +21,9 @@ object KeyboardUtils {
     }
 
     @JvmStatic
-    fun hideKeyboard(activity: Activity, view: View) {
+    fun hideKeyboard(activity: Activity, view: View?) {
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
     @JvmStatic

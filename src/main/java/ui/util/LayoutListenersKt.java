@@ -11,7 +11,7 @@ public final class LayoutListenersKt {
      * Returns the listener so the caller can remove it from the tree observer. It stays registered
      * until then.
      */
-    public static final KeyboardVisibilityListener addKeyboardVisibilityListener(final ViewGroup viewGroup, final Context context, final Function1 callback) {
+    public static final KeyboardVisibilityListener addKeyboardVisibilityListener(final ViewGroup viewGroup, final Context context, final Function1<? super Boolean, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         KeyboardVisibilityListener listener = new KeyboardVisibilityListener(viewGroup, context, callback);
         viewGroup.getViewTreeObserver().addOnGlobalLayoutListener(listener);

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.PinCreateFrag
  */
 public abstract class HiltPinCreateFragmentBase extends Fragment
         implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasContextFallback;
     public final Object componentLock;
     /**
@@ -47,7 +47,7 @@ public abstract class HiltPinCreateFragmentBase extends Fragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach from a different activity fails the check below; the same activity
         // continues normally.
         if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
@@ -83,13 +83,13 @@ public abstract class HiltPinCreateFragmentBase extends Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment so they can resolve its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Created once; later calls keep the first wrapper.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

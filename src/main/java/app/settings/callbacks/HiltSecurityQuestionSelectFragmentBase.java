@@ -9,7 +9,7 @@ import app.tivi.ui.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import managers.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.SecurityQuestionSelectFragment;
@@ -19,7 +19,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.SecurityQuest
  * BaseDialogFragment.
  */
 public abstract class HiltSecurityQuestionSelectFragmentBase extends BaseDialogFragment {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasContextFallback;
     public boolean injected3;
 
@@ -30,7 +30,7 @@ public abstract class HiltSecurityQuestionSelectFragmentBase extends BaseDialogF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach from a different activity fails the check below; the same activity
         // continues normally.
         if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
@@ -55,13 +55,13 @@ public abstract class HiltSecurityQuestionSelectFragmentBase extends BaseDialogF
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment so they can resolve its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Created once; later calls keep the first wrapper.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -31,16 +31,16 @@ public final class PinResetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.fragment.clearPinFields();
         // Fields are cleared before focus moves, so the first digit starts empty.
-        this.binding.tvPinMismatch.setText(this.fragment.getResources().getString(2132017543));
-        EditText pinFirstDigit = this.binding.etPinFirstDigit;
-        EditText pinSecondDigit = this.binding.etPinSecondDigit;
-        EditText pinThirdDigit = this.binding.etPinThirdDigit;
-        EditText pinFourthDigit = this.binding.etPinFourthDigit;
+        this.binding.textView4.setText(this.fragment.getResources().getString(2132017543));
+        EditText pinFirstDigit = this.binding.pinField1;
+        EditText pinSecondDigit = this.binding.pinField2;
+        EditText pinThirdDigit = this.binding.pinField3;
+        EditText pinFourthDigit = this.binding.pinField4;
         // Focuses the first digit among the four digit fields.
         EditTextFocus.focusOnly(pinFirstDigit, pinSecondDigit, pinThirdDigit, pinFourthDigit);
-        ConstraintLayout clPinMismatchContainer = this.binding.clPinMismatchContainer;
+        ConstraintLayout clPinMismatchContainer = this.binding.paInvalidPinLayout;
         ViewUtilsKt.setViewHidden(clPinMismatchContainer, true);
-        ConstraintLayout clPinContainer = this.binding.clPinContainer;
+        ConstraintLayout clPinContainer = this.binding.paDefaultPinLayout;
         ViewUtilsKt.show(clPinContainer);
     }
 }

@@ -4,13 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ab.c0_2;
-import ab.s_2;
-
 import android.widget.EditText;
 
 /**
- * Small Function1 callbacks chosen by kind; kind 0 is the no-op used by FocusAdvanceWatcher.
+ * Kind 0 is the no-op callback used by FocusAdvanceWatcher.
  */
 public final class EditTextCallbackFunction implements Function1 {
     public final int kind;
@@ -21,22 +18,10 @@ public final class EditTextCallbackFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.kind) {
-            case 0:
-                EditText it = (EditText) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return Unit.INSTANCE;
-            case 1:
-                bb.b_2 pluginBuilder = (bb.b_2) obj;
-                Intrinsics.checkNotNullParameter(pluginBuilder, "$this$createClientPlugin");
-                ((c0_2) pluginBuilder.b).getClass();
-                s_2.a().c();
-                return Unit.INSTANCE;
-            default:
-                gb.c_2 item = (gb.c_2) obj;
-                Intrinsics.checkNotNullParameter(item, "it");
-                // Accepts every item.
-                return Boolean.TRUE;
-        }
+        // Kinds 1 and 2 were Ktor lambdas R8 merged into this class (a client plugin's setup, an
+        // accept-all filter); the program makes only kind 0, the library uses its own.
+        EditText it = (EditText) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.ui.focus.setupFocusChain
+import app.ui.focus.EditTextFocus.setupFocusChain
 import app.ui.functions.BackClickListener
 import app.ui.functions.CloseClickListener
-import common.isPinValid
+import preferences.isPinValid
 import dagger.hilt.android.AndroidEntryPoint
 import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import de.ralvarex.mediathek.tivi.R
@@ -22,8 +22,8 @@ import pin.PinChangeResetClickListener
 import pin.PinChangeSettingsClickListener
 import pinsettings.PinSettingsState
 import ui.binding.LoginFormBinding
-import ui.util.setViewHidden
-import ui.util.show
+import ui.util.ViewUtilsKt.setViewHidden
+import ui.util.ViewUtilsKt.show
 
 @AndroidEntryPoint
 class PinChangeFragment : PinChangeFragmentBase() {

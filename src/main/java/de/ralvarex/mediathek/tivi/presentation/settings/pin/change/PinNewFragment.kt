@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.ui.focus.setupFocusChain
+import app.ui.focus.EditTextFocus.setupFocusChain
 import dagger.hilt.android.AndroidEntryPoint
 import pin.MultiActionClickListener
 import pin.PinNewFragmentBase
@@ -23,7 +23,7 @@ import ui.util.hideKeyboardOnOutsideTouch
 class PinNewFragment : PinNewFragmentBase() {
 
     private val pinViewModel: PinSettingsState by activityViewModels()
-    private var binding: PinNewBinding? = null
+    @JvmField var binding: PinNewBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -20,8 +20,8 @@ import pin.PinValidationClickListener
 import pinsettings.PinSettingsState
 import ui.binding.PinNewValidationBinding
 import ui.util.KeyboardUtils
-import ui.util.setViewHidden
-import ui.util.show
+import ui.util.ViewUtilsKt.setViewHidden
+import ui.util.ViewUtilsKt.show
 
 /**
  * Fragment that asks the user to enter the new PIN again and saves it when both entries match.
@@ -103,7 +103,7 @@ class PinNewValidationFragment : PinNewValidationFragmentBase() {
                     enteredPin = ""
                     binding!!.let { binding ->
                         setViewHidden(binding.paDefaultPinLayout, true)
-                        binding.paInvalidPinLayout.show()
+                        show(binding.paInvalidPinLayout)
                     }
                     // Hides the keyboard so the invalid-PIN layout is visible after a failed
                     // attempt.
@@ -116,7 +116,7 @@ class PinNewValidationFragment : PinNewValidationFragmentBase() {
         }
     }
 
-    private fun clearPinFields() {
+    fun clearPinFields() {
         val fields = binding!!
         fields.pinField1.text.clear()
         fields.pinField2.text.clear()

@@ -19,8 +19,8 @@ import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import de.ralvarex.mediathek.tivi.R
 import pinsettings.PinSettingsState
 import ui.binding.PinCreateBinding
-import ui.util.setViewHidden
-import ui.util.show
+import ui.util.ViewUtilsKt.setViewHidden
+import ui.util.ViewUtilsKt.show
 
 /**
  * Requests that the user creates a new PIN by entering it twice.
@@ -104,7 +104,7 @@ class PinCreateFragment : HiltPinCreateFragmentBase() {
 
                         binding!!.let { binding ->
                             setViewHidden(binding.paDefaultPinLayout, true)
-                            binding.paInvalidPinLayout.show()
+                            show(binding.paInvalidPinLayout)
                         }
                     }
                 }
@@ -118,7 +118,7 @@ class PinCreateFragment : HiltPinCreateFragmentBase() {
     private fun getEnteredPin() =
         binding!!.pinField1.text.toString() + binding!!.pinField2.text.toString() + binding!!.pinField3.text.toString() + binding!!.pinField4.text.toString()
 
-    private fun clearPinFields() {
+    fun clearPinFields() {
         val fields = binding!!
         fields.pinField1.text.clear()
         fields.pinField2.text.clear()

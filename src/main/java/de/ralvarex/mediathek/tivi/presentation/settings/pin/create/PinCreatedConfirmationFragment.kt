@@ -20,7 +20,8 @@ class PinCreatedConfirmationFragment : Fragment() {
     /**
      * Activity-scoped PIN state, shared with the other PIN screens of the activity.
      */
-    private val viewModel: PinSettingsState by activityViewModels()
+    @JvmField val pinSettingsState = activityViewModels<PinSettingsState>()
+    private val viewModel: PinSettingsState by pinSettingsState
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,7 +35,7 @@ class PinCreatedConfirmationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back is handled by PinSettingsClickListener with 0, this fragment's only interaction.
-        binding!!.backButton.setOnClickListener(PinSettingsClickListener(0, this))
+        binding!!.button.setOnClickListener(PinSettingsClickListener(0, this))
     }
 
 }

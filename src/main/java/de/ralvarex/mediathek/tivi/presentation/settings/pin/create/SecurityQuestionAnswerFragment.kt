@@ -10,12 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseSecurityQuestionAnswerFragment
+import app.settings.callbacks.HiltSecurityQuestionAnswerFragmentBase as BaseSecurityQuestionAnswerFragment
 import databinding.FragmentSecurityQuestionAnswerBinding
 import de.ralvarex.mediathek.tivi.R
 import javax.inject.Inject
-import ui.util.KeyboardOpenListener
-import ui.util.attachKeyboardListener
+import ui.util.KeyboardVisibilityListener as KeyboardOpenListener
+import ui.util.LayoutListenersKt.addKeyboardVisibilityListener
 import pinsettings.PinSettingsState
 
 /**
@@ -77,7 +77,7 @@ class SecurityQuestionAnswerFragment : BaseSecurityQuestionAnswerFragment() {
                 InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
         // Keeps the answer field in view while the keyboard is open
-        isKeyboardOpenListener = binding.rootView.attachKeyboardListener(requireContext()) { isKeyboardOpen ->
+        isKeyboardOpenListener = addKeyboardVisibilityListener(binding.rootView, requireContext()) { isKeyboardOpen ->
             if (isKeyboardOpen) binding.svContent.fullScroll(View.FOCUS_DOWN)
         }
 
@@ -95,7 +95,7 @@ class SecurityQuestionAnswerFragment : BaseSecurityQuestionAnswerFragment() {
         binding.btBack.setOnClickListener { findNavController().navigateUp() }
 
         binding.btSave.setOnClickListener { view ->
-            viewModel.savePin(binding.etSecurityAnswer.text.toString().trim())
+            viewModel.savePin(preferences, binding.etSecurityAnswer.text.toString().trim())
             // Navigation runs right after saving, whatever the answer holds; an empty answer is
             // saved as is.
             findNavController().navigate(R.id.pinChangeSuccess)

@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import base.BaseSecurityQuestionSelectFragment
+import app.settings.callbacks.HiltSecurityQuestionSelectFragmentBase as BaseSecurityQuestionSelectFragment
 import databinding.FragmentSecurityQuestionSelectBinding
 import de.ralvarex.mediathek.tivi.R
 import pinsettings.PinSettingsState

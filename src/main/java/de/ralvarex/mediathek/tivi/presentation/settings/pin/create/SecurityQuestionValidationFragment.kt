@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseSecurityQuestionValidationFragment
+import app.settings.callbacks.HiltSecurityQuestionValidationFragmentBase as BaseSecurityQuestionValidationFragment
 import databinding.FragmentSecurityQuestionValidationBinding
 import de.ralvarex.mediathek.tivi.R
-import ui.util.KeyboardOpenListener
-import ui.util.attachKeyboardListener
+import ui.util.KeyboardVisibilityListener as KeyboardOpenListener
+import ui.util.LayoutListenersKt.addKeyboardVisibilityListener
 import viewmodel.PinValidationState
 
 /**
@@ -58,7 +58,7 @@ class SecurityQuestionValidationFragment : BaseSecurityQuestionValidationFragmen
         super.onResume()
         val binding = binding!!
         // Keeps the answer field in view while the keyboard is open
-        isKeyboardOpenListener = binding.rootView.attachKeyboardListener(requireContext()) { isKeyboardOpen ->
+        isKeyboardOpenListener = addKeyboardVisibilityListener(binding.rootView, requireContext()) { isKeyboardOpen ->
             if (isKeyboardOpen) binding.svContent.fullScroll(View.FOCUS_DOWN)
         }
     }

@@ -15,15 +15,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import ui.binding.PinDeleteBinding
 import de.ralvarex.mediathek.tivi.R
-import focus.setupFocusChain
+import app.ui.focus.EditTextFocus.setupFocusChain
 import app.settings.callbacks.PinNavigationClickListener
 import app.settings.callbacks.PinSettingsClickListener
 import app.settings.callbacks.PinSetupClickListener
-import pindeletion.PinBaseFragment
+import ui.pindelete.HiltPinDeleteFragment as PinBaseFragment
 import pinsettings.PinSettingsState
-import pinverification.isPinCorrect
-import util.setViewHidden
-import util.show
+import preferences.isPinValid
+import ui.util.ViewUtilsKt.setViewHidden
+import ui.util.ViewUtilsKt.show
 
 /**
  * First step of pin deletion. The user must enter the current pin before it is passed on to the
@@ -180,7 +180,7 @@ class PinDeleteFragment : PinBaseFragment() {
             clearDigits()
 
             // The check reads the stored pin from sharedPreferences, not from viewModel.pin.
-            if (isPinCorrect(sharedPreferences, enteredPin)) {
+            if (sharedPreferences.isPinValid(enteredPin)) {
 
                 // entered pin was correct and is forwarded to validation screen
                 val action = PinDeleteFragmentDirections
@@ -193,8 +193,8 @@ class PinDeleteFragment : PinBaseFragment() {
                 enteredPin = ""
                 // Hides the entry form and shows the error panel in its place. Nothing in this
                 // class switches them back.
-                b.mainContent.setViewHidden(true)
-                b.errorContent.show()
+                setViewHidden(b.mainContent, true)
+                show(b.errorContent)
             }
 
         }
@@ -203,7 +203,7 @@ class PinDeleteFragment : PinBaseFragment() {
     /**
      * Same field order as the focus chain.
      */
-    private fun clearDigits() {
+    fun clearDigits() {
         val b = binding!!
 
         b.digit1.text.clear()

@@ -15,17 +15,17 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
-import clicks.FragmentClickListener
-import databinding.PinValidationBinding
+import app.timeover.ClickActionListener as FragmentClickListener
+import databinding.PinDeleteValidationBinding as PinValidationBinding
 import de.ralvarex.mediathek.tivi.R
-import focus.setupFocusChain
-import pindeletion.PinCodeArgs
-import pindeletion.PinValidationBaseFragment
-import pindeletion.PinValidationClickListener
+import app.ui.focus.EditTextFocus.setupFocusChain
+import ui.pindelete.PinDeleteValidationFragmentArgs as PinCodeArgs
+import ui.pindelete.HiltPinDeleteValidationFragment as PinValidationBaseFragment
+import ui.pindelete.ResetPinClickListener as PinValidationClickListener
 import pinsettings.PinSettingsState
 import ui.util.KeyboardUtils
-import util.setViewHidden
-import util.show
+import ui.util.ViewUtilsKt.setViewHidden
+import ui.util.ViewUtilsKt.show
 
 /**
  * Second step of pin deletion. The pin is entered again and compared with the one passed from the
@@ -189,8 +189,8 @@ class PinDeleteValidationFragment : PinValidationBaseFragment() {
                 enteredPin = ""
                 // Unlike the first step, the keyboard is also hidden, since the error panel needs
                 // no input.
-                binding!!.mainContent.setViewHidden(true)
-                binding!!.errorContent.show()
+                setViewHidden(binding!!.mainContent, true)
+                show(binding!!.errorContent)
                 KeyboardUtils.hideKeyboard(requireActivity(), view)
             }
 
@@ -200,7 +200,7 @@ class PinDeleteValidationFragment : PinValidationBaseFragment() {
     /**
      * Same field order as the focus chain.
      */
-    private fun clearDigits() {
+    fun clearDigits() {
         val b = binding!!
 
         b.digit1.text.clear()

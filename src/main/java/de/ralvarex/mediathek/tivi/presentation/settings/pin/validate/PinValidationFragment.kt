@@ -15,13 +15,13 @@ import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import javax.inject.Inject
-import pinentry.setUpEditTextParent
+import app.ui.focus.EditTextFocus.setupFocusChain as setUpEditTextParent
 import pinvalidation.BaseFragment
 import preferences.isPinValid
 import ui.binding.PinValidationBinding
 import ui.util.KeyboardUtils
-import utils.setViewHidden
-import utils.show
+import ui.util.ViewUtilsKt.setViewHidden
+import ui.util.ViewUtilsKt.show
 
 class PinValidationFragment : BaseFragment() {
     private val appViewModel: MainSharedViewModel by activityViewModels()
@@ -42,7 +42,7 @@ class PinValidationFragment : BaseFragment() {
 
         // The page view is sent only when a profile is loaded.
         if (appViewModel.profile.value as Profile? != null) {
-            appViewModel.sendPageView(pageName = "PIN-Code_eingeben")
+            appViewModel.sendPageView(pageId = "PIN-Code_eingeben")
         }
         return binding!!.root
     }
@@ -60,8 +60,8 @@ class PinValidationFragment : BaseFragment() {
             // Closing swaps the error text back to the neutral hint without touching the entered
             // digits.
             closeButton.setOnClickListener {
-                errorDescription.setViewHidden(true)
-                incorrectView.show()
+                setViewHidden(errorDescription, true)
+                show(incorrectView)
             }
             forgetPin.setOnClickListener { view: View? -> this@PinValidationFragment.forgetPinCodePressed() }
         }
@@ -101,8 +101,8 @@ class PinValidationFragment : BaseFragment() {
                     enterThree.text.clear()
                     enterFour.text.clear()
                     enteredPin = ""
-                    incorrectView.setViewHidden(true)
-                    errorDescription.show()
+                    setViewHidden(incorrectView, true)
+                    show(errorDescription)
                     KeyboardUtils.hideKeyboard(requireActivity(), view)
                 }
             }
