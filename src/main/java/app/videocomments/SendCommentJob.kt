@@ -4,10 +4,10 @@ import androidx.lifecycle.liveData
 import de.ralvarex.mediathek.tivi.data.content.video.model.SendCommentBody
 
 /**
- * The token may be null and is passed through unchanged; every emitted state reaches observers.
+ * A null token throws before sending; every emitted state reaches observers.
  */
 fun sendComment(viewModel: VideoCommentsViewModel, token: SendCommentBody?, videoId: String) = liveData {
-    viewModel.repository.sendComment(token, videoId).collect {
+    viewModel.repository.sendComment(token!!, videoId).collect {
         emit(it)
     }
 }

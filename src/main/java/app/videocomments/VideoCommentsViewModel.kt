@@ -17,6 +17,6 @@ class VideoCommentsViewModel(val repository: ContentRepository, val settings: Sl
     val pagedComments = Pager(PagingConfig(pageSize = 20)) {
         // The factory builds a fresh paging source for every generation, since a paging source
         // cannot be reused after invalidation.
-        VideoCommentsPagingSource(repository)
+        VideoCommentsPagingSource(repository, commentsLiveData.value)
     }.flow.cachedIn(viewModelScope)
 }
