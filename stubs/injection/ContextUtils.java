@@ -1,4 +1,4 @@
-// Stands for dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity (Hilt runtime): unwrap.
+// Stands for dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity (Hilt runtime): unwrap, findActivity.
 package injection;
 
 import android.content.Context;
@@ -6,6 +6,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class ContextUtils {
     private ContextUtils() {
+    }
+
+    public static Context findActivity(Context context) {
+        return FragmentComponentManager.findActivity(context);
     }
 
     public static Context unwrap(Context context) {

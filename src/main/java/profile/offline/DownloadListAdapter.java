@@ -3,13 +3,13 @@ package profile.offline;
 import app.settings.callbacks.TeaserClickListener;
 import app.settings.callbacks.TeaserImageClickListener;
 
-import listeners.ItemListener;
-
 import ui.binding.CardDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.util.ViewUtilsKt;
+
+import de.ralvarex.mediathek.tivi.R;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -29,7 +29,7 @@ import com.bumptech.glide.RequestBuilder;
  * items must be set before the first layout; getItemCount reads its length with no null check.
  */
 public final class DownloadListAdapter extends RecyclerView.Adapter {
-    public ItemListener itemListener;
+    public DeleteIconCallback onDeleteIconClick;
     public DownloadItem[] items;
     public boolean landscapeLayout;
 
@@ -73,10 +73,9 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
         // Fall back to the main image when no thumbnail is set
         Uri uri = Uri.parse(str == null || str.length() == 0 ? item2.imagePath : str);
         RequestBuilder requestBuilder = Glide.with(appCompatImageView.getContext()).as(Drawable.class);
-        RequestBuilder loaded = requestBuilder.G(uri);
-        // android.resource URIs go through the builder once more
-        ((RequestBuilder) ((RequestBuilder) (uri != null && "android.resource".equals(uri.getScheme())
-                ? requestBuilder.z(loaded) : loaded).l(R.drawable.image_error)).e()).into(appCompatImageView);
+        // load(Uri) gives android.resource URIs the theme and signature itself
+        RequestBuilder loaded = requestBuilder.load(uri);
+        ((RequestBuilder) ((RequestBuilder) loaded.error(R.drawable.image_error)).centerCrop()).into(appCompatImageView);
         binding.label4.setText(item2.subtitle);
         binding.label5.setText(item2.title);
         binding.label2.setText(item2.info);
@@ -101,6 +100,13 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
         portraitSet.clone(root.getContext(), R.layout.dp_card_detail_portrait);
         TransitionManager.beginDelayedTransition(root);
         portraitSet.applyTo(root);
+    }
+
+    /**
+     * Rebinds every row, so a changed layout flag reaches the visible cards.
+     */
+    public final void refreshItems() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -5,8 +5,6 @@ import preconditions.ComposerSetters;
 import injection.ComponentContextWrapper;
 import injection.ContextUtils;
 
-import app.fragment.FragmentContextFix;
-
 import app.tivi.ui.BaseDialogFragment;
 
 import android.app.Activity;
@@ -79,7 +77,7 @@ public abstract class HiltFragment extends BaseDialogFragment {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(this, super.getContext());
-            this.hasFallbackContext = FragmentContextFix.useFallbackContext(super.getContext());
+            this.hasFallbackContext = P7.a_2.a(super.getContext());
         }
     }
 }

@@ -10,6 +10,8 @@ import ui.binding.DualRootBinding;
 import ui.binding.EmptyLayoutBinding;
 import ui.binding.ProfileBinding;
 
+import de.ralvarex.mediathek.tivi.R;
+
 import android.content.res.Resources;
 import android.widget.TextView;
 
@@ -42,14 +44,14 @@ public final class ItemsUpdater implements Function1 {
         if (length == 0) {
             DualRootBinding binding2 = profileOfflineFragment.binding;
             Intrinsics.checkNotNull(binding2);
-            ((ProfileBinding) binding2.first).root.setVisibility(8);
-            ((EmptyLayoutBinding) binding.second).root.setVisibility(0);
-            ((ProfileBinding) binding.first).root.setVisibility(8);
+            ((ProfileBinding) binding2.first).rootView.setVisibility(8);
+            ((EmptyLayoutBinding) binding.second).rootView.setVisibility(0);
+            ((ProfileBinding) binding.first).rootView.setVisibility(8);
         } else {
             EmptyLayoutBinding emptyBinding = (EmptyLayoutBinding) binding.second;
             ProfileBinding profileBinding = (ProfileBinding) binding.first;
-            emptyBinding.root.setVisibility(8);
-            profileBinding.root.setVisibility(0);
+            emptyBinding.rootView.setVisibility(8);
+            profileBinding.rootView.setVisibility(0);
             // The close button is shown only while the title view is not visible.
             if (profileBinding.titleView.getVisibility() != 0) {
                 profileBinding.closeButton.setVisibility(0);

@@ -20,13 +20,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.config2.BookmarkConfig
 import app.recommendation.RecommendationData
-import app.storage.ViewUpdateLambda
 import app.teaser.TeaserClusterAdapter
 import profile.offline.HiltFragment
 import app.tivi.ui.StringCallback
 import app.tivi.ui.ValidationLoadState
-import app.ui.functions.ClickHandler
-import app.ui.functions.DownloadItemListener
 import dagger.hilt.android.AndroidEntryPoint
 import de.ralvarex.mediathek.tivi.R
 import javax.inject.Inject
@@ -42,10 +39,10 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
     @Inject
     lateinit var config: BookmarkConfig
 
-    private val viewModel: ProfileOfflineViewModel by viewModels()
-    private var binding: DualRootBinding? = null
+    val viewModel: ProfileOfflineViewModel by viewModels()
+    @JvmField var binding: DualRootBinding? = null
 
-    private val adapter = DownloadListAdapter()
+    @JvmField val adapter = DownloadListAdapter()
 
     private val loadingState = MutableLiveData<Boolean>()
 
@@ -92,7 +89,8 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
                                         scrollRoot,
                                         profileBinding,
                                         emptyBinding,
-                                        listBinding
+                                        listBinding,
+                                        0
                                     )
                                     return scrollRoot
                                 }
@@ -138,25 +136,21 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        configure(showToolbar = false)
+        setToolbar(visible = false)
 
         // Set before observing so the first callback already sees false instead of no value.
         loadingState.value = false
-        loadingState.observe(viewLifecycleOwner, ViewUpdateLambda(6, this))
+        loadingState.observe(viewLifecycleOwner) { if (it == false) showEmptyView() else showDownloadList() }
 
-        adapter.itemListener = DownloadItemListener(
-            3, this
-        )
+        adapter.onDeleteIconClick = DeleteIconCallback { viewModel.removeDownload(it) }
 
         // createContent must have run first; the non-null assertion throws if the binding was
         // never built.
         val viewBinding = binding!!
-        val profileBinding = viewBinding.first
+        val profileBinding = viewBinding.first as ProfileBinding
         profileBinding.root.isVisible = true
 
-        profileBinding.closeButton.setOnClickListener(
-            ClickHandler(4, this)
-        )
+        profileBinding.closeButton.setOnClickListener { showDownloadList() }
         profileBinding.titleView.setOnClickListener(
             RetryClickListener(this)
         )
@@ -168,10 +162,10 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
         // being applied to an empty list.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         list.adapter = adapter
-        viewModel.downloads.observe(viewLifecycleOwner, ItemsUpdater(viewBinding, this))
+        viewModel.downloads.observe(viewLifecycleOwner, ItemsUpdater(viewBinding, this)::invoke)
 
         val recRootBinding = binding!!
-        val recBinding = recRootBinding.third
+        val recBinding = recRootBinding.third as ListLayoutBinding
         recBinding.message.text = getString(R.string.recommendations_title)
         recBinding.recycler.adapter = TeaserClusterAdapter(emptyList(), this)
 
@@ -179,7 +173,7 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
 
         // The trending template and its configuration value depend on the profile mode; with no
         // profile the default configuration is used.
-        val trendingUrl = if(profile != null && profile.isZdfChenMode()) {
+        val trendingUrl = if(profile != null && profile.isZdfChenMode) {
             BookmarkConfig.getStringWithPrefix(
                 config.configStore,
                 "perautTemplate_zdfchen_",
@@ -202,7 +196,7 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
         val trendingUri = TrackingUrlsKt.buildTrackingUrl(RecommendationData(trendingUrl, playsJson, favsJson, viewsJson)) + "&limit=10"
 
         val recommendations = viewModel.getDynamicRecommendationsItems(trendingUri)
-        recommendations.observe(viewLifecycleOwner, RecommendationsHandler(recRootBinding, this))
+        recommendations.observe(viewLifecycleOwner, RecommendationsHandler(recRootBinding, this)::invoke)
 
     }
 
@@ -215,7 +209,7 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
     }
 
     fun showEmptyView() {
-        val profileBinding = binding!!.first
+        val profileBinding = binding!!.first as ProfileBinding
         // The empty state uses the non-landscape adapter layout and shows the close button in
         // place of the title.
         adapter.landscapeLayout = false
@@ -225,7 +219,7 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
     }
 
     fun showDownloadList() {
-        val profileBinding = binding!!.first
+        val profileBinding = binding!!.first as ProfileBinding
         adapter.landscapeLayout = true
         adapter.refreshItems()
         profileBinding.closeButton.isGone = true

@@ -1,7 +1,5 @@
 package profile.offline;
 
-import builders.BuildersKt;
-
 import lists.ListBindingLambda;
 
 import kotlin.Unit;
@@ -10,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import ui.binding.DualRootBinding;
 import ui.binding.ListLayoutBinding;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,12 +57,12 @@ public final class RecommendationsHandler implements Function1 {
             // A null model, null id list or empty id list hides the recommendations section.
             if (recommendationsItemsIds != null && !recommendationsItemsIds.isEmpty()) {
                 ListLayoutBinding listLayoutBindingThird = (ListLayoutBinding) this.binding.third;
-                ProfileOfflineViewModel viewModel = (ProfileOfflineViewModel) this.fragment.viewModel.getValue();
+                ProfileOfflineViewModel viewModel = this.fragment.getViewModel();
                 Intrinsics.checkNotNullParameter(recommendationsItemsIds, "recommendationsIds");
                 // Each success starts a new teaser load whose results are observed for the view
                 // lifecycle, so observation stops with the view.
-                LiveData galleryItems = BuildersKt.liveData(null, new LoadRecommendationTeasers(viewModel, recommendationsItemsIds, null), 3);
-                ViewLifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+                LiveData galleryItems = viewModel.getRecommendationsTeasers(recommendationsItemsIds);
+                LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                 ListBindingLambda listBindingLambda = new ListBindingLambda(3, listLayoutBindingThird);
                 galleryItems.observe(viewLifecycleOwner, new ProfileOfflineObserver(listBindingLambda));
             } else {

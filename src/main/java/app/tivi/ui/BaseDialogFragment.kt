@@ -124,7 +124,7 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
         containerView.visibility = View.GONE
         backCallback.isEnabled = false
         // Hiding sets isPlayerBusy to true and showing sets it to false.
-        getTiviViewModel().isPlayerBusy.value = true
+        tiviViewModel.isPlayerBusy.value = true
     }
 
     fun setToolbar(
@@ -147,7 +147,7 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
     fun showLayout(containerView: ConstraintLayout) {
         containerView.visibility = View.VISIBLE
         backCallback.isEnabled = true
-        getTiviViewModel().isPlayerBusy.value = false
+        tiviViewModel.isPlayerBusy.value = false
     }
 
     fun showDialog(title: String, message: String?) {
@@ -178,11 +178,11 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
         return bitmap
     }
 
-    protected fun getTiviViewModel() = viewModel
+    protected val tiviViewModel get() = viewModel
 
     protected fun getOptionsContainer() = binding.appBarBinding.clOptionsDialogContainer
 
-    protected fun getPreferences() = sharedPreferences
+    protected val preferences get() = sharedPreferences
 
     private fun getDialogContainer() = binding.contentBinding.clDialogContainer
 
