@@ -1,9 +1,9 @@
 package app.settings;
 
-import compose.ComposerSetters;
+import dagger.hilt.internal.Preconditions;
 
 import app.tivi.ui.BaseDialogFragment;
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentContextWrapper;
 import components.ContextUtils;
@@ -26,7 +26,7 @@ public abstract class SettingsFragmentBase extends BaseDialogFragment {
         ComponentContextWrapper existing = this.componentContext;
         // A fragment may be reattached only to the same activity; a different one means it was
         // retained, which is rejected.
-        ComposerSetters.checkState(existing == null || ContextUtils.unwrap(existing) == activity,
+        Preconditions.checkState(existing == null || ContextUtils.unwrap(existing) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, since injected objects may need this context.
         initializeComponentContext();
@@ -72,7 +72,7 @@ public abstract class SettingsFragmentBase extends BaseDialogFragment {
             // Created once, on first attach; later calls keep the first wrapper.
             this.componentContext = new ComponentContextWrapper(this, super.getContext());
             // Read from the same base context at the same time, so the flag matches the wrapper.
-            this.disableGetContextFix = FragmentContextFix.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
