@@ -7,6 +7,7 @@ import de.ralvarex.mediathek.tivi.data.content.video.model.SendCommentBody;
 import de.ralvarex.mediathek.tivi.data.content.video.model.VideoContentDataModel;
 import de.ralvarex.mediathek.tivi.data.content.video.model.VideoSkipIntro;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
+import app.modules.ModuleSection;
 import app.tracking2.PlaybackItemsProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class VideoDetailsContent {
     public final NextVideo nextVideo;
     public final VideoSkipIntro skipIntro;
     public final List<ModuleCluster> modules;
-    public final List<ModuleCluster> recommendations;
+    public final List<ModuleSection> recommendations;
     public final boolean isFavorite;
     public final boolean isEditingComment;
     public final SendCommentBody sentComment;
@@ -35,7 +36,7 @@ public final class VideoDetailsContent {
     public VideoDetailsContent(Profile activeProfile, String videoId, VideoContentDataModel videoDetails,
                                VideoFragmentData videoFragmentData, VideoCommentsData videoCommentsData,
                                NextVideo nextVideo, VideoSkipIntro skipIntro, List<ModuleCluster> modules,
-                               List<ModuleCluster> recommendations, boolean isFavorite, boolean isEditingComment,
+                               List<ModuleSection> recommendations, boolean isFavorite, boolean isEditingComment,
                                SendCommentBody sentComment, PlaybackItemsProvider videoPlayerTracker) {
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         Intrinsics.checkNotNullParameter(videoDetails, "videoDetails");
@@ -135,7 +136,7 @@ public final class VideoDetailsContent {
         NextVideo nextVideo = this.nextVideo;
         VideoSkipIntro skipIntro = this.skipIntro;
         List<ModuleCluster> list = this.modules;
-        List<ModuleCluster> list2 = this.recommendations;
+        List<ModuleSection> list2 = this.recommendations;
         boolean isFavorite = this.isFavorite;
         boolean isEditingComment = this.isEditingComment;
         SendCommentBody sentComment = this.sentComment;

@@ -258,14 +258,17 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
 
         viewLifecycleOwner.lifecycleScope.launch {
             videoDetailsViewModel.uiState.mapNotNull { it.contentOrNull() }.collect { content ->
-                (content.modules + content.recommendations.orEmpty()).forEachIndexed { position, section ->
+                content.modules.forEachIndexed { position, section ->
+                    addTeaserSection(section.title, section.teasers, position, section, content.videoDetails.title ?: "", null)
+                }
+                content.recommendations.orEmpty().forEachIndexed { index, section ->
                     addTeaserSection(
                         section.title,
                         section.teasers,
-                        position,
-                        section,
+                        content.modules.size + index,
+                        section.moduleCluster,
                         content.videoDetails.title ?: "",
-                        null
+                        section.recommendationId
                     )
                 }
             }

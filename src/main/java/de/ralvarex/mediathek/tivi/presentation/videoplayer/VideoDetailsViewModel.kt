@@ -13,6 +13,7 @@ import de.ralvarex.mediathek.tivi.data.content.VideoCommentsData
 import de.ralvarex.mediathek.tivi.data.content.VideoFragmentData
 import app.downloads.ProfileWithDownloads
 import app.tivi.ui.StringCallback
+import app.modules.ModuleSection
 import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
 import app.videoplayer.InitiateVideoDownloadCoroutine
 import kotlinx.coroutines.flow.Flow
@@ -340,7 +341,7 @@ class VideoDetailsViewModel(
             // Recommendations reaching this point before the content is loaded are dropped by
             // updateState.
             recommendationModules.flatMapLatest { list ->
-                combine(list.mapIndexed { index, cluster -> recommendationRepository.loadClusters(index, cluster) }) { it.flatMap { l -> l } }
+                combine(list.mapIndexed { index, cluster -> recommendationRepository.loadClusters(index, cluster) }) { it.flatMap { l -> l.filterNotNull() } }
             }.collect {
                 updateState(recommendations = it)
             }
@@ -505,7 +506,7 @@ class VideoDetailsViewModel(
     fun updateState(
         nextVideo: NextVideo? = null,
         modules: List<ModuleCluster>? = null,
-        recommendations: List<ModuleCluster>? = null,
+        recommendations: List<ModuleSection>? = null,
         isFavorite: Boolean? = null,
         isEditingComment: Boolean? = null,
         sentComment: SendCommentBody? = null,
