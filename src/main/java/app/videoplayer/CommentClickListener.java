@@ -3,8 +3,8 @@ package app.videoplayer;
 import android.view.View;
 import android.widget.EditText;
 
-import app.config.RemoteConfig;
-import app.navigation.DeepLinkNavigator;
+import app.config2.BookmarkConfig;
+import app.di.GoToWebArgs;
 import de.ralvarex.mediathek.tivi.data.content.video.model.SendCommentBody;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.app.AppSettingsFragment;
@@ -61,19 +61,19 @@ public final class CommentClickListener implements View.OnClickListener {
                 AppSettingsFragment appSettingsFragment = (AppSettingsFragment) this.target;
                 String string = appSettingsFragment.getResources().getString(2132017374);
                 Zb.n_2.e(string, "getString(...)");
-                SwitchPanelBinding binding = appSettingsFragment.binding4;
+                SwitchPanelBinding binding = appSettingsFragment.getBinding4();
                 Zb.n_2.c(binding);
-                appSettingsFragment.insertProfileIntoDb(binding.text2.getText().toString(), string);
+                appSettingsFragment.showDialog(binding.text2.getText().toString(), string);
             }
             default -> {
                 ParentAreaSettingsFragment parentAreaSettingsFragment = (ParentAreaSettingsFragment) this.target;
                 w3.y_2 navController = A3.c_2.g(parentAreaSettingsFragment);
-                RemoteConfig remoteConfig = parentAreaSettingsFragment.config;
+                BookmarkConfig remoteConfig = parentAreaSettingsFragment.tracker;
                 if (remoteConfig != null) {
                     // The fallback URL is used when remote config has no dataProtectionUrl value.
-                    DeepLinkNavigator.navigate(navController, RemoteConfig.getString(remoteConfig.values, "", "dataProtectionUrl", "https://broadcaster.example/kids/privacy-policy.html"));
+                    navController.e(new GoToWebArgs(BookmarkConfig.getStringWithPrefix(remoteConfig.configStore, "", "dataProtectionUrl", "https://broadcaster.example/kids/privacy-policy.html"), null, null));
                 } else {
-                    Zb.n_2.l("config");
+                    Zb.n_2.l("tracker");
                     throw null;
                 }
             }

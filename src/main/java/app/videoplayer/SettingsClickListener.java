@@ -57,23 +57,23 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AppSettingsFragment appSettingsFragment = (AppSettingsFragment) this.target;
                 String string = appSettingsFragment.getResources().getString(2132017382);
                 Zb.n_2.e(string, "getString(...)");
-                SwitchPanelBinding binding = appSettingsFragment.binding4;
+                SwitchPanelBinding binding = appSettingsFragment.getBinding4();
                 // Fails at once if the panel binding is already gone.
                 Zb.n_2.c(binding);
-                appSettingsFragment.insertProfileIntoDb(binding.text3.getText().toString(), string);
+                appSettingsFragment.showDialog(binding.text3.getText().toString(), string);
             }
             default -> {
                 ParentAreaSettingsFragment parentAreaSettingsFragment = (ParentAreaSettingsFragment) this.target;
-                kotlin.Lazy lazy = parentAreaSettingsFragment.viewModel;
+                kotlin.Lazy lazy = parentAreaSettingsFragment.getViewModel();
                 // A stored PIN leads to one destination; without one, the other destination is
                 // opened with isPinReset false.
-                if (parentAreaSettingsFragment.getPreferences().getString("pin", null) != null) {
-                    w3.y_2 navController = (w3.y_2) lazy.getValue();
+                if (parentAreaSettingsFragment.sharedPreferences.getString("pin", null) != null) {
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) lazy.getValue();
                     Bundle bundleBundleOf = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                     navController.getClass();
-                    navController.d(2131361883, bundleBundleOf, null);
+                    navController.navigate(2131361883, bundleBundleOf, null);
                 } else {
-                    w3.y_2 navController2 = (w3.y_2) lazy.getValue();
+                    androidx.navigation.NavController navController2 = (androidx.navigation.NavController) lazy.getValue();
                     HashMap map = new HashMap();
                     map.put("isPinReset", Boolean.FALSE);
                     navController2.getClass();
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     if (map.containsKey("isPinReset")) {
                         bundle.putBoolean("isPinReset", ((Boolean) map.get("isPinReset")).booleanValue());
                     }
-                    navController2.d(2131361884, bundle, null);
+                    navController2.navigate(2131361884, bundle, null);
                 }
             }
         }
