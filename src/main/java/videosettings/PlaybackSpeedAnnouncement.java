@@ -13,10 +13,10 @@ public final class PlaybackSpeedAnnouncement implements Yb.a_2 {
     public final Context $context;
     public final String $speedLabel;
     public final AccessibilityManager $accessibilityManager;
-    public final Yb.l_2 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
     public final PlaybackSpeed $speed;
 
-    public PlaybackSpeedAnnouncement(Context $context, String $speedLabel, AccessibilityManager $accessibilityManager, Yb.l_2 $onDismiss, PlaybackSpeed $speed) {
+    public PlaybackSpeedAnnouncement(Context $context, String $speedLabel, AccessibilityManager $accessibilityManager, kotlin.jvm.functions.Function1 $onDismiss, PlaybackSpeed $speed) {
         this.$context = $context;
         this.$speedLabel = $speedLabel;
         this.$accessibilityManager = $accessibilityManager;
@@ -34,7 +34,7 @@ public final class PlaybackSpeedAnnouncement implements Yb.a_2 {
         AccessibilityKt.announce(this.$accessibilityManager, it);
         // The callback runs after the announcement, so the announcement is made before the
         // selection is reported.
-        this.$onDismiss.d(this.$speed);
+        this.$onDismiss.invoke(this.$speed);
         return F_2.a;
     }
 }

@@ -11,11 +11,11 @@ import media.selection.PlaybackSpeed;
  */
 public final class PlaybackSpeedScreen implements Yb.p_2 {
     public final PlaybackSpeed speed;
-    public final Yb.l_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public PlaybackSpeedScreen(PlaybackSpeed playbackSpeed, Yb.l_2 onDismiss, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public PlaybackSpeedScreen(PlaybackSpeed playbackSpeed, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.speed = playbackSpeed;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class PlaybackSpeedScreen implements Yb.p_2 {
 
     @Override
     public final Object D(Object o, Object o2) {
-        S.k_2 $composer = S.k_2.w(o);
+        runtime.Composer $composer = S.k_2.w(o);
         ((Integer) o2).getClass();
         // Sets the lowest bit of the changed flags before the call; the other bits pass through
         // unchanged.

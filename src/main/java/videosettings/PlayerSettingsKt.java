@@ -8,37 +8,38 @@ import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SpacerKt;
 
-import node.AlphaKt;
-import node.ComposeNodeFactories;
-import node.ComposeNodeFactory;
-import node.ComposerSetters;
-import node.NodeSetBlock;
+import androidx.compose.ui.draw.AlphaKt;
+import uinode.ComposeNodeFactories;
+import uinode.ComposeNodeFactory;
+import uinode.ComposerSetters;
+import uinode.NodeSetBlock;
 
-import platform.FlowKt;
+import app.accessibility.AccessibilityKt;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import support.EnumEntriesSupport;
-import support.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.Iterator;
 
 import material.IconButtonKt;
 import material.IconKt;
 import material.MaterialText;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyLocal;
 
 import app.home.compose.FactoryAction;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import S.C0_2;
 import runtime.EffectsKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
-import runtime.StructuralEqualityPolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,45 +50,44 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.compose.animation.AnimationModifierKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import animation.AnimationModifiers;
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import sheet.SideSheetKt;
+import app.sheet.DorlafenSideSheetKt;
 import app.sheet.TextComponentsKt;
 
 import ui.Alignment;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.stats.ClickModifiersKt;
 
 import updater.NodeUpdater;
 
-import focus.FocusRequester;
+import j0.z_2;
 
-import graphics.Color;
-import graphics.SolidColor;
+import app.canvas.E0_2;
+import app.canvas.U_2;
 
 import media.selection.PlaybackSpeed;
-import media.VideoQuality;
+import media.selection.VideoQuality;
 
 import kotlin.enums.EnumEntries;
 
 import icons.ArrowForwardIcons;
 
-import resources.StringResourcesKt;
+import strings.StringResources;
 
 import vector.ImageVector;
-import vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.VectorKt;
 
 import insets.InsetsKt;
 
-import theme.LocalThemeColors;
+import app.theme.ThemeLocalsKt;
 
 import composables.ComposableLambdas;
 
@@ -140,17 +140,17 @@ public final class PlayerSettingsKt {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object composerEmptyKey = Composer.Companion.Empty;
             if (objRememberedValue == composerEmptyKey) {
-                objRememberedValue = new FocusRequester();
+                objRememberedValue = new z_2();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            final FocusRequester focusRequester = (FocusRequester) objRememberedValue;
+            final z_2 focusRequester = (z_2) objRememberedValue;
             composerImplStartRestartGroup.endGroup(false);
             // Bottom padding is not set by the 0.0f here. The last argument, 13, is a default
             // mask, so only the top padding of 8 is applied.
-            Modifier modifierA = FocusRequesterModifierKt.focusRequester(PaddingKt.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13), focusRequester);
+            Modifier modifierA = androidx.compose.ui.focus.c_2.a(d_2.f(modifier, 0.0f, 8, 0.0f, 0.0f, 13), focusRequester);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplStartRestartGroup, 0);
             int i6 = composerImplStartRestartGroup.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            C0_2 compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierA);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Companion.Constructor;
             // On the first composition a new layout node is created. On later passes the existing
@@ -173,7 +173,7 @@ public final class PlayerSettingsKt {
             ComposerSetters.set(composerImplStartRestartGroup, ComposeNodeFactories.Companion.SetModifier, modifierMaterializeModifier);
             composerImplStartRestartGroup.startReplaceableGroup(2002280999);
             // the theme colours are read here but not used
-            composerImplStartRestartGroup.consume(LocalThemeColors.Current);
+            composerImplStartRestartGroup.consume(ThemeLocalsKt.colorsLocal);
             composerImplStartRestartGroup.endGroup(false);
             // The slot for function0 sits in bits 7-9, masked by 896. It reads 256 only when the
             // caller reported that function0 changed. In that case the click wrapper is rebuilt,
@@ -194,11 +194,11 @@ public final class PlayerSettingsKt {
             composerImplStartRestartGroup.endGroup(false);
             // The whole row is the click target. Padding is applied after clickable, so the padded
             // area is clickable too.
-            Modifier modifierCClickableWithoutRipple = ClickableKt.clickable(7, function03, Modifier.Companion, null);
-            Modifier modifierD = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCClickableWithoutRipple, 1.0f), 16, 8);
+            Modifier modifierCClickableWithoutRipple = androidx.compose.foundation.b_2.b(Modifier.Companion, null, null, true, null, null, function03, 28);
+            Modifier modifierD = d_2.d(SizeKt.fillMaxWidth(modifierCClickableWithoutRipple, 1.0f), 16, 8);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composerImplStartRestartGroup, 0);
             int i8 = composerImplStartRestartGroup.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            C0_2 compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierD);
             composerImplStartRestartGroup.startNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -212,11 +212,11 @@ public final class PlayerSettingsKt {
                 NodeUpdater.updateCompositeKeyHash(i8, composerImplStartRestartGroup, i8, nodeSetBlock);
             }
             ComposerSetters.set(composerImplStartRestartGroup, ComposeNodeFactories.Companion.SetModifier, modifierMaterializeModifier2);
-            MaterialText.Text(StringResourcesKt.stringResource(2132017927, composerImplStartRestartGroup), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131070);
+            MaterialText.Text(StringResources.stringResource(2132017927, composerImplStartRestartGroup), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131070);
             Modifier modifier2 = Modifier.Companion;
-            SpacerKt.Spacer(composerImplStartRestartGroup, ModifierKt.fillWidth(modifier2));
-            MaterialText.Text(StringResourcesKt.stringResource(quality.label, composerImplStartRestartGroup), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131070);
-            SpacerKt.Spacer(composerImplStartRestartGroup, SizeKt.width(modifier2, 8));
+            SpacerKt.Spacer(composerImplStartRestartGroup, ModifierKt.weight(modifier2));
+            MaterialText.Text(StringResources.stringResource(quality.label, composerImplStartRestartGroup), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131070);
+            SpacerKt.Spacer(composerImplStartRestartGroup, e_2.width(modifier2, 8));
             // the arrow icon is built once and cached
             ImageVector imageVector = ArrowForwardIcons.arrowForwardIcon;
             // The vector is built at most once per process and stored in a static field. Later
@@ -225,18 +225,18 @@ public final class PlayerSettingsKt {
             if (imageVector == null) {
                 ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int i14 = VectorKt.DefaultFillType;
-                SolidColor solidColor = new SolidColor(Color.Black);
+                E0_2 solidColor = new E0_2(U_2.b);
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new PathNode.MoveTo(12.0f, 4.0f));
                 arrayList.add(new PathNode.RelativeLineTo(-1.41f, 1.41f));
                 arrayList.add(new PathNode.LineTo(16.17f, 11.0f));
-                arrayList.add(new PathNode.HorizontalLineTo(4.0f));
-                arrayList.add(new PathNode.RelativeVerticalLineTo(2.0f));
-                arrayList.add(new PathNode.RelativeHorizontalLineTo(12.17f));
+                arrayList.add(new PathNode.HorizontalTo(4.0f));
+                arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
+                arrayList.add(new PathNode.RelativeHorizontalTo(12.17f));
                 arrayList.add(new PathNode.RelativeLineTo(-5.58f, 5.59f));
                 arrayList.add(new PathNode.LineTo(12.0f, 20.0f));
                 arrayList.add(new PathNode.RelativeLineTo(8.0f, -8.0f));
-                arrayList.add(PathNode.Close.Instance);
+                arrayList.add(PathNode.Close.INSTANCE);
                 ImageVector.Builder.addPath(imageVectorBuilder, arrayList, solidColor);
                 imageVector = imageVectorBuilder.build();
                 ArrowForwardIcons.arrowForwardIcon = imageVector;
@@ -266,7 +266,7 @@ public final class PlayerSettingsKt {
         // changes.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new MainSettingsMenuRestarter(quality, speed, function0, function02, modifier, i);
+            scopeUpdateScopeEndRestartGroup.block = new VideoSettingsContent(quality, speed, function0, function02, modifier, i);
         }
     }
 
@@ -298,18 +298,18 @@ public final class PlayerSettingsKt {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object composerEmptyKey = Composer.Companion.Empty;
             if (objRememberedValue == composerEmptyKey) {
-                objRememberedValue = new FocusRequester();
+                objRememberedValue = new z_2();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            final FocusRequester focusRequester = (FocusRequester) objRememberedValue;
+            final z_2 focusRequester = (z_2) objRememberedValue;
             composerImplStartRestartGroup.endGroup(false);
             // Insets are applied before the top padding of 8, so that padding sits inside the
             // inset area.
             Modifier modifierP = InsetsKt.applyInsets(modifier, InsetsKt.rememberInsets(composerImplStartRestartGroup));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierF = PaddingKt.padding(modifierP, 0.0f, 8, 0.0f, 0.0f, 13);
+            C0_2 compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier modifierF = d_2.f(modifierP, 0.0f, 8, 0.0f, 0.0f, 13);
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierF);
             composerImplStartRestartGroup.startNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -325,20 +325,20 @@ public final class PlayerSettingsKt {
             }
             ComposerSetters.set(composerImplStartRestartGroup, ComposeNodeFactories.Companion.SetModifier, modifierMaterializeModifier);
             composerImplStartRestartGroup.startReplaceableGroup(-1025674486);
-            EnumEntries entries = PlaybackSpeed.entries;
-            EnumEntriesSupport.EntryIterator it = entries.new EntryIterator();
+            EnumEntries entries = PlaybackSpeed.getEntries();
+            Iterator it = entries.iterator();
             // Each pass emits one row group at the same call site. Rows are matched by position,
             // so adding or reordering entries shifts remembered values between rows.
             while (it.hasNext()) {
                 final PlaybackSpeed playbackSpeed = (PlaybackSpeed) it.next();
                 boolean zAreEqual = playbackSpeed == selectedPlaybackSpeed;
                 Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                final AccessibilityManager accessibilityManagerAccessibilityManager = FlowKt.accessibilityManager(composerImplStartRestartGroup);
-                String strA = StringResourcesKt.stringResource(playbackSpeed.label, composerImplStartRestartGroup);
+                final AccessibilityManager accessibilityManagerAccessibilityManager = AccessibilityKt.rememberAccessibilityManager(composerImplStartRestartGroup);
+                String strA = StringResources.stringResource(playbackSpeed.label, composerImplStartRestartGroup);
                 Modifier.Companion companion = Modifier.Companion;
                 // Only the selected row carries the focus requester. Exactly one row carries it,
                 // because the selection is compared by identity against each entry.
-                Modifier modifierA = zAreEqual ? FocusRequesterModifierKt.focusRequester(companion, focusRequester) : companion;
+                Modifier modifierA = zAreEqual ? androidx.compose.ui.focus.c_2.a(companion, focusRequester) : companion;
                 composerImplStartRestartGroup.startReplaceableGroup(646811605);
                 // The click action is rebuilt when the caller reports the callback changed (slot 2
                 // equals 32), or when the context, label, accessibility manager or entry differs.
@@ -355,12 +355,12 @@ public final class PlayerSettingsKt {
                 // clickableWithLabel receives whether this row is selected, along with the
                 // remembered action. Padding of 16 horizontal and 8 vertical is applied outside
                 // the click area.
-                Modifier modifierD = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(ClickModifiersKt.clickableWithLabel(modifierA, zAreEqual, function0), 1.0f), 16, 8);
+                Modifier modifierD = d_2.d(SizeKt.fillMaxWidth(ClickModifiersKt.clickableWithLabel(modifierA, zAreEqual, function0), 1.0f), 16, 8);
                 // The 54 encodes the SpaceBetween and CenterVertically arguments as static for
                 // this policy.
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.CenterVertically, composerImplStartRestartGroup, 54);
                 int i4 = composerImplStartRestartGroup.compoundKeyHash;
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+                C0_2 compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierD);
                 composerImplStartRestartGroup.startNode();
                 if (composerImplStartRestartGroup.inserting) {
@@ -377,8 +377,8 @@ public final class PlayerSettingsKt {
                 ComposerSetters.set(composerImplStartRestartGroup, ComposeNodeFactories.Companion.SetModifier, modifierMaterializeModifier2);
                 // The label fills the remaining width, which pushes the check icon to the end of
                 // the row.
-                MaterialText.Text(strA, ModifierKt.fillWidth(Modifier.Companion), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131068);
-                SpacerKt.Spacer(composerImplStartRestartGroup, ModifierKt.fillWidth(Modifier.Companion));
+                MaterialText.Text(strA, ModifierKt.weight(Modifier.Companion), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131068);
+                SpacerKt.Spacer(composerImplStartRestartGroup, ModifierKt.weight(Modifier.Companion));
                 // The conditional icon has its own group, so whether it is present does not shift
                 // the slots of later rows.
                 composerImplStartRestartGroup.startReplaceableGroup(-1343988188);
@@ -408,7 +408,7 @@ public final class PlayerSettingsKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PlaybackSpeedListRestarter(selectedPlaybackSpeed, function1, modifier, i);
+            scopeUpdateScopeEndRestartGroup.block = new PlaybackSpeedScreen(selectedPlaybackSpeed, function1, modifier, i);
         }
     }
 
@@ -437,16 +437,16 @@ public final class PlayerSettingsKt {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object composerEmptyKey = Composer.Companion.Empty;
             if (objRememberedValue == composerEmptyKey) {
-                objRememberedValue = new FocusRequester();
+                objRememberedValue = new z_2();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            final FocusRequester focusRequester = (FocusRequester) objRememberedValue;
+            final z_2 focusRequester = (z_2) objRememberedValue;
             composerImplStartRestartGroup.endGroup(false);
             Modifier modifierP = InsetsKt.applyInsets(modifier, InsetsKt.rememberInsets(composerImplStartRestartGroup));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplStartRestartGroup, 0);
             int i5 = composerImplStartRestartGroup.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierF = PaddingKt.padding(modifierP, 0.0f, 8, 0.0f, 0.0f, 13);
+            C0_2 compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier modifierF = d_2.f(modifierP, 0.0f, 8, 0.0f, 0.0f, 13);
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierF);
             composerImplStartRestartGroup.startNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -462,16 +462,16 @@ public final class PlayerSettingsKt {
             }
             ComposerSetters.set(composerImplStartRestartGroup, ComposeNodeFactories.Companion.SetModifier, modifierMaterializeModifier);
             composerImplStartRestartGroup.startReplaceableGroup(-577508259);
-            EnumEntries entries = VideoQuality.entries;
-            EnumEntriesSupport.EntryIterator it = entries.new EntryIterator();
+            EnumEntries entries = VideoQuality.getEntries();
+            Iterator it = entries.iterator();
             while (it.hasNext()) {
                 final VideoQuality videoQuality = (VideoQuality) it.next();
                 boolean zAreEqual = videoQuality == quality;
                 Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                final AccessibilityManager accessibilityManagerAccessibilityManager = FlowKt.accessibilityManager(composerImplStartRestartGroup);
-                String strA = StringResourcesKt.stringResource(videoQuality.label, composerImplStartRestartGroup);
+                final AccessibilityManager accessibilityManagerAccessibilityManager = AccessibilityKt.rememberAccessibilityManager(composerImplStartRestartGroup);
+                String strA = StringResources.stringResource(videoQuality.label, composerImplStartRestartGroup);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifierA = zAreEqual ? FocusRequesterModifierKt.focusRequester(companion, focusRequester) : companion;
+                Modifier modifierA = zAreEqual ? androidx.compose.ui.focus.c_2.a(companion, focusRequester) : companion;
                 composerImplStartRestartGroup.startReplaceableGroup(-1620756208);
                 // All five checks are evaluated, not short-circuited, so that each one keeps its
                 // remembered comparison value up to date. (i4 & 112) == 32 means the caller
@@ -484,10 +484,10 @@ public final class PlayerSettingsKt {
                 }
                 Function0 function0 = (Function0) objRememberedValue2;
                 composerImplStartRestartGroup.endGroup(false);
-                Modifier modifierD = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(ClickModifiersKt.clickableWithLabel(modifierA, zAreEqual, function0), 1.0f), 16, 8);
+                Modifier modifierD = d_2.d(SizeKt.fillMaxWidth(ClickModifiersKt.clickableWithLabel(modifierA, zAreEqual, function0), 1.0f), 16, 8);
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.CenterVertically, composerImplStartRestartGroup, 54);
                 int i6 = composerImplStartRestartGroup.compoundKeyHash;
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+                C0_2 compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierD);
                 composerImplStartRestartGroup.startNode();
                 if (composerImplStartRestartGroup.inserting) {
@@ -505,7 +505,7 @@ public final class PlayerSettingsKt {
                 // label and description of the quality, one below the other
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplStartRestartGroup, 0);
                 int i7 = composerImplStartRestartGroup.compoundKeyHash;
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
+                C0_2 compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 // The inner column has no modifier of its own. Its width comes from the row.
                 Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, Modifier.Companion);
                 composerImplStartRestartGroup.startNode();
@@ -520,9 +520,9 @@ public final class PlayerSettingsKt {
                     NodeUpdater.updateCompositeKeyHash(i7, composerImplStartRestartGroup, i7, nodeSetBlock2);
                 }
                 ComposerSetters.set(composerImplStartRestartGroup, ComposeNodeFactories.Companion.SetModifier, modifierMaterializeModifier3);
-                MaterialText.Text(StringResourcesKt.stringResource(videoQuality.label, composerImplStartRestartGroup), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131070);
-                String strDescription = StringResourcesKt.stringResource(videoQuality.description, composerImplStartRestartGroup);
-                TextStyle captionStyle = ((Typography) composerImplStartRestartGroup.consume(TypographyLocal.Current)).captionStyle;
+                MaterialText.Text(StringResources.stringResource(videoQuality.label, composerImplStartRestartGroup), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 0, 0, 131070);
+                String strDescription = StringResources.stringResource(videoQuality.description, composerImplStartRestartGroup);
+                TextStyle captionStyle = ((Typography) composerImplStartRestartGroup.consume(TypographyLocal.LocalTypography)).getBodySmall();
                 // The description is drawn at half opacity in the caption style. Here 48 marks the
                 // alpha modifier as static.
                 MaterialText.Text(strDescription, AlphaKt.alpha(Modifier.Companion, 0.5f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImplStartRestartGroup, 48, 0, 65532);
@@ -554,7 +554,7 @@ public final class PlayerSettingsKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new QualityListRestarter(quality, function1, modifier, i);
+            scopeUpdateScopeEndRestartGroup.block = new QualityScreen(quality, function1, modifier, i);
         }
     }
 
@@ -580,15 +580,15 @@ public final class PlayerSettingsKt {
         }
         // 1171 covers the force bit and four slots. 1170 means all four parameters are the same.
         if ((i2 & 1171) != 1170 || !composerImplStartRestartGroup.getSkipping()) {
-            PlayerSlot playerSlot = PlayerSlot.Initial;
+            SettingsScreen playerSlot = SettingsScreen.Initial;
             composerImplStartRestartGroup.startReplaceableGroup(-722280402);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.Instance;
+            SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
             Object composerEmptyKey = Composer.Companion.Empty;
             // The sheet always opens on the Initial page. This state is created once, and later
             // recompositions keep the page the user navigated to.
             if (objRememberedValue == composerEmptyKey) {
-                objRememberedValue = SnapshotStateKt.createState(playerSlot, structuralEqualityPolicy);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(playerSlot, structuralEqualityPolicy);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -600,7 +600,7 @@ public final class PlayerSettingsKt {
                 // The initial values seed the state only on the first composition. If the caller
                 // later passes a different initial quality or speed, it has no effect while this
                 // dialog stays in the composition.
-                objRememberedValue2 = SnapshotStateKt.createState(initialSelectedQuality, structuralEqualityPolicy);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(initialSelectedQuality, structuralEqualityPolicy);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue2;
@@ -608,7 +608,7 @@ public final class PlayerSettingsKt {
             composerImplStartRestartGroup.startReplaceableGroup(-722275453);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == composerEmptyKey) {
-                objRememberedValue3 = SnapshotStateKt.createState(initialSelectedPlaybackSpeed, structuralEqualityPolicy);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(initialSelectedPlaybackSpeed, structuralEqualityPolicy);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue3;
@@ -631,7 +631,7 @@ public final class PlayerSettingsKt {
             int i4 = 0x6000 | ((i2 >> 6) & 112);
             // The content lambda is remembered under its key, so the sheet body does not get a new
             // lambda on every recomposition.
-            SideSheetKt.SideSheet(function0, modifier, false, null, ComposableLambdas.composableLambda(1860224178, new SettingsDialogContent(mutableState, mutableState2, mutableState3), composerImplStartRestartGroup), composerImplStartRestartGroup, i4, 12);
+            DorlafenSideSheetKt.DorlafenSideSheet(function0, modifier, false, null, ComposableLambdas.composableLambda(1860224178, new SettingsDialogContent(mutableState, mutableState2, mutableState3), composerImplStartRestartGroup), composerImplStartRestartGroup, i4, 12);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -647,7 +647,7 @@ public final class PlayerSettingsKt {
      * 1-3, videoQuality 4-6, playbackSpeed 7-9, function1 10-12, function12 13-15, function13
      * 16-18.
      */
-    public static final void SettingsPage(final PlayerSlot playerSlot, final VideoQuality videoQuality, final PlaybackSpeed playbackSpeed, final Function1<? super PlayerSlot, Unit> function1, final Function1<? super VideoQuality, Unit> function12, final Function1<? super PlaybackSpeed, Unit> function13, Composer composer, int i) {
+    public static final void SettingsPage(final SettingsScreen playerSlot, final VideoQuality videoQuality, final PlaybackSpeed playbackSpeed, final Function1<? super SettingsScreen, Unit> function1, final Function1<? super VideoQuality, Unit> function12, final Function1<? super PlaybackSpeed, Unit> function13, Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(64433195);
         int i2 = i | ((i & 6) == 0 ? (composerImplStartRestartGroup.changed(playerSlot) ? 4 : 2) | i : i);
         if ((i & 48) == 0) {
@@ -671,10 +671,10 @@ public final class PlayerSettingsKt {
             // animateContentSize lets the sheet resize smoothly when the page switches between
             // lists of different length. The 1 is a default mask, so only the vertical padding of
             // 16 is given.
-            Modifier modifierA = AnimationModifierKt.animateContentSize(PaddingKt.paddingSymmetricDefault(Modifier.Companion, 0.0f, 16, 1));
+            Modifier modifierA = AnimationModifiers.animateContentSize(d_2.e(Modifier.Companion, 0.0f, 16, 1));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            C0_2 compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierA);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Companion.Constructor;
             composerImplStartRestartGroup.startNode();
@@ -692,7 +692,7 @@ public final class PlayerSettingsKt {
             ComposerSetters.set(composerImplStartRestartGroup, ComposeNodeFactories.Companion.SetModifier, modifierMaterializeModifier);
             composerImplStartRestartGroup.startReplaceableGroup(1697203143);
             // pages other than the first one get a back button
-            if (playerSlot != PlayerSlot.Initial) {
+            if (playerSlot != SettingsScreen.Initial) {
                 composerImplStartRestartGroup.startReplaceableGroup(1697204624);
                 Object composerEmptyKey = Composer.Companion.Empty;
                 // 7168 masks slot 4 (bits 10-12). 2048 there means the caller reported that
@@ -709,7 +709,7 @@ public final class PlayerSettingsKt {
                 // unused middle arguments.
                 IconButtonKt.IconButton(
                         function0,
-                        PaddingKt.paddingSymmetricDefault(Modifier.Companion, 16, 0.0f, 2),
+                        d_2.e(Modifier.Companion, 16, 0.0f, 2),
                         false,
                         null,
                         null,
@@ -722,9 +722,9 @@ public final class PlayerSettingsKt {
             composerImplStartRestartGroup.endGroup(false);
             // The title always comes from the current page's label, so the title and the body
             // change together.
-            TextComponentsKt.SheetTitle(StringResourcesKt.stringResource(playerSlot.label, composerImplStartRestartGroup), null, composerImplStartRestartGroup, 0);
+            TextComponentsKt.SheetTitle(StringResources.stringResource(playerSlot.label, composerImplStartRestartGroup), null, composerImplStartRestartGroup, 0);
             switch (playerSlot) {
-                case PlayQuality:
+                case Quality:
                     composerImplStartRestartGroup.startReplaceableGroup(1074638824);
                     // videoQuality moves from slot 2 to slot 1 (>> 3 & 14) and function12 from
                     // slot 5 to slot 2 (>> 9 & 112). 384 marks the fresh fillMaxWidth modifier as
@@ -732,7 +732,7 @@ public final class PlayerSettingsKt {
                     QualityList(videoQuality, function12, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImplStartRestartGroup, (((i2 >> 3) & 14) | 384) | ((i2 >> 9) & 112));
                     composerImplStartRestartGroup.endGroup(false);
                     break;
-                case PlaySpeed:
+                case PlaybackSpeed:
                     composerImplStartRestartGroup.startReplaceableGroup(1074935680);
                     // playbackSpeed moves from slot 3 to slot 1 (>> 6 & 14) and function13 from
                     // slot 6 to slot 2 (>> 12 & 112). 384 marks the modifier as static.
@@ -751,7 +751,7 @@ public final class PlayerSettingsKt {
                     Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == composerEmptyKey2) {
                         int i4 = 0;
-                        objRememberedValue2 = new SettingsPageSelector(i4, function1);
+                        objRememberedValue2 = new VideoSettingsValueProvider(i4, function1);
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function0 = (Function0) objRememberedValue2;

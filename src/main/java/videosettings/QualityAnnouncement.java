@@ -13,10 +13,10 @@ public final class QualityAnnouncement implements Yb.a_2 {
     public final Context $context;
     public final String $qualityLabel;
     public final AccessibilityManager $accessibilityManager;
-    public final Yb.l_2 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
     public final VideoQuality $quality;
 
-    public QualityAnnouncement(Context $context, String $qualityLabel, AccessibilityManager $accessibilityManager, Yb.l_2 $onDismiss, VideoQuality $quality) {
+    public QualityAnnouncement(Context $context, String $qualityLabel, AccessibilityManager $accessibilityManager, kotlin.jvm.functions.Function1 $onDismiss, VideoQuality $quality) {
         this.$context = $context;
         this.$qualityLabel = $qualityLabel;
         this.$accessibilityManager = $accessibilityManager;
@@ -34,7 +34,7 @@ public final class QualityAnnouncement implements Yb.a_2 {
         AccessibilityKt.announce(this.$accessibilityManager, it);
         // The callback runs after the announcement, so the announcement is made before the
         // selection is reported.
-        this.$onDismiss.d(this.$quality);
+        this.$onDismiss.invoke(this.$quality);
         return F_2.a;
     }
 }

@@ -11,11 +11,11 @@ import media.selection.VideoQuality;
  */
 public final class QualityScreen implements Yb.p_2 {
     public final VideoQuality quality;
-    public final Yb.l_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public QualityScreen(VideoQuality videoQuality, Yb.l_2 onDismiss, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public QualityScreen(VideoQuality videoQuality, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.quality = videoQuality;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

@@ -23,7 +23,7 @@ public final class SettingsValueProvider implements Yb.a_2 {
         // The meaning of $onNavigate depends on $classId and must match the case that reads it.
         switch (this.$classId) {
             case 0:
-                ((Yb.l_2) this.$onNavigate).d(SettingsScreen.Initial);
+                ((kotlin.jvm.functions.Function1) this.$onNavigate).invoke(SettingsScreen.Initial);
                 return F_2.a;
 
             case 1:

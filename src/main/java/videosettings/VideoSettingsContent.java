@@ -13,12 +13,12 @@ import media.selection.VideoQuality;
 public final class VideoSettingsContent implements Yb.p_2 {
     public final VideoQuality quality;
     public final PlaybackSpeed speed;
-    public final Yb.a_2 onQualityClick;
-    public final Yb.a_2 onSpeedClick;
+    public final kotlin.jvm.functions.Function0 onQualityClick;
+    public final kotlin.jvm.functions.Function0 onSpeedClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public VideoSettingsContent(VideoQuality videoQuality, PlaybackSpeed playbackSpeed, Yb.a_2 onQualityClick, Yb.a_2 onSpeedClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public VideoSettingsContent(VideoQuality videoQuality, PlaybackSpeed playbackSpeed, kotlin.jvm.functions.Function0 onQualityClick, kotlin.jvm.functions.Function0 onSpeedClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.quality = videoQuality;
         this.speed = playbackSpeed;
         this.onQualityClick = onQualityClick;
@@ -29,7 +29,7 @@ public final class VideoSettingsContent implements Yb.p_2 {
 
     @Override
     public final Object D(Object o, Object o2) {
-        S.k_2 $composer = S.k_2.w(o);
+        runtime.Composer $composer = S.k_2.w(o);
         ((Integer) o2).getClass();
         // Sets the lowest bit of the changed flags before the call; the other bits pass through
         // unchanged.

@@ -14,12 +14,12 @@ public final class VideoSettingsPlaybackScreen implements Yb.p_2 {
     public final SettingsScreen state;
     public final VideoQuality quality;
     public final PlaybackSpeed speed;
-    public final Yb.l_2 onQualityClick;
-    public final Yb.l_2 onSpeedClick;
-    public final Yb.l_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onQualityClick;
+    public final kotlin.jvm.functions.Function1 onSpeedClick;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final int changedFlags;
 
-    public VideoSettingsPlaybackScreen(SettingsScreen settingsScreen, VideoQuality videoQuality, PlaybackSpeed playbackSpeed, Yb.l_2 onQualityClick, Yb.l_2 onSpeedClick, Yb.l_2 onDismiss, int changedFlags) {
+    public VideoSettingsPlaybackScreen(SettingsScreen settingsScreen, VideoQuality videoQuality, PlaybackSpeed playbackSpeed, kotlin.jvm.functions.Function1 onQualityClick, kotlin.jvm.functions.Function1 onSpeedClick, kotlin.jvm.functions.Function1 onDismiss, int changedFlags) {
         this.state = settingsScreen;
         this.quality = videoQuality;
         this.speed = playbackSpeed;
@@ -31,7 +31,7 @@ public final class VideoSettingsPlaybackScreen implements Yb.p_2 {
 
     @Override
     public final Object D(Object o, Object o2) {
-        S.k_2 $composer = S.k_2.w(o);
+        runtime.Composer $composer = S.k_2.w(o);
         ((Integer) o2).intValue();
         // Sets the lowest bit of the changed flags before the call; the other bits pass through
         // unchanged.

@@ -8,11 +8,11 @@ import media.selection.PlaybackSpeed;
 import media.selection.VideoQuality;
 
 public final class VideoSettingsResultReporter implements Yb.a_2 {
-    public final Yb.l_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final androidx.compose.runtime.MutableState qualityState;
     public final androidx.compose.runtime.MutableState speedState;
 
-    public VideoSettingsResultReporter(Yb.l_2 onResult, androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.MutableState speedState) {
+    public VideoSettingsResultReporter(kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.MutableState speedState) {
         this.onResult = onResult;
         this.qualityState = qualityState;
         this.speedState = speedState;
@@ -25,7 +25,7 @@ public final class VideoSettingsResultReporter implements Yb.a_2 {
     public final Object b() {
         VideoQuality selectedQuality = (VideoQuality) this.qualityState.getValue();
         PlaybackSpeed selectedSpeed = (PlaybackSpeed) this.speedState.getValue();
-        this.onResult.d(new VideoSettingsSelectionResult(selectedQuality, selectedSpeed));
+        this.onResult.invoke(new VideoSettingsSelectionResult(selectedQuality, selectedSpeed));
         return F_2.a;
     }
 }

@@ -13,11 +13,11 @@ import media.selection.VideoQuality;
 public final class VideoSettingsSheetWrapper implements Yb.p_2 {
     public final VideoQuality quality;
     public final PlaybackSpeed speed;
-    public final Yb.l_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public VideoSettingsSheetWrapper(VideoQuality videoQuality, PlaybackSpeed playbackSpeed, Yb.l_2 onResult, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public VideoSettingsSheetWrapper(VideoQuality videoQuality, PlaybackSpeed playbackSpeed, kotlin.jvm.functions.Function1 onResult, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.quality = videoQuality;
         this.speed = playbackSpeed;
         this.onResult = onResult;
@@ -27,7 +27,7 @@ public final class VideoSettingsSheetWrapper implements Yb.p_2 {
 
     @Override
     public final Object D(Object o, Object o2) {
-        S.k_2 $composer = S.k_2.w(o);
+        runtime.Composer $composer = S.k_2.w(o);
         ((Integer) o2).getClass();
         // Sets the lowest bit of the changed flags before the call; the other bits pass through
         // unchanged.

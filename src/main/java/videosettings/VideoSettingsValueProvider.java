@@ -18,7 +18,7 @@ public final class VideoSettingsValueProvider implements Yb.a_2 {
     public final Object b() {
         switch (this.$classId) {
             case 0:
-                ((Yb.l_2) this.$onNavigate).d(SettingsScreen.Quality);
+                ((kotlin.jvm.functions.Function1) this.$onNavigate).invoke(SettingsScreen.Quality);
                 return F_2.a;
 
             default:

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import options.PlaybackOption;
-import settings.SettingsPage;
+import videosettings.SettingsScreen;
 import sqlitehelper.DatabaseOpenHelper;
 import viewmodels.PlayerOverlayState;
 
@@ -63,7 +63,7 @@ public final class FactoryAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.target).invoke(SettingsPage.PlaybackSpeed);
+                ((Function1) this.target).invoke(SettingsScreen.PlaybackSpeed);
                 return Unit.INSTANCE;
         }
     }
