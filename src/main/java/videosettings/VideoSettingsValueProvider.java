@@ -22,10 +22,10 @@ public final class VideoSettingsValueProvider implements Yb.a_2 {
                 return F_2.a;
 
             default:
-                g2.o_2 speedSetting = (g2.o_2) ((androidx.compose.runtime.State) this.$onNavigate).getValue();
+                androidx.media3.common.Format speedSetting = (androidx.media3.common.Format) ((androidx.compose.runtime.State) this.$onNavigate).getValue();
                 // A null setting yields Integer 0, not Float 0.0f, so callers must not cast the
                 // result to Float.
-                Object f = speedSetting != null ? (Object) Float.valueOf(speedSetting.w) : Integer.valueOf(0);
+                Object f = speedSetting != null ? (Object) Float.valueOf(speedSetting.frameRate) : Integer.valueOf(0);
                 return f;
         }
     }
