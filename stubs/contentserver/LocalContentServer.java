@@ -221,6 +221,7 @@ public final class LocalContentServer {
         JsonObject newest = new JsonObject();
         newest.addProperty("title", "Beliebte Folgen");
         newest.addProperty("clusterType", "cluster");
+        newest.addProperty("profile", "http://ralvarex.de/rels/content/group-cluster-tivi-app");
         JsonArray popular = new JsonArray();
         List<JsonObject> byViews = new ArrayList<>(videos);
         byViews.sort(Comparator.comparingInt((JsonObject v) -> v.get("views").getAsInt()).reversed());
@@ -233,6 +234,7 @@ public final class LocalContentServer {
         JsonObject all = new JsonObject();
         all.addProperty("title", "Sendungen");
         all.addProperty("clusterType", "cluster");
+        all.addProperty("profile", "http://ralvarex.de/rels/content/group-cluster-poster-tivi-app");
         JsonArray shows = new JsonArray();
         for (JsonObject s : series) shows.add(teaserOf(s));
         all.add("teaser", shows);

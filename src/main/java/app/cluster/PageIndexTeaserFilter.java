@@ -19,6 +19,6 @@ public final class PageIndexTeaserFilter implements Function3 {
         ((Integer) position).intValue();
         Intrinsics.checkNotNullParameter(teaser2, "teaser");
         Intrinsics.checkNotNullParameter(list, "<unused var>");
-        return Intrinsics.areEqual(teaser2.target, "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target");
+        return Intrinsics.areEqual(teaser2.getTarget(), "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target");
     }
 }

@@ -6,7 +6,7 @@ import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
 
 import app.home.TeaserAdapter;
-import home.TeaserClickHandler;
+import app.home.ProfileTrackingFunction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class TeaserClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 G7.a_2 holder = (G7.a_2) target;
-                List<Teaser> teasers = ((ModuleCluster) holder.s()).teasers;
+                List<Teaser> teasers = ((ModuleCluster) holder.s()).getTeasers();
                 // A null teaser list or null chosen teaser means the click does nothing.
                 if (teasers != null) {
                     Teaser teaser = Lb.v_2.m0(teasers);
@@ -51,11 +51,11 @@ public final class TeaserClickListener implements View.OnClickListener {
             default: {
                 TeaserAdapter adapter = (TeaserAdapter) target;
                 Teaser teaser = (Teaser) payload;
-                TeaserClickHandler handler = adapter.onTeaserClick;
-                String id = teaser.id;
+                ProfileTrackingFunction handler = adapter.callbacks;
+                String id = teaser.getDocId();
                 // A teaser without an id fails here instead of passing null on.
                 Intrinsics.checkNotNull(id);
-                String title = teaser.title;
+                String title = teaser.getTitle();
                 // A missing title is sent as an empty string.
                 handler.invoke(id, title == null ? "" : title);
                 return;

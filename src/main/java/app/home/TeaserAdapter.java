@@ -64,9 +64,9 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
         View view = holder.itemView;
         CardDetailBinding cardDetailBinding = holder.binding;
         Teaser item = this.teasers.get(position);
-        String target = item.target;
-        ImageLayouts image = item.image;
-        String title = item.title;
+        String target = item.getTarget();
+        ImageLayouts image = item.getImage();
+        String title = item.getTitle();
         // Page index teasers use the right panel; every view is reset to gone first because
         // recycled holders may still show the last item's state.
         if (Intrinsics.areEqual(target, "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target")) {
@@ -80,12 +80,12 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             bannerView.setVisibility(8);
             AppCompatImageView pictureView = cardDetailBinding.image3;
             pictureView.setVisibility(8);
-            ImageLayouts imageWithoutLogo = item.imageWithoutLogo;
+            ImageLayouts imageWithoutLogo = item.getImageWithoutLogo();
             String strPickLandscapeImage2 = null;
             // The image without logo is preferred; the resource flag picks the image size for
             // large screens.
             String strPickLandscapeImage = imageWithoutLogo != null ? ImageUtilsKt.pickLandscapeImage(imageWithoutLogo, view.getContext().getResources().getBoolean(R.bool.h_is_clinet_large)) : null;
-            ImageLayouts logo = item.logo;
+            ImageLayouts logo = item.getLogo();
             String strPickBannerImage = logo != null ? ImageUtilsKt.pickBannerImage(logo) : null;
             // Only one of the two images is ever loaded into the picture view.
             if (strPickLandscapeImage != null) {
@@ -114,10 +114,10 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
                 titleView.setVisibility(0);
                 titleView.setText(title);
             }
-            backgroundView.setBackground(ImageUtilsKt.createGradientDrawable(item.blurColor));
+            backgroundView.setBackground(ImageUtilsKt.createGradientDrawable(item.getBlurColor()));
             backgroundView.setVisibility(0);
             cardDetailBinding.card.setOnClickListener(new TeaserSelectListener(holder, item));
-        } else if (Intrinsics.areEqual(item.target, "http://ralvarex.de/rels/content/page-video-tivi-app-teaser-target")) {
+        } else if (Intrinsics.areEqual(item.getTarget(), "http://ralvarex.de/rels/content/page-video-tivi-app-teaser-target")) {
             ConstraintLayout constraintLayout = cardDetailBinding.leftPanel;
             AppCompatTextView labelView = cardDetailBinding.label3;
             ViewUtilsKt.show(constraintLayout);
@@ -125,10 +125,10 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             if (image != null) {
                 ImageUtilsKt.loadImage(ImageUtilsKt.pickCardImage(image, view.getContext().getResources().getBoolean(R.bool.h_is_clinet_large)), cardDetailBinding.image1);
             }
-            cardDetailBinding.label4.setText(item.subtitle);
+            cardDetailBinding.label4.setText(item.getSubtitle());
             cardDetailBinding.label5.setText(title);
-            cardDetailBinding.label2.setText(item.info);
-            String strLabel = item.label;
+            cardDetailBinding.label2.setText(item.getInfo());
+            String strLabel = item.getLabel();
             // The label is only ever made visible here and never hidden again, so a recycled
             // holder can keep an old label.
             if (strLabel != null) {

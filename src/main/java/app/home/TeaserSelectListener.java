@@ -6,7 +6,7 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavActions;
+import app.navigation.NavigationKt;
 
 import w3.U_2;
 import w3.y_2;
@@ -29,9 +29,9 @@ public final class TeaserSelectListener implements View.OnClickListener {
         View view = this.holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         y_2 findNavController = U_2.a(view);
-        String str = this.teaser.docId;
+        String str = this.teaser.getDocId();
         // The teaser must carry a document id; clicking one without an id throws.
         Intrinsics.checkNotNull(str);
-        NavActions.openDetail(findNavController, str);
+        NavigationKt.navigateToBrand(findNavController.controller, str);
     }
 }

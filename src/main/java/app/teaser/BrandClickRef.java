@@ -34,7 +34,7 @@ public final class BrandClickRef extends FunctionReferenceImpl implements Functi
         TeaserClusterAdapter teaserClusterAdapter = (TeaserClusterAdapter) this.receiver;
         // Explicit null check on the receiver before it is used.
         teaserClusterAdapter.getClass();
-        String docId = teaser.docId;
+        String docId = teaser.getDocId();
         // Clicks on teasers with no docId are ignored and are not reported to the click listener.
         if (docId != null) {
             if (TeaserLinksKt.isExternalLink(teaser)) {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import app.cluster.BrandIconLambda;
 import app.cluster.ChildInflaterFactory;
 import app.cluster.PageIndexTeaserFilter;
 import app.cluster.ParentInflaterFactory;
@@ -14,7 +13,6 @@ import app.delegate.BrandDelegateInitializer;
 import app.delegate.TeaserDelegateInitializer;
 import app.link.TeaserLinksKt;
 import app.navigation.NavigationKt;
-import app.sheet.IconOrInflateLambda;
 import app.tivi.ui.StringCallback;
 
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
@@ -50,8 +48,8 @@ public class TeaserClusterAdapter extends ListDelegationAdapter<List<? extends T
         ArrayList<Teaser> filtered = filterTeasers(list);
         // Two delegates are registered, one per teaser kind, and each delegate's filter decides
         // which items it renders.
-        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(new IconOrInflateLambda(), new VideoTeaserFilter(), new TeaserDelegateInitializer(1, new NormalClickRef(3, this, TeaserClusterAdapter.class, "onNormalClick", "onNormalClick(Lde/ralvarex/mediathek/tivi/data/content/Teaser;Landroid/view/View;I)V", 0)), ChildInflaterFactory.INSTANCE));
-        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(new BrandIconLambda(), new PageIndexTeaserFilter(), new BrandDelegateInitializer(1, new BrandClickRef(3, this, TeaserClusterAdapter.class, "onBrandClick", "onBrandClick(Lde/ralvarex/mediathek/tivi/data/content/Teaser;Landroid/view/View;I)V", 0)), ParentInflaterFactory.INSTANCE));
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(new ClusterBindingInflater(), new VideoTeaserFilter(), new TeaserDelegateInitializer(1, new NormalClickRef(3, this, TeaserClusterAdapter.class, "onNormalClick", "onNormalClick(Lde/ralvarex/mediathek/tivi/data/content/Teaser;Landroid/view/View;I)V", 0)), ChildInflaterFactory.INSTANCE));
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(new ClusterBindingInflater(), new PageIndexTeaserFilter(), new BrandDelegateInitializer(1, new BrandClickRef(3, this, TeaserClusterAdapter.class, "onBrandClick", "onBrandClick(Lde/ralvarex/mediathek/tivi/data/content/Teaser;Landroid/view/View;I)V", 0)), ParentInflaterFactory.INSTANCE));
         // Items are set only after filtering, so unsupported targets never reach the delegates.
         this.items = filtered;
     }
@@ -63,7 +61,7 @@ public class TeaserClusterAdapter extends ListDelegationAdapter<List<? extends T
         // Relative order is kept; an empty input gives an empty list, and a null element would
         // throw when its target is read.
         for (Teaser teaser : iterable) {
-            if (Intrinsics.areEqual((Object) teaser.target, (Object) "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target") || Intrinsics.areEqual((Object) teaser.target, (Object) "http://ralvarex.de/rels/content/page-video-tivi-app-teaser-target")) {
+            if (Intrinsics.areEqual((Object) teaser.getTarget(), (Object) "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target") || Intrinsics.areEqual((Object) teaser.getTarget(), (Object) "http://ralvarex.de/rels/content/page-video-tivi-app-teaser-target")) {
                 arrayList.add(teaser);
             }
         }
@@ -84,7 +82,7 @@ public class TeaserClusterAdapter extends ListDelegationAdapter<List<? extends T
         Intrinsics.checkNotNullParameter(teaser, "teaser");
         Intrinsics.checkNotNullParameter(root, "root");
         // Teasers with no docId do nothing when clicked and are not reported.
-        if (teaser.docId != null) {
+        if (teaser.getDocId() != null) {
             if (TeaserLinksKt.isExternalLink(teaser)) {
                 StringCallback stringCallback = this.tracker;
                 if (stringCallback != null) {
@@ -94,11 +92,10 @@ public class TeaserClusterAdapter extends ListDelegationAdapter<List<? extends T
                 return;
             }
             NavController navController = Navigation.findNavController(root);
-            String docId = teaser.docId;
-            ImageLayouts image = teaser.image;
-            // The flag 120 marks which trailing arguments take defaults; the two nulls are not
-            // used as values.
-            NavigationKt.navigateToDetail(navController, docId, image != null ? ImageUtilsKt.pickFullImage(image, root.getContext().getResources().getBoolean(R.bool.is_mobile)) : null, null, null, 120);
+            String docId = teaser.getDocId();
+            ImageLayouts image = teaser.getImage();
+            // A teaser click carries no search parameters and no result count.
+            NavigationKt.navigateToDetail(navController, docId, image != null ? ImageUtilsKt.pickFullImage(image, root.getContext().getResources().getBoolean(R.bool.is_mobile)) : null, null, 0);
             notifyItemClicked(teaser, index);
         }
     }

@@ -1,6 +1,8 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -10,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.presentation.core.ui.EasierHorizontalScrollRecycler;
 
 /**
@@ -61,5 +64,28 @@ public final class CoordinatorScreenBinding implements ViewBinding {
    @Override
    public final View getRoot() {
       return this.rootLayout;
+   }
+
+   public static CoordinatorScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.home_coordinator_screen, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   public static CoordinatorScreenBinding bind(View root) {
+      return new CoordinatorScreenBinding(
+            (CoordinatorLayout) root,
+            root.findViewById(R.id.app_bar),
+            root.findViewById(R.id.home_content),
+            ScrollBinding.bind(root.findViewById(R.id.home_error)),
+            root.findViewById(R.id.scroller),
+            root.findViewById(R.id.home_header_image),
+            root.findViewById(R.id.home_header_logo),
+            root.findViewById(R.id.home_logo),
+            root.findViewById(R.id.home_logo_collapsed),
+            root.findViewById(R.id.home_logo_chen),
+            root.findViewById(R.id.toolbar));
    }
 }

@@ -9,7 +9,7 @@ import de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationRespo
  * Each observer gets a LiveData that collects the repository flow and re-emits every Resource
  * unchanged, including loading and error states.
  */
-internal fun HomeFragmentViewModel.clusterRecommendationsItems(clusterID: String): LiveData<Resource<DynamicRecommendationResponseModel>> = liveData {
+internal fun HomeFragmentViewModel.clusterRecommendationsItems(clusterID: String): LiveData<Resource<DynamicRecommendationResponseModel>?> = liveData {
     contentRepository.getDynamicRecommendations(clusterID)
         .collect { response -> emit(response) }
 }

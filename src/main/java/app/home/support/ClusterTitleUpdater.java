@@ -39,11 +39,11 @@ public final class ClusterTitleUpdater implements Function1 {
             // A null or empty list keeps the old cluster and title.
             if (!(list == null || list.isEmpty())) {
                 ClusterItem clusterItem = this.clusterItem;
-                ModuleCluster cluster = ModuleCluster.copy$default(clusterItem.cluster, this.title, list, null, 0, null, false, 8185);
+                ModuleCluster cluster = clusterItem.cluster.copy(clusterItem.cluster.getType(), this.title, list, clusterItem.cluster.getSeasons(), clusterItem.cluster.getAutomationReference(), clusterItem.cluster.getPersonalRecommendationReference(), clusterItem.cluster.getColorscheme(), clusterItem.cluster.getNodeID(), clusterItem.cluster.getRecommendationReference(), clusterItem.cluster.getRefId(), clusterItem.cluster.getSelectedSeasonIndex(), clusterItem.cluster.getReloadSeasonUrl(), clusterItem.cluster.isLoading());
                 clusterItem.cluster = cluster;
                 // Refreshes by the position given at construction, not by looking the item up
                 // again.
-                this.fragment.getClusterAdapter().g(this.position);
+                this.fragment.getClusterAdapter().notifyItemChanged(this.position);
             }
         }
         return Unit.INSTANCE;

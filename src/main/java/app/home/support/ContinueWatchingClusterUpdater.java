@@ -40,8 +40,8 @@ public final class ContinueWatchingClusterUpdater implements Function1 {
             int pos = clusters.indexOf(holder);
             // The mask 8187 passes the teaser list while keeping the other cluster fields from the
             // current cluster.
-            holder.cluster = ModuleCluster.copy$default(holder.cluster, null, (List) continueWatchingClusterResource.data, null, 0, null, false, 8187);
-            this.fragment.getClusterAdapter().g(pos);
+            holder.cluster = holder.cluster.copy(holder.cluster.getType(), holder.cluster.getTitle(), (List) continueWatchingClusterResource.data, holder.cluster.getSeasons(), holder.cluster.getAutomationReference(), holder.cluster.getPersonalRecommendationReference(), holder.cluster.getColorscheme(), holder.cluster.getNodeID(), holder.cluster.getRecommendationReference(), holder.cluster.getRefId(), holder.cluster.getSelectedSeasonIndex(), holder.cluster.getReloadSeasonUrl(), holder.cluster.isLoading());
+            this.fragment.getClusterAdapter().notifyItemChanged(pos);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.downloads.DownloadDaoImpl;
+import app.downloads.DownloadDao2;
 import app.downloads.DownloadEntity;
 import app.recommendation.Resource;
 
@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import repository.DownloadRepository;
+import app.content.DownloadRepository;
 
 /**
  * Shared function body: variant 0 updates the home screen from a resource,
@@ -52,14 +52,14 @@ public final class DownloadStateHandler implements Function1 {
                                 if (ordinal != 2) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                fragment.setLoading(true);
+                                fragment.setSpinnerVisible(true);
                             } else {
-                                fragment.setLoading(false);
-                                fragment.showError(true, repository);
+                                fragment.setSpinnerVisible(false);
+                                fragment.configureHeader(true, repository);
                             }
                         } else if (resource.data != null) {
-                            fragment.setLoading(false);
-                            fragment.showContent(repository);
+                            fragment.setSpinnerVisible(false);
+                            fragment.setupAdapterList(repository);
                         }
                         return Unit.INSTANCE;
                     }
@@ -114,7 +114,7 @@ public final class DownloadStateHandler implements Function1 {
                                     String stateName = statement.getText(downloadStateIndex);
                                     // Stored state is a name string turned back into the enum by
                                     // the DAO's converter.
-                                    downloadState = DownloadDaoImpl.stringToDownloadState(stateName);
+                                    downloadState = DownloadDao2.toDownloadStatus(stateName);
                                 }
                                 String onlineVideoUrl = statement.getText(onlineVideoUrlIndex);
                                 String downloadDirPath = statement.getText(downloadDirPathIndex);

@@ -11,7 +11,7 @@ import de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationRespo
  */
 internal fun HomeFragmentViewModel.dynamicRecommendationsItems(
     id: String
-): LiveData<Resource<DynamicRecommendationResponseModel>> {
+): LiveData<Resource<DynamicRecommendationResponseModel>?> {
     return liveData {
         contentRepository.getDynamicRecommendations(id).collect {
             emit(it)

@@ -1,18 +1,20 @@
 package app.home.support;
 
-import compose.ComposerSetters;
-
-import app.fragment.FragmentContextFix;
-
 import hilt.ComponentContextUtils;
 import hilt.ComponentContextWrapper;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.tivi.ui.BaseDialogFragment;
+
+import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 
 import de.ralvarex.mediathek.tivi.presentation.home.HomeFragment;
 
@@ -37,7 +39,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment {
             sameActivity = false;
         }
 
-        ComposerSetters.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        D0.H0_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before injection so injected code already sees the component
         // context.
         ensureComponentContext();
@@ -81,13 +83,27 @@ public abstract class HiltFragmentBase extends BaseDialogFragment {
         }
     }
 
+    public final MainSharedViewModel mainViewModel() {
+        return getTiviViewModel();
+    }
+
+    public final SharedPreferences preferences() {
+        return getPreferences();
+    }
+
+    /** The label of the current navigation destination, as tracking names the screen. */
+    public final String screenName() {
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+        return destination != null && destination.getLabel() != null ? destination.getLabel().toString() : null;
+    }
+
     public final void ensureComponentContext() {
         // Built once and cached; componentIsActivity is fixed from the context present at that
         // first call.
         if (componentContext == null) {
             Context source = super.getContext();
             componentContext = new ComponentContextWrapper(this, source);
-            componentIsActivity = FragmentContextFix.isContextFixDisabled(super.getContext());
+            componentIsActivity = P7.a_2.a(super.getContext());
         }
 
     }

@@ -2,7 +2,7 @@ package app.home.support
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import app.download.DownloadRepository
+import app.content.DownloadRepository
 import app.recommendation.Resource
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.Season
@@ -24,25 +24,25 @@ internal fun HomeFragmentViewModel.homeContent(
         response.data?.let { homeContentData ->
             moduleClusters = homeContentData.modules!!.map { modules ->
                 ModuleCluster(
-                    profile = modules.profile!!,
+                    type = modules.profile!!,
                     title = modules.title,
                     teasers = modules.teasers?.map {
                         // Null target, image or label leaves the matching field null instead of
                         // dropping the teaser.
                         Teaser(
-                            id = it.target?.id,
+                            docId = it.target?.id,
                             externalId = it.target?.externalId,
                             title = it.title,
-                            overline = it.overline,
+                            subtitle = it.overline,
                             image = it.image?.layouts,
                             imageWithoutLogo = it.imageWithoutLogo?.layouts,
                             logo = it.logo?.layouts,
-                            brandLine = it.infoline?.title,
+                            info = it.infoline?.title,
                             text = it.text,
-                            profile = it.target?.profile,
-                            labelText = it.label?.title,
+                            target = it.target?.profile,
+                            label = it.label?.title,
                             contentType = it.target?.contentType,
-                            url = it.target?.htmlAnchor?.href,
+                            href = it.target?.htmlAnchor?.href,
                             tracking = it.target?.tracking,
                             trackingTitle = it.trackingTitle,
                             structureNodePath = it.target?.structureNodePath
@@ -52,23 +52,23 @@ internal fun HomeFragmentViewModel.homeContent(
                         Season(
                             profile = season.profile,
                             title = season.title,
-                            teasers = season.teaser?.map {
+                            teaser = season.teaser?.map {
                                 // Season teasers use the same mapping as module teasers, so a
                                 // change to one belongs in both.
                                 Teaser(
-                                    id = it.target?.id,
+                                    docId = it.target?.id,
                                     externalId = it.target?.externalId,
                                     title = it.title,
-                                    overline = it.overline,
+                                    subtitle = it.overline,
                                     image = it.image?.layouts,
                                     imageWithoutLogo = it.imageWithoutLogo?.layouts,
                                     logo = it.logo?.layouts,
-                                    brandLine = it.infoline?.title,
+                                    info = it.infoline?.title,
                                     text = it.text,
-                                    profile = it.target?.profile,
-                                    labelText = it.label?.title,
+                                    target = it.target?.profile,
+                                    label = it.label?.title,
                                     contentType = it.target?.contentType,
-                                    url = it.target?.htmlAnchor?.href,
+                                    href = it.target?.htmlAnchor?.href,
                                     tracking = it.target?.tracking,
                                     trackingTitle = it.trackingTitle,
                                     structureNodePath = it.target?.structureNodePath
@@ -77,10 +77,10 @@ internal fun HomeFragmentViewModel.homeContent(
                             url = season.url
                         )
                     },
-                    recommendationsID = modules.httpZdfDeRelsAutomationReference,
-                    dynamicClusterID = modules.httpZdfDeRelsPersonalRecommendationReference2,
-                    colorScheme = modules.colorscheme,
-                    nodeId = modules.nodeID,
+                    automationReference = modules.httpZdfDeRelsAutomationReference,
+                    personalRecommendationReference = modules.httpZdfDeRelsPersonalRecommendationReference2,
+                    colorscheme = modules.colorscheme,
+                    nodeID = modules.nodeID,
                     recommendationReference = modules.httpZdfDeRelsRecommendationReference2
                 )
             }
@@ -89,24 +89,24 @@ internal fun HomeFragmentViewModel.homeContent(
             val stages = mutableListOf<StageTeaser>()
 
             if (!homeContentData.stage.isNullOrEmpty()) {
-                homeContentData.stage[0].teasers?.forEach {
+                homeContentData.stage!![0].teasers?.forEach {
                     stages.add(
                         StageTeaser(
-                            id = it.target?.id,
+                            docId = it.target?.id,
                             externalId = it.target?.externalID,
                             title = it.title,
                             image = it.image,
                             logo = it.logo,
                             stageLogo = it.stageLogo,
-                            brandLine = it.infoline?.title,
-                            labelText = it.label?.title,
-                            profile = it.target?.profile,
+                            info = it.infoline?.title,
+                            label = it.label?.title,
+                            target = it.target?.profile,
                             contentType = it.target?.contentType,
-                            url = it.target?.htmlAnchor?.href,
+                            href = it.target?.htmlAnchor?.href,
                             blurColor = it.colorscheme?.tivi?.blurColor,
                             tracking = it.target?.tracking,
                             trackingTitle = it.trackingTitle,
-                            brandingText = it.overline
+                            overline = it.overline
                         )
                     )
                 }
@@ -116,9 +116,9 @@ internal fun HomeFragmentViewModel.homeContent(
             // stage list gives false.
             stageCluster = StageCluster(
                 teasers = stages,
-                contentSection = homeContentData.httpZdfDeRelsContentConfSection,
-                isEmpty = !homeContentData.stage.isNullOrEmpty() && stages.isEmpty(),
-                nodeId = homeContentData.stage?.firstOrNull()?.nodeID
+                defaultStageConfSection = homeContentData.httpZdfDeRelsContentConfSection,
+                useDefaultStage = !homeContentData.stage.isNullOrEmpty() && stages.isEmpty(),
+                nodeID = homeContentData.stage?.firstOrNull()?.nodeID
             )
 
             // Only set when data is present, so earlier values survive responses without data.

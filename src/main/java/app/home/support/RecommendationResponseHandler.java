@@ -47,7 +47,7 @@ public final class RecommendationResponseHandler implements Function1 {
                 }
 
                 if (itemIds != null) {
-                    HomeFragment.loadRecommendations(fragment, itemIds, item, this.position);
+                    fragment.loadClusterTeasers(itemIds, item, this.position);
                 }
             }
         }

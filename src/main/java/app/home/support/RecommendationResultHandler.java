@@ -48,7 +48,7 @@ public final class RecommendationResultHandler implements Function1 {
                 }
                 List list = itemIds;
                 if (list != null) {
-                    HomeFragment.loadRecommendations(fragment, list, item, this.position);
+                    fragment.loadClusterTeasers(list, item, this.position);
                 }
             }
         }

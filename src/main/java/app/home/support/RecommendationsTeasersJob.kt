@@ -10,7 +10,7 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser
  */
 internal fun HomeFragmentViewModel.recommendationsTeasers(recommendationsID: List<String>): LiveData<Resource<List<Teaser>>> {
     return liveData {
-        contentRepository.getTeasersFlow(recommendationsID).collect {
+        contentRepository.getTeasers(recommendationsID).collect {
             emit(it)
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal fun HomeFragmentViewModel.sendPageLoadedEvent(basicTrackingData: BasicTrackingData) {
     viewModelScope.launch {
         if(profileRepository.getActiveProfile() != null) {
-            tracker.track(basicTrackingData)
+            tracker.sendPageHitTrackingEvent(basicTrackingData)
         }
     }
 }

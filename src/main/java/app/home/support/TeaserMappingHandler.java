@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import sections.ModuleSection;
+import app.modules.ModuleSection;
 
 import ui.util.ViewUtilsKt;
 
@@ -50,7 +50,7 @@ public final class TeaserMappingHandler implements Function1 {
             List<Teaser> teasers = section.teasers;
             // Each section's title and teasers go into a copy of the template; mask 8185 keeps
             // every other template field.
-            ModuleCluster cluster = ModuleCluster.copy$default(template, title, teasers, null, 0, null, false, 8185);
+            ModuleCluster cluster = template.copy(template.getType(), title, teasers, template.getSeasons(), template.getAutomationReference(), template.getPersonalRecommendationReference(), template.getColorscheme(), template.getNodeID(), template.getRecommendationReference(), template.getRefId(), template.getSelectedSeasonIndex(), template.getReloadSeasonUrl(), template.isLoading());
             mapped.add(new ClusterItem(cluster, section.recommendationId, section.configuration));
         }
         ViewUtilsKt.replaceAdapterItem(this.fragment.getClusterAdapter(), index, mapped);

@@ -63,9 +63,9 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
         // Each entry must have a non-null teaser, which is dereferenced right away.
         final ContinueWatchingData continueWatchingData = this.teasers[n];
         final Teaser teaser = continueWatchingData.teaser;
-        final ImageLayouts image = teaser.image;
-        final String title = teaser.title;
-        final String target = teaser.target;
+        final ImageLayouts image = teaser.getImage();
+        final String title = teaser.getTitle();
+        final String target = teaser.getTarget();
         // Page-index teasers use the right panel with background, logo and title. Video teasers
         // use the left panel. Any other target leaves both panels as the recycled view had them.
         if (Intrinsics.areEqual(target, "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target")) {
@@ -79,14 +79,14 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             binding.image4.setVisibility(8);
             binding.image3.setVisibility(8);
 
-            final ImageLayouts imageWithoutLogo = teaser.imageWithoutLogo;
+            final ImageLayouts imageWithoutLogo = teaser.getImageWithoutLogo();
             String landscapeImage = null;
             if (imageWithoutLogo != null) {
                 // This device flag selects a tablet or phone image size.
                 final boolean isTablet = itemView.getContext().getResources().getBoolean(2131034120);
                 landscapeImage = ImageUtilsKt.pickLandscapeImage(imageWithoutLogo, isTablet);
             }
-            final ImageLayouts logo = teaser.logo;
+            final ImageLayouts logo = teaser.getLogo();
             String bannerImage;
             if (logo != null) {
                 bannerImage = ImageUtilsKt.pickBannerImage(logo);
@@ -142,10 +142,10 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
 
             // These texts are always set, even to null, so a recycled view shows no stale text.
             // label3 is only shown when present and never hidden here.
-            binding.label4.setText((CharSequence) teaser.subtitle);
+            binding.label4.setText((CharSequence) teaser.getSubtitle());
             binding.label5.setText((CharSequence)title);
-            binding.label2.setText((CharSequence) teaser.info);
-            final String label2 = teaser.label;
+            binding.label2.setText((CharSequence) teaser.getInfo());
+            final String label2 = teaser.getLabel();
             if (label2 != null) {
                 label3.setVisibility(0);
                 label3.setText((CharSequence) label2);

@@ -347,4 +347,7 @@ class MainSharedViewModel(
             }
         }
     }
+
+    /** The active profile's bookmarks, read by the home screen. */
+    fun bookmarkItems(): androidx.lifecycle.LiveData<List<Bookmark>> = bookmarks
 }

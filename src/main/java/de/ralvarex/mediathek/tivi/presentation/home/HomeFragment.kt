@@ -15,13 +15,10 @@ import androidx.navigation.fragment.findNavController
 import app.tivi.ui.StringCallback
 import app.tivi.ui.ValidationLoadState
 import ui.binding.CoordinatorScreenBinding
-import click.SimpleSettingsClickListener
-import cluster.ClusterHolder
-import cluster.ClusterItem
-import cluster.WatchClusterItem
-import config.ConfigProvider
+import items.ClusterHolder
+import items.ClusterItem
+import app.config2.BookmarkConfig
 import dagger.hilt.android.AndroidEntryPoint
-import de.ralvarex.mediathek.tivi.MainActivity
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.StageCluster
@@ -29,23 +26,25 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser
 import app.teaser.ClusterSpacingDecoration
 import app.cluster.HomeFooter
 import app.home.support.AppBarOffsetListener
-import home.ClusterContentUpdater
+import app.home.support.ContinueWatchingClusterUpdater
 import app.home.support.ClusterTitleUpdater
-import home.ClusterViewValueConsumer
-import home.FavouritesClusterUpdateConsumer
+import app.home.support.DownloadStateHandler
 import app.home.support.HiltFragmentBase
 import app.home.support.HomeFragmentViewModel
 import app.home.support.RecommendationResponseHandler
-import home.RecommendationsUpdater
+import app.home.support.RecommendationResultHandler
+import app.home.support.clusterRecommendationsItems
+import app.home.support.dynamicRecommendationsItems
+import app.home.support.homeContent
+import app.home.support.recommendationsTeasers
+import app.home.support.sendPageLoadedEvent
 import app.home.support.TeaserMappingHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import mode.PlayerSlot
+import app.content.DownloadRepository as PlayerSlot
 import app.recommendation.RecommendationData
 import app.recommendation.TrackingEventData
 import navigation.ExternalLinks
-import recommendation.RecommendationCluster
-import recommendation.RecommendationTeaser
 import share.ShareUtils
 import teaser.TeaserUtils
 import tracking.trackClusterTeaser
@@ -55,14 +54,8 @@ import tracking.trackOverviewTeaser
 import tracking.trackPromoTeaser
 import tracking.trackRecommendationTeaser
 import tracking.trackTeaserClick
-import util.isBookmarkBased
-import util.loadImage
-import util.pickBannerImage
-import util.pickFullImage
-import util.pickHeroImage
-import util.pickWideBannerImage
-import util.serializeToJson
-import watching.HomeViewModel
+import ui.util.ImageUtilsKt
+import ui.util.TrackingUrlsKt
 
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
@@ -71,13 +64,13 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
     // === SECTION: Properties und ViewModels ===
 
     @Inject
-    lateinit var config: ConfigProvider
+    lateinit var settings: BookmarkConfig
 
+    @JvmField
     var binding: CoordinatorScreenBinding? = null
     val homeFragmentViewModel: HomeFragmentViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
 
-    val adapter by lazy {
+    val clusterAdapter by lazy {
         ClusterAdapter(
             ::onPromoTeaserClicked,
             ::onOverviewTeaserClicked,
@@ -106,7 +99,7 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
     // === SECTION: Lifecycle ===
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        Y()
+        injectOnce()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -123,19 +116,18 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
     override fun onResume() {
         super.onResume()
         // Flags read through mainViewModel so other screens can react to the home screen state.
-        mainViewModel().homeResumed.value = true
+        mainViewModel().isResumed.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel().homeViewCreated.value = true
 
         // Validation is turned off when the view is created; sharing turns it on through
-        // startValidation.
-        showValidation(enabled = false)
+        // setValidationValue.
+        findNavController().currentBackStackEntry?.savedStateHandle?.set("is_verification_passed", false)
 
         val recycler = binding!!.scroller
-        recycler.adapter = adapter
+        recycler.adapter = clusterAdapter
         recycler.addItemDecoration(ClusterSpacingDecoration(requireContext()))
         recycler.setHasFixedSize(true)
 
@@ -176,10 +168,9 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
             }
         }
 
-        (requireActivity() as MainActivity).updateNavigation()
     }
 
-    override fun createContent(inflater: LayoutInflater, container: FrameLayout?): View {
+    override fun createContent(inflater: LayoutInflater, container: FrameLayout): View {
         val homeBinding = CoordinatorScreenBinding.inflate(inflater, container, false)
         binding = homeBinding
         return homeBinding.root
@@ -187,20 +178,20 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
 
     // === SECTION: Callbacks ===
 
-    override fun onShareUrl(url: String?) {
+    override fun accept(url: String?) {
         // A null URL does nothing. Otherwise the URL is kept in the ViewModel until validation
         // returns, so it outlives the callback.
         if (url != null) {
             homeFragmentViewModel.shareUrl.value = url
-            startValidation(ValidationLoadState.SHARE_EXTERNALLY)
+            setValidationValue(ValidationLoadState.SHARE_EXTERNALLY)
         }
     }
 
-    override fun onValidationResult(valid: Boolean) {
+    override fun onLoadingChanged(valid: Boolean) {
         if (valid) {
             // Only a passed SHARE_EXTERNALLY check shares. The stored URL is cleared after use so
             // a later result cannot share it again.
-            when (pendingValidation() as ValidationLoadState?) {
+            when (getValidationValue<ValidationLoadState>()) {
                 ValidationLoadState.SHARE_EXTERNALLY -> {
                     val url = homeFragmentViewModel.shareUrl.value
                     if (url != null) {
@@ -255,14 +246,14 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
 
     private fun onTeaserClicked(teaser: Teaser, position: Int, cluster: ModuleCluster) {
         val shareable = TeaserUtils.isShareable(teaser)
-        val article = teaser.alternativeTarget
-        val target = teaser.target
+        val article = teaser.externalId
+        val target = teaser.docId
         // A shareable teaser is always shared and tracked, whatever its target type.
         if (shareable) {
-            onShareUrl(TeaserUtils.shareUrl(teaser))
+            accept(TeaserUtils.shareUrl(teaser))
             trackTeaser(teaser, position, cluster)
         } else {
-            when (teaser.targetType) {
+            when (teaser.target) {
                 "http://ralvarex.de/rels/content/page-video-tivi-app-teaser-target" -> {
                     // The primary target wins and the alternative target is the fallback; with
                     // neither, nothing happens and no click is tracked.
@@ -271,7 +262,7 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
                         ExternalLinks.navigateWithImage(
                             findNavController(),
                             currentTarget,
-                            teaser.imageLayouts?.pickFullImage(resources.getBoolean(R.bool.isTablet))
+                            teaser.image?.let { ImageUtilsKt.pickFullImage(it, resources.getBoolean(R.bool.isTablet)) }
                         )
                         trackTeaser(teaser, position, cluster)
                     }
@@ -285,10 +276,10 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
                 }
                 "http://ralvarex.de/rels/content/content-link-tivi-app-teaser-target" -> {
                     // Content-link teasers are tracked even when they have no sharing URL.
-                    val sharePath = teaser.sharingUrl
+                    val sharePath = teaser.href
                     if (sharePath != null) {
                         homeFragmentViewModel.shareUrl.value = sharePath
-                        startValidation(ValidationLoadState.SHARE_EXTERNALLY)
+                        setValidationValue(ValidationLoadState.SHARE_EXTERNALLY)
                     }
                     trackTeaser(teaser, position, cluster)
                 }
@@ -297,14 +288,14 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
     }
 
     private fun onEmbedTeaserClicked(teaser: Teaser, position: Int, cluster: ModuleCluster) {
-        val href = teaser.targetType
-        val url = teaser.target
+        val href = teaser.target
+        val url = teaser.docId
         // Embed teasers assume a target is set; the !! throws if it is null.
         if (href == "http://ralvarex.de/rels/content/page-video-embed-teaser") {
             ExternalLinks.navigateWithImage(
                 findNavController(),
                 url!!,
-                teaser.imageLayouts?.pickFullImage(resources.getBoolean(R.bool.isTablet))
+                teaser.image?.let { ImageUtilsKt.pickFullImage(it, resources.getBoolean(R.bool.isTablet)) }
             )
             trackLinkTeaser(
                 mainViewModel(),
@@ -331,7 +322,7 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
         }
     }
 
-    private fun onRecommendationTeaserClicked(teaser: RecommendationTeaser, position: Int, cluster: RecommendationCluster) {
+    private fun onRecommendationTeaserClicked(teaser: Teaser, position: Int, cluster: ModuleCluster) {
         trackRecommendationTeaser(
             mainViewModel(),
             homeFragmentViewModel.pageName(),
@@ -344,39 +335,34 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
     }
 
     /**
-     * The click is reported twice: once through trackClick, and once as a TrackingEventData only
+     * The click is reported twice: once through sendTrackingEvent, and once as a TrackingEventData only
      * when the teaser has a v2 click template.
      */
     private fun onTeaserClickTracked(teaser: Teaser, position: Int, clusterPosition: Int, cluster: ModuleCluster?) {
         val main = mainViewModel()
-        val sharePath = teaser.sharingUrl
-        main.trackClick(
-            teaser.trackingData,
-            homeFragmentViewModel.pageName(),
+        val sharePath = teaser.href
+        // A teaser without tracking data has nothing to report.
+        val teaserTracking = teaser.tracking ?: return
+        main.sendTrackingEvent(
+            teaserTracking,
+            homeFragmentViewModel.pageName().orEmpty(),
             "ClusterTeaser",
-            if (sharePath != null) vd.r_2.X(sharePath, "/") else null,
+            if (sharePath != null) sharePath.substringAfterLast("/") else "",
             getString(R.string.home_continue_watching_rusubi),
             clusterPosition,
             position,
-            teaser.trackingExtra
+            teaser.trackingTitle
         )
 
-        val tracking = teaser.trackingData
+        val tracking = teaser.tracking
         val pageTitle = homeFragmentViewModel.pageTitle
         val zdf = tracking?.zdf
         val click = zdf?.templatesV2?.click
         if (click != null) {
-            mainViewModel().track(
+            mainViewModel().sendZDFTrackingEvent(
                 TrackingEventData(
-                    zdfTracking = zdf,
-                    template = click,
-                    screenName = screenName(),
-                    clusterPosition = clusterPosition,
-                    teaserPosition = position,
-                    teaserType = "ClusterTeaser",
-                    clusterTitle = cluster?.trackingTitle,
-                    pageTitle = pageTitle,
-                    teaserTarget = teaser.alternativeTarget
+                    zdf, click, screenName(), clusterPosition, position, null, null, null,
+                    "ClusterTeaser", null, cluster?.nodeID, pageTitle, teaser.externalId, 0
                 )
             )
         }
@@ -391,7 +377,7 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
     }
 
     private fun onExternalLinkClicked(url: String) {
-        ExternalLinks.copy(requireActivity() as MainActivity, url)
+        ExternalLinks.copy(requireActivity(), url)
     }
 
     // === SECTION: Helpers ===
@@ -400,14 +386,14 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
         // The observer gets this cluster's item, title and adapter index so results land in the
         // right row.
         val title = item.cluster.title
-        homeFragmentViewModel.teasers(ids).observe(
+        homeFragmentViewModel.recommendationsTeasers(ids).observe(
             viewLifecycleOwner,
-            Observer(FavouritesClusterUpdateConsumer(item, title, this, index))
+            Observer(ClusterTitleUpdater(item, title, this, index)::invoke)
         )
     }
 
     fun setupAdapterList(slot: PlayerSlot) {
-        val collected = mutableListOf<Any?>()
+        val collected = arrayListOf<Any?>()
 
         val stageCluster = homeFragmentViewModel.stageCluster
         if (stageCluster != null) {
@@ -415,21 +401,21 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
 
             // A section header fills the header images and adds no stage row, even when stage
             // teasers exist.
-            if (stageCluster.useSectionHeader) {
-                val stage = stageCluster.section
+            if (stageCluster.useDefaultStage) {
+                val stage = stageCluster.defaultStageConfSection
                 binding!!.content.visibility = View.VISIBLE
 
                 val defaultHeader = stage?.defaultImageHeaderS
                 val brandLogo = stage?.brandLogoWhiteRef
 
                 if (defaultHeader != null) {
-                    val link = defaultHeader.layouts?.pickWideBannerImage(resources.getBoolean(R.bool.isTablet))
+                    val link = defaultHeader.layouts?.let { ImageUtilsKt.pickWideBannerImage(it, resources.getBoolean(R.bool.isTablet)) }
                     if (link != null) {
-                        loadImage(link, binding!!.icon1)
+                        ImageUtilsKt.loadImage(link, binding!!.icon1)
                     }
-                    val logoLink = brandLogo?.layouts?.pickBannerImage()
+                    val logoLink = brandLogo?.layouts?.let { ImageUtilsKt.pickBannerImage(it) }
                     if (logoLink != null) {
-                        loadImage(logoLink, binding!!.icon2)
+                        ImageUtilsKt.loadImage(logoLink, binding!!.icon2)
                     }
                     binding!!.toolbar.setBackgroundColor(binding!!.toolbar.context.getColor(R.color.teaser_tag_background))
                 }
@@ -445,13 +431,13 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
                     // The one stage teaser may be null; then the header is made visible but no
                     // image or colour is set.
                     if (single != null) {
-                        val link = single.image?.layouts?.pickHeroImage(resources.getBoolean(R.bool.isTablet))
+                        val link = single.image?.layouts?.let { ImageUtilsKt.pickHeroImage(it, resources.getBoolean(R.bool.isTablet)) }
                         if (link != null) {
-                            loadImage(link, binding!!.icon1)
+                            ImageUtilsKt.loadImage(link, binding!!.icon1)
                         }
-                        val bannerLink = single.logo?.layouts?.pickBannerImage()
+                        val bannerLink = single.logo?.layouts?.let { ImageUtilsKt.pickBannerImage(it) }
                         if (bannerLink != null) {
-                            loadImage(bannerLink, binding!!.icon2)
+                            ImageUtilsKt.loadImage(bannerLink, binding!!.icon2)
                         }
                         binding!!.toolbar.setBackgroundColor(binding!!.toolbar.context.getColor(R.color.teaser_tag_background))
                     }
@@ -463,12 +449,12 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
         // clusters need a non-empty filter result, the "w" and "p" dynamic rels need
         // personalisation consent, favourites rels are always dropped and every other rel is kept.
         homeFragmentViewModel.moduleClusters?.filterTo(collected) { cluster ->
-            when (val key = cluster.rel) {
+            when (val key = cluster.type) {
                 in groupClusterRels -> !cluster.teasers.isNullOrEmpty()
                 "http://ralvarex.de/rels/content/group-season-cluster-tivi-app" -> {
                     // Only the season with the filter-result rel counts; a missing season list or
                     // missing teasers drops the cluster.
-                    cluster.seasons?.firstOrNull { it.rel == "http://ralvarex.de/rels/content/season-cluster-filter-result-tivi-app" }?.teasers?.isNotEmpty() == true
+                    cluster.seasons?.firstOrNull { it.profile == "http://ralvarex.de/rels/content/season-cluster-filter-result-tivi-app" }?.teaser?.isNotEmpty() == true
                 }
                 "http://ralvarex.de/rels/content/group-cluster-w-tivi-app",
                 "http://ralvarex.de/rels/content/group-dynamic-cluster-p-tivi-app" ->
@@ -480,19 +466,14 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
         // Page-view tracking runs in a coroutine tied to the fragment lifecycle, so it runs on
         // every list rebuild.
         lifecycleScope.launch {
-            val stage = homeFragmentViewModel.trackingData
-            homeFragmentViewModel.trackPageView(stage)
+            val stage = homeFragmentViewModel.tracking
+            stage?.let { homeFragmentViewModel.sendPageLoadedEvent(it) }
             val encoded = homeFragmentViewModel.pageTitle
             val basicTracking = stage?.zdf
             val view = basicTracking?.templatesV2?.view
             if (view != null) {
-                mainViewModel().track(
-                    TrackingEventData(
-                        zdfTracking = basicTracking,
-                        template = view,
-                        screenName = screenName(),
-                        pageTitle = encoded
-                    )
+                mainViewModel().sendZDFTrackingEvent(
+                    TrackingEventData(basicTracking, view, screenName(), null, null, null, null, null, null, null, null, encoded, null, 0)
                 )
             }
         }
@@ -516,27 +497,27 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
             collected.add(insertIndex, entry)
             homeFragmentViewModel.personalisedTeasers.observe(
                 viewLifecycleOwner,
-                Observer(ClusterContentUpdater(collected, entry, this))
+                Observer(ContinueWatchingClusterUpdater(collected, entry, this)::invoke)
             )
         }
 
-        // Only the first "group-cluster-w" cluster is swapped for a WatchClusterItem; any further
+        // Only the first "group-cluster-w" cluster is swapped for a loaded ClusterItem; any further
         // ones stay plain ModuleClusters.
         val index = collected.indexOfFirst {
-            it is ModuleCluster && it.rel == "http://ralvarex.de/rels/content/group-cluster-w-tivi-app"
+            it is ModuleCluster && it.type == "http://ralvarex.de/rels/content/group-cluster-w-tivi-app"
         }
         if (index >= 0) {
             val module = collected[index] as ModuleCluster
-            val teaserCluster = WatchClusterItem(module)
+            val teaserCluster = ClusterItem(module, null, null)
             collected[index] = teaserCluster
-            homeViewModel.items.observe(viewLifecycleOwner, Observer(TeaserMappingHandler(teaserCluster, this, collected)))
-            homeViewModel.load()
+            homeFragmentViewModel.recommendationTeasers(index, module).asLiveData(lifecycleScope.coroutineContext)
+                .observe(viewLifecycleOwner, Observer(TeaserMappingHandler(collected, teaserCluster, this, module)::invoke))
         }
 
         // Matches are copied into a separate list first, because the loop body replaces entries of
         // "collected" by index and cannot walk it while writing to it.
         collected.filterTo(mutableListOf()) { el ->
-            el is ModuleCluster && el.rel == "http://ralvarex.de/rels/content/group-dynamic-cluster-a-tivi-app"
+            el is ModuleCluster && el.type == "http://ralvarex.de/rels/content/group-dynamic-cluster-a-tivi-app"
         }.forEach { element ->
             val matchedCluster = element as ModuleCluster
             // indexOf finds the cluster's current slot, which is still valid here since
@@ -546,11 +527,11 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
             collected[matchedIndex] = itemWrapper
             // A cluster with no dynamic link URI stays as an empty ClusterItem and makes no
             // request.
-            matchedCluster.dynamicLink?.uri?.let { uri ->
-                val bodyData = serializeToJson(RecommendationData(uri, null, null, null))
-                homeFragmentViewModel.dynamicCluster(bodyData).observe(
+            matchedCluster.automationReference?.uri?.let { uri ->
+                val bodyData = TrackingUrlsKt.buildTrackingUrl(RecommendationData(uri, null, null, null))
+                homeFragmentViewModel.dynamicRecommendationsItems(bodyData).observe(
                     viewLifecycleOwner,
-                    Observer(RecommendationResponseHandler(itemWrapper, this, matchedIndex))
+                    Observer(RecommendationResponseHandler(itemWrapper, this, matchedIndex)::invoke)
                 )
             }
         }
@@ -558,16 +539,16 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
         // Same in-place replacement as the "a" clusters; this rel only survives the filter above
         // when personalisation consent is set.
         collected.filterTo(mutableListOf()) { el ->
-            el is ModuleCluster && el.rel == "http://ralvarex.de/rels/content/group-dynamic-cluster-p-tivi-app"
+            el is ModuleCluster && el.type == "http://ralvarex.de/rels/content/group-dynamic-cluster-p-tivi-app"
         }.forEach { element ->
             val matchedCluster = element as ModuleCluster
             val matchedIndex = collected.indexOf(matchedCluster)
             val itemWrapper = ClusterItem(matchedCluster, null, null)
             collected[matchedIndex] = itemWrapper
-            matchedCluster.personalisedLink?.uri?.let { uri ->
+            matchedCluster.personalRecommendationReference?.uri?.let { uri ->
                 // Bookmark based recommendations are only requested when bookmarks exist.
-                if (isBookmarkBased(uri)) {
-                    val savedEntries = mainViewModel().bookmarks.value
+                if (TrackingUrlsKt.isBookmarksConfiguration(uri)) {
+                    val savedEntries = mainViewModel().bookmarkItems().value
                     if (!savedEntries.isNullOrEmpty()) {
                         loadPersonalisedCluster(uri, itemWrapper, matchedIndex)
                     }
@@ -577,10 +558,10 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
             }
         }
 
-        // This runs after the earlier swaps, so clusters already turned into ClusterItem or
-        // WatchClusterItem are not matched again.
+        // This runs after the earlier swaps, so clusters already turned into ClusterItems are
+        // not matched again.
         val typed = collected.filterIsInstance<ModuleCluster>()
-        val pageConfig = typed.filter { it.rel == "http://ralvarex.de/rels/content/group-recommendation-cluster-list-tivi-app" }
+        val pageConfig = typed.filter { it.type == "http://ralvarex.de/rels/content/group-recommendation-cluster-list-tivi-app" }
 
         for (cluster in pageConfig) {
             // The index handed to recommendationTeasers is the cluster's position in the adapter
@@ -593,11 +574,11 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
             // stops when the view is destroyed.
             panelState.asLiveData(lifecycleScope.coroutineContext).observe(
                 viewLifecycleOwner,
-                Observer(ClusterTitleUpdater(collected, tabState, this, cluster))
+                Observer(TeaserMappingHandler(collected, tabState, this, cluster)::invoke)
             )
         }
 
-        val clusterAdapter = adapter
+        val clusterAdapter = clusterAdapter
         // The whole list is replaced and redrawn at once; the observers registered above write
         // into this same "collected" list later.
         clusterAdapter.items = collected
@@ -605,25 +586,25 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
     }
 
     fun configureHeader(show: Boolean, mode: PlayerSlot) {
-        val stateLayout = binding!!.layout
+        val stateLayout = binding!!.toolbarInclude
         // Content scroll shows only when show is true; the background is cleared and the button
         // opens settings with this mode.
         stateLayout.contentScroll.visibility = if (show) View.VISIBLE else View.GONE
         stateLayout.layout.background = null
-        stateLayout.button.setOnClickListener(SimpleSettingsClickListener(this, mode, 1))
+        stateLayout.button.setOnClickListener { loadHomeContent(mode) }
     }
 
     fun loadPersonalisedCluster(uri: String, item: ClusterItem, index: Int) {
-        val userId = mainViewModel().userId()
+        val userId = mainViewModel().buildPlaysJson()
         val main = mainViewModel()
         // The profile id depends on the configured client id; user, profile and session ids all go
         // into the request body.
-        val profileId = main.profileId(config.clientId())
-        val sessionId = mainViewModel().sessionId()
-        val jsonData = serializeToJson(RecommendationData(uri, userId, profileId, sessionId))
-        homeFragmentViewModel.personalisedCluster(jsonData).observe(
+        val profileId = main.buildBookmarksJson(settings.getBookmarkCount())
+        val sessionId = mainViewModel().buildViewsJson()
+        val jsonData = TrackingUrlsKt.buildTrackingUrl(RecommendationData(uri, userId, profileId, sessionId))
+        homeFragmentViewModel.clusterRecommendationsItems(jsonData).observe(
             viewLifecycleOwner,
-            Observer(RecommendationsUpdater(item, this, index))
+            Observer(RecommendationResultHandler(item, this, index)::invoke)
         )
     }
 
@@ -633,7 +614,7 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
         configureHeader(false, slot)
         homeFragmentViewModel.homeContent(slot).observe(
             viewLifecycleOwner,
-            Observer(ClusterViewValueConsumer(this, 0, slot))
+            Observer(DownloadStateHandler(this, 0, slot)::invoke)
         )
     }
 

@@ -1,0 +1,68 @@
+package adapter
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.teaser.TeaserClusterAdapter
+import app.tivi.ui.StringCallback
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
+import de.ralvarex.mediathek.tivi.data.content.StageCluster
+import de.ralvarex.mediathek.tivi.data.content.Teaser
+import items.ClusterHolder
+import items.ClusterItem
+
+/**
+ * The rows of the home screen: stage, module clusters (plain, loaded or personal) and the footer.
+ * A module row shows its title and its teasers through TeaserClusterAdapter, which opens a tapped
+ * teaser and reports the click to onTeaserClickTracked.
+ */
+class ClusterAdapter(
+    val onPromoTeaserClick: (Teaser, Int, Int, ModuleCluster?) -> Unit,
+    val onOverviewTeaserClick: (Teaser, Int, Int, ModuleCluster?) -> Unit,
+    val onClusterTeaserClick: (Teaser, Int, Int, ModuleCluster?) -> Unit,
+    val onTeaserClick: (Teaser, Int, ModuleCluster) -> Unit,
+    val onEmbedTeaserClick: (Teaser, Int, ModuleCluster) -> Unit,
+    val onRecommendationTeaserClick: (Teaser, Int, ModuleCluster) -> Unit,
+    val onTeaserClickTracked: (Teaser, Int, Int, ModuleCluster?) -> Unit,
+    val onDynamicTeaserClick: (Teaser, Int, Int, ClusterItem?) -> Unit,
+    val onExternalLinkClick: (String) -> Unit,
+) : ListDelegationAdapter<List<Any?>>() {
+
+    init {
+        delegatesManager.setFallbackDelegate(ClusterRowDelegate())
+    }
+
+    private inner class ClusterRowDelegate : AdapterDelegate<List<Any?>>() {
+        override fun isForViewType(items: List<Any?>, position: Int) = true
+
+        override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+            val row = LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }
+            row.addView(TextView(parent.context))
+            row.addView(RecyclerView(parent.context).apply {
+                layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+            })
+            return object : RecyclerView.ViewHolder(row) {}
+        }
+
+        override fun onBindViewHolder(items: List<Any?>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+            val row = holder.itemView as LinearLayout
+            val item = items[position]
+            val cluster = when (item) {
+                is ModuleCluster -> item
+                is ClusterItem -> item.cluster
+                is ClusterHolder -> item.cluster
+                else -> null
+            }
+            (row.getChildAt(0) as TextView).text = cluster?.title ?: (item as? StageCluster)?.title
+            val teaserAdapter = TeaserClusterAdapter(cluster?.teasers.orEmpty(), StringCallback { onExternalLinkClick(it) })
+            teaserAdapter.cluster = cluster
+            teaserAdapter.position = position
+            teaserAdapter.clickListener = onTeaserClickTracked
+            (row.getChildAt(1) as RecyclerView).adapter = teaserAdapter
+        }
+    }
+}
