@@ -11,7 +11,7 @@ import ui.util.ViewUtilsKt;
 
 import app.seamless2.SeamlessPosition;
 
-import coil.ImageLoader;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.transition.TransitionManager;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TeaserAdapter extends RecyclerView.Adapter {
 
-    public final ImageLoader imageLoader;
+    public final Function1 imageLoader;
     /**
      * Replaced as a whole rather than edited in place; starts empty so getItemCount is 0 before
      * data arrives.
@@ -39,7 +39,7 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
     public ContinueWatchingData[] teasers;
     public boolean compactLayout;
 
-    public TeaserAdapter(final ImageLoader imageLoader) {
+    public TeaserAdapter(final Function1 imageLoader) {
         this.imageLoader = imageLoader;
         this.teasers = new ContinueWatchingData[0];
     }
