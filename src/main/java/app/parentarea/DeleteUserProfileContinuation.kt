@@ -20,7 +20,7 @@ class DeleteUserProfileContinuation(
         val repo = viewModel.profileRepository
 
         val downloads: Iterable<Download> = withContext(Dispatchers.IO) {
-            getDownloadsForProfile(repo, userId)
+            repo.profileDao.getDownloadsForProfile(userId)
         }
         downloads.forEach { download ->
             withContext(Dispatchers.IO) {

@@ -63,13 +63,13 @@ public final class ParentAreaNavigationHandler implements Function1 {
                 // A count of 0 goes to one fixed destination; any other value, including null,
                 // compares the active profile with the profile being edited.
                 if (num == null || num.intValue() != 0) {
-                    Profile profile = fragment.getViewModel().activeProfile.getValue();
+                    Profile profile = fragment.getViewModel().getActiveProfile().getValue();
                     Long valueOf = profile != null ? Long.valueOf(profile.getId()) : null;
-                    UserProfileParams userProfileParams = fragment.getViewModel().profileParams.getValue();
+                    UserProfileParams userProfileParams = fragment.getViewModel().getProfileParams().getValue();
                     // Two null IDs also count as equal, so navigation proceeds when neither
                     // profile is known.
                     if (Intrinsics.areEqual(valueOf, userProfileParams != null ? Long.valueOf(userProfileParams.getId()) : null)) {
-                        fragment.getMainViewModel().visible.setValue(Boolean.FALSE);
+                        fragment.getMainViewModel().getVisible().setValue(Boolean.FALSE);
                         NavController navController = c_2.g(fragment).controller;
                         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         navController.navigate(2131361881, bundle, null);

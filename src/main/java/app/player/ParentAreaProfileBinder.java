@@ -67,7 +67,7 @@ public final class ParentAreaProfileBinder implements Function1 {
                     boolean zdfChenMode = params.isZdfChenMode();
                     // The params are stored in the view model before binding, and the navigation
                     // step compares its ID against the active profile.
-                    fragment.getViewModel().profileParams.j(params);
+                    fragment.getViewModel().getProfileParams().setValue(params);
                     ParentAreaEditProfileBinding binding = fragment.binding;
                     // The binding exists only while the view does; these checks throw if it has
                     // already been cleared.
@@ -78,7 +78,7 @@ public final class ParentAreaProfileBinder implements Function1 {
                     binding1.nameText.setText(fragment.getLastText());
                     ParentAreaEditProfileBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.avatarImage.setImageDrawable(AvatarDrawableFactoryKt.getAvatarDrawable(fragment.requireContext(), params.getProfileIcon(), zdfChenMode));
+                    binding2.avatarImage.setImageDrawable(AvatarDrawableFactoryKt.createAvatarLayers(fragment.requireContext(), params.getProfileIcon()));
                     // The button is only ever shown, never hidden here, so a reused view keeps
                     // whatever visibility it had before.
                     if (zdfChenMode) {

@@ -57,7 +57,7 @@ public final class ProfileIdHeaderSetter implements Function1 {
                 } else {
                     // The main view is hidden before the profile-count check, whose outcome
                     // decides navigation.
-                    fragment.getMainViewModel().visible.setValue(Boolean.FALSE);
+                    fragment.getMainViewModel().getVisible().setValue(Boolean.FALSE);
                     ParentAreaEditProfileViewModel viewModel = fragment.getViewModel();
                     LiveData liveData = CoroutineLiveDataKt.liveData((scope, continuation) -> new ProfileCountContinuation(viewModel).invoke((LiveDataScope) scope, continuation));
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();

@@ -53,7 +53,7 @@ public final class FeedbackLambda implements Function2 {
                 ComposeView composeView = (ComposeView) this.secondary;
                 Composer composer2 = S.k_2.w(obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.s()) {
-                    BookmarkConfig appConfig = feedbackFragment.config;
+                    BookmarkConfig appConfig = feedbackFragment.viewModelFactory;
                     // The config must be set before composition, otherwise this throws an
                     // uninitialized-property error.
                     if (appConfig == null) {

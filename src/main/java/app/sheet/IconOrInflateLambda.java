@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 
-import app.binding.CardItemBinding;
+import ui.binding.CardItemBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class IconOrInflateLambda implements Function2 {
                 // inflating.
                 Intrinsics.f(layoutInflater, "inflater");
                 Intrinsics.f(viewGroup, "root");
-                return CardItemBinding.inflate(layoutInflater, viewGroup);
+                return CardItemBinding2.inflate(layoutInflater, viewGroup);
         }
     }
 }

@@ -1,6 +1,6 @@
 package settings.parentarea;
 
-import A3.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -22,6 +22,6 @@ public final class ParentAreaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavigationHelper.findNavController(this.fragment).navigate(new NavAction(R.id.action_settings_parent_area_to_settings_parent_area_set_pin));
+        NavHostFragment.findNavController(this.fragment).navigate(new NavAction(R.id.action_settings_parent_area_to_settings_parent_area_set_pin));
     }
 }

@@ -21,7 +21,7 @@ abstract class AbstractProfileDao {
     abstract suspend fun deleteViewItemsForProfile(profileId: Long)
     abstract suspend fun updateProfileIcon(profileId: Long, profileIcon: ProfileIcon)
     abstract suspend fun updateProfileActiveState(active: Boolean, profileId: Long)
-    abstract suspend fun deleteUserById(profileId: Long)
+    abstract suspend fun deleteUserById(profileId: Long): Int
     abstract suspend fun resetCurrentUsageTime(profileId: Long)
     abstract suspend fun updateMaxUsageTime(usageTime: Int, profileId: Long)
     abstract suspend fun updateIsUsageTimeActivated(active: Boolean, profileId: Long)

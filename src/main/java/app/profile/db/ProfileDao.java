@@ -400,11 +400,8 @@ public final class ProfileDao extends AbstractProfileDao {
     @Override
     public final Object deleteUserById(long profileId, Continuation continuation) {
         ProfileDeleteQuery block = new ProfileDeleteQuery(profileId);
-        Object result = D.k_2.m(__db, continuation, block, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
+        // The number of deleted rows is handed on; the caller checks that one profile went.
+        return D.k_2.m(__db, continuation, block, false, true);
     }
 
     @Override

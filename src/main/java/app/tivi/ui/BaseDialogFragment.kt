@@ -120,7 +120,7 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
      * Both this and showLayout need onViewCreated to have set backCallback first, or lateinit
      * access throws.
      */
-    private fun hideLayout(containerView: ConstraintLayout) {
+    protected fun hideLayout(containerView: ConstraintLayout) {
         containerView.visibility = View.GONE
         backCallback.isEnabled = false
         // Hiding sets isPlayerBusy to true and showing sets it to false.

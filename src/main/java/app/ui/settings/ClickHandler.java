@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                     intent.putExtra("de.ralvarex.mediathek.tivi.EXTRA_SHOW_INTRO", false);
                     context.startActivity(intent);
                     // Tracking happens only after the activity start has been requested.
-                    cmpSdkHelper.getTracker().sendPageHitTrackingEvent(new BasicTrackingData(null, null, PianoHelpersKt.createPiano("Elternbereich_Datenschutz-Einstellungen"), null, 11, null));
+                    cmpSdkHelper.getTracker().sendPageHitTrackingEvent(new BasicTrackingData(null, null, PianoHelpersKt.createPiano("Elternbereich_Datenschutz-Einstellungen"), null));
                 }
                 break;
         }

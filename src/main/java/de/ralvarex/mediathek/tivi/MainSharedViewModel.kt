@@ -69,6 +69,8 @@ class MainSharedViewModel(
     private var activeProfileId: Long = -1L
 
     val isPlayerBusy = MutableLiveData<Boolean>()
+    val parentAreaActive = MutableLiveData<Boolean>()
+    val visible = MutableLiveData<Boolean>()
     val isPlaybackPaused = MutableLiveData(false)
     val isInForeground = MutableLiveData(false)
     val isResumed = MutableLiveData(false)

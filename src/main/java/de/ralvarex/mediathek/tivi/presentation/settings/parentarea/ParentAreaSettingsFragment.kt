@@ -59,7 +59,7 @@ class ParentAreaSettingsFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Injection runs before the base class builds the view, which calls createContent and sets
         // binding.
         injectOnce()

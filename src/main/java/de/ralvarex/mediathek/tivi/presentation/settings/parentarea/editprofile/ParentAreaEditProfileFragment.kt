@@ -35,9 +35,9 @@ import profileactions.ProfileSaveClickListener
 import app.player.ParentAreaProfileBinder
 import app.player.ProfileIdHeaderSetter
 
-class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
+internal class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
 
-    private val viewModel: ParentAreaEditProfileViewModel by viewModels()
+    val viewModel: ParentAreaEditProfileViewModel by viewModels()
     private val navArgs: ParentAreaEditProfileFragmentArgs by navArgs()
 
     var lastText = ""
@@ -129,10 +129,6 @@ class ParentAreaEditProfileFragment : ParentAreaBaseFragment() {
         val view = ParentAreaEditProfileBinding.inflate(inflater, container, false)
         binding = view
         return view.root
-    }
-
-    fun getViewModel(): ParentAreaEditProfileViewModel {
-        return viewModel
     }
 
     fun getMainViewModel() = tiviViewModel

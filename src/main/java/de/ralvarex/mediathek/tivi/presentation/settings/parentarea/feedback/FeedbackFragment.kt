@@ -9,12 +9,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import app.sheet.FeedbackLambda
 import de.ralvarex.mediathek.tivi.MainSharedViewModel
-import i9.ViewModelFactory
+import app.config2.BookmarkConfig
 import za.ParentAreaBaseFragment
 
 class FeedbackFragment: ParentAreaBaseFragment() {
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: BookmarkConfig
 
     private val viewModel: MainSharedViewModel by activityViewModels()
 
