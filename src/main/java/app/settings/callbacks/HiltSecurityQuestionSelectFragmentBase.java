@@ -73,7 +73,7 @@ public abstract class HiltSecurityQuestionSelectFragmentBase extends BaseDialogF
             return;
         }
         injected3 = true;
-        ((SecuritySelectListener) generatedComponent()).onSelectScreen((SecurityQuestionSelectFragment) this);
+        ((SecuritySelectListener) c()).onSelectScreen((SecurityQuestionSelectFragment) this);
     }
 
     @Override

@@ -61,10 +61,10 @@ class SecurityQuestionSelectFragment : BaseSecurityQuestionSelectFragment() {
       Create View
     */
 
-    override fun createContent(inflater: LayoutInflater, container: FrameLayout?): View? {
+    override fun createContent(inflater: LayoutInflater, container: FrameLayout): View {
         val view = inflater.inflate(R.layout.fragment_create_security_question_select, container, false)
         binding = FragmentSecurityQuestionSelectBinding.bind(view)
-        return binding?.rootView
+        return binding!!.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
