@@ -45,6 +45,7 @@ public final class ActivityComponentImpl extends AppComponent {
         builder.b("de.ralvarex.mediathek.tivi.MainSharedViewModel", enabled);
         builder.b("app.parentarea.ParentAreaEditProfileViewModel", enabled);
         builder.b("pinsettings.PinSettingsState", enabled);
+        builder.b("viewmodel.PinValidationState", enabled);
         builder.b("app.profile2.ProfileFragmentViewModel", enabled);
         builder.b("profile.offline.ProfileOfflineViewModel", enabled);
         builder.b("app.search2.SearchViewModel", enabled);

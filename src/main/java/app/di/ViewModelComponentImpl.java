@@ -233,6 +233,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
         builder.put("de.ralvarex.mediathek.tivi.MainSharedViewModel", this.mainActivityViewModelProvider);
         builder.put("app.parentarea.ParentAreaEditProfileViewModel", this.tiviCacheViewModelProvider);
         builder.put("pinsettings.PinSettingsState", this.deleteProfileCascadeViewModelProvider);
+        builder.put("viewmodel.PinValidationState", this.deleteUserViewModelProvider);
         builder.put("app.profile2.ProfileFragmentViewModel", this.contentLabelsViewModelProvider);
         builder.put("profile.offline.ProfileOfflineViewModel", this.breadcrumbsViewModelProvider);
         builder.put("app.search2.SearchViewModel", this.tiviConfigViewModelProvider);
@@ -505,6 +506,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
                 case 28:
                 return (T) new app.search2.SearchViewModel(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.profileFactoryProvider.get());
+
+                case 29:
+                return (T) new viewmodel.PinValidationState(applicationComponent.providePreferences());
 
                 case 30:
                 return (T) new beltalor.AZListViewModel(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository());

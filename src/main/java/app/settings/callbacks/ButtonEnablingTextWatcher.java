@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import androidx.fragment.app.Fragment;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.editprofile.ParentAreaEditProfileFragment;
-import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.SecurityQuestionAnswerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,8 @@ public final class ButtonEnablingTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (kind) {
             case 0:
-                ((SecurityQuestionAnswerFragment) target).binding.btnConfirm.setEnabled(charSequence != null && charSequence.length() >= 2);
+                // Kind 0 served an older answer screen (its btnConfirm); the Kotlin
+                // SecurityQuestionAnswerFragment watches its field itself.
                 break;
             default:
                 Intrinsics.checkNotNullParameter(charSequence, "s");

@@ -2,12 +2,9 @@ package app.settings.callbacks;
 
 import android.view.View;
 
-import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.SecurityQuestionSelectFragment;
-
 import app.home.ui.ContinueWatchingData;
 import app.home.ui.TeaserAdapter;
 
-import ui.binding.SecurityQuestionSelectBinding;
 
 /**
  * Kind 0 picks the third security question; other kinds pass a continue-watching position to the
@@ -30,11 +27,8 @@ public final class InputClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (i) {
             case 0:
-                SecurityQuestionSelectFragment fragment = (SecurityQuestionSelectFragment) target;
-                SecurityQuestionSelectBinding binding = (SecurityQuestionSelectBinding) data;
-                // The question text is passed on exactly as displayed, through the fragment's
-                // selection callback.
-                fragment.backPressCallback.invoke((Object) binding.tvQuestionThird.getText().toString());
+                // Kind 0 served an older security-question screen (SecurityQuestionSelectBinding, not
+                // in the tree); the Kotlin SecurityQuestionSelectFragment sets its cards' listeners.
                 break;
             default:
                 TeaserAdapter teaserAdapter = (TeaserAdapter) target;

@@ -52,7 +52,7 @@ public final class PinSettingsClickListener implements View.OnClickListener {
             default:
                 ParentAreaEditProfileFragment editProfileFragment = (ParentAreaEditProfileFragment) target;
                 // If no profile params have been loaded yet, the click does nothing.
-                UserProfileParams params = editProfileFragment.getViewModel().profileParams.d();
+                UserProfileParams params = editProfileFragment.getViewModel().getProfileParams().getValue();
                 if (params != null) {
                     boolean zdfChenMode = params.isZdfChenMode();
                     NavController navController = NavigationHelper.findNavController(editProfileFragment);

@@ -7,15 +7,12 @@ import androidx.navigation.Navigation;
 import app.navigation.TeaserNavigation;
 
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
-import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.SecurityQuestionSelectFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import profile.offline.DeleteIconCallback;
 import profile.offline.DownloadItem;
 import profile.offline.DownloadListAdapter;
-
-import ui.binding.SecurityQuestionSelectBinding;
 
 import app.home.ui.TeaserAdapter;
 
@@ -40,14 +37,13 @@ public final class TeaserClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (i) {
             case 0:
-                SecurityQuestionSelectFragment fragment = (SecurityQuestionSelectFragment) target;
-                SecurityQuestionSelectBinding binding = (SecurityQuestionSelectBinding) data;
-                fragment.backPressCallback.invoke((Object) binding.tvQuestionFirst.getText().toString());
+                // Kind 0 served an older security-question screen (SecurityQuestionSelectBinding, not
+                // in the tree); the Kotlin SecurityQuestionSelectFragment sets its cards' listeners.
                 break;
             case 1:
                 Teaser teaser = (Teaser) target;
                 TeaserAdapter.TeaserViewHolder teaserViewHolder = (TeaserAdapter.TeaserViewHolder) data;
-                String str = teaser.docId;
+                String str = teaser.getDocId();
                 // A teaser without a docId ignores the click.
                 if (str != null) {
                     View itemView = teaserViewHolder.itemView;

@@ -10,7 +10,6 @@ import app.navigation.TeaserNavigation;
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
 import de.ralvarex.mediathek.tivi.data.network.ImageLayouts;
-import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.SecurityQuestionSelectFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,6 @@ import profile.offline.DownloadListAdapter;
 
 import app.home.ui.TeaserAdapter;
 
-import ui.binding.SecurityQuestionSelectBinding;
 import ui.util.ImageUtilsKt;
 
 /**
@@ -41,20 +39,19 @@ public final class TeaserImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                SecurityQuestionSelectFragment fragment = (SecurityQuestionSelectFragment) target;
-                SecurityQuestionSelectBinding binding = (SecurityQuestionSelectBinding) data;
-                fragment.backPressCallback.invoke((Object) binding.tvQuestionSecond.getText().toString());
+                // Kind 0 served an older security-question screen (SecurityQuestionSelectBinding, not
+                // in the tree); the Kotlin SecurityQuestionSelectFragment sets its cards' listeners.
                 break;
             case 1:
                 Teaser teaser = (Teaser) target;
                 TeaserAdapter.TeaserViewHolder teaserViewHolder = (TeaserAdapter.TeaserViewHolder) data;
                 View itemView = teaserViewHolder.itemView;
-                String str = teaser.docId;
+                String str = teaser.getDocId();
                 // A teaser without a docId ignores the click.
                 if (str != null) {
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     NavController navController = Navigation.findNavController(itemView);
-                    ImageLayouts imageLayouts = teaser.image;
+                    ImageLayouts imageLayouts = teaser.getImage();
                     // Large layouts get the large full image; a teaser without images opens with a
                     // null image.
                     TeaserNavigation.openContent(navController, str, imageLayouts != null ? ImageUtilsKt.pickFullImage(imageLayouts, itemView.getContext().getResources().getBoolean(R.bool.is_layout_large)) : null, null, null, 120);
