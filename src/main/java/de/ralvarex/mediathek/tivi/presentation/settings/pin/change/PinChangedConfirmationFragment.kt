@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import pin.PinSettingsClickListener
 import pinsettings.PinSettingsState
 import ui.binding.ButtonPanelBinding
-import ui.util.hideKeyboardOnTouch
+import ui.util.hideKeyboardOnOutsideTouch as hideKeyboardOnTouch
 
 /**
  * Shows a single button after a PIN change; the button leads back to the PIN settings.
