@@ -1,15 +1,21 @@
-// Adapter for Joda-Time org.joda.time.DateTime (new DateTime(millis), toLocalDate()) under the obfuscated name the splash screen calls.
+// Adapter for Joda-Time org.joda.time.DateTime (new DateTime(millis), toLocalDate(), parse(text, formatter)) under the obfuscated name the splash screen calls.
 package ye;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormatter;
 
 public final class a_2 {
     private final DateTime dateTime;
 
     public a_2(long millis) {
         this.dateTime = new DateTime(millis);
+    }
+
+    /** DateTime.parse(text, formatter). */
+    public static ze.c_2 h(String text, DateTimeFormatter formatter) {
+        return new ze.c_2(DateTime.parse(text, formatter));
     }
 
     /** toLocalDate(). */

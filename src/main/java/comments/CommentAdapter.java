@@ -110,7 +110,7 @@ public final class CommentAdapter extends PagingDataAdapter {
         View view3 = commentsState.responsesButton;
         // Recycled rows may be expanded, so form, arrow, replies and responses button are reset
         // before filling.
-        settingsBinding.formContainer.setVisibility(8);
+        settingsBinding.rootLayout.setVisibility(8);
         commentsState.arrowImage.setImageResource(2131231085);
         commentsState.repliesContainer.setVisibility(8);
         view3.setVisibility(8);

@@ -40,10 +40,10 @@ public final class CommentTextWatcher implements TextWatcher {
         EditText editText;
         Intrinsics.checkNotNullParameter(charSequence, "s");
         CommentsState commentsState = this.binding;
-        View sendButton = commentsState.replyForm.sendButton;
-        EditText editText2 = commentsState.replyForm.nameInput.getEditText();
+        View sendButton = commentsState.replyForm.primaryButton;
+        EditText editText2 = commentsState.replyForm.passwordInput.getEditText();
         // Sending is only possible when both inputs contain non-blank text
-        boolean z = r_2.b0(String.valueOf(editText2 != null ? editText2.getText() : null)).toString().length() > 0 && r_2.b0(String.valueOf((editText = commentsState.replyForm.commentInput.getEditText()) != null ? editText.getText() : null)).toString().length() > 0;
+        boolean z = r_2.b0(String.valueOf(editText2 != null ? editText2.getText() : null)).toString().length() > 0 && r_2.b0(String.valueOf((editText = commentsState.replyForm.emailInput.getEditText()) != null ? editText.getText() : null)).toString().length() > 0;
         sendButton.setEnabled(z);
     }
 }

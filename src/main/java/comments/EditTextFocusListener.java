@@ -28,17 +28,17 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
         if (!z) {
             CommentAdapter commentAdapter = this.adapter;
             KeyboardUtils.hideKeyboard(commentAdapter.inputHelper, commentAdapter.rootView);
-            EditText editText = commentsState.replyForm.commentInput.getEditText();
+            EditText editText = commentsState.replyForm.emailInput.getEditText();
             if (editText != null) {
                 Editable text = editText.getText();
                 // The hint is only hidden again once the input is left empty
                 if (text != null && text.length() == 0) {
-                    commentsState.replyForm.inputHint.setVisibility(8);
+                    commentsState.replyForm.fourthRow.setVisibility(8);
                 }
             }
             return;
         }
         // Gaining focus always shows the hint, whatever the field holds.
-        commentsState.replyForm.inputHint.setVisibility(0);
+        commentsState.replyForm.fourthRow.setVisibility(0);
     }
 }

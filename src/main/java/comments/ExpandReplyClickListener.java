@@ -38,7 +38,7 @@ public final class ExpandReplyClickListener implements View.OnClickListener {
         CommentsState commentsState = this.binding;
         SettingsBinding settingsBinding = commentsState.replyForm;
         AppCompatImageView appCompatImageView = commentsState.arrowImage;
-        View view2 = settingsBinding.formContainer;
+        View view2 = settingsBinding.rootLayout;
         // View.VISIBLE is 0, so an open form is closed again instead of being re-wired.
         if (view2.getVisibility() == 0) {
             z = true;
@@ -56,7 +56,7 @@ public final class ExpandReplyClickListener implements View.OnClickListener {
         // binding passed in; both are expected to be the same row.
         final CommentsState commentsState2 = this.holder.binding;
         final CommentAdapter commentAdapter = this.adapter;
-        TextInputLayout textInputLayout = commentsState2.replyForm.nameInput;
+        TextInputLayout textInputLayout = commentsState2.replyForm.passwordInput;
         EditText editText = textInputLayout.getEditText();
         if (editText != null) {
             // Each opening refills the name field with the adapter's replyText, overwriting
@@ -72,7 +72,7 @@ public final class ExpandReplyClickListener implements View.OnClickListener {
             editText3.setOnEditorActionListener(new ReplyEditorActionListener(commentAdapter));
         }
         SettingsBinding settingsBinding2 = commentsState2.replyForm;
-        final TextInputLayout textInputLayout2 = settingsBinding2.commentInput;
+        final TextInputLayout textInputLayout2 = settingsBinding2.emailInput;
         EditText editText4 = textInputLayout2.getEditText();
         if (editText4 != null) {
             // addTextChangedListener appends, so every reopening adds another watcher to the
@@ -90,8 +90,8 @@ public final class ExpandReplyClickListener implements View.OnClickListener {
         // Read at click time, so it reflects the reply value set by the latest bind of this row;
         // it may be null.
         String replyId = (String) this.replyRef.element;
-        settingsBinding2.cancelButton.setOnClickListener(new ActionFunction(2, commentsState2));
+        settingsBinding2.secondaryButton.setOnClickListener(new ActionFunction(2, commentsState2));
         // The send listener captures replyId now; a null id makes sending a no-op.
-        settingsBinding2.sendButton.setOnClickListener(new SendCommentClickListener(commentAdapter, commentsState2, replyId));
+        settingsBinding2.primaryButton.setOnClickListener(new SendCommentClickListener(commentAdapter, commentsState2, replyId));
     }
 }

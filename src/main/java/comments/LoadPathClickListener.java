@@ -1,10 +1,9 @@
 package comments;
 
-import B0.m0_2;
 
 import ui.binding.CommentsState;
 
-import app.videocomments.GetRepliesJob;
+import app.videocomments.GetRepliesJobKt;
 import app.videocomments.VideoCommentsViewModel;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -43,7 +42,7 @@ public final class LoadPathClickListener implements View.OnClickListener {
         String str = this.path;
         videoCommentsViewModel.getClass();
         Intrinsics.checkNotNullParameter(str, "path");
-        LiveData liveData = m0_2.h(null, new GetRepliesJob(videoCommentsViewModel, str, null), 3);
+        LiveData liveData = GetRepliesJobKt.getReplies(videoCommentsViewModel, str);
         LifecycleOwner lifecycleOwner = commentAdapter.lifecycleOwner;
         ViewUpdateCallback viewUpdateCallback = new ViewUpdateCallback(commentsState, 1, commentAdapter);
         // Observation is tied to the adapter's lifecycle owner, so updates stop once that owner is

@@ -1,12 +1,11 @@
 package comments;
 
-import B0.m0_2;
 
 import app.profile.db.ProfileCallbacks;
 
 import ui.binding.CommentsState;
 
-import app.videocomments.GetRepliesJob;
+import app.videocomments.GetRepliesJobKt;
 import app.videocomments.VideoCommentsViewModel;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -66,7 +65,7 @@ public final class ResponseCountClickListener implements View.OnClickListener {
         if (str3 != null) {
             VideoCommentsViewModel videoCommentsViewModel = commentAdapter.viewModel;
             videoCommentsViewModel.getClass();
-            LiveData liveData = m0_2.h(null, new GetRepliesJob(videoCommentsViewModel, str3, null), 3);
+            LiveData liveData = GetRepliesJobKt.getReplies(videoCommentsViewModel, str3);
             LifecycleOwner lifecycleOwner = commentAdapter.lifecycleOwner;
             ProfileCallbacks profileCallbacks = new ProfileCallbacks(commentAdapter, 1, commentsState);
             liveData.observe(lifecycleOwner, new ObserverWrapper(profileCallbacks));

@@ -1,10 +1,9 @@
 package comments;
 
-import B0.m0_2;
 
 import ui.binding.CommentsState;
 
-import app.videocomments.SendReplyJob;
+import app.videocomments.SendReplyJobKt;
 import app.videocomments.VideoCommentsViewModel;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -33,11 +32,11 @@ public final class SendCommentClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final CommentsState commentsState = this.binding;
-        EditText editText = commentsState.replyForm.commentInput.getEditText();
+        EditText editText = commentsState.replyForm.emailInput.getEditText();
         // String.valueOf turns a missing field into the text "null" rather than an empty string,
         // so the body is never null.
         String valueOf = String.valueOf(editText != null ? editText.getText() : null);
-        EditText editText2 = commentsState.replyForm.nameInput.getEditText();
+        EditText editText2 = commentsState.replyForm.passwordInput.getEditText();
         final SendCommentBody sendCommentBody = new SendCommentBody(valueOf, String.valueOf(editText2 != null ? editText2.getText() : null));
         String str = this.commentId;
         // A null id skips the request silently; the built body is discarded.
@@ -45,7 +44,7 @@ public final class SendCommentClickListener implements View.OnClickListener {
             final CommentAdapter commentAdapter = this.adapter;
             VideoCommentsViewModel videoCommentsViewModel = commentAdapter.viewModel;
             videoCommentsViewModel.getClass();
-            LiveData liveData = m0_2.h(null, new SendReplyJob(videoCommentsViewModel, sendCommentBody, str, null), 3);
+            LiveData liveData = SendReplyJobKt.sendReply(videoCommentsViewModel, sendCommentBody, str);
             LifecycleOwner lifecycleOwner = commentAdapter.lifecycleOwner;
             // The handler keeps the sent body so the posted comment can be shown without a
             // refetch.

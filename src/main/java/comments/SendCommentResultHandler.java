@@ -49,10 +49,10 @@ public final class SendCommentResultHandler implements Function1 {
         SendCommentBody sendCommentBody = this.body;
         if (ordinal == 0) {
             SettingsBinding settingsBinding = commentsState.replyForm;
-            View view = settingsBinding.inputHint;
-            TextInputLayout textInputLayout = settingsBinding.commentInput;
+            View view = settingsBinding.fourthRow;
+            TextInputLayout textInputLayout = settingsBinding.emailInput;
             view.setVisibility(8);
-            DualRootBinding dualRootBinding = settingsBinding.postedComment;
+            DualRootBinding dualRootBinding = settingsBinding.section;
             EditText editText = textInputLayout.getEditText();
             if (editText != null) {
                 // Clearing the text before clearing focus means the focus listener sees an empty
@@ -65,10 +65,10 @@ public final class SendCommentResultHandler implements Function1 {
             }
             // The posted-comment block is filled from the local body, not from the server
             // response.
-            ConstraintLayout constraintLayout = (ConstraintLayout) dualRootBinding.container;
+            ConstraintLayout constraintLayout = (ConstraintLayout) dualRootBinding.first;
             constraintLayout.setVisibility(0);
-            ((AppCompatTextView) dualRootBinding.userView).setText(sendCommentBody.getUserId());
-            ((AppCompatTextView) dualRootBinding.commentView).setText(sendCommentBody.getComment());
+            ((AppCompatTextView) dualRootBinding.third).setText(sendCommentBody.getUserId());
+            ((AppCompatTextView) dualRootBinding.second).setText(sendCommentBody.getComment());
         } else if (ordinal == 1) {
             CommentAdapter commentAdapter = this.adapter;
             commentAdapter.getClass();

@@ -20,7 +20,7 @@ public final class CommentDoneActionListener implements TextView.OnEditorActionL
         // 6 is EditorInfo.IME_ACTION_DONE. Only that action is consumed, so other IME actions keep
         // their default behaviour.
         if (i == 6) {
-            KeyboardUtils.hideKeyboard(videoCommentsFragment.T(), videoCommentsFragment.S);
+            KeyboardUtils.hideKeyboard(videoCommentsFragment.T(), videoCommentsFragment.getView());
             return true;
         }
         return false;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.tivi.ui.BaseDialogFragment;
 
-import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.editprofile.ParentAreaEditProfileFragment;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.comments.VideoCommentsFragment;
 
 /**
@@ -27,8 +26,8 @@ public final class CommentEditorActionListener implements TextView.OnEditorActio
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int i2 = this.kind;
         BaseDialogFragment baseDialogFragment = this.target;
-        // The cast in each branch depends on kind matching the fragment type; a mismatch throws
-        // ClassCastException.
+        // Kind 0 casts to the comments fragment; a mismatch throws ClassCastException. The edit-profile
+        // kind needs only the fragment's activity and view.
         switch (i2) {
             case 0:
                 VideoCommentsFragment videoCommentsFragment = (VideoCommentsFragment) baseDialogFragment;
@@ -36,15 +35,14 @@ public final class CommentEditorActionListener implements TextView.OnEditorActio
                 // 6 is EditorInfo.IME_ACTION_DONE. Returning true consumes the action; all other
                 // actions are left to the default handling.
                 if (i == 6) {
-                    KeyboardUtils.hideKeyboard(videoCommentsFragment.T(), videoCommentsFragment.S);
+                    KeyboardUtils.hideKeyboard(videoCommentsFragment.T(), videoCommentsFragment.getView());
                     z = true;
                 }
                 return z;
             default:
-                ParentAreaEditProfileFragment parentAreaEditProfileFragment = (ParentAreaEditProfileFragment) baseDialogFragment;
                 boolean z2 = false;
                 if (i == 6) {
-                    KeyboardUtils.hideKeyboard(parentAreaEditProfileFragment.T(), parentAreaEditProfileFragment.S);
+                    KeyboardUtils.hideKeyboard(baseDialogFragment.T(), baseDialogFragment.getView());
                     z2 = true;
                 }
                 return z2;

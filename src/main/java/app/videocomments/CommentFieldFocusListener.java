@@ -1,6 +1,6 @@
 package app.videocomments;
 
-import binding.VideoCommentsBinding;
+import ui.binding.VideoCommentsFragmentBinding;
 
 import ui.util.KeyboardUtils;
 
@@ -26,24 +26,24 @@ public final class CommentFieldFocusListener implements View.OnFocusChangeListen
     public final void onFocusChange(View view, boolean z) {
         VideoCommentsFragment videoCommentsFragment = this.fragment;
         if (z) {
-            VideoCommentsBinding videoCommentsBinding = videoCommentsFragment.binding7;
+            VideoCommentsFragmentBinding videoCommentsBinding = videoCommentsFragment.getBinding7();
             // The binding is null outside the view lifetime, so this check throws if focus changes
             // after the view is destroyed.
             n_2.c(videoCommentsBinding);
-            videoCommentsBinding.inputPanel.detailsSection.setVisibility(0);
+            videoCommentsBinding.commentForm.fourthRow.setVisibility(0);
             return;
         }
-        KeyboardUtils.hideKeyboard(videoCommentsFragment.T(), videoCommentsFragment.S);
-        VideoCommentsBinding videoCommentsBinding2 = videoCommentsFragment.binding7;
+        KeyboardUtils.hideKeyboard(videoCommentsFragment.T(), videoCommentsFragment.getView());
+        VideoCommentsFragmentBinding videoCommentsBinding2 = videoCommentsFragment.getBinding7();
         n_2.c(videoCommentsBinding2);
-        EditText editText = videoCommentsBinding2.inputPanel.commentInput.getEditText();
+        EditText editText = videoCommentsBinding2.commentForm.emailInput.getEditText();
         if (editText != null) {
             CharSequence text = editText.getText();
             // A null text is treated as non-empty, so the section stays visible in that case.
             if (text != null && text.length() == 0) {
-                VideoCommentsBinding videoCommentsBinding3 = videoCommentsFragment.binding7;
+                VideoCommentsFragmentBinding videoCommentsBinding3 = videoCommentsFragment.getBinding7();
                 n_2.c(videoCommentsBinding3);
-                videoCommentsBinding3.inputPanel.detailsSection.setVisibility(8);
+                videoCommentsBinding3.commentForm.fourthRow.setVisibility(8);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class CommentFocusLostListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean z) {
         if (!z) {
             VideoCommentsFragment videoCommentsFragment = this.fragment;
-            KeyboardUtils.hideKeyboard(videoCommentsFragment.T(), videoCommentsFragment.S);
+            KeyboardUtils.hideKeyboard(videoCommentsFragment.T(), videoCommentsFragment.getView());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.videocomments;
 
-import binding.VideoCommentsBinding;
+import ui.binding.VideoCommentsFragmentBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -37,25 +37,25 @@ public final class CommentInputWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int i, int i2, int i3) {
         n_2.f(s, "s");
         VideoCommentsFragment videoCommentsFragment = this.fragment;
-        VideoCommentsBinding videoCommentsBinding = videoCommentsFragment.binding7;
+        VideoCommentsFragmentBinding videoCommentsBinding = videoCommentsFragment.getBinding7();
         n_2.c(videoCommentsBinding);
-        VideoCommentsBinding videoCommentsBinding2 = videoCommentsFragment.binding7;
+        VideoCommentsFragmentBinding videoCommentsBinding2 = videoCommentsFragment.getBinding7();
         n_2.c(videoCommentsBinding2);
-        EditText editText = videoCommentsBinding2.inputPanel.userIdInput.getEditText();
+        EditText editText = videoCommentsBinding2.commentForm.passwordInput.getEditText();
         // Sending is only possible when both fields contain non-blank text.
         boolean z = false;
         // A missing EditText gives the string "null" from String.valueOf, which has length 4, so a
         // missing user-id field counts as filled.
         if (r_2.b0(String.valueOf(editText != null ? editText.getText() : null)).toString().length() > 0) {
-            VideoCommentsBinding videoCommentsBinding3 = videoCommentsFragment.binding7;
+            VideoCommentsFragmentBinding videoCommentsBinding3 = videoCommentsFragment.getBinding7();
             n_2.c(videoCommentsBinding3);
-            EditText editText2 = videoCommentsBinding3.inputPanel.commentInput.getEditText();
+            EditText editText2 = videoCommentsBinding3.commentForm.emailInput.getEditText();
             // Trimming means a comment of only whitespace, for example "   ", keeps the button
             // disabled.
             if (r_2.b0(String.valueOf(editText2 != null ? editText2.getText() : null)).toString().length() > 0) {
                 z = true;
             }
         }
-        videoCommentsBinding.inputPanel.sendButton.setEnabled(z);
+        videoCommentsBinding.commentForm.primaryButton.setEnabled(z);
     }
 }

@@ -3,7 +3,7 @@ package app.videocomments;
 import Kb.F_2;
 import kotlin.NoWhenBranchMatchedException;
 
-import binding.VideoCommentsBinding;
+import ui.binding.VideoCommentsFragmentBinding;
 
 import Yb.l_2;
 
@@ -45,12 +45,12 @@ public final class CommentStateObserver implements l_2 {
                     throw new NoWhenBranchMatchedException();
                 }
             } else {
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(videoCommentsFragment.U());
-                String title = videoCommentsFragment.q(2132017418);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(videoCommentsFragment.requireContext());
+                String title = videoCommentsFragment.getString(2132017418);
                 builder.setMessage(title);
                 // The button text is read through resources rather than q(), but both resolve
                 // string resource ids.
-                String buttonText = videoCommentsFragment.p().getString(2132017465);
+                String buttonText = videoCommentsFragment.getResources().getString(2132017465);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(0);
                 builder.setNegativeButton(buttonText, dismissDialogListener);
                 Dialog create = builder.create();
@@ -58,36 +58,36 @@ public final class CommentStateObserver implements l_2 {
                 create.show();
             }
         } else {
-            VideoCommentsBinding videoCommentsBinding = videoCommentsFragment.binding7;
+            VideoCommentsFragmentBinding videoCommentsBinding = videoCommentsFragment.getBinding7();
             n_2.c(videoCommentsBinding);
             // The input is cleared before the sent comment is shown. Clearing and dropping focus
             // also resets the focus listener's details state.
-            videoCommentsBinding.inputPanel.detailsSection.setVisibility(8);
-            VideoCommentsBinding videoCommentsBinding2 = videoCommentsFragment.binding7;
+            videoCommentsBinding.commentForm.fourthRow.setVisibility(8);
+            VideoCommentsFragmentBinding videoCommentsBinding2 = videoCommentsFragment.getBinding7();
             n_2.c(videoCommentsBinding2);
-            EditText editText = videoCommentsBinding2.inputPanel.commentInput.getEditText();
+            EditText editText = videoCommentsBinding2.commentForm.emailInput.getEditText();
             if (editText != null) {
                 editText.setText((CharSequence) null);
             }
-            VideoCommentsBinding videoCommentsBinding3 = videoCommentsFragment.binding7;
+            VideoCommentsFragmentBinding videoCommentsBinding3 = videoCommentsFragment.getBinding7();
             n_2.c(videoCommentsBinding3);
-            EditText editText2 = videoCommentsBinding3.inputPanel.commentInput.getEditText();
+            EditText editText2 = videoCommentsBinding3.commentForm.emailInput.getEditText();
             if (editText2 != null) {
                 editText2.clearFocus();
             }
-            VideoCommentsBinding videoCommentsBinding4 = videoCommentsFragment.binding7;
+            VideoCommentsFragmentBinding videoCommentsBinding4 = videoCommentsFragment.getBinding7();
             n_2.c(videoCommentsBinding4);
-            ((ConstraintLayout) videoCommentsBinding4.inputPanel.sentComment.container).setVisibility(0);
-            VideoCommentsBinding videoCommentsBinding5 = videoCommentsFragment.binding7;
+            ((ConstraintLayout) videoCommentsBinding4.commentForm.section.first).setVisibility(0);
+            VideoCommentsFragmentBinding videoCommentsBinding5 = videoCommentsFragment.getBinding7();
             n_2.c(videoCommentsBinding5);
-            AppCompatTextView appCompatTextView = (AppCompatTextView) videoCommentsBinding5.inputPanel.sentComment.userIdText;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) videoCommentsBinding5.commentForm.section.third;
             SendCommentBody sendCommentBody = this.body;
             // The sent-comment view shows the submitted body, not the current field contents,
             // which were just cleared above.
             appCompatTextView.setText(sendCommentBody.getUserId());
-            VideoCommentsBinding videoCommentsBinding6 = videoCommentsFragment.binding7;
+            VideoCommentsFragmentBinding videoCommentsBinding6 = videoCommentsFragment.getBinding7();
             n_2.c(videoCommentsBinding6);
-            ((AppCompatTextView) videoCommentsBinding6.inputPanel.sentComment.commentText).setText(sendCommentBody.getComment());
+            ((AppCompatTextView) videoCommentsBinding6.commentForm.section.second).setText(sendCommentBody.getComment());
         }
         F_2 unit = F_2.a;
         return unit;

@@ -26,7 +26,8 @@ data class ImageLayouts(
     @Json(name = "640x720") val the640X720: String? = null,
     @Json(name = "760x340") val the760X340: String? = null,
     @Json(name = "768x432") val the768X432: String? = null,
-    @Json(name = "314x314") val the314X314: String? = null
+    @Json(name = "314x314") val the314X314: String? = null,
+    @Json(name = "3000x3000") val the3000X3000: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -50,10 +51,11 @@ data class ImageLayouts(
         parcel.writeString(the760X340)
         parcel.writeString(the768X432)
         parcel.writeString(the314X314)
+        parcel.writeString(the3000X3000)
     }
 
     companion object CREATOR : Parcelable.Creator<ImageLayouts> {
-        override fun createFromParcel(parcel: Parcel): ImageLayouts = ImageLayouts(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+        override fun createFromParcel(parcel: Parcel): ImageLayouts = ImageLayouts(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
 
         override fun newArray(size: Int): Array<ImageLayouts?> = arrayOfNulls(size)
     }

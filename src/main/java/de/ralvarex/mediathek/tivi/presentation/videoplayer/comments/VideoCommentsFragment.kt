@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -16,12 +17,14 @@ import app.videocomments.CommentFieldFocusListener
 import app.videocomments.CommentFocusLostListener
 import app.videocomments.CommentInputWatcher
 import app.videocomments.HiltCommentsFragmentBase
-import app.videocomments.PopulateUiJob
+import app.videocomments.CommentUrlHandler
 import app.videocomments.VideoCommentsFragmentArgs
 import app.videocomments.VideoCommentsViewModel
-import browser.UrlOpener
+import app.videocomments.populateUi
+import app.browser.UrlOpener
 import comments.CommentAdapter
 import comments.CommentDiffCallback
+import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import de.ralvarex.mediathek.tivi.R
 import kotlinx.coroutines.launch
 import listeners.PrimaryButtonClickListener
@@ -34,9 +37,11 @@ class VideoCommentsFragment : HiltCommentsFragmentBase() {
      * Valid only between createContent and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
+    val binding7 get() = _binding
     private var commentsAllowed = false
 
-    private val viewModel by viewModels<VideoCommentsViewModel>()
+    val viewModel by viewModels<VideoCommentsViewModel>()
+    private val feedbackViewModel by activityViewModels<MainSharedViewModel>()
 
     private val navArgs by navArgs<VideoCommentsFragmentArgs>()
 
@@ -55,7 +60,7 @@ class VideoCommentsFragment : HiltCommentsFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Marks the feedback screen as active each time the fragment becomes visible again.
-        feedbackViewModel.screenActive.value = true
+        feedbackViewModel.isPlayerBusy.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,7 +70,7 @@ class VideoCommentsFragment : HiltCommentsFragmentBase() {
         // and populate job read them.
         viewModel.commentsLiveData.value = navArgs.userFeedbackComments
         // A null total count is treated as zero for both the plural choice and the shown number.
-        setTitle(
+        setToolbar(
             resources.getQuantityString(
                 R.plurals.comments,
                 navArgs.userFeedbackComments.totalCommentsCount?.toInt() ?: 0,
@@ -73,8 +78,8 @@ class VideoCommentsFragment : HiltCommentsFragmentBase() {
             ),
             true
         )
-        containerBinding!!.toolbar.setBackgroundColor(
-            containerBinding!!.toolbar.context.getColor(
+        view.findViewById<View>(R.id.toolbar).setBackgroundColor(
+            view.context.getColor(
                 R.color.tivi_gray_main
             )
         )
@@ -107,22 +112,19 @@ class VideoCommentsFragment : HiltCommentsFragmentBase() {
             viewModel,
             viewLifecycleOwner,
             feedbackViewModel.profile.value?.name,
-            childFragmentManager,
+            requireActivity(),
             view,
             CommentDiffCallback(),
             commentsAllowed,
-            this::onCommentUrlClick
+            CommentUrlHandler(1, this, VideoCommentsFragment::class.java, "onCommentUrlClick", "onCommentUrlClick(Ljava/lang/String;)V", 0)
         )
 
         binding.commentsFeedback.layoutManager = LinearLayoutManager(binding.commentsFeedback.context)
         binding.commentsFeedback.adapter = adapter
 
-        lifecycleScope.launch(
-            block = PopulateUiJob(
-                this,
-                adapter
-            )
-        )
+        lifecycleScope.launch {
+            populateUi(this@VideoCommentsFragment, adapter)
+        }
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {

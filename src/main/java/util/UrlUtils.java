@@ -1,0 +1,16 @@
+package util;
+
+import java.util.Locale;
+
+/**
+ * Tells web addresses (opened in the in-app browser) from the app's own links.
+ */
+public final class UrlUtils {
+    private UrlUtils() {
+    }
+
+    public static boolean isExternalUrl(String url) {
+        String lower = url.trim().toLowerCase(Locale.ROOT);
+        return lower.startsWith("http://") || lower.startsWith("https://");
+    }
+}
