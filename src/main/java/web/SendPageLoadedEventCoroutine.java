@@ -45,7 +45,7 @@ public final class SendPageLoadedEventCoroutine extends i_2 implements Function2
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed result passed in on resume before any tracking runs.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.trackingRepository.sendPageLoadedEvent(this.trackingData);
+        this.viewModel.trackingRepository.sendPageHitTrackingEvent(this.trackingData);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class WebFragmentViewClient extends WebViewClient {
             if (Build.VERSION.SDK_INT == 24) {
                 webView.postDelayed(new WebDeferredRunnable(webView, 0, webFragment), 200);
             } else {
-                CmpSdkHelper cmpSdkHelper = webFragment.cmpSdkHelper;
+                CmpSdkHelper cmpSdkHelper = webFragment.tracker;
                 if (cmpSdkHelper != null) {
                     webView.evaluateJavascript("javascript:".concat(cmpSdkHelper.buildConsentScript()), null);
                 } else {

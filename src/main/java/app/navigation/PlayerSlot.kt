@@ -1,7 +1,12 @@
 package app.navigation
 
+import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import app.di.GoToVideoPlayerArgs
+import app.di.ZalnoZaArgs
 import de.ralvarex.mediathek.tivi.MainActivity
+import de.ralvarex.mediathek.tivi.R
+import w3.y_2
 
 /**
  * Navigation from outside the activity's own screens through its nav controller.
@@ -10,5 +15,23 @@ object PlayerSlot {
     @JvmStatic
     fun show(activity: MainActivity, directions: NavDirections) {
         activity.navController.navigate(directions)
+    }
+
+    /** Opens the video with this id in the player. */
+    @JvmStatic
+    fun navigateToContent(navController: NavController, id: String) {
+        y_2.w(navController).e(GoToVideoPlayerArgs(id, null, false, null, 0))
+    }
+
+    /** Opens the page (brand) with this id. */
+    @JvmStatic
+    fun navigateToPage(navController: NavController, id: String) {
+        y_2.w(navController).e(ZalnoZaArgs(id, 0, null))
+    }
+
+    /** Opens the overview of the shows, the discover tab. */
+    @JvmStatic
+    fun openShowOverview(activity: MainActivity, searchParams: String) {
+        activity.navController.navigate(R.id.bottom_menu_discover)
     }
 }

@@ -218,4 +218,9 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
             PlayerSlot.navigateNext(navController)
         }
     }
+
+    /** The value pending the PIN check, read and set through getValidationValue/setValidationValue. */
+    var validationValue: Any?
+        @JvmName("validationValue") get() = getValidationValue<Any>()
+        @JvmName("validationValue") set(value) = setValidationValue(value)
 }

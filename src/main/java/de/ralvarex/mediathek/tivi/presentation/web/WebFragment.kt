@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
@@ -25,14 +26,15 @@ import de.ralvarex.mediathek.tivi.R
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.message.JavaScriptNativeMessage
-import navigation.PlayerSlot
+import app.browser.UrlOpener
+import app.navigation.PlayerSlot
 import share.ShareUtils
 import urls.isBlankUrl
 import web.WebFragmentArgs
 import web.WebFragmentViewClient
 import web.WebHiltFragment
 import web.WebUrlUpdateRunnable
-import web.WebViewModel
+import web.WebFragmentViewModel as WebViewModel
 import javax.inject.Inject
 
 class WebFragment : WebHiltFragment() {
@@ -70,7 +72,7 @@ class WebFragment : WebHiltFragment() {
             } else if (data.profile?.contains("page-index") == true) {
                 if (data.url?.endsWith("kinder/logo") == true) {
                     if (findNavController().currentBackStackEntry?.destination?.label == "ZalnoZaFragment") {
-                        findNavController().i()
+                        findNavController().popBackStack()
                         return
                     }
                 }
@@ -82,7 +84,7 @@ class WebFragment : WebHiltFragment() {
                 when {
                     data.contentType == ContentType.LINK -> {
                         data.url?.let { url ->
-                            val webView = binding!!.secondWebView
+                            val webView = binding!!.webView
                             webView.post {
                                 webView.loadUrl(url)
                             }
@@ -130,7 +132,7 @@ class WebFragment : WebHiltFragment() {
                             requireActivity().runOnUiThread(WebUrlUpdateRunnable(this@WebFragment, data))
                         }
                         data.url?.let { url ->
-                            val webView = binding!!.secondWebView
+                            val webView = binding!!.webView
                             webView.post {
                                 webView.loadUrl(url)
                             }
@@ -143,14 +145,20 @@ class WebFragment : WebHiltFragment() {
 
     }
 
-    private val shareMarker = "#isShare*"
-    private val separator = "##"
+    val shareMarker = "#isShare*"
+    val separator = "##"
+
+    private fun openUrl(url: String) = UrlOpener.open(requireContext(), url)
+
+    fun updatePageConfig(value: String) {
+        validationValue = value
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
-        Y()
+    ): View {
+        injectOnce()
         return super.onCreateView(inflater, parent, savedInstanceState)
     }
 
@@ -159,7 +167,7 @@ class WebFragment : WebHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setSpinnerVisible(true)
-        setupBackNavigation {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
         val externalId = navArgs.externalId
@@ -173,7 +181,6 @@ class WebFragment : WebHiltFragment() {
                     if (it.data != null) {
                         val titles = "${it.data?.teaserTitle}${if (it.data?.epgtag != null) " ${it.data?.epgtag}" else ""}\n${it.data?.teaserText}"
                         val title = it.data?.teaserTitle ?: ""
-                        tracker.setPageInfo(title, "", null, navArgs.externalId, navArgs.docId)
                         validationValue = "$title##${navArgs.externalId}##$titles##${it.data?.url}"
                     }
                 }
@@ -187,7 +194,7 @@ class WebFragment : WebHiltFragment() {
             val html = coroutineScope {
                 viewModel.loadHtml()
             }
-            binding!!.secondWebView.let { view ->
+            binding!!.webView.let { view ->
                 view.webViewClient = WebFragmentViewClient(this@WebFragment, html)
                 view.settings.userAgentString = "TiviApp/3.0.13"
                 view.settings.javaScriptEnabled = true
@@ -198,7 +205,7 @@ class WebFragment : WebHiltFragment() {
         }
     }
 
-    override fun createContent(inflater: LayoutInflater, parent: FrameLayout?): View {
+    override fun createContent(inflater: LayoutInflater, parent: FrameLayout): View {
         val view = inflater.inflate(R.layout.layout_full_screen_web_view, parent, false)
             ?: throw NullPointerException("rootView")
         binding = WebBinding(view as WebView, view)
