@@ -9,4 +9,10 @@ object ShareUtils {
         val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text).setType("text/plain")
         context.startActivity(Intent.createChooser(intent, null))
     }
+
+    /** Shares text with a subject line. */
+    fun shareWithTitle(context: Context, subject: String, text: String) {
+        val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text).setType("text/plain")
+        context.startActivity(Intent.createChooser(intent, null))
+    }
 }
