@@ -6,7 +6,7 @@ import app.recommendation.Resource
 import de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationResponseModel
 
 class FetchDynamicRecommendations(
-    private val scope: LiveDataScope<Resource<DynamicRecommendationResponseModel>>,
+    private val scope: LiveDataScope<Resource<DynamicRecommendationResponseModel>?>,
     private val viewModel: ProfileFavoriteViewModel,
     private val recommendationKey: String
 ) {
@@ -25,9 +25,9 @@ class FetchDynamicRecommendations(
      * Forwards every Resource unchanged into the LiveData scope; loading, success and error states
      * all reach observers in flow order.
      */
-    private class DynamicRecommendationsCollector(private val scope: LiveDataScope<Resource<DynamicRecommendationResponseModel>>) :
-        FlowCollector<Resource<DynamicRecommendationResponseModel>> {
-        override suspend fun emit(value: Resource<DynamicRecommendationResponseModel>) {
+    private class DynamicRecommendationsCollector(private val scope: LiveDataScope<Resource<DynamicRecommendationResponseModel>?>) :
+        FlowCollector<Resource<DynamicRecommendationResponseModel>?> {
+        override suspend fun emit(value: Resource<DynamicRecommendationResponseModel>?) {
             scope.emit(value)
         }
     }

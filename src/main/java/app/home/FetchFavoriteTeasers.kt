@@ -28,7 +28,7 @@ class FetchFavoriteTeasers(
             profileRepository.getBookmarkIds(profileId)
         }
         viewModel.recommendationRepository
-            .getTeasersFlow(bookmarkIds)
+            .getTeasers(bookmarkIds)
             .collect(FavoriteTeasersCollector(scope))
     }
 

@@ -17,7 +17,7 @@ class FetchTeasersList(
      */
     suspend operator fun invoke() {
         viewModel.recommendationRepository
-            .getTeasersFlow(teaserIds)
+            .getTeasers(teaserIds)
             .collect(TeasersListCollector(scope))
     }
 

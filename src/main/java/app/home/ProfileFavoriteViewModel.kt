@@ -2,12 +2,17 @@ package app.home
 
 import kotlinx.coroutines.Job as x0_2
 import Ed.y0_2
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as M_2
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import app.content.coroutines.ContentRepository
 import app.profile.ProfileRepository
 import app.settings.Settings
+import app.recommendation.Resource
 import app.timeover.ViewModelUtils
+import de.ralvarex.mediathek.tivi.data.content.Teaser
+import de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationResponseModel
 
 class ProfileFavoriteViewModel(
     val settings: Settings,
@@ -25,4 +30,12 @@ class ProfileFavoriteViewModel(
         // job is assigned once at construction.
         this.job = y0_2.c()
     }
+
+    fun fetchBookmarks(): LiveData<Resource<List<Teaser>>> = liveData { FetchFavoriteTeasers(this, this@ProfileFavoriteViewModel)() }
+
+    fun fetchDynamicRecommendations(uri: String): LiveData<Resource<DynamicRecommendationResponseModel>?> =
+        liveData { FetchDynamicRecommendations(this, this@ProfileFavoriteViewModel, uri)() }
+
+    fun fetchTeasersList(ids: List<String>): LiveData<Resource<List<Teaser>>> =
+        liveData { FetchTeasersList(this, this@ProfileFavoriteViewModel, ids)() }
 }

@@ -54,7 +54,7 @@ class ZalnoZaMoreInfoFragment : ZalnoZaMoreInfoHiltFragment() {
         super.onResume()
         // Runs on every resume, not just the first, so returning to this screen marks the player
         // busy again.
-        viewModel.isPlayerBusy.j(true)
+        viewModel.isPlayerBusy.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
