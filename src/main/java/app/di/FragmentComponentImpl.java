@@ -100,7 +100,7 @@ public final class FragmentComponentImpl extends MainComponent {
     @Override
     public void inject(ProfileFavoriteFragment profileFavoriteFragment) {
         profileFavoriteFragment.sharedPreferences = appComponent.providePreferences();
-        profileFavoriteFragment.appConfig = settingsProvider.get();
+        profileFavoriteFragment.config = settingsProvider.get();
     }
 
     public void injectPinValidation(PinValidationFragment pinValidationFragment) {

@@ -17,17 +17,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.cluster.MultiActionClickListener
 import app.config2.BookmarkConfig
-import app.handler.ProfileBookmarkHandler
-import app.observer.BookmarksChangedHandler
-import app.observer.RecommendationSectionHandler
 import app.recommendation.RecommendationData
+import app.recommendation.Resource
+import app.recommendation.ResourceStatus
 import app.teaser.TeaserClusterAdapter
 import app.tivi.ui.StringCallback
 import app.tivi.ui.ValidationLoadState
-import app.ui.functions.FavoriteClickListener
 import app.util.ShareHelper
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.data.content.Teaser
@@ -37,12 +36,13 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import lists.ListBindingLambda
 import pin.PinValidationClickListener
 import ui.binding.ButtonBarBinding
 import ui.binding.ListLayoutBinding
 import ui.binding.ProfileBinding
 import ui.binding.ProfileFavoriteBinding
-import ui.util.ParamMaps
+import ui.util.TrackingUrlsKt
 import java.lang.NullPointerException
 
 /**
@@ -69,7 +69,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 		if (consent) {
 			// Only a template that ParamMaps accepts as valid is gated on bookmarks; otherwise the
 			// same template is requested without that check.
-			if (ParamMaps.isValid(
+			if (TrackingUrlsKt.isBookmarksConfiguration(
 					BookmarkConfig.getStringWithPrefix(
 						config.configStore,
 						"perautTemplate_",
@@ -78,7 +78,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 					)
 				)
 			) {
-				val bookmarks: LiveData<List<Bookmark>> = tiviViewModel.bookmarks
+				val bookmarks: LiveData<List<Bookmark>> = tiviViewModel.allBookmarks
 				val value: List<Bookmark>? = bookmarks.value
 				if (value != null && !value.isEmpty()) {
 					this.loadRecommendationsFromUri(
@@ -104,7 +104,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 		}
 	}
 
-	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		return super.onCreateView(inflater, container, savedInstanceState)
 	}
 
@@ -121,29 +121,28 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 	override fun onResume(): Unit {
 		// Shows the message before super.onResume, only when a profile is loaded.
 		if (tiviViewModel.profile.value != null) {
-			tiviViewModel.showMessage("Gemerkt")
+			tiviViewModel.sendPageView("Gemerkt")
 		}
 		super.onResume()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit {
 		super.onViewCreated(view, savedInstanceState)
-		setupLoading(loading = false)
+		setSpinnerVisible(false)
 		// createContent has already set the binding before this runs, so the non-null assertion
 		// holds here.
 		val binding: ProfileFavoriteBinding = _binding!!
-		binding.buttonBar.actionButton.setOnClickListener(FavoriteClickListener(3, this))
+		binding.buttonBar.actionButton.setOnClickListener { findNavController().navigate(R.id.bottom_menu_discover) }
 		binding.profileBinding.subtitleView.setText(requireContext().getString(R.string.bookmarks_subtitle))
 		val viewModel: ProfileFavoriteViewModel = viewModelState
-		val bookmarkFlow: LiveData<List<Teaser>> = viewModel.fetchBookmarks()
-		val profileBookmarkHandler: ProfileBookmarkHandler = ProfileBookmarkHandler(2, this)
-		bookmarkFlow.observe(viewLifecycleOwner, Observer(profileBookmarkHandler))
+		val bookmarkFlow: LiveData<Resource<List<Teaser>>> = viewModel.fetchBookmarks()
+		bookmarkFlow.observe(viewLifecycleOwner) { if (it.resourceStatus == ResourceStatus.SUCCESS) { progressAdapter.teasers = it.data ?: emptyList(); showTeasers(it.data ?: emptyList()) } }
 		this.loadBookmarkRecommendations()
 		val trendingSection: ListLayoutBinding = binding.trendingSection
 		trendingSection.message.setText(getString(R.string.trendings_recommendations_headline))
 		trendingSection.recycler.adapter = TeaserClusterAdapter(emptyList<Teaser>(), this)
 		// A missing profile counts as not zdfchen mode, so the default trending template applies.
-		val isZdfChenMode: Boolean = tiviViewModel.profile.value?.isZdfChenMode() ?: false
+		val isZdfChenMode: Boolean = tiviViewModel.profile.value?.isZdfChenMode ?: false
 		val trendingTemplate: String =
 			if (isZdfChenMode) BookmarkConfig.getStringWithPrefix(
 				config.configStore,
@@ -158,20 +157,19 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 			)
 		// Placeholders in the template are filled from plays, bookmark count and views, and the
 		// result is capped at ten items by the appended limit.
-		val trendingUri: String = ParamMaps.buildUri(
+		val trendingUri: String = TrackingUrlsKt.buildTrackingUrl(
 			RecommendationData(
 				(trendingTemplate),
-				tiviViewModel.plays(),
-				tiviViewModel.bookmarkCount(config.getBookmarkCount()),
-				tiviViewModel.views()
+				tiviViewModel.buildPlaysJson(),
+				tiviViewModel.buildBookmarksJson(config.getBookmarkCount()),
+				tiviViewModel.buildViewsJson()
 			)
 		) + "&limit=10"
 		val dynamicRecommendationsFlow = viewModel.fetchDynamicRecommendations(trendingUri)
 		val trendingClusterFunction: TrendingClusterFunction = TrendingClusterFunction(binding, this)
-		dynamicRecommendationsFlow.observe(viewLifecycleOwner, Observer(trendingClusterFunction))
-		val bookmarksLiveData: LiveData<List<Bookmark>> = tiviViewModel.bookmarks
-		val bookmarksChangedHandler: BookmarksChangedHandler = BookmarksChangedHandler(4, this)
-		bookmarksLiveData.observe(viewLifecycleOwner, Observer(bookmarksChangedHandler))
+		dynamicRecommendationsFlow.observe(viewLifecycleOwner, trendingClusterFunction::invoke)
+		val bookmarksLiveData: LiveData<List<Bookmark>> = tiviViewModel.allBookmarks
+		bookmarksLiveData.observe(viewLifecycleOwner) { loadBookmarkRecommendations() }
 	}
 
 	/**
@@ -181,7 +179,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 	override fun accept(value: String?): Unit {
 		if (value != null) {
 			viewModelState.messages.value = value
-			validationValue = ValidationLoadState.SHARE_EXTERNALLY
+			setValidationValue(ValidationLoadState.SHARE_EXTERNALLY)
 		}
 	}
 
@@ -250,7 +248,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 	 */
 	override fun onLoadingChanged(loading: Boolean): Unit {
 		if (loading) {
-			val validationValue: ValidationLoadState? = (validationValue) as ValidationLoadState?
+			val validationValue: ValidationLoadState? = getValidationValue<ValidationLoadState>()
 			val exhaustive: Boolean = validationValue == ValidationLoadState.SHARE_EXTERNALLY
 			if (exhaustive) {
 				val message: String? = viewModelState.messages.value
@@ -268,12 +266,12 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 	 */
 	fun loadRecommendationsFromUri(uriSpec: String): Unit {
 		val binding: ProfileFavoriteBinding = _binding!!
-		val uri: String = ParamMaps.buildUri(
+		val uri: String = TrackingUrlsKt.buildTrackingUrl(
 			RecommendationData(
 				uriSpec,
-				tiviViewModel.plays(),
-				tiviViewModel.bookmarkCountFor(config.getBookmarkCount()),
-				tiviViewModel.views()
+				tiviViewModel.buildPlaysJson(),
+				tiviViewModel.buildBookmarksJson(config.getBookmarkCount()),
+				tiviViewModel.buildViewsJson()
 			)
 		)
 		val viewModel: ProfileFavoriteViewModel = viewModelState
@@ -286,11 +284,11 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 		// The LiveData collects the repository flow in the new scope and forwards each list to the
 		// observer while the view lifecycle is active.
 		val dynamicRecommendationsFlow = liveData(defaultScope.coroutineContext) {
-			val teasers = viewModel.recommendationRepository.load(uri)
+			val teasers = viewModel.recommendationRepository.getDynamicRecommendations(uri)
 			teasers.collect { emit(it) }
 		}
 		val handler: RecommendationsClusterFunction = RecommendationsClusterFunction(binding, this)
-		dynamicRecommendationsFlow.observe(viewLifecycleOwner, Observer(handler))
+		dynamicRecommendationsFlow.observe(viewLifecycleOwner, handler::invoke)
 	}
 
 	/**
@@ -300,10 +298,10 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 	fun showEditButton(): Unit {
 		val binding: ProfileFavoriteBinding = _binding!!
 		progressAdapter.expanded = (false)
-		progressAdapter.refresh()
+		progressAdapter.notifyDataSetChanged()
 		val profileBinding: ProfileBinding = binding.profileBinding
-		profileBinding.tvDone.visibility = View.GONE
-		profileBinding.imgBtnEditElements.visibility = View.VISIBLE
+		profileBinding.titleView.visibility = View.GONE
+		profileBinding.closeButton.visibility = View.VISIBLE
 	}
 
 	/**
@@ -312,9 +310,9 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 	 */
 	fun showTeasers(teasers: List<Teaser>): Unit {
 		val binding: ProfileFavoriteBinding = _binding!!
-		val buttonBar: ConstraintLayout = binding.buttonBar.root
+		val buttonBar: ConstraintLayout = binding.buttonBar.rootView
 		val profileBinding: ProfileBinding = binding.profileBinding
-		val profileView: View = profileBinding.root
+		val profileView: View = profileBinding.rootView
 		val profileList: RecyclerView = profileBinding.list
 		if (teasers.isEmpty()) {
 			buttonBar.visibility = View.VISIBLE
@@ -322,8 +320,8 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 		} else {
 			buttonBar.visibility = View.GONE
 			profileView.visibility = View.VISIBLE
-			profileBinding.imgBtnEditElements.setOnClickListener(PinValidationClickListener(this, binding, 1))
-			profileBinding.tvDone.setOnClickListener(MultiActionClickListener(2, this))
+			profileBinding.closeButton.setOnClickListener(PinValidationClickListener(this, binding, 1))
+			profileBinding.titleView.setOnClickListener(MultiActionClickListener(2, this))
 			// The column count comes from resources, so it can differ per screen configuration.
 			val integer: Int = resources.getInteger(R.integer.favorite_profile_columns)
 			val layoutManager: GridLayoutManager = GridLayoutManager(requireContext(), integer)
@@ -339,8 +337,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 	 */
 	fun loadRecommendationsByIds(ids: List<String>, section: ListLayoutBinding): Unit {
 		val viewModel: ProfileFavoriteViewModel = viewModelState
-		val teasersLiveData: LiveData<List<Teaser>> = viewModel.fetchTeasersList(ids)
-		val handler: RecommendationSectionHandler = RecommendationSectionHandler(3, section)
-		teasersLiveData.observe(viewLifecycleOwner, Observer(handler))
+		val teasersLiveData: LiveData<Resource<List<Teaser>>> = viewModel.fetchTeasersList(ids)
+		teasersLiveData.observe(viewLifecycleOwner, ListBindingLambda(3, section)::invoke)
 	}
 }

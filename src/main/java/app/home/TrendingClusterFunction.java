@@ -15,17 +15,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.HomeBinding;
+import ui.binding.ProfileFavoriteBinding;
 import ui.binding.ListLayoutBinding;
 
 /**
  * Handles the trending recommendations result and either fills the trending cluster or hides it.
  */
 public final class TrendingClusterFunction implements Function1 {
-    public final HomeBinding binding;
+    public final ProfileFavoriteBinding binding;
     public final ProfileFavoriteFragment fragment;
 
-    public TrendingClusterFunction(HomeBinding binding, ProfileFavoriteFragment fragment) {
+    public TrendingClusterFunction(ProfileFavoriteBinding binding, ProfileFavoriteFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -33,7 +33,7 @@ public final class TrendingClusterFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Resource resource = (Resource) o;
-        int ordinal = resource.status.ordinal();
+        int ordinal = resource.resourceStatus.ordinal();
         // Only the first status carries data; the other two known states are ignored.
         if (ordinal != 0) {
             // Any status other than the three known ones throws, so a new status has to be handled
@@ -52,16 +52,16 @@ public final class TrendingClusterFunction implements Function1 {
                 recommendationsItemsIds = null;
             }
             Collection<String> collection = (Collection) recommendationsItemsIds;
-            HomeBinding binding = this.binding;
+            ProfileFavoriteBinding binding = this.binding;
             // Null and empty id lists are treated the same: the cluster is hidden, never bound
             // empty.
             if (collection != null && !collection.isEmpty()) {
-                ListLayoutBinding cluster = binding.layoutTrendingCluster;
-                Intrinsics.checkNotNullExpressionValue(cluster, "layoutTrendingCluster");
-                fragment.bindCluster(recommendationsItemsIds, cluster);
+                ListLayoutBinding cluster = binding.trendingSection;
+                Intrinsics.checkNotNullExpressionValue(cluster, "trendingSection");
+                fragment.loadRecommendationsByIds(recommendationsItemsIds, cluster);
             } else {
-                View clusterLayout = binding.layoutTrendingCluster.clNormalClusterLayout;
-                Intrinsics.checkNotNullExpressionValue(clusterLayout, "clNormalClusterLayout");
+                View clusterLayout = binding.trendingSection.rootLayout;
+                Intrinsics.checkNotNullExpressionValue(clusterLayout, "rootLayout");
                 // 8 is View.GONE, so the hidden cluster takes no layout space.
                 clusterLayout.setVisibility(8);
             }

@@ -96,6 +96,7 @@ class MainSharedViewModel(
     private val playItems = MutableLiveData<List<PlayItem>>()
 
     private val bookmarks = MutableLiveData<List<Bookmark>>()
+    val allBookmarks: androidx.lifecycle.LiveData<List<Bookmark>> get() = bookmarks
 
     private val pendingBookmarks = MutableLiveData<List<Bookmark>>()
 
