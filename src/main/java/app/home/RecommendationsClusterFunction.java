@@ -57,12 +57,12 @@ public final class RecommendationsClusterFunction implements Function1 {
             // Null and empty id lists are treated the same: the cluster is hidden, never bound
             // empty.
             if (collection != null && !collection.isEmpty()) {
-                ListLayoutBinding cluster = binding.layoutRecommendationsCluster;
-                Intrinsics.checkNotNullExpressionValue(cluster, "layoutRecommendationsCluster");
-                fragment.bindCluster(recommendationsItemsIds, cluster);
+                ListLayoutBinding cluster = binding.bookmarksSection;
+                Intrinsics.checkNotNullExpressionValue(cluster, "bookmarksSection");
+                fragment.loadRecommendationsByIds(recommendationsItemsIds, cluster);
             } else {
-                View clusterLayout = binding.layoutRecommendationsCluster.clNormalClusterLayout;
-                Intrinsics.checkNotNullExpressionValue(clusterLayout, "clNormalClusterLayout");
+                View clusterLayout = binding.bookmarksSection.rootLayout;
+                Intrinsics.checkNotNullExpressionValue(clusterLayout, "rootLayout");
                 // 8 is View.GONE, so the hidden cluster takes no layout space.
                 clusterLayout.setVisibility(8);
             }

@@ -56,12 +56,12 @@ public final class TrendingClusterFunction implements Function1 {
             // Null and empty id lists are treated the same: the cluster is hidden, never bound
             // empty.
             if (collection != null && !collection.isEmpty()) {
-                ListLayoutBinding cluster = binding.layoutTrendingCluster;
-                Intrinsics.checkNotNullExpressionValue(cluster, "layoutTrendingCluster");
-                fragment.bindCluster(recommendationsItemsIds, cluster);
+                ListLayoutBinding cluster = binding.trendingSection;
+                Intrinsics.checkNotNullExpressionValue(cluster, "trendingSection");
+                fragment.loadRecommendationsByIds(recommendationsItemsIds, cluster);
             } else {
-                View clusterLayout = binding.layoutTrendingCluster.clNormalClusterLayout;
-                Intrinsics.checkNotNullExpressionValue(clusterLayout, "clNormalClusterLayout");
+                View clusterLayout = binding.trendingSection.rootLayout;
+                Intrinsics.checkNotNullExpressionValue(clusterLayout, "rootLayout");
                 // 8 is View.GONE, so the hidden cluster takes no layout space.
                 clusterLayout.setVisibility(8);
             }
