@@ -2,7 +2,7 @@ package app.advertising;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import network.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.validate.PinValidationFragment;
 
-import httptypes.ContentType;
+import io.ktor.http.ContentType;
 
 /**
  * One Function0 class serving several lazy values, picked by selector; target is cast to the type
@@ -34,7 +34,7 @@ public final class HuaweiLazyIdFunction implements Function0 {
             case 0:
                 return ((HuaweiAdvertisingIdProvider) obj).fetchAdvertisingIdInfo();
             case 1:
-                String str = ((HttpResponse) obj).headers.get("Content-Type");
+                String str = ((HttpResponse) obj).getHeaders().get("Content-Type");
                 // Gives null when the response has no Content-Type header.
                 return str != null ? ContentType.Companion.parse(str) : null;
             case 2:

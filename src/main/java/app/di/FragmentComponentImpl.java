@@ -6,6 +6,7 @@ import de.ralvarex.mediathek.tivi.presentation.zalnoza.moreinfo.ZalnoZaMoreInfoF
 import de.ralvarex.mediathek.tivi.presentation.home.HomeFragment;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.avatar.AvatarSelectFragment;
+import de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.app.AppSettingsFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.editprofile.ParentAreaEditProfileFragment;
@@ -166,6 +167,11 @@ public final class FragmentComponentImpl extends MainComponent {
     @Override
     public void inject(AvatarSelectFragment avatarSelectFragment) {
         appComponent.providePreferences();
+    }
+
+    @Override
+    public void inject(ChooseNameFragment chooseNameFragment) {
+        chooseNameFragment.sharedPreferences = appComponent.providePreferences();
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.timeover.TimeIsOverFragmentInjector;
 import app.videocomments.VideoCommentsInjector;
 import app.videoplayer.VideoDetailsInjector;
 import avatarselect.AvatarSelectInjector;
+import de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameInjector;
 import pin.PinChangeFragmentInjector;
 import pin.PinNewFragmentInjector;
 import pin.PinNewValidationFragmentInjector;
@@ -28,7 +29,7 @@ import zalnoza.ZalnoZaMoreInfoFragmentInjector;
  */
 public abstract class MainComponent implements R7.a_2.b_2, V7.a_2, dagger.hilt.android.components.FragmentComponent,
         HomeActionCallback, WebFragmentInjector,
-        VideoDetailsInjector, VideoCommentsInjector, AvatarSelectInjector, ParentAreaSettingsInjector,
+        VideoDetailsInjector, VideoCommentsInjector, AvatarSelectInjector, ChooseNameInjector, ParentAreaSettingsInjector,
         PinDeleteFragmentInjector, PinDeleteValidationFragmentInjector,
         PinCreateFragmentInjector, PinNewFragmentInjector, PinNewValidationFragmentInjector, PinChangeFragmentInjector, AgeSelectInjector, ValidationCallback,
         SecurityAnswerCallback, SecuritySelectListener, ZalnoZaMoreInfoFragmentInjector, HiltInjector, SettingsInjector,

@@ -2,19 +2,8 @@ package profile.age;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.ui3.SelectionPopup;
-
-import ui.binding.SearchFragmentBinding;
-
-import Zb.Intrinsics;
-
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
-import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.TrackSelectionParameters;
 
 /**
  * The kind value picks the behaviour. target must have the type that case casts to, otherwise the
@@ -32,38 +21,9 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View dialog) {
-        switch (kind) {
-            case 0:
-                ((AgeSelectFragment) this.target).T().onBackPressed();
-                return;
-            case 1:
-                SearchFragment mSearchFragment = (SearchFragment) this.target;
-                SelectionPopup selectionPopup = mSearchFragment.contentFilter;
-                // contentFilter must be assigned before the first click, otherwise this throws.
-                if (selectionPopup == null) {
-                    Intrinsics.l("contentFilter");
-                    throw null;
-                }
-                SearchFragmentBinding searchFragmentBinding = mSearchFragment.binding;
-                Intrinsics.c(searchFragmentBinding);
-                ConstraintLayout constraintLayout = searchFragmentBinding.searchContainer;
-                Intrinsics.e(constraintLayout, "searchContainer");
-                selectionPopup.show(constraintLayout);
-                return;
-            default:
-                androidx.media3.ui.c_2 exo = ((androidx.media3.ui.c_2.i_2) this.target).this$0$;
-                Player player = exo.v0;
-                // With no player, or when this check fails, nothing changes and the dialog stays
-                // open.
-                if (player != null && exo.v0.t0(29)) {
-                    TrackSelectionParameters previousParameters = exo.v0.I0();
-
-                    exo.v0.D0(previousParameters.a().d(3).g().i().k().b());
-                    // The dialog is dismissed only after the new parameters have been applied.
-                    exo.w.dismiss();
-
-                }
-                return;
-        }
+        // Kinds 1 and 2 were the search screen's filter button (SearchFragment is not in the tree)
+        // and a click of media3's player controls R8 merged into this class; the program makes
+        // only kind 0.
+        ((AgeSelectFragment) this.target).T().onBackPressed();
     }
 }

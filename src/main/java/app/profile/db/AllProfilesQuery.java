@@ -103,7 +103,7 @@ public final class AllProfilesQuery implements Function1 {
                   editor.putBoolean("is_initial_setup_complete", true);
                   editor.apply();
                   PlayerControlsKt.hidePlayerButtons(A3.c_2.g(fragment));
-                  fragment.getMainViewModel().setupComplete.j(Boolean.TRUE);
+                  fragment.getMainViewModel().getSetupComplete().setValue(Boolean.TRUE);
                   Navigator.navigate((MainActivity) fragment.T(), new w3.a_2(2131361906));
                }
 

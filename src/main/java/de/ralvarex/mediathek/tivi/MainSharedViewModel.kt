@@ -69,6 +69,7 @@ class MainSharedViewModel(
     private var activeProfileId: Long = -1L
 
     val isPlayerBusy = MutableLiveData<Boolean>()
+    val setupComplete = MutableLiveData<Boolean>()
     val isPlaybackPaused = MutableLiveData(false)
     val isInForeground = MutableLiveData(false)
     val isResumed = MutableLiveData(false)
