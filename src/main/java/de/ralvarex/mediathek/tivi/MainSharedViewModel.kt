@@ -71,6 +71,7 @@ class MainSharedViewModel(
     val isPlayerBusy = MutableLiveData<Boolean>()
     val parentAreaActive = MutableLiveData<Boolean>()
     val visible = MutableLiveData<Boolean>()
+    val setupComplete = MutableLiveData<Boolean>()
     val isPlaybackPaused = MutableLiveData(false)
     val isInForeground = MutableLiveData(false)
     val isResumed = MutableLiveData(false)
