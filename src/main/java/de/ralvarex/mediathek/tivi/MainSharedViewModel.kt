@@ -69,6 +69,9 @@ class MainSharedViewModel(
     private var activeProfileId: Long = -1L
 
     val isPlayerBusy = MutableLiveData<Boolean>()
+    val parentAreaActive = MutableLiveData<Boolean>()
+    val visible = MutableLiveData<Boolean>()
+    val setupComplete = MutableLiveData<Boolean>()
     val isPlaybackPaused = MutableLiveData(false)
     val isInForeground = MutableLiveData(false)
     val isResumed = MutableLiveData(false)
@@ -96,6 +99,7 @@ class MainSharedViewModel(
     private val playItems = MutableLiveData<List<PlayItem>>()
 
     private val bookmarks = MutableLiveData<List<Bookmark>>()
+    val allBookmarks: androidx.lifecycle.LiveData<List<Bookmark>> get() = bookmarks
 
     private val pendingBookmarks = MutableLiveData<List<Bookmark>>()
 
@@ -347,4 +351,7 @@ class MainSharedViewModel(
             }
         }
     }
+
+    /** The active profile's bookmarks, read by the home screen. */
+    fun bookmarkItems(): androidx.lifecycle.LiveData<List<Bookmark>> = bookmarks
 }
