@@ -177,7 +177,7 @@ public final class LocalContentServer {
         t.addProperty("externalId", item.get("externalId").getAsString());
         t.addProperty("title", item.get("title").getAsString());
         t.addProperty("contentType", isSeries ? "brand" : "episode");
-        t.addProperty("profile", isSeries ? "http://ralvarex.de/rels/content/page-brand" : "http://ralvarex.de/rels/content/page-video");
+        t.addProperty("profile", isSeries ? "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target" : "http://ralvarex.de/rels/content/page-video-tivi-app-teaser-target");
         t.addProperty("structureNodePath", "/kinder/" + (isSeries ? item.get("id").getAsString() : item.get("series").getAsString()));
         t.addProperty("hasVideo", !isSeries);
         JsonObject anchor = new JsonObject();

@@ -17,6 +17,7 @@ import app.profile.ProfileRepository
 import app.recommend.RecommendationClusters
 import app.recommendation.Resource
 import app.recommendation.ResourceStatus
+import app.teaser.TeaserClusterAdapter
 import app.timeover.ViewModelUtils
 import app.tracking.AnalyticsTracker
 import com.squareup.moshi.Moshi
@@ -86,6 +87,9 @@ class HomeFeedTest {
 
         assertEquals(ResourceStatus.SUCCESS, last?.resourceStatus)
         assertEquals("Die verschwundene Eichel", viewModel.moduleClusters!![0].teasers!![0].title)
+        // Every feed teaser targets a video or series page, so the cluster row keeps them all.
+        val teasers = viewModel.moduleClusters!![0].teasers!!
+        assertEquals(teasers.size, TeaserClusterAdapter.filterTeasers(teasers).size)
         assertNotNull(viewModel.stageCluster)
         assertEquals("ZDFtivi_fuer_Kinder", viewModel.pageName())
         db.close()
