@@ -11,9 +11,11 @@ import app.timeover.TimeIsOverFragmentInjector;
 import app.videocomments.VideoCommentsInjector;
 import app.videoplayer.VideoDetailsInjector;
 import avatarselect.AvatarSelectInjector;
+import de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameInjector;
 import pin.PinChangeFragmentInjector;
 import pin.PinNewFragmentInjector;
 import pin.PinNewValidationFragmentInjector;
+import pinvalidation.PinValidationInjector;
 import profile.age.AgeSelectInjector;
 import settings.parentarea.ParentAreaSettingsInjector;
 import ui.pindelete.PinDeleteFragmentInjector;
@@ -28,9 +30,9 @@ import zalnoza.ZalnoZaMoreInfoFragmentInjector;
  */
 public abstract class MainComponent implements R7.a_2.b_2, V7.a_2, dagger.hilt.android.components.FragmentComponent,
         HomeActionCallback, WebFragmentInjector,
-        VideoDetailsInjector, VideoCommentsInjector, AvatarSelectInjector, ParentAreaSettingsInjector,
+        VideoDetailsInjector, VideoCommentsInjector, AvatarSelectInjector, ChooseNameInjector, ParentAreaSettingsInjector,
         PinDeleteFragmentInjector, PinDeleteValidationFragmentInjector,
-        PinCreateFragmentInjector, PinNewFragmentInjector, PinNewValidationFragmentInjector, PinChangeFragmentInjector, AgeSelectInjector, ValidationCallback,
+        PinCreateFragmentInjector, PinNewFragmentInjector, PinNewValidationFragmentInjector, PinChangeFragmentInjector, PinValidationInjector, AgeSelectInjector, ValidationCallback,
         SecurityAnswerCallback, SecuritySelectListener, ZalnoZaMoreInfoFragmentInjector, HiltInjector, SettingsInjector,
         TimeIsOverFragmentInjector, app.tivi.ui.FragmentInjector,
         app.ui.settings.FragmentInjector, profile.offline.FragmentInjector, za.FeedbackInjector {

@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import base.BaseSecurityQuestionSelectFragment
+import app.settings.callbacks.HiltSecurityQuestionSelectFragmentBase as BaseSecurityQuestionSelectFragment
 import databinding.FragmentSecurityQuestionSelectBinding
 import de.ralvarex.mediathek.tivi.R
 import pinsettings.PinSettingsState
@@ -61,10 +61,10 @@ class SecurityQuestionSelectFragment : BaseSecurityQuestionSelectFragment() {
       Create View
     */
 
-    override fun createContent(inflater: LayoutInflater, container: FrameLayout?): View? {
+    override fun createContent(inflater: LayoutInflater, container: FrameLayout): View {
         val view = inflater.inflate(R.layout.fragment_create_security_question_select, container, false)
         binding = FragmentSecurityQuestionSelectBinding.bind(view)
-        return binding?.rootView
+        return binding!!.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
