@@ -11,6 +11,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.upgradeprofil
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.validate.PinValidationFragment;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind picks the action: 0 goes back through the activity, 1 navigates up, any other value opens
@@ -35,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PinValidationFragment pinValidationFragment = (PinValidationFragment) this.fragment;
-                NavController value = pinValidationFragment.navController.getValue();
+                NavController value = NavHostFragment.findNavController(pinValidationFragment);
                 value.navigateUp();
                 return;
             default:
