@@ -72,6 +72,6 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
             ((MenuOption) options.get(i2)).isOptionChecked = z;
         }
         // Runs after every accepted change, in both single and multiple selection.
-        selectionPopup.listener.onSelectionChanged(selectionPopup.getSelectedLabels());
+        selectionPopup.listener.onSelected(selectionPopup.getSelectedLabels());
     }
 }

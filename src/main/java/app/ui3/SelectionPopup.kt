@@ -14,21 +14,21 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.search2.SearchDismissListener
 import ui.binding.SelectionItemBinding
 import ui.binding.SelectionPopupBinding
-import ui.util.dpToPx
+import ui.util.KeyboardUtils.dpToPx
 
 /**
  * Popup listing the options of a FilterMenu as checkboxes; the check state lives on each option of
  * model.options, so the adapter and the getters read the same data.
  */
-class SelectionPopup(private val context: Context, private val model: FilterMenu, private val listener: OnSelectionListener) {
+class SelectionPopup(private val context: Context, @JvmField val model: FilterMenu, @JvmField val listener: OnSelectionListener) {
 
-    private var popupWindow: PopupWindow? = null
+    @JvmField
+    var popupWindow: PopupWindow? = null
 
     @SuppressLint("ClickableViewAccessibility")
-    fun setupPopup(onDismissListener: SearchDismissListener) {
+    fun setupPopup(onDismissListener: PopupWindow.OnDismissListener) {
         val inflater = LayoutInflater.from(context)
         // Inflated with a null parent because the view is handed to the PopupWindow rather than
         // attached to a layout.
