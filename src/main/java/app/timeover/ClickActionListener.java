@@ -5,9 +5,6 @@ import android.view.View;
 import scopes.LifecycleScopeKt;
 import app.navigation.NavigationHelper;
 
-import app.tivi.ui.ValidationLoadState;
-
-import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover.TimeIsOverFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.delete.PinDeleteValidationFragment;
 
 /**
@@ -30,15 +27,15 @@ public final class ClickActionListener implements android.view.View.OnClickListe
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                TimeIsOverFragment fragment = (TimeIsOverFragment) target;
-                fragment.setValidationValue(ValidationLoadState.GENERIC_EXTEND_TIME);
+                // Kind 0 served the time-over screen, which now sets its buttons' listeners itself
+                // (setValidationValue is an inline Kotlin function Java cannot call).
                 return;
             case 1:
                 PinDeleteValidationFragment fragment2 = (PinDeleteValidationFragment) target;
                 LifecycleScopeKt.navigateUp(NavigationHelper.findNavController(fragment2));
                 return;
             default:
-                // Other kinds served PushNotificationProcessorService, not in the tree; the program makes 0 and 1.
+                // Other kinds served PushNotificationProcessorService, not in the tree; the program makes only 1.
                 return;
         }
     }
