@@ -18,14 +18,14 @@ public final class VideoSettingsValueProvider implements Yb.a_2 {
     public final Object b() {
         switch (this.$classId) {
             case 0:
-                ((Yb.l_2) this.$onNavigate).d(SettingsScreen.Quality);
+                ((kotlin.jvm.functions.Function1) this.$onNavigate).invoke(SettingsScreen.Quality);
                 return F_2.a;
 
             default:
-                g2.o_2 speedSetting = (g2.o_2) ((androidx.compose.runtime.State) this.$onNavigate).getValue();
+                androidx.media3.common.Format speedSetting = (androidx.media3.common.Format) ((androidx.compose.runtime.State) this.$onNavigate).getValue();
                 // A null setting yields Integer 0, not Float 0.0f, so callers must not cast the
                 // result to Float.
-                Object f = speedSetting != null ? (Object) Float.valueOf(speedSetting.w) : Integer.valueOf(0);
+                Object f = speedSetting != null ? (Object) Float.valueOf(speedSetting.frameRate) : Integer.valueOf(0);
                 return f;
         }
     }

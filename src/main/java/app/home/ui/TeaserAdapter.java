@@ -11,7 +11,7 @@ import ui.util.ViewUtilsKt;
 
 import app.seamless2.SeamlessPosition;
 
-import coil.ImageLoader;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.transition.TransitionManager;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TeaserAdapter extends RecyclerView.Adapter {
 
-    public final ImageLoader imageLoader;
+    public final Function1 imageLoader;
     /**
      * Replaced as a whole rather than edited in place; starts empty so getItemCount is 0 before
      * data arrives.
@@ -39,7 +39,7 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
     public ContinueWatchingData[] teasers;
     public boolean compactLayout;
 
-    public TeaserAdapter(final ImageLoader imageLoader) {
+    public TeaserAdapter(final Function1 imageLoader) {
         this.imageLoader = imageLoader;
         this.teasers = new ContinueWatchingData[0];
     }
@@ -63,9 +63,9 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
         // Each entry must have a non-null teaser, which is dereferenced right away.
         final ContinueWatchingData continueWatchingData = this.teasers[n];
         final Teaser teaser = continueWatchingData.teaser;
-        final ImageLayouts image = teaser.image;
-        final String title = teaser.title;
-        final String target = teaser.target;
+        final ImageLayouts image = teaser.getImage();
+        final String title = teaser.getTitle();
+        final String target = teaser.getTarget();
         // Page-index teasers use the right panel with background, logo and title. Video teasers
         // use the left panel. Any other target leaves both panels as the recycled view had them.
         if (Intrinsics.areEqual(target, "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target")) {
@@ -79,14 +79,14 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             binding.image4.setVisibility(8);
             binding.image3.setVisibility(8);
 
-            final ImageLayouts imageWithoutLogo = teaser.imageWithoutLogo;
+            final ImageLayouts imageWithoutLogo = teaser.getImageWithoutLogo();
             String landscapeImage = null;
             if (imageWithoutLogo != null) {
                 // This device flag selects a tablet or phone image size.
                 final boolean isTablet = itemView.getContext().getResources().getBoolean(2131034120);
                 landscapeImage = ImageUtilsKt.pickLandscapeImage(imageWithoutLogo, isTablet);
             }
-            final ImageLayouts logo = teaser.logo;
+            final ImageLayouts logo = teaser.getLogo();
             String bannerImage;
             if (logo != null) {
                 bannerImage = ImageUtilsKt.pickBannerImage(logo);
@@ -142,10 +142,10 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
 
             // These texts are always set, even to null, so a recycled view shows no stale text.
             // label3 is only shown when present and never hidden here.
-            binding.label4.setText((CharSequence) teaser.subtitle);
+            binding.label4.setText((CharSequence) teaser.getSubtitle());
             binding.label5.setText((CharSequence)title);
-            binding.label2.setText((CharSequence) teaser.info);
-            final String label2 = teaser.label;
+            binding.label2.setText((CharSequence) teaser.getInfo());
+            final String label2 = teaser.getLabel();
             if (label2 != null) {
                 label3.setVisibility(0);
                 label3.setText((CharSequence) label2);
