@@ -202,7 +202,7 @@ public final class FragmentComponentImpl extends MainComponent {
         AppComponent2 appComponent = this.appComponent;
         webFragment.sharedPreferences = appComponent.providePreferences();
         webFragment.tracker = appComponent.privacyProvider.get();
-        webFragment.gson = appComponent.moshiProvider.get();
+        webFragment.gson = appComponent.moshiProvider.get().gson;
     }
 
     /**

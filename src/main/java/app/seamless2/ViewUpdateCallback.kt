@@ -6,17 +6,17 @@ import android.util.SparseArray
 import android.view.View
 import androidx.sqlite.SQLiteConnection
 import app.recommendation.Resource
-import databinding.CommentRepliesBinding
+import comments.CommentAdapter
+import comments.LoadPathClickListener
+import comments.ReplyAdapter
 import databinding.PosterClusterBinding
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.video.model.UserFeedbackComments
 import de.ralvarex.mediathek.tivi.presentation.home.recyclerview.PosterClusterAdapter
-import de.ralvarex.mediathek.tivi.presentation.videoplayer.comments.recyclerview.CommentsViewModel
-import de.ralvarex.mediathek.tivi.presentation.videoplayer.comments.recyclerview.LoadMoreRepliesListener
-import de.ralvarex.mediathek.tivi.presentation.videoplayer.comments.recyclerview.ReplyAdapter
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import ui.applyModuleColors
+import ui.binding.CommentsState
 import ui.restoreScrollState
 
 /**
@@ -50,13 +50,13 @@ internal class ViewUpdateCallback(
     }
 
     private fun lambda_1(args: Any?): Any? {
-        val binding = owner as CommentRepliesBinding
-        val viewModel = argument as CommentsViewModel
+        val binding = owner as CommentsState
+        val viewModel = argument as CommentAdapter
         val args0 = args as Resource<*>
 
         // Only ordinal 0 updates the views; 1 and 2 leave them untouched, and any other ordinal
         // throws.
-        when (args0.status.ordinal) {
+        when (args0.resourceStatus.ordinal) {
             0 -> run {
                 // A result with no data ends this branch without touching the views.
                 val result = args0.data as UserFeedbackComments? ?: return@run
@@ -64,8 +64,8 @@ internal class ViewUpdateCallback(
                 // Replies are appended to the existing list rather than replacing it, so repeated
                 // results accumulate.
                 if (!comments.isNullOrEmpty()) {
-                    val adapter = binding.replies.adapter as ReplyAdapter
-                    adapter.items.addAll(comments)
+                    val adapter = binding.replyList.adapter as ReplyAdapter
+                    adapter.replies.addAll(comments)
                     adapter.notifyDataSetChanged()
                 }
                 val nextUrl = result.next
@@ -73,9 +73,9 @@ internal class ViewUpdateCallback(
                 // next link leaves it as it was.
                 if (!nextUrl.isNullOrEmpty()) {
                     val argument1 = result.next
-                    binding.loadMoreReplies.setVisibility(View.VISIBLE)
-                    binding.loadMoreReplies.setOnClickListener(
-                        LoadMoreRepliesListener(viewModel, binding, argument1)
+                    binding.loadRepliesButton.setVisibility(View.VISIBLE)
+                    binding.loadRepliesButton.setOnClickListener(
+                        LoadPathClickListener(viewModel, binding, argument1)
                     )
                 }
             }
