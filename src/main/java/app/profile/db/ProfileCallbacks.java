@@ -92,7 +92,7 @@ public final class ProfileCallbacks implements Function1 {
                                 recyclerView.getContext();
                                 // The layout manager is set before the adapter so the RecyclerView
                                 // can lay out the replies as soon as they arrive.
-                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                 commentsState.recyclerView.setAdapter(replyAdapter);
                                 commentsState.container.setVisibility(0);
                                 TextView textView = commentsState.titleText;
