@@ -63,7 +63,7 @@ import player.PlayerManager
 import player.ViewConfigOwner
 import tracking2.TrackIdentifier
 import app.cast.flow.RegistrationListener
-import app.compose.util.ComposeUtilsKt
+import tracking.trackOverviewTeaser
 import app.di.TimeIsOverArgs
 import app.cast.flow.RegistrationObserver
 import app.stats.OrientationLock
@@ -258,14 +258,17 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
 
         viewLifecycleOwner.lifecycleScope.launch {
             videoDetailsViewModel.uiState.mapNotNull { it.contentOrNull() }.collect { content ->
-                (content.modules + content.recommendations.orEmpty()).forEachIndexed { position, section ->
+                content.modules.forEachIndexed { position, section ->
+                    addTeaserSection(section.title, section.teasers, position, section, content.videoDetails.title ?: "", null)
+                }
+                content.recommendations.orEmpty().forEachIndexed { index, section ->
                     addTeaserSection(
                         section.title,
                         section.teasers,
-                        position,
-                        section,
+                        content.modules.size + index,
+                        section.moduleCluster,
                         content.videoDetails.title ?: "",
-                        null
+                        section.recommendationId
                     )
                 }
             }
@@ -386,7 +389,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     ) : (Teaser, Int, Int, ModuleCluster?) -> Unit {
         override fun invoke(teaser: Teaser, index: Int, position: Int, moduleCluster: ModuleCluster?) {
             val details = videoDetailsViewModel.uiState.value.contentOrNull()?.videoDetails
-            ComposeUtilsKt.trackOverviewTeaser(mainViewModel, details?.title, details?.externalID, sharedPreferences.getString("unique_id", null), teaser, index, position, cluster)
+            trackOverviewTeaser(mainViewModel, details?.title, details?.externalID, sharedPreferences.getString("unique_id", null), teaser, index, position, cluster)
         }
     }
 
