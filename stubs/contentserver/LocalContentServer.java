@@ -453,7 +453,7 @@ public final class LocalContentServer {
             if (parent != null) c.addProperty("parent", parent);
             c.addProperty("user", in.has("userId") ? in.get("userId").getAsString() : "Gast");
             c.addProperty("text", in.get("comment").getAsString());
-            c.addProperty("created", java.time.Instant.now().toString());
+            c.addProperty("created", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
             comments.add(c);
             return 201;
         }
