@@ -120,7 +120,7 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
      * Both this and showLayout need onViewCreated to have set backCallback first, or lateinit
      * access throws.
      */
-    private fun hideLayout(containerView: ConstraintLayout) {
+    protected fun hideLayout(containerView: ConstraintLayout) {
         containerView.visibility = View.GONE
         backCallback.isEnabled = false
         // Hiding sets isPlayerBusy to true and showing sets it to false.
@@ -218,4 +218,9 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
             PlayerSlot.navigateNext(navController)
         }
     }
+
+    /** The value pending the PIN check, read and set through getValidationValue/setValidationValue. */
+    var validationValue: Any?
+        @JvmName("validationValue") get() = getValidationValue<Any>()
+        @JvmName("validationValue") set(value) = setValidationValue(value)
 }
