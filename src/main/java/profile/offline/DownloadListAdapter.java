@@ -1,7 +1,6 @@
 package profile.offline;
 
-import app.settings.callbacks.TeaserClickListener;
-import app.settings.callbacks.TeaserImageClickListener;
+import app.di.GoToVideoPlayerArgs;
 
 import ui.binding.CardDetailBinding;
 
@@ -20,6 +19,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -81,8 +81,9 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
         binding.label2.setText(item2.info);
         // 8 is View.GONE; downloaded rows never show progress.
         binding.progress.setVisibility(8);
-        binding.card.setOnClickListener(new TeaserImageClickListener(itemHolder, 2, item2));
-        binding.header.rootLayout.setOnClickListener(new TeaserClickListener(this, 2, item));
+        // The card opens the downloaded video with its stored image; the header asks for the delete.
+        binding.card.setOnClickListener(v -> Navigation.findNavController(v).navigate(new GoToVideoPlayerArgs(item2.videoId, item2.imagePath, false, null, 0)));
+        binding.header.rootLayout.setOnClickListener(v -> onDeleteIconClick.invoke(item.videoId));
         ConstraintLayout root = binding.rootLayout;
         // Each bind reapplies the full constraint set, so a recycled view never keeps the other
         // orientation's layout.
