@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import app.cluster.MultiActionClickListener
 import app.config2.BookmarkConfig
 import app.recommendation.RecommendationData
 import app.recommendation.Resource
@@ -27,7 +26,10 @@ import app.recommendation.ResourceStatus
 import app.teaser.TeaserClusterAdapter
 import app.tivi.ui.StringCallback
 import app.tivi.ui.ValidationLoadState
+import app.tracking.AtInternetPages
+import app.tracking.TrackingEvent
 import app.util.ShareHelper
+import de.ralvarex.mediathek.tivi.data.network.AtInternet
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
@@ -37,7 +39,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import lists.ListBindingLambda
-import pin.PinValidationClickListener
 import ui.binding.ButtonBarBinding
 import ui.binding.ListLayoutBinding
 import ui.binding.ProfileBinding
@@ -53,7 +54,7 @@ import java.lang.NullPointerException
 class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 	lateinit var config: BookmarkConfig
 	private var _binding: ProfileFavoriteBinding? = null
-	private val viewModelState: ProfileFavoriteViewModel by viewModels()
+	val viewModelState: ProfileFavoriteViewModel by viewModels()
 	private val progressAdapter: TeaserAdapter = TeaserAdapter(ProfileTrackingFunction(this))
 	/**
 	 * Recommendations load only with personalisation consent. With a valid template they also need
@@ -136,7 +137,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 		binding.profileBinding.subtitleView.setText(requireContext().getString(R.string.bookmarks_subtitle))
 		val viewModel: ProfileFavoriteViewModel = viewModelState
 		val bookmarkFlow: LiveData<Resource<List<Teaser>>> = viewModel.fetchBookmarks()
-		bookmarkFlow.observe(viewLifecycleOwner) { if (it.resourceStatus == ResourceStatus.SUCCESS) { progressAdapter.teasers = it.data ?: emptyList(); showTeasers(it.data ?: emptyList()) } }
+		bookmarkFlow.observe(viewLifecycleOwner, ::showBookmarks)
 		this.loadBookmarkRecommendations()
 		val trendingSection: ListLayoutBinding = binding.trendingSection
 		trendingSection.message.setText(getString(R.string.trendings_recommendations_headline))
@@ -320,8 +321,13 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 		} else {
 			buttonBar.visibility = View.GONE
 			profileView.visibility = View.VISIBLE
-			profileBinding.closeButton.setOnClickListener(PinValidationClickListener(this, binding, 1))
-			profileBinding.titleView.setOnClickListener(MultiActionClickListener(2, this))
+			profileBinding.closeButton.setOnClickListener {
+				progressAdapter.expanded = true
+				progressAdapter.notifyDataSetChanged()
+				profileBinding.closeButton.visibility = View.GONE
+				profileBinding.titleView.visibility = View.VISIBLE
+			}
+			profileBinding.titleView.setOnClickListener { showEditButton() }
 			// The column count comes from resources, so it can differ per screen configuration.
 			val integer: Int = resources.getInteger(R.integer.favorite_profile_columns)
 			val layoutManager: GridLayoutManager = GridLayoutManager(requireContext(), integer)
@@ -329,6 +335,29 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 			profileList.adapter = progressAdapter
 			// Scroll state is restored only once the adapter has items, not onto an empty list.
 			progressAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
+		}
+	}
+
+	fun showBookmarks(resource: Resource<List<Teaser>>) {
+		if (resource.resourceStatus == ResourceStatus.SUCCESS) {
+			progressAdapter.teasers = resource.data ?: emptyList()
+			showTeasers(resource.data ?: emptyList())
+		}
+	}
+
+	/**
+	 * Only a removal of exactly one bookmark is tracked and reloads the list.
+	 */
+	fun onFavoriteRemoved(itemTitle: String, result: Any?) {
+		if (result == 1) {
+			tiviViewModel.sendAtInternetClickEvent((AtInternetPages.favoritesItem as Lazy<*>).value as AtInternet, TrackingEvent.BookmarkClickEvent(itemTitle, false))
+			viewModelState.fetchBookmarks().observe(viewLifecycleOwner, ::showBookmarks)
+		}
+	}
+
+	class ObserverAdapter(private val function: (Any?) -> Any?) : Observer<Any?> {
+		override fun onChanged(value: Any?) {
+			function(value)
 		}
 	}
 

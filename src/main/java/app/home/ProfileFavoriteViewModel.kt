@@ -36,6 +36,9 @@ class ProfileFavoriteViewModel(
     fun fetchDynamicRecommendations(uri: String): LiveData<Resource<DynamicRecommendationResponseModel>?> =
         liveData { FetchDynamicRecommendations(this, this@ProfileFavoriteViewModel, uri)() }
 
+    fun removeFavorite(profileId: Long, contentId: String): LiveData<Any> =
+        liveData { RemoveFavoriteAction(this, this@ProfileFavoriteViewModel, profileId, contentId)() }
+
     fun fetchTeasersList(ids: List<String>): LiveData<Resource<List<Teaser>>> =
         liveData { FetchTeasersList(this, this@ProfileFavoriteViewModel, ids)() }
 }

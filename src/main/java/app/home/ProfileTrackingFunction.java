@@ -2,11 +2,11 @@ package app.home;
 
 import androidx.lifecycle.LiveData;
 
-import app.profile.db.ProfileCallbacks;
 
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,14 +25,17 @@ public final class ProfileTrackingFunction implements Function2 {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(trackingTitle, "trackingTitle");
         ProfileFavoriteFragment fragment = this.fragment;
-        ProfileFavoriteViewModel viewModel = fragment.getViewModel();
-        Object profile = fragment.getMainViewModel().selectedProfile.getValue();
+        ProfileFavoriteViewModel viewModel = fragment.getViewModelState();
+        Object profile = fragment.getTiviViewModel().getProfile().getValue();
         // A profile must already be selected; with none, this throws instead of running the action
         // for no one.
         Intrinsics.checkNotNull(profile);
         long profileId = ((Profile) profile).getId();
-        LiveData result = B0.m0_2.h(null, new ProfileFavoriteAction(viewModel, profileId, id, null), 3);
-        ProfileCallbacks callback = new ProfileCallbacks(fragment, 2, trackingTitle);
+        LiveData result = viewModel.removeFavorite(profileId, id);
+        Function1 callback = value -> {
+            fragment.onFavoriteRemoved(trackingTitle, value);
+            return Unit.INSTANCE;
+        };
         // Observing with the view lifecycle owner ends the observation when the view is destroyed,
         // so the callback never fires on a dead view.
         result.observe(fragment.getViewLifecycleOwner(), new ProfileFavoriteFragment.ObserverAdapter(callback));

@@ -178,7 +178,7 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
         return bitmap
     }
 
-    protected val tiviViewModel get() = viewModel
+    val tiviViewModel get() = viewModel
 
     protected fun getOptionsContainer() = binding.appBarBinding.clOptionsDialogContainer
 
