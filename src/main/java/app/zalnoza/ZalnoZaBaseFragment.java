@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.tivi.ui.BaseDialogFragment;
 
@@ -80,7 +80,7 @@ public abstract class ZalnoZaBaseFragment extends BaseDialogFragment {
             Context context = super.getContext();
             this.hiltContext = new HiltWrapper(this, context);
             // Read from the unwrapped context, so the wrapper does not affect the flag.
-            this.hasBaseContext = FragmentContextFix.isContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.profile.db;
 import android.content.SharedPreferences;
 
 import ui.util.PlayerControlsKt;
-import app.navigation.Navigator;
+import app.navigation.PlayerSlot;
 
 import de.ralvarex.mediathek.tivi.MainActivity;
 import de.ralvarex.mediathek.tivi.data.converters.Converters;
@@ -104,7 +104,7 @@ public final class AllProfilesQuery implements Function1 {
                   editor.apply();
                   PlayerControlsKt.hidePlayerButtons(A3.c_2.g(fragment));
                   fragment.getMainViewModel().getSetupComplete().setValue(Boolean.TRUE);
-                  Navigator.navigate((MainActivity) fragment.T(), new w3.a_2(2131361906));
+                  PlayerSlot.show((MainActivity) fragment.T(), new w3.a_2(2131361906));
                }
 
                return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import checks.StateChecks;
 import hilt.managers.ContextWrappers;
 import hilt.managers.FragmentContextWrapper;
 
-import app.fragment.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.tivi.ui.BaseDialogFragment;
 
@@ -81,7 +81,7 @@ public abstract class EditProfileBaseFragment extends BaseDialogFragment {
         if (injectedContext == null) {
             injectedContext = new FragmentContextWrapper(this, super.getContext());
 
-            hasParentContext = FragmentContextFix.isContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
