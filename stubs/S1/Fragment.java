@@ -28,6 +28,10 @@ public class Fragment extends androidx.fragment.app.Fragment {
     @Override
     public void onAttach(Activity activity) {
         B(activity);
+        // An override of B that sets Q stands for one that called through (R8 inlined mCalled = true).
+        if (Q) {
+            super.onAttach(activity);
+        }
     }
 
     public void C(Context context) {
