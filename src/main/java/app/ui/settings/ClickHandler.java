@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final String s = "getString(...)";
                 final String string3 = appSettingsFragment.getResources().getString(2132017377);
                 Intrinsics.checkNotNullExpressionValue((Object)string3, s);
-                final SwitchPanelBinding binding = appSettingsFragment.binding4;
+                final SwitchPanelBinding binding = appSettingsFragment.getBinding4();
                 Intrinsics.checkNotNull(binding);
                 // The dialog title is taken from the switch panel label that is shown, and the
                 // text from a string resource.

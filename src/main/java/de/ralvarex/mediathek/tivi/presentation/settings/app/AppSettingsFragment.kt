@@ -22,7 +22,6 @@ import android.os.Bundle
 class AppSettingsFragment : SettingsFragmentBase() {
     val viewModel by viewModels<AppSettingsViewModel>()
 
-    @JvmField
     var binding4: SwitchPanelBinding? = null
 
     /**

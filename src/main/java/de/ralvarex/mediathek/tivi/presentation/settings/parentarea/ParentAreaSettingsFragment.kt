@@ -53,7 +53,6 @@ class ParentAreaSettingsFragment(
     /**
      * Created lazily, so the view model is built on first access, not at construction.
      */
-    @JvmField
     val viewModel = lazy(HuaweiLazyIdFunction(4, this))
 
     override fun onCreateView(
