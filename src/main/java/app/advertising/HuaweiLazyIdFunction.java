@@ -38,12 +38,12 @@ public final class HuaweiLazyIdFunction implements Function0 {
                 // Gives null when the response has no Content-Type header.
                 return str != null ? ContentType.Companion.parse(str) : null;
             case 2:
-                return NavHostFragment.fromFragment((PinValidationFragment) obj);
+                return NavHostFragment.findNavController((PinValidationFragment) obj);
             case 3:
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
-                return NavHostFragment.fromFragment((ParentAreaSettingsFragment) obj);
+                return NavHostFragment.findNavController((ParentAreaSettingsFragment) obj);
         }
     }
 }

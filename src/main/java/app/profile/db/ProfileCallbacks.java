@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.downloads.DownloadDao;
-import app.downloads.DownloadDao2;
 import app.home.FetchFavoriteTeasers;
 import app.home.ProfileFavoriteFragment;
 import app.home.ProfileFavoriteViewModel;
@@ -55,8 +53,8 @@ public final class ProfileCallbacks implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Any kind other than 0, 1 or 2 falls to the default branch, so a new kind must be added
-        // as an explicit case before it.
+        // Kind 3 was a Room delete on the downloads' DAO R8 merged into this class; DownloadDao2 has its
+        // own deleters. Kind 2 is the default branch.
         switch (this.kind) {
             case 0:
                 ProfileDao profileDao = (ProfileDao) this.first;
@@ -92,7 +90,7 @@ public final class ProfileCallbacks implements Function1 {
                                 recyclerView.getContext();
                                 // The layout manager is set before the adapter so the RecyclerView
                                 // can lay out the replies as soon as they arrive.
-                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                 commentsState.recyclerView.setAdapter(replyAdapter);
                                 commentsState.container.setVisibility(0);
                                 TextView textView = commentsState.titleText;
@@ -134,7 +132,7 @@ public final class ProfileCallbacks implements Function1 {
                         throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
-            case 2:
+            default:
                 ProfileFavoriteFragment profileFavoriteFragment = (ProfileFavoriteFragment) this.first;
                 String itemTitle = (String) this.second;
                 Integer num = (Integer) obj;
@@ -150,13 +148,6 @@ public final class ProfileCallbacks implements Function1 {
                     MultiAction action = new MultiAction(2, profileFavoriteFragment);
                     favorites.e(lifecycleOwner, new ProfileFavoriteFragment.ObserverAdapter(action));
                 }
-                return Unit.INSTANCE;
-            default:
-                DownloadDao2 downloadDao2 = (DownloadDao2) this.first;
-                DownloadDao downloadDao = (DownloadDao) this.second;
-                T3.a_2 connection2 = (T3.a_2) obj;
-                Intrinsics.checkNotNullParameter(connection2, "_connection");
-                downloadDao2.__deleteAdapterOfDownloadDao.t0(connection2, downloadDao);
                 return Unit.INSTANCE;
         }
     }
