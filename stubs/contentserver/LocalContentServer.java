@@ -177,7 +177,7 @@ public final class LocalContentServer {
         t.addProperty("externalId", item.get("externalId").getAsString());
         t.addProperty("title", item.get("title").getAsString());
         t.addProperty("contentType", isSeries ? "brand" : "episode");
-        t.addProperty("profile", isSeries ? "http://ralvarex.de/rels/content/page-brand" : "http://ralvarex.de/rels/content/page-video");
+        t.addProperty("profile", isSeries ? "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target" : "http://ralvarex.de/rels/content/page-video-tivi-app-teaser-target");
         t.addProperty("structureNodePath", "/kinder/" + (isSeries ? item.get("id").getAsString() : item.get("series").getAsString()));
         t.addProperty("hasVideo", !isSeries);
         JsonObject anchor = new JsonObject();
@@ -453,7 +453,7 @@ public final class LocalContentServer {
             if (parent != null) c.addProperty("parent", parent);
             c.addProperty("user", in.has("userId") ? in.get("userId").getAsString() : "Gast");
             c.addProperty("text", in.get("comment").getAsString());
-            c.addProperty("created", java.time.Instant.now().toString());
+            c.addProperty("created", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
             comments.add(c);
             return 201;
         }
