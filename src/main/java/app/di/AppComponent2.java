@@ -126,7 +126,7 @@ public final class AppComponent2 extends ServiceComponent
 
     public final W7.c_2<io.ktor.client.HttpClient> httpClientProvider;
 
-    public final W7.c_2<com.google.gson.Gson> moshiProvider;
+    public final W7.c_2<y7.i_2> moshiProvider;
 
     public final W7.c_2<DownloadTaskProvider> historyRepositoryProvider;
 
@@ -639,7 +639,7 @@ public final class AppComponent2 extends ServiceComponent
                         Registry registry = owner.registry;
 
                         // A Gson with the default settings.
-                        return (T) new com.google.gson.Gson();
+                        return (T) new y7.i_2();
                     }
                     case 20:
                     {
