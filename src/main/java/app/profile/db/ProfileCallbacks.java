@@ -5,13 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.home.FetchFavoriteTeasers;
 import app.home.ProfileFavoriteFragment;
-import app.home.ProfileFavoriteViewModel;
-import app.network.client.MultiAction;
 import app.recommendation.Resource;
-import app.tracking.AtInternetPages;
-import app.tracking.TrackingEvent;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -27,7 +22,6 @@ import comments.ReplyAdapter;
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.data.content.video.model.Comment;
 import de.ralvarex.mediathek.tivi.data.content.video.model.UserFeedbackComments;
-import de.ralvarex.mediathek.tivi.data.network.AtInternet;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 
 import java.util.ArrayList;
@@ -135,19 +129,9 @@ public final class ProfileCallbacks implements Function1 {
             default:
                 ProfileFavoriteFragment profileFavoriteFragment = (ProfileFavoriteFragment) this.first;
                 String itemTitle = (String) this.second;
-                Integer num = (Integer) obj;
-                // Only a value of exactly 1 triggers tracking and a favorites reload; null or any
-                // other number does nothing.
-                if (num != null && num.intValue() == 1) {
-                    profileFavoriteFragment.getTiviViewModel().track((AtInternet) ((kotlin.Lazy) AtInternetPages.favoritesItem).getValue(), new TrackingEvent.BookmarkClickEvent(itemTitle, false));
-                    ProfileFavoriteViewModel viewModel = profileFavoriteFragment.getViewModelState();
-                    // The favorites fetch is observed with the fragment's lifecycle owner, so
-                    // results stop arriving once that owner is gone.
-                    androidx.lifecycle.I_2 favorites = B0.m0_2.h(null, new FetchFavoriteTeasers(viewModel, null), 3);
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = profileFavoriteFragment.r();
-                    MultiAction action = new MultiAction(2, profileFavoriteFragment);
-                    favorites.e(lifecycleOwner, new ProfileFavoriteFragment.ObserverAdapter(action));
-                }
+                // The tracking and the favourites' reload for a removed bookmark are the fragment's
+                // onFavoriteRemoved (written from this branch).
+                profileFavoriteFragment.onFavoriteRemoved(itemTitle, obj);
                 return Unit.INSTANCE;
         }
     }
