@@ -5,15 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.downloads.DownloadDao;
-import app.downloads.DownloadDao2;
-import app.home.FetchFavoriteTeasers;
 import app.home.ProfileFavoriteFragment;
-import app.home.ProfileFavoriteViewModel;
-import app.network.client.MultiAction;
 import app.recommendation.Resource;
-import app.tracking.AtInternetPages;
-import app.tracking.TrackingEvent;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -29,7 +22,6 @@ import comments.ReplyAdapter;
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.data.content.video.model.Comment;
 import de.ralvarex.mediathek.tivi.data.content.video.model.UserFeedbackComments;
-import de.ralvarex.mediathek.tivi.data.network.AtInternet;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 
 import java.util.ArrayList;
@@ -55,8 +47,8 @@ public final class ProfileCallbacks implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Any kind other than 0, 1 or 2 falls to the default branch, so a new kind must be added
-        // as an explicit case before it.
+        // Kind 3 was a Room delete on the downloads' DAO R8 merged into this class; DownloadDao2 has its
+        // own deleters. Kind 2 is the default branch.
         switch (this.kind) {
             case 0:
                 ProfileDao profileDao = (ProfileDao) this.first;
@@ -134,29 +126,12 @@ public final class ProfileCallbacks implements Function1 {
                         throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
-            case 2:
+            default:
                 ProfileFavoriteFragment profileFavoriteFragment = (ProfileFavoriteFragment) this.first;
                 String itemTitle = (String) this.second;
-                Integer num = (Integer) obj;
-                // Only a value of exactly 1 triggers tracking and a favorites reload; null or any
-                // other number does nothing.
-                if (num != null && num.intValue() == 1) {
-                    profileFavoriteFragment.getTiviViewModel().track((AtInternet) ((kotlin.Lazy) AtInternetPages.favoritesItem).getValue(), new TrackingEvent.BookmarkClickEvent(itemTitle, false));
-                    ProfileFavoriteViewModel viewModel = profileFavoriteFragment.getViewModelState();
-                    // The favorites fetch is observed with the fragment's lifecycle owner, so
-                    // results stop arriving once that owner is gone.
-                    androidx.lifecycle.I_2 favorites = B0.m0_2.h(null, new FetchFavoriteTeasers(viewModel, null), 3);
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = profileFavoriteFragment.r();
-                    MultiAction action = new MultiAction(2, profileFavoriteFragment);
-                    favorites.e(lifecycleOwner, new ProfileFavoriteFragment.ObserverAdapter(action));
-                }
-                return Unit.INSTANCE;
-            default:
-                DownloadDao2 downloadDao2 = (DownloadDao2) this.first;
-                DownloadDao downloadDao = (DownloadDao) this.second;
-                T3.a_2 connection2 = (T3.a_2) obj;
-                Intrinsics.checkNotNullParameter(connection2, "_connection");
-                downloadDao2.__deleteAdapterOfDownloadDao.t0(connection2, downloadDao);
+                // The tracking and the favourites' reload for a removed bookmark are the fragment's
+                // onFavoriteRemoved (written from this branch).
+                profileFavoriteFragment.onFavoriteRemoved(itemTitle, obj);
                 return Unit.INSTANCE;
         }
     }
