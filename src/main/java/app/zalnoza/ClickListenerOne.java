@@ -1,29 +1,13 @@
 package app.zalnoza;
 
-import ui.binding.SearchFragmentBinding;
-
 import android.os.Bundle;
 import android.view.View;
 
-import de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragment;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
-import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
-
-import g2.E_2;
-import g2.N_2;
-
-import j2.M_2;
 
 import java.util.HashMap;
-import java.util.List;
 
 import w3.y_2;
-
-import androidx.fragment.app.FragmentActivity;
-
-import ui.util.KeyboardUtils;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener. kind selects the handler, and target must be the object that case casts
@@ -43,15 +27,11 @@ public final class ClickListenerOne implements View.OnClickListener {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            case 0:
-                ZalnoZaFragment this$0 = (ZalnoZaFragment) obj;
-                List<String> list = ZalnoZaFragment.basicClusterRels;
-                this$0.T().onBackPressed();
-                return;
+            // Kind 0 (ZalnoZaFragment), kind 2 (SearchFragment) and other kinds (media3 internals) served screens not in the tree.
             case 1:
                 AgeSelectFragment this$02 = (AgeSelectFragment) obj;
-                Integer num = (Integer) this$02.getViewModel().selectedAge.d();
-                if (num != null && num.intValue() > 0 && this$02.getViewModel().selectedProfile.d() != null) {
+                Integer num = (Integer) this$02.selectedAge.getValue();
+                if (num != null && num.intValue() > 0 && this$02.getSharedViewModel().getProfile().getValue() != null) {
                     // The action becomes MAIN only when an age above zero and a profile are both
                     // selected. Otherwise the activity recreates with its current intent.
                     this$02.T().getIntent().setAction("android.intent.action.MAIN");
@@ -71,36 +51,6 @@ public final class ClickListenerOne implements View.OnClickListener {
                     bundle.putBoolean("isEdit", (Boolean) map.get("isEdit"));
                 }
                 navController.d(2131361845, bundle, null);
-                return;
-            case 2:
-                SearchFragment this$03 = (SearchFragment) obj;
-                SearchFragmentBinding searchFragmentBinding = this$03.binding;
-                Intrinsics.checkNotNull(searchFragmentBinding);
-                searchFragmentBinding.searchInput.setText("");
-                FragmentActivity activity = this$03.T();
-                SearchFragmentBinding searchFragmentBinding2 = this$03.binding;
-                Intrinsics.checkNotNull(searchFragmentBinding2);
-                KeyboardUtils.hideKeyboard(activity, searchFragmentBinding2.searchLayout);
-                this$03.setDisplayMode(SearchFragment.DisplayMode.AZ_LIST);
-                return;
-            default:
-                androidx.media3.ui.c_2 cVar = ((androidx.media3.ui.c_2.a_2) obj).this$0$;
-                E_2 player = cVar.v0;
-                // Nothing happens when there is no player or when t0(29) is false.
-                if (player != null && player.t0(29)) {
-                    N_2 parameters = cVar.v0.I0();
-                    E_2 player2 = cVar.v0;
-                    int sdkInt = M_2.a_5;
-                    // The new parameters are built from the player's current ones and then passed
-                    // back to it.
-                    player2.D0(parameters.a().d(1).l(1, false).b());
-                    androidx.media3.ui.c_2.g_2 settingsAdapter = cVar.r;
-                    String string = cVar.getResources().getString(2132017348);
-                    // Slot 1 of the settings list gets the new summary text before the popup
-                    // closes.
-                    settingsAdapter.e[1] = string;
-                    cVar.w.dismiss();
-                }
                 return;
         }
     }

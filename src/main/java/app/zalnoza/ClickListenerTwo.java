@@ -1,26 +1,16 @@
 package app.zalnoza;
 
 import ui.binding.AgeSelectBinding;
-import ui.binding.SearchFragmentBinding;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.text.Editable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.textfield.TextInputEditText;
-
-import de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragment;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
-import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
-
-import java.util.List;
-
-import ui.util.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,16 +32,12 @@ public final class ClickListenerTwo implements View.OnClickListener {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            case 0:
-                ZalnoZaFragment this$0 = (ZalnoZaFragment) obj;
-                List<String> list = ZalnoZaFragment.basicClusterRels;
-                this$0.getViewModel().setSelectedItem(null);
-                return;
+            // Kind 0 (ZalnoZaFragment), kind 2 (SearchFragment) and other kinds (media3 internals) served screens not in the tree.
             case 1:
                 AgeSelectFragment this$02 = (AgeSelectFragment) obj;
                 AgeSelectBinding ageSelectBinding = this$02.binding;
                 Intrinsics.checkNotNull(ageSelectBinding);
-                Context context = ageSelectBinding.root.getContext();
+                Context context = ageSelectBinding.rootView.getContext();
                 View view2 = new View(context);
                 view2.setTag("c");
                 Jb.b_2 blurParams = new Jb.b_2();
@@ -61,11 +47,11 @@ public final class ClickListenerTwo implements View.OnClickListener {
                 blurParams.d = Color.argb(175, 0, 0, 0);
                 AgeSelectBinding ageSelectBinding2 = this$02.binding;
                 Intrinsics.checkNotNull(ageSelectBinding2);
-                ConstraintLayout root = ageSelectBinding2.root;
+                ConstraintLayout root = ageSelectBinding2.rootView;
                 Bitmap bitmap = new Jb.c_2.a_2(root, blurParams).a();
                 AgeSelectBinding ageSelectBinding3 = this$02.binding;
                 Intrinsics.checkNotNull(ageSelectBinding3);
-                ageSelectBinding3.blurLayout.blurImage.setImageDrawable(new BitmapDrawable(this$02.p(), bitmap));
+                ageSelectBinding3.blurLayout.blurImage.setImageDrawable(new BitmapDrawable(this$02.getResources(), bitmap));
                 AgeSelectBinding ageSelectBinding4 = this$02.binding;
                 Intrinsics.checkNotNull(ageSelectBinding4);
                 // The action button stays disabled while the overlay is shown. Nothing in this
@@ -74,44 +60,6 @@ public final class ClickListenerTwo implements View.OnClickListener {
                 AgeSelectBinding ageSelectBinding5 = this$02.binding;
                 Intrinsics.checkNotNull(ageSelectBinding5);
                 ageSelectBinding5.blurLayout.overlayContainer.setVisibility(0);
-                return;
-            case 2:
-                SearchFragment this$03 = (SearchFragment) obj;
-                SearchFragmentBinding searchFragmentBinding = this$03.binding;
-                Intrinsics.checkNotNull(searchFragmentBinding);
-                Editable text = searchFragmentBinding.searchInput.getText();
-                // getText can return null for an EditText, so clear runs only when text exists.
-                if (text != null) {
-                    text.clear();
-                }
-                SearchFragmentBinding searchFragmentBinding2 = this$03.binding;
-                Intrinsics.checkNotNull(searchFragmentBinding2);
-                // The field takes focus before the keyboard is requested, so the keyboard opens
-                // for this input.
-                searchFragmentBinding2.searchInput.requestFocus();
-                Context fragmentContext = this$03.U();
-                SearchFragmentBinding searchFragmentBinding3 = this$03.binding;
-                Intrinsics.checkNotNull(searchFragmentBinding3);
-                TextInputEditText searchInput = searchFragmentBinding3.searchInput;
-                Intrinsics.checkNotNullExpressionValue(searchInput, "searchInput");
-                KeyboardUtils.showKeyboard(fragmentContext, searchInput);
-                return;
-            default:
-                androidx.media3.ui.c_2.f_2 this_with = (androidx.media3.ui.c_2.f_2) obj;
-                androidx.media3.ui.c_2 cVar = this_with.this$0;
-                int position = this_with.b();
-                View anchor = cVar.L;
-                // Row 0 opens the speed list and row 1 the audio list, both anchored to cVar.L.
-                // Any other row only closes the popup.
-                if (position == 0) {
-                    androidx.media3.ui.c_2.d_2 speedAdapter = cVar.s;
-                    cVar.d(speedAdapter, anchor);
-                } else if (position != 1) {
-                    cVar.w.dismiss();
-                } else {
-                    androidx.media3.ui.c_2.a_2 audioAdapter = cVar.u;
-                    cVar.d(audioAdapter, anchor);
-                }
                 return;
         }
     }

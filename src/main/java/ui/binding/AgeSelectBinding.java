@@ -41,10 +41,13 @@ public final class AgeSelectBinding implements ViewBinding {
   @NonNull
   public final AgeSelectActionBinding includedLayout;
 
+  @NonNull
+  public final AgeSelectBlurBinding blurLayout;
+
   public AgeSelectBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backButton,
       @NonNull FrameLayout firstCard, @NonNull FrameLayout secondCard,
       @NonNull ImageView imageView, @NonNull Button actionButton,
-      @NonNull AgeSelectActionBinding includedLayout) {
+      @NonNull AgeSelectActionBinding includedLayout, @NonNull AgeSelectBlurBinding blurLayout) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.firstCard = firstCard;
@@ -52,6 +55,7 @@ public final class AgeSelectBinding implements ViewBinding {
     this.imageView = imageView;
     this.actionButton = actionButton;
     this.includedLayout = includedLayout;
+    this.blurLayout = blurLayout;
   }
 
   @Override
@@ -90,8 +94,13 @@ public final class AgeSelectBinding implements ViewBinding {
               id = R.id.includedLayout;
               View includedLayout = ViewFinder.findChildViewById(rootView, id);
               if (includedLayout != null) {
-                return new AgeSelectBinding((ConstraintLayout) rootView, backButton, firstCard,
-                    secondCard, imageView, actionButton, AgeSelectActionBinding.bind(includedLayout));
+                id = R.id.blurLayout;
+                View blurLayout = ViewFinder.findChildViewById(rootView, id);
+                if (blurLayout != null) {
+                  return new AgeSelectBinding((ConstraintLayout) rootView, backButton, firstCard,
+                      secondCard, imageView, actionButton, AgeSelectActionBinding.bind(includedLayout),
+                      AgeSelectBlurBinding.bind(blurLayout));
+                }
               }
             }
           }

@@ -37,10 +37,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 break;
             default:
                 AgeSelectFragment ageSelectFragment = (AgeSelectFragment) target;
-                Number number = (Integer) ageSelectFragment.getViewModel().selectedAge.d();
+                Number number = (Integer) ageSelectFragment.selectedAge.getValue();
                 // The main action is set on the intent only when a positive age and a profile are
                 // both selected; age 0 or none leaves the intent as it was.
-                if (number != null && number.intValue() > 0 && ageSelectFragment.getViewModel().selectedProfile.d() != null) {
+                if (number != null && number.intValue() > 0 && ageSelectFragment.getSharedViewModel().getProfile().getValue() != null) {
                     ageSelectFragment.T().getIntent().setAction("android.intent.action.MAIN");
                 }
                 // The activity is recreated on every click, whatever was selected.

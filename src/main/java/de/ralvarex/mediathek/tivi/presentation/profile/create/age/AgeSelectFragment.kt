@@ -1,6 +1,7 @@
 package de.ralvarex.mediathek.tivi.presentation.profile.create.age
 
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import de.ralvarex.mediathek.tivi.MainActivity
@@ -25,6 +26,9 @@ class AgeSelectFragment : BaseFragment() {
     val sharedViewModel: MainSharedViewModel by activityViewModels()
 
     @JvmField var binding: AgeSelectBinding? = null
+
+    // The age chosen for the profile; the card listeners read it with the shared view model's profile.
+    @JvmField val selectedAge = MutableLiveData<Int>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
