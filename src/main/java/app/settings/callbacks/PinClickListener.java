@@ -2,18 +2,20 @@ package app.settings.callbacks;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataScope;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.parentarea.ParentAreaEditProfileViewModel;
 import app.parentarea.ProfileCountContinuation;
 
+import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.editprofile.ParentAreaEditProfileFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.PinCreateFragment;
-
-import observers.ObserverCallback;
 
 /**
  * One listener class for two screens; actionId decides which, and the fragment must match it.
@@ -40,12 +42,15 @@ public final class PinClickListener implements View.OnClickListener {
             default: {
                 ParentAreaEditProfileFragment parentAreaEditProfileFragment = (ParentAreaEditProfileFragment) this.fragment;
                 ParentAreaEditProfileViewModel viewModel = parentAreaEditProfileFragment.getViewModel();
-                I_2 liveData = B0.m0_2.h(null, new ProfileCountContinuation(viewModel, null), 3);
+                LiveData liveData = CoroutineLiveDataKt.liveData((scope, continuation) -> new ProfileCountContinuation(viewModel).invoke((LiveDataScope) scope, continuation));
                 // Observes with the view lifecycle so the observer stops when the view is
                 // destroyed.
                 LifecycleOwner lifecycleOwner = parentAreaEditProfileFragment.getViewLifecycleOwner();
-                ObserverCallback observerCallback = new ObserverCallback(3, parentAreaEditProfileFragment);
-                liveData.e(lifecycleOwner, new ParentAreaEditProfileFragment.ObserverWrapper(observerCallback));
+                // Count 1 asks to delete the last profile; deleting runs only on confirm.
+                liveData.observe(lifecycleOwner, count -> new AlertDialog.Builder(parentAreaEditProfileFragment.requireContext())
+                        .setMessage(Integer.valueOf(1).equals(count) ? R.string.dialog_profile_delete_all : R.string.dialog_profile_delete)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> parentAreaEditProfileFragment.loadProfiles())
+                        .setNegativeButton(android.R.string.cancel, null).show());
                 return;
             }
         }
