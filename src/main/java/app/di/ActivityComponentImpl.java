@@ -36,6 +36,8 @@ public final class ActivityComponentImpl extends AppComponent {
         o7.v_2.a_2 builder = new o7.v_2.a_2<>(18);
         Boolean enabled = Boolean.TRUE;
         builder.b("splash.SplashViewModel", enabled);
+        builder.b("app.home.support.HomeFragmentViewModel", enabled);
+        builder.b("app.home.ProfileFavoriteViewModel", enabled);
         builder.b("avatarselect.AvatarIconsViewModel", enabled);
         builder.b("app.zalnoza.ZalnoZaViewModel", enabled);
         builder.b("de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameViewModel", enabled);

@@ -224,6 +224,8 @@ public final class ViewModelComponentImpl extends SettingsComponent {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(18);
         // keys are the class names of the view models
         builder.put("splash.SplashViewModel", this.sessionRepositoryProvider);
+        builder.put("app.home.support.HomeFragmentViewModel", this.userPreferencesViewModelProvider);
+        builder.put("app.home.ProfileFavoriteViewModel", this.favoriteViewModelProvider);
         builder.put("avatarselect.AvatarIconsViewModel", this.watchedDiffViewModelProvider);
         builder.put("app.zalnoza.ZalnoZaViewModel", this.bookmarkSyncViewModelProvider);
         builder.put("de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameViewModel", this.chooseNameViewModelProvider);
@@ -423,6 +425,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     return (T) new SharedPreferenceStore(context, 0);
                 }
 
+                case 7:
+                return (T) new app.home.support.HomeFragmentViewModel(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.playbackRepository());
+
                 case 8:
                 return (T) new avatarselect.AvatarIconsViewModel(applicationComponent.profileRepositoryProvider.get());
 
@@ -458,6 +463,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
                 case 16:
                 return (T) new app.profile.edit.ProfileEditState(applicationComponent.profileRepositoryProvider.get(), viewModelComponent.bindProfileListProviderProvider.get());
+
+                case 18:
+                return (T) new app.home.ProfileFavoriteViewModel(new app.settings.Settings(viewModelComponent.provideSettingsSourceProvider.get()), applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository(), new ViewModelUtils());
 
                 case 19:
                 return (T) new de.ralvarex.mediathek.tivi.MainSharedViewModel((Context) applicationComponent.contextHolder.context, viewModelComponent.provideRemoteConfigManagerProvider.get(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository(), applicationComponent.privacyProvider.get(), applicationComponent.profileFactoryProvider.get());

@@ -49,18 +49,18 @@ public final class ThemeStyleKt {
                     // Monkey themes add an image at index 0 so it draws behind existing children;
                     // colours and background are left untouched.
                     ImageView monkeysView = new ImageView(layout.getContext());
-                    ConstraintLayout.a_2 monkeysLp = new ConstraintLayout.a_2((int) layout.getResources().getDimension(R.dimen.monkeys_width), (int) layout.getResources().getDimension(R.dimen.monkeys_height));
-                    monkeysLp.i = layout.getId();
-                    monkeysLp.v = layout.getId();
+                    ConstraintLayout.LayoutParams monkeysLp = new ConstraintLayout.LayoutParams((int) layout.getResources().getDimension(R.dimen.monkeys_width), (int) layout.getResources().getDimension(R.dimen.monkeys_height));
+                    monkeysLp.topToTop = layout.getId();
+                    monkeysLp.endToEnd = layout.getId();
                     monkeysView.setLayoutParams(monkeysLp);
                     monkeysView.setImageResource(R.drawable.zdfchen_titlebar_monkeys);
                     layout.addView(monkeysView, 0);
                     return;
                 case "zdfchen-monkey-white":
                     ImageView leftMonkey = new ImageView(layout.getContext());
-                    ConstraintLayout.a_2 lp = new ConstraintLayout.a_2((int) layout.getResources().getDimension(R.dimen.monkey_white_width), (int) layout.getResources().getDimension(R.dimen.monkey_white_height));
-                    lp.i = layout.getId();
-                    lp.v = layout.getId();
+                    ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams((int) layout.getResources().getDimension(R.dimen.monkey_white_width), (int) layout.getResources().getDimension(R.dimen.monkey_white_height));
+                    lp.topToTop = layout.getId();
+                    lp.endToEnd = layout.getId();
                     leftMonkey.setLayoutParams(lp);
                     leftMonkey.setImageResource(R.drawable.zdfchen_titlebar_1_monkey_white);
                     layout.addView(leftMonkey, 0);
@@ -75,9 +75,9 @@ public final class ThemeStyleKt {
                     return;
                 case "zdfchen-monkey-orange":
                     ImageView leftMonkey2 = new ImageView(layout.getContext());
-                    ConstraintLayout.a_2 lp2 = new ConstraintLayout.a_2((int) layout.getResources().getDimension(R.dimen.monkey_orange_width), (int) layout.getResources().getDimension(R.dimen.monkey_orange_height));
-                    lp2.i = layout.getId();
-                    lp2.v = layout.getId();
+                    ConstraintLayout.LayoutParams lp2 = new ConstraintLayout.LayoutParams((int) layout.getResources().getDimension(R.dimen.monkey_orange_width), (int) layout.getResources().getDimension(R.dimen.monkey_orange_height));
+                    lp2.topToTop = layout.getId();
+                    lp2.endToEnd = layout.getId();
                     Context context = layout.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // Pushes the orange monkey 10 dp down, converted to pixels for the current
