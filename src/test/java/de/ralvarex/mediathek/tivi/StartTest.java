@@ -1,23 +1,28 @@
 package de.ralvarex.mediathek.tivi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.di.AppComponent2;
+import app.di.BaseApplication;
+import de.ralvarex.mediathek.tivi.presentation.profile.create.avatar.AvatarSelectFragment;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The program starts on the splash screen and, with no profile set up yet, goes on to setup. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    @Test
-    public void splashThenSetupWithoutProfile() throws InterruptedException {
+    private MainActivity startUntilSetup() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
         NavController navController = controller.get().navController;
         assertEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
@@ -28,5 +33,20 @@ public class StartTest {
             Thread.sleep(20);
         }
         assertEquals(R.id.avatarSelectDest, navController.getCurrentDestination().getId());
+        return controller.get();
+    }
+
+    @Test
+    public void splashThenSetupWithoutProfile() throws InterruptedException {
+        startUntilSetup();
+    }
+
+    @Test
+    public void setupScreenGetsItsViewModelFromTheGraph() throws InterruptedException {
+        MainActivity activity = startUntilSetup();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        AvatarSelectFragment screen = (AvatarSelectFragment) host.getChildFragmentManager().getFragments().get(0);
+        AppComponent2 root = (AppComponent2) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        assertSame(root.profileRepositoryProvider.get(), screen.viewModel.getValue().getProfileRepository());
     }
 }
