@@ -38,6 +38,8 @@ public final class ActivityComponentImpl extends AppComponent {
         builder.b("splash.SplashViewModel", enabled);
         builder.b("app.home.support.HomeFragmentViewModel", enabled);
         builder.b("app.home.ProfileFavoriteViewModel", enabled);
+        builder.b("web.WebFragmentViewModel", enabled);
+        builder.b("app.ui.settings.UpgradeProfileViewModel", enabled);
         builder.b("avatarselect.AvatarIconsViewModel", enabled);
         builder.b("app.zalnoza.ZalnoZaViewModel", enabled);
         builder.b("de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameViewModel", enabled);

@@ -226,6 +226,8 @@ public final class ViewModelComponentImpl extends SettingsComponent {
         builder.put("splash.SplashViewModel", this.sessionRepositoryProvider);
         builder.put("app.home.support.HomeFragmentViewModel", this.userPreferencesViewModelProvider);
         builder.put("app.home.ProfileFavoriteViewModel", this.favoriteViewModelProvider);
+        builder.put("web.WebFragmentViewModel", this.widgetPreferencesViewModelProvider);
+        builder.put("app.ui.settings.UpgradeProfileViewModel", this.profileOnboardingSyncViewModelProvider);
         builder.put("avatarselect.AvatarIconsViewModel", this.watchedDiffViewModelProvider);
         builder.put("app.zalnoza.ZalnoZaViewModel", this.bookmarkSyncViewModelProvider);
         builder.put("de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameViewModel", this.chooseNameViewModelProvider);
@@ -467,6 +469,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                 case 18:
                 return (T) new app.home.ProfileFavoriteViewModel(new app.settings.Settings(viewModelComponent.provideSettingsSourceProvider.get()), applicationComponent.profileRepositoryProvider.get(), viewModelComponent.contentRepository(), new ViewModelUtils());
 
+                case 17:
+                return (T) new web.WebFragmentViewModel(viewModelComponent.contentRepository(), applicationComponent.trackingRepositoryProvider.get());
+
                 case 19:
                 return (T) new de.ralvarex.mediathek.tivi.MainSharedViewModel((Context) applicationComponent.contextHolder.context, viewModelComponent.provideRemoteConfigManagerProvider.get(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.trackingRepositoryProvider.get(), viewModelComponent.contentRepository(), applicationComponent.privacyProvider.get(), applicationComponent.profileFactoryProvider.get());
 
@@ -505,6 +510,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     pinState.securityAnswer = preferences.getString("sec_answer", null);
                     return (T) pinState;
                 }
+
+                case 23:
+                return (T) new app.ui.settings.UpgradeProfileViewModel(applicationComponent.profileRepositoryProvider.get());
 
                 case 25:
                 return (T) new app.profile2.ProfileFragmentViewModel(applicationComponent.profileRepositoryProvider.get(), applicationComponent.profileFactoryProvider.get());
