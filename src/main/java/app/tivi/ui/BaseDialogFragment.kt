@@ -93,7 +93,7 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
         findNavController().currentBackStackEntry
             ?.takeIf { it.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) }
             ?.savedStateHandle
-            ?.getLiveData<String>("is_verification_passed")
+            ?.getLiveData<Boolean>("is_verification_passed")
             ?.observe(viewLifecycleOwner) {
                 onDismissed()
             }
