@@ -12,6 +12,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSet
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.editprofile.ParentAreaEditProfileFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.feedback.FeedbackFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover.TimeIsOverFragment;
+import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime.UsageTimeSettingsFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.upgradeprofile.UpgradeProfileSelectFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinChangeFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinNewFragment;
@@ -77,6 +78,11 @@ public final class FragmentComponentImpl extends MainComponent {
     @Override
     public void inject(TimeIsOverFragment timeIsOverFragment) {
         timeIsOverFragment.sharedPreferences = appComponent.providePreferences();
+    }
+
+    /** The usage-time screen has no injected members; its view model comes from the map. */
+    @Override
+    public void injectUsageTimeSettings(UsageTimeSettingsFragment usageTimeSettingsFragment) {
     }
 
     @Override

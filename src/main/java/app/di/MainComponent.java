@@ -35,5 +35,6 @@ public abstract class MainComponent implements R7.a_2.b_2, V7.a_2, dagger.hilt.a
         PinCreateFragmentInjector, PinNewFragmentInjector, PinNewValidationFragmentInjector, PinChangeFragmentInjector, PinValidationInjector, AgeSelectInjector, ValidationCallback,
         SecurityAnswerCallback, SecuritySelectListener, ZalnoZaMoreInfoFragmentInjector, HiltInjector, SettingsInjector,
         TimeIsOverFragmentInjector, app.tivi.ui.FragmentInjector,
-        app.ui.settings.FragmentInjector, profile.offline.FragmentInjector, za.FeedbackInjector {
+        app.ui.settings.FragmentInjector, profile.offline.FragmentInjector, za.FeedbackInjector,
+        usagetime.UsageTimeSettingsInjector {
 }

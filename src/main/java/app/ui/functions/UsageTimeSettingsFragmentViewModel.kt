@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.profile.GetAllProfilesCoroutine
 import app.profile.GetProfileByIdContinuation
@@ -29,7 +30,7 @@ class UsageTimeSettingsFragmentViewModel(
 
     val profilesLiveData: MutableLiveData<MutableList<Profile>> = MutableLiveData()
 
-    val activeProfileLiveData: MutableLiveData<Profile> = MutableLiveData()
+    val activeProfileLiveData: MutableLiveData<Profile?> = MutableLiveData()
 
     /**
      * Starts at 0 until setSelectedUser or the scroll listener publishes a real index.
@@ -37,6 +38,18 @@ class UsageTimeSettingsFragmentViewModel(
     val selectedIndexLiveData = MutableLiveData(0)
     val positionLiveData: MutableLiveData<Int> = MutableLiveData()
     val usageTimeActivatedLiveData = MutableLiveData(false)
+
+    /** The usage-time screen's limit overlay: null hidden, 1 limited (up to 15 minutes), 3 up to 480. */
+    val activeFactor = MutableLiveData<Int?>()
+
+    /** The selected profile's limit and what is left of it today, in minutes. */
+    val usageTime: LiveData<Int> = activeProfileLiveData.switchMap { liveData { if (it != null) emit(it.maxUsageTime / 60000) } }
+    val remainingUsage: LiveData<Int> =
+        activeProfileLiveData.switchMap { liveData { if (it != null) emit((it.maxUsageTime - it.currentUsageTime) / 60000) } }
+
+    fun deactivateFactor() {
+        activeFactor.value = null
+    }
 
     init {
         // The profile list is loaded once, when the ViewModel is created; the query runs on the IO

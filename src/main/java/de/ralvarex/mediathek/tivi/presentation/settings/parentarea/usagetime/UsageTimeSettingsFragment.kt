@@ -1,7 +1,6 @@
 package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime
 
 import Me.d_2
-import S3.c_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -12,14 +11,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
-import c.u_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.recyclerview.widget.PagerSnapHelper
 import carousel.ProfileAdapter
 import databinding.FragmentUsageTimeSettingsBinding
-import de.ralvarex.mediathek.tivi.MainViewModel
+import de.ralvarex.mediathek.tivi.MainSharedViewModel as MainViewModel
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import usagetime.BaseUsageTimeSettingsFragment
-import app.ui.functions.UsageTimeSettingsViewModel
+import app.ui.functions.UsageTimeSettingsFragmentViewModel as UsageTimeSettingsViewModel
 import util.DisplayUtils
 
 /**
@@ -35,102 +35,102 @@ class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
      */
     private val binding get() = _binding!!
 
-    lateinit var backCallback: u_2
+    lateinit var backCallback: OnBackPressedCallback
 
     val viewModel: UsageTimeSettingsViewModel by viewModels()
     val appViewModel: MainViewModel by activityViewModels()
 
     @Suppress("DEPRECATION")
-    override fun E(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
     }
 
-    override fun F(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Y()
+        injectOnce()
         _binding = FragmentUsageTimeSettingsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun H() {
-        super.H()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is cleared when the view goes away, so binding must not be read after this.
         _binding = null
-        backCallback.e()
+        backCallback.remove()
     }
 
-    override fun M() {
-        super.M()
+    override fun onResume() {
+        super.onResume()
         //Tell the activity whether the factor overlay is currently hidden
-        appViewModel.factorOverlayHidden.j(binding.factorOverlay.overlayLayout.visibility != View.VISIBLE)
+        appViewModel.isPlayerBusy.value = binding.factorOverlay.overlayLayout.visibility != View.VISIBLE
     }
 
     @Suppress("DEPRECATION")
-    override fun Q(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //Track the page only when a profile is set
-        if (appViewModel.currentProfile.d() != null) {
-            appViewModel.trackPage("Elternbereich_Nutzungszeit_festlegen")
+        if (appViewModel.profile.value != null) {
+            appViewModel.sendPageView("Elternbereich_Nutzungszeit_festlegen")
         }
 
         // The back callback removes itself before finishing, so a second back press goes to the
         // default handling.
-        backCallback = c_2.a(T().b(), r(), true) {
-            backCallback.e()
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
+            backCallback.remove()
             finishUsageTimeSettings()
         }
 
         //Leaving clears the profile selection or removes the factor overlay
         binding.closeButton.setOnClickListener {
-            // The branch depends on whether profileList.M is set.
-            if (binding.profileList.M != null) {
-                viewModel.activeProfile.j(null)
+            // The branch depends on whether profileList has an adapter.
+            if (binding.profileList.adapter != null) {
+                viewModel.activeProfileLiveData.value = null
             } else {
                 removeFactorOverlay()
             }
         }
 
         binding.profileList.layoutManager =
-            LinearLayoutManager(U(), LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.profileList.adapter = ProfileAdapter()
-        v_2().a(binding.profileList)
+        PagerSnapHelper().attachToRecyclerView(binding.profileList)
 
         binding.pageIndicator.b(
             binding.profileList,
-            d_2(DisplayUtils.pxToDp(U(), p().getDimension(2131166366)))
+            d_2(DisplayUtils.pxToDp(requireContext(), resources.getDimension(2131166366)))
         )
 
-        viewModel.accounts.e(r()) { (binding.profileList.adapter as ProfileAdapter).submitList(it) }
-        binding.profileList.j(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun c(v: View) {
+        viewModel.profilesLiveData.observe(viewLifecycleOwner) { (binding.profileList.adapter as ProfileAdapter).submitList(it) }
+        binding.profileList.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(v: View) {
                 // Each attached list item carries its Profile as the view tag, which becomes the
                 // active profile.
-                viewModel.activeProfile.j(v.tag as Profile)
+                viewModel.activeProfileLiveData.value = v.tag as Profile
             }
 
-            override fun b(v: View) {
+            override fun onChildViewDetachedFromWindow(v: View) {
             }
         })
 
         binding.saveButton.setOnClickListener {
             //Save the chosen limit for the active profile
-            setTimeLimit(viewModel.activeProfile.d()!!, binding.timeSlider.value.toInt())
+            setTimeLimit(viewModel.activeProfileLiveData.value!!, binding.timeSlider.value.toInt())
             removeFactorOverlay()
         }
 
         binding.factorOverlay.disableButton.setOnClickListener {
-            viewModel.disableUsageTime(viewModel.activeProfile.d()!!)
+            viewModel.updateIsUsageTimeActivated(false, viewModel.activeProfileLiveData.value!!.id)
             viewModel.deactivateFactor()
         }
 
-        viewModel.activeProfile.e(r()) { profile ->
+        viewModel.activeProfileLiveData.observe(viewLifecycleOwner) { profile ->
             binding.profileList.scrollToPosition(
-                profile?.position ?: return@e
+                viewModel.profilesLiveData.value?.indexOf(profile ?: return@observe) ?: return@observe
             )
         }
 
-        viewModel.activeFactor.e(r()) { factor ->
+        viewModel.activeFactor.observe(viewLifecycleOwner) { factor ->
             binding.factorOverlay.overlayLayout.visibility =
                 if (factor == null) View.GONE else View.VISIBLE
             // Only factors 1 and 3 reconfigure the switch and slider; any other value, including
@@ -152,27 +152,27 @@ class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
             }
         }
 
-        viewModel.remainingUsage.e(r(), ::showRemainingTime)
-        viewModel.usageTime.e(r(), ::showUsageTime)
+        viewModel.remainingUsage.observe(viewLifecycleOwner, ::showRemainingTime)
+        viewModel.usageTime.observe(viewLifecycleOwner, ::showUsageTime)
 
         // Only turning the switch on selects factor 3; turning it off is handled by the click
         // listener so it sets factor 1.
         binding.unlimitedSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                viewModel.activeFactor.j(3)
+                viewModel.activeFactor.value = 3
             }
         }
 
         binding.unlimitedSwitch.setOnClickListener {
             if (!binding.unlimitedSwitch.isChecked) {
-                viewModel.activeFactor.j(1)
+                viewModel.activeFactor.value = 1
             }
         }
 
         // Slider values move in steps of 5.
         binding.timeSlider.setStepSize(5.0f)
 
-        binding.timeSlider.y.add { slider, value, _ ->
+        binding.timeSlider.addOnChangeListener { slider, value, _ ->
             slider.contentDescription = value.toString()
         }
     }
@@ -185,7 +185,7 @@ class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
 
     private fun showRemainingTime(remainingTime: Int) {
         // No remaining time, or factor 3, lifts the slider maximum to 480 instead of capping it.
-        if (remainingTime <= 0 || viewModel.activeFactor.d() == 3) {
+        if (remainingTime <= 0 || viewModel.activeFactor.value == 3) {
             binding.timeSlider.setValueTo(480f)
         } else {
             // The slider maximum is capped at 15, so with 40 remaining the slider stops at 15, and
@@ -206,18 +206,19 @@ class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
     fun setTimeLimit(profile: Profile, limit: Int) {
         // Converts minutes to milliseconds in Long before narrowing to Int, e.g. 15 minutes gives
         // 15 * 60 * 1000 = 900000.
-        viewModel.enableUsageTime(profile.id, (limit * 60L * 1000L).toInt())
+        viewModel.updateIsUsageTimeActivated(true, profile.id)
+        viewModel.updateMaxUsageTime((limit * 60L * 1000L).toInt(), profile.id)
     }
 
     /**
      * Clear the selection and remove the factor overlay
      */
     private fun finishUsageTimeSettings() {
-        viewModel.activeProfile.j(null)
+        viewModel.activeProfileLiveData.value = null
         removeFactorOverlay()
     }
 
     private fun removeFactorOverlay() {
-        viewModel.activeFactor.j(null)
+        viewModel.activeFactor.value = null
     }
 }

@@ -1,0 +1,61 @@
+package de.ralvarex.mediathek.tivi
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppComponent2
+import app.di.BaseApplication
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime.UsageTimeSettingsFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The parents' usage-time screen, opened from the parent area: a limit set with the slider is saved for the shown profile. */
+@RunWith(RobolectricTestRunner::class)
+class UsageTimeSettingsScreenTest {
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun savingTheSliderLimitActivatesUsageTimeForTheShownProfile() {
+        val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
+        val profiles = root.profileRepositoryProvider.get()
+        val dao = profiles.profileDao
+        val mia = runBlocking { dao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf())).also { dao.setActiveProfile(it) } }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+        val navController = controller.get().navController
+        idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }
+
+        navController.navigate(R.id.parentAreaSettingsFragment)
+        navController.navigate(R.id.action_parentArea_to_usageTime)
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? UsageTimeSettingsFragment)?.viewModel?.activeProfileLiveData?.value != null }
+        val screen = host.childFragmentManager.primaryNavigationFragment as UsageTimeSettingsFragment
+        assertEquals(mia, screen.viewModel.activeProfileLiveData.value!!.id)
+
+        val view = screen.requireView()
+        view.findViewById<View>(R.id.unlimitedSwitch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.overlayLayout).visibility)
+        view.findViewById<com.google.android.material.slider.Slider>(R.id.timeSlider).value = 60f
+        view.findViewById<View>(R.id.saveButton).performClick()
+        idleUntil { runBlocking { profiles.getProfiles() }[0].maxUsageTime != 0 }
+
+        assertEquals(listOf(3_600_000, true), runBlocking { profiles.getProfiles() }[0].let { listOf(it.maxUsageTime, it.isUsageTimeActivated) })
+        assertEquals(View.GONE, view.findViewById<View>(R.id.overlayLayout).visibility)
+    }
+}
