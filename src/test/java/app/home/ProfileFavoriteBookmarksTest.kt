@@ -85,9 +85,6 @@ class ProfileFavoriteBookmarksTest {
     private fun contentRepository(store: SharedPreferenceStore): ContentRepository {
         RemoteConfigManager(RuntimeEnvironment.getApplication(), RemoteConfigFetcher(OkHttpClient()), store)
             .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
-        // The remote config keeps every value as text; the bookmark count is read as a number.
-        RuntimeEnvironment.getApplication().getSharedPreferences("rcm_config_store", 0).edit()
-            .putInt("perautTemplate_bookmarkCount", 30).commit()
         val urls = ApiUrls(store)
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val api = Retrofit.Builder().baseUrl(urls.configStore.getString("urlConfig_base", "") + "/")
