@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8 name J0.x_2): c = invisibleToUser (the intro's
-// decorative image).
+// decorative image), g = testTag.
 package J0;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -11,5 +11,9 @@ public final class x_2 {
 
     public static void c(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.invisibleToUser(receiver);
+    }
+
+    public static void g(SemanticsPropertyReceiver receiver, String tag) {
+        SemanticsPropertiesKt.setTestTag(receiver, tag);
     }
 }

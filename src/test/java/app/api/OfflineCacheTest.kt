@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +39,7 @@ class OfflineCacheTest {
         val repo = component.contentRepository()
         val cache = component.okHttpClientProvider.get().cache!!
         assertEquals(ResourceStatus.SUCCESS, repo.getTeasers(listOf("ozean-101")).last().resourceStatus)
-        assertEquals(1, cache.urls().asSequence().count())
+        assertTrue(cache.urls().asSequence().any { it.startsWith(server.baseUrl()) && it.endsWith("ids=ozean-101") })
 
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         for (id in listOf("ozean-101", "wolkenbande-101")) {

@@ -28,8 +28,8 @@ public final class WatchAgainMultiQuery implements Function1 {
                         statement.close();
                     }
                 case 1:
-                    g2.O_2.a_2 result = (g2.O_2.a_2) input;
-                    return result.b();
+                    androidx.media3.common.Tracks.Group result = (androidx.media3.common.Tracks.Group) input;
+                    return result.isSelected();
                 default:
                     T3.c_2 idStatement = (T3.c_2) input;
                     Intrinsics.checkNotNullParameter(idStatement, "statement");

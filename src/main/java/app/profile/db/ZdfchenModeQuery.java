@@ -38,7 +38,7 @@ public final class ZdfchenModeQuery implements Function1 {
                     }
                     return Boolean.valueOf(zdfchenMode);
                 default:
-                    J0.B_2 semanticsReceiver = (J0.B_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                     J0.x_2.g(semanticsReceiver, "AtLivePositionLabel");
                     return Unit.INSTANCE;
