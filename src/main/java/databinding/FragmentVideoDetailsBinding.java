@@ -40,6 +40,9 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
   public final ImageButton shareButton;
 
   @NonNull
+  public final ImageButton downloadButton;
+
+  @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
@@ -54,7 +57,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
   public FragmentVideoDetailsBinding(@NonNull LinearLayout rootView, @NonNull DorlafenHandheldView player,
       @NonNull ImageButton backButton, @NonNull MediaRouteButton castButton,
       @NonNull ImageButton favoriteButton, @NonNull ImageButton shareButton,
-      @NonNull NestedScrollView scrollView, @NonNull LinearLayout container,
+      @NonNull ImageButton downloadButton, @NonNull NestedScrollView scrollView, @NonNull LinearLayout container,
       @NonNull LinearLayout errorContainer, @NonNull Button retryButton) {
     this.rootView = rootView;
     this.player = player;
@@ -62,6 +65,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
     this.castButton = castButton;
     this.favoriteButton = favoriteButton;
     this.shareButton = shareButton;
+    this.downloadButton = downloadButton;
     this.scrollView = scrollView;
     this.container = container;
     this.errorContainer = errorContainer;
@@ -100,7 +104,9 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
           if (favoriteButton != null) {
             id = R.id.share_button;
             ImageButton shareButton = ViewFinder.findChildViewById(rootView, id);
-            if (shareButton != null) {
+            id = R.id.download_button;
+            ImageButton downloadButton = ViewFinder.findChildViewById(rootView, id);
+            if (shareButton != null && downloadButton != null) {
               id = R.id.scroll_view;
               NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
               if (scrollView != null) {
@@ -114,7 +120,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
                     Button retryButton = ViewFinder.findChildViewById(rootView, id);
                     if (retryButton != null) {
                       return new FragmentVideoDetailsBinding((LinearLayout) rootView, player, backButton,
-                          castButton, favoriteButton, shareButton, scrollView, container, errorContainer,
+                          castButton, favoriteButton, shareButton, downloadButton, scrollView, container, errorContainer,
                           retryButton);
                     }
                   }

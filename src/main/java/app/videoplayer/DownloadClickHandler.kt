@@ -2,7 +2,7 @@ package app.videoplayer
 
 import android.content.Context
 import app.downloads.GetDownloadStateCoroutine
-import de.ralvarex.mediathek.tivi.presentation.videoplayer.DownloadStateUpdate
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.updateDownloadState
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel
 import download.DownloadState
 import kotlinx.coroutines.CoroutineScope
@@ -16,11 +16,10 @@ class DownloadClickHandler(
 ) {
     suspend operator fun CoroutineScope.invoke() {
         // No player model means nothing to download, so the click does nothing.
-        val contentModel = viewModel.createPlayerModel(throwCompassCheck = false) ?: return
-        val downloadState: DownloadState? = withContext(
-            Dispatchers.IO,
-            GetDownloadStateCoroutine(viewModel.downloadRepository, contentModel.id, null)
-        )
+        val contentModel = viewModel.createPlayerModel(hasPlayRestriction = false) ?: return
+        val downloadState: DownloadState? = withContext(Dispatchers.IO) {
+            GetDownloadStateCoroutine(viewModel.downloadRepository, contentModel.id)()
+        }
         when {
             // No stored state means the content was never downloaded, so a fresh download begins.
             downloadState == null -> viewModel.downloadVideo(context, position, contentModel)
@@ -28,7 +27,7 @@ class DownloadClickHandler(
             downloadState.ordinal <= 1 -> {
                 viewModel.startDownload(context, contentModel.id, "default")
                 // The state is re-read after starting so the view model reflects the new download.
-                withContext(Dispatchers.IO, DownloadStateUpdate(null, null, viewModel))
+                viewModel.updateDownloadState(null)
             }
         }
     }

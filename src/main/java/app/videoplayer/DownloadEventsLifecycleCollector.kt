@@ -8,6 +8,6 @@ class DownloadEventsLifecycleCollector(
     suspend fun collect() {
         // A new collector per start; each dialog action is answered through the view model's
         // download events.
-        fragment.viewModel.dialogFlow.collect(DownloadStateCollector(fragment))
+        fragment.videoDetailsViewModel.downloadStatus.collect(DownloadStateCollector(fragment))
     }
 }

@@ -14,8 +14,8 @@ class DownloadStateCollector(private val f: VideoDetailsFragment) : FlowCollecto
             is DownloadDialogHandler.DialogAction.ChooseTrackAction -> {
                 // The chosen track from the fragment's picker is wrapped as TrackChosen and sent
                 // back to the download helper.
-                f.viewModel.downloadViewModelHelper.events.l(
-                    DownloadDialogHandler.DialogResult.TrackChosen(
+                f.videoDetailsViewModel.downloadViewModelHelper.answers.emit(
+                    DownloadDialogHandler.UserInput.TrackSelectedAnswer(
                         f.chooseTrack(
                             value.selection
                         )
@@ -26,8 +26,10 @@ class DownloadStateCollector(private val f: VideoDetailsFragment) : FlowCollecto
             is DownloadDialogHandler.DialogAction.ConfirmOverrideAction -> {
                 // Override needs no payload; emitting the result alone means the user agreed to
                 // replace the existing download.
-                f.viewModel.downloadViewModelHelper.events.l(DownloadDialogHandler.DialogResult.OverrideConfirmed())
+                f.videoDetailsViewModel.downloadViewModelHelper.answers.emit(DownloadDialogHandler.UserInput.DeleteExistingFileAnswer())
             }
+
+            else -> Unit
         }
     }
 }

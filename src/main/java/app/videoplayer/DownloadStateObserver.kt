@@ -1,6 +1,6 @@
 package app.videoplayer
 
-import de.ralvarex.mediathek.tivi.presentation.videoplayer.DownloadStateUpdate
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.updateDownloadState
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel
 import download.DownloadState
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class DownloadStateObserver(
     suspend operator fun invoke(downloadState: DownloadState?) {
         if (downloadState == null) {
             // Refreshes the view model's download state on the IO dispatcher.
-            withContext(Dispatchers.IO, DownloadStateUpdate(null, null, viewModel))
+            viewModel.updateDownloadState(null)
         }
     }
 }

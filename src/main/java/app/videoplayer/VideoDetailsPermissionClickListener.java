@@ -32,16 +32,16 @@ public final class VideoDetailsPermissionClickListener implements View.OnClickLi
         } else {
             NetworkMonitor.NetworkState networkState = fragment.networkState;
             // With no network at all an info dialog is shown instead of starting the download.
-            if (!networkState.isAvailable) {
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.U());
-                String strGetString = fragment.q(2132017594);
+            if (!networkState.restricted) {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
+                String strGetString = fragment.getString(2132017594);
                 builder.setMessage(strGetString);
-                String strGetString2 = fragment.q(2132017465);
+                String strGetString2 = fragment.getString(2132017465);
                 DismissDialogClickListenerAlt dismissDialogClickListenerAlt = new DismissDialogClickListenerAlt();
                 builder.setPositiveButton(strGetString2, dismissDialogClickListenerAlt);
                 builder.create().show();
             } else {
-                S1.m_2 activityResultLauncher = fragment.permissionLauncher;
+                androidx.activity.result.ActivityResultLauncher<String> activityResultLauncher = fragment.activityResultLauncher;
                 // The launcher must have been registered before any click; a null here ends in a
                 // thrown error.
                 if (activityResultLauncher == null) {
@@ -50,24 +50,23 @@ public final class VideoDetailsPermissionClickListener implements View.OnClickLi
                 }
                 boolean z = false;
                 // On Android 13+ the notification permission may have to be requested first
-                if (Build.VERSION.SDK_INT >= 33 && s1.a_2.a(fragment.U(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                    S1.y_2 host = fragment.F;
+                if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                     // A missing host counts as "no rationale needed", so the request is still
                     // launched.
-                    if (host != null ? !host.l0() : true) {
-                        activityResultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    if (!fragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                        activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         z = true;
                     }
                 }
                 // The download starts only when no permission request was launched; otherwise this
                 // click ends after the request.
                 if (!z) {
-                    VideoDetailsViewModel videoDetailsViewModel = fragment.getViewModel();
-                    Context contextRequireContext = fragment.U();
+                    VideoDetailsViewModel videoDetailsViewModel = fragment.getVideoDetailsViewModel();
+                    Context contextRequireContext = fragment.requireContext();
                     int width = this.binding.getRoot().getWidth();
                     kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.k0_2.a(videoDetailsViewModel);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Ed.a0_2.a;
-                    Ed.f_2.i(viewModelScope, Ld.b_2.o, null, new DownloadClickHandler(videoDetailsViewModel, contextRequireContext, width, null), 2);
+                    Ed.f_2.i(viewModelScope, Ld.b_2.o, null, (scope, c) -> new DownloadClickHandler(videoDetailsViewModel, contextRequireContext, width).invoke(scope, c), 2);
                 }
             }
         }

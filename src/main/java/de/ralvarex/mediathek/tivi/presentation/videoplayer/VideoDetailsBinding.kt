@@ -22,6 +22,7 @@ sealed class VideoDetailsBinding {
     abstract val backButton: View
     open val favoriteButton: View? get() = null
     open val shareButton: View? get() = null
+    open val downloadButton: View? get() = null
     open val errorLayout: FragmentVideoDetailsBinding? get() = null
     open val scrollView: NestedScrollView? get() = null
     open val container: ViewGroup? get() = null
@@ -44,6 +45,7 @@ sealed class VideoDetailsBinding {
         override val backButton get() = binding.backButton
         override val favoriteButton get() = binding.favoriteButton
         override val shareButton get() = binding.shareButton
+        override val downloadButton get() = binding.downloadButton
         override val errorLayout get() = binding
         override val scrollView get() = binding.scrollView
         override val container get() = binding.container

@@ -49,6 +49,16 @@ import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.content.TimeIsOverTeaserData
 import app.videoplayer.BaseHiltFragment
+import app.videoplayer.DownloadClickHandler
+import app.videoplayer.DownloadEventsCollector
+import app.videoplayer.VideoDetailsPermissionClickListener
+import app.player.PtmdStreamPicker
+import app.recommendation.NetworkMonitor
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import media.track.QualityTrack
+import kotlin.coroutines.resume
 import app.videoplayer.DismissDialogClickListener
 import app.videoplayer.OvertimeInfo
 import app.videoplayer.VideoDetailsArgs
@@ -106,7 +116,24 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     private var shareText: String? = null
     lateinit var binding: VideoDetailsBinding
     private lateinit var viewConfigOwner: ViewConfigOwner
-    private lateinit var activityResultLauncher: ActivityResultLauncher<*>
+    lateinit var activityResultLauncher: ActivityResultLauncher<String>
+
+    @JvmField
+    var isOnWifi = false
+
+    @JvmField
+    val wifiOnly = lazy { sharedPreferences.getBoolean("download_only_on_wifi", false) }
+
+    /** Taken as available until the network monitor says otherwise. */
+    @JvmField
+    var networkState = NetworkMonitor.NetworkState(true, null)
+
+    val mobileDataDialog by lazy {
+        AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.download_mobile_network_warning_title))
+            .setPositiveButton(getString(2132017465), DismissDialogClickListener())
+            .create()
+    }
     private var savedStatusBarColor: Int? = null
     private var isLandscapeLayout: Boolean = false
     /**
@@ -132,7 +159,12 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        // Whatever the answer to the notification permission, the download then starts.
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            val viewModel = videoDetailsViewModel
+            val handler = DownloadClickHandler(viewModel, requireContext(), binding.root.width)
+            viewModel.viewModelScope.launch(Dispatchers.IO) { with(handler) { invoke() } }
+        }
 
         viewConfigOwner = ViewConfigOwner(requireActivity(), this)
 
@@ -147,6 +179,9 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
             videoDetailsViewModel.uiState.filterIsInstance<VideoDetailsUiState.Error>().collect {
                 errorDialog.show()
             }
+        }
+        lifecycleScope.launch {
+            DownloadEventsCollector(this@VideoDetailsFragment).collect()
         }
     }
 
@@ -288,6 +323,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         binding.shareButton?.setOnClickListener {
             videoDetailsViewModel.requestShareText(this)
         }
+        binding.downloadButton?.setOnClickListener(VideoDetailsPermissionClickListener(this, binding))
         binding.errorLayout?.let { errorLayout ->
             val content = errorLayout.errorContainer
             val statusBarHeight = resources.getDimensionPixelSize(2131166468)
@@ -480,6 +516,19 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
             position
         )
     }
+
+    /** Lets the user pick one of the offered download tracks; dismissing the dialog picks none. */
+    suspend fun chooseTrack(selection: PtmdStreamPicker.PtmdSelection): QualityTrack? =
+        suspendCancellableCoroutine { continuation ->
+            val keys = selection.tracksByQuality.keys.toList()
+            val dialog = AlertDialog.Builder(requireContext())
+                .setItems(keys.toTypedArray()) { _, which ->
+                    continuation.resume(selection.tracksByQuality[keys[which]]?.firstOrNull())
+                }
+                .setOnCancelListener { continuation.resume(null) }
+                .show()
+            continuation.invokeOnCancellation { dialog.dismiss() }
+        }
 
     private fun buildErrorDialog(): AlertDialog {
         return AlertDialog.Builder(requireContext()).apply {

@@ -60,7 +60,7 @@ import tivi.api.TiviPathClient
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailsViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = LocalContentServer.start()
+    internal val server = LocalContentServer.start()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
 
     @After
@@ -82,7 +82,7 @@ class VideoDetailsViewModelTest {
         assertTrue(awaitState(viewModel) { it is VideoDetailsUiState.Error } is VideoDetailsUiState.Error)
     }
 
-    private fun awaitState(viewModel: VideoDetailsViewModel, done: (VideoDetailsUiState) -> Boolean): VideoDetailsUiState {
+    internal fun awaitState(viewModel: VideoDetailsViewModel, done: (VideoDetailsUiState) -> Boolean): VideoDetailsUiState {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done(viewModel.uiState.value)) break
@@ -91,7 +91,7 @@ class VideoDetailsViewModelTest {
         return viewModel.uiState.value
     }
 
-    private fun viewModel(): VideoDetailsViewModel {
+    internal fun viewModel(geo: GeoLocationCache = GeoLocationCache(HttpClient(OkHttp))): VideoDetailsViewModel {
         val store = SharedPreferenceStore(app as Context, 0)
         RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), store)
             .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
@@ -111,7 +111,7 @@ class VideoDetailsViewModelTest {
         val config = BookmarkConfig(store)
         return VideoDetailsViewModel(
             repo, ViewModelUtils(), profiles, prefs, downloads,
-            DownloadDialogHandler(GeoLocationCache(HttpClient(OkHttp)), downloads, settings, PtmdClientConfig(app, HttpClientSettings(0)), DialogDependency()),
+            DownloadDialogHandler(geo, downloads, settings, PtmdClientConfig(app, HttpClientSettings(0)), DialogDependency()),
             tracker, config, RecommendationClusters(repo, profiles, CmpSdkHelper(prefs, ConsentManager(app, MainScope()), Dispatchers.IO, tracker), config), settings,
         )
     }

@@ -1,0 +1,64 @@
+package de.ralvarex.mediathek.tivi.presentation.videoplayer
+
+import android.os.Looper
+import app.geo.GeoLocationCache
+import app.videoplayer.NetworkRestrictableVideoConfig
+import player.MediaItem
+import download.DownloadData
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The details screen's download hands the video's download data, with the file picked from its PTMD, to the download service. */
+@RunWith(RobolectricTestRunner::class)
+class VideoDownloadTest {
+    private val details = VideoDetailsViewModelTest()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = details.tearDown()
+
+    @Test
+    fun downloadClickEnqueuesTheVideoFile() {
+        // the geo host is the content server's
+        val local = details.server.baseUrl().toHttpUrl()
+        val geo = GeoLocationCache(HttpClient(OkHttp) {
+            engine {
+                addInterceptor { chain ->
+                    chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build())
+                }
+            }
+        })
+        val viewModel = details.viewModel(geo)
+        viewModel.loadVideo("wolkenbande-101", 1080, null)
+        details.awaitState(viewModel) { it is VideoDetailsUiState.Content }
+
+        // the screen's player model, its stream's PTMD asked of the content server instead of the player API host
+        val model = runBlocking { viewModel.createPlayerModel(false)!! }
+        val stream = (model.sources[0] as MediaItem.Stream).copy(ptmdUrl = details.server.baseUrl() + "/ptmd/wolkenbande-101")
+        val item = NetworkRestrictableVideoConfig(model.id, listOf(stream), model.metaData, model.highlightSource, model.autoPlay, model.startAnchor,
+            model.sourceVariantSelection, model.initialTrackSelection, model.streamSelectionOptions, model.isMuteVideo, model.hasPlayRestriction)
+        runBlocking { viewModel.downloadVideo(app, 1080, item) }
+        var enqueue: android.content.Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            enqueue = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.getIntExtra("EXTRA_COMMAND", -1) == 1 }
+            if (enqueue != null) break
+            Thread.sleep(20)
+        }
+
+        val data = enqueue!!.getParcelableExtra<DownloadData>("EXTRA_DOWNLOAD_DATA")
+        assertNotNull(data)
+        assertEquals("wolkenbande-101", data!!.video.id)
+        assertEquals(details.server.baseUrl() + "/streams/wolkenbande-101.mp4", data.title)
+    }
+}
