@@ -11,7 +11,7 @@ class ConnectivityCoroutine(
         // connected.
         fragment.playerManager.attachConfig(
             fragment.viewConfigOwner,
-            fragment.viewModel.createPlayerModel(!offline)
+            fragment.videoDetailsViewModel.createPlayerModel(!offline)
         )
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DownloadStateCollector(private val f: VideoDetailsFragment) : FlowCollector<DownloadDialogHandler.DialogAction> {
     /**
-     * Every dialog action is answered with exactly one result, so the download flow waiting on it
-     * can continue.
+     * Track and override requests are answered with exactly one result, so the download flow
+     * waiting on it can continue.
      */
     override suspend fun emit(value: DownloadDialogHandler.DialogAction) {
         when (value) {
             is DownloadDialogHandler.DialogAction.ChooseTrackAction -> {
-                // The chosen track from the fragment's picker is wrapped as TrackChosen and sent
+                // The chosen track from the fragment's picker is wrapped as TrackSelectedAnswer and sent
                 // back to the download helper.
                 f.videoDetailsViewModel.downloadViewModelHelper.answers.emit(
                     DownloadDialogHandler.UserInput.TrackSelectedAnswer(

@@ -1,8 +1,6 @@
 package app.videoplayer
 
 import androidx.lifecycle.viewModelScope
-import app.profile.AddFavoriteCoroutine
-import app.profile.DeleteFavoriteCoroutine
 import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -29,13 +27,10 @@ class FavoriteToggleAction(
             content.videoDetails.contentType ?: ""
         )
         if (add) {
-            withContext(Dispatchers.IO, AddFavoriteCoroutine(profileRepo, bookmark, null))
+            withContext(Dispatchers.IO) { profileRepo.addFavorite(bookmark) }
         } else {
             // Deletion needs only the profile id and doc id, not the whole bookmark.
-            withContext(
-                Dispatchers.IO,
-                DeleteFavoriteCoroutine(profileRepo, bookmark.profileId, bookmark.docId, null)
-            )
+            withContext(Dispatchers.IO) { profileRepo.deleteFavorite(bookmark.profileId, bookmark.docId) }
         }
         // Tracking runs in its own coroutine on viewModelScope, so a tracking failure or delay
         // does not hold up the state update below.

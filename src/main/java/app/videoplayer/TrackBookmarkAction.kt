@@ -12,12 +12,11 @@ class TrackBookmarkAction(
     suspend operator fun invoke() {
         val profileRepo = viewModel.profileRepository
         val trackingRepository = viewModel.externalTrackingRepository
-        val atInternet = content.tracking?.atInternet
         // A missing title is tracked as an empty string.
         val event = TrackingEvent.BookmarkClickEvent(content.title ?: "", add)
         val profileCount = profileRepo.getProfileCount()
-        // The profile may be null here, in which case the mode flag is passed as null.
+        // Without an active profile the mode flag counts as off.
         val profile = profileRepo.getActiveProfile()
-        trackingRepository.track(event, atInternet, profileCount, profile?.isZdfChenMode)
+        trackingRepository.trackClickEvent(event, profileCount, profile?.isZdfChenMode == true)
     }
 }

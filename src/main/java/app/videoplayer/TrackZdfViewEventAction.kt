@@ -14,6 +14,6 @@ class TrackZdfViewEventAction(
     suspend operator fun CoroutineScope.invoke() {
         val repository = viewModel.externalTrackingRepository
         // The send runs on the IO dispatcher and suspends the caller until it completes.
-        withContext(Dispatchers.IO, TrackingEventSender(data, repository, null))
+        withContext(Dispatchers.IO) { TrackingEventSender(data, repository).send() }
     }
 }

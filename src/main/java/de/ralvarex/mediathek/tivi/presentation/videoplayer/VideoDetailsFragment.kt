@@ -50,6 +50,8 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.content.TimeIsOverTeaserData
 import app.videoplayer.BaseHiltFragment
 import app.videoplayer.DownloadClickHandler
+import app.videoplayer.ConnectivityCoroutine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.videoplayer.DownloadEventsCollector
 import app.videoplayer.VideoDetailsPermissionClickListener
 import app.player.PtmdStreamPicker
@@ -115,7 +117,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
 
     private var shareText: String? = null
     lateinit var binding: VideoDetailsBinding
-    private lateinit var viewConfigOwner: ViewConfigOwner
+    lateinit var viewConfigOwner: ViewConfigOwner
     lateinit var activityResultLauncher: ActivityResultLauncher<String>
 
     @JvmField
@@ -293,6 +295,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
 
         viewLifecycleOwner.lifecycleScope.launch {
             videoDetailsViewModel.uiState.mapNotNull { it.contentOrNull() }.collect { content ->
+                binding.favoriteButton?.isActivated = content.isFavorite
                 content.modules.forEachIndexed { position, section ->
                     addTeaserSection(section.title, section.teasers, position, section, content.videoDetails.title ?: "", null)
                 }
@@ -349,6 +352,12 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         }
 
         videoDetailsViewModel.loadVideo(navArgs.videoId, resources.displayMetrics.widthPixels, null)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each loaded video goes to the player; off Wi-Fi it is held back while downloads are Wi-Fi only.
+            videoDetailsViewModel.uiState.mapNotNull { it.contentOrNull()?.videoId }.distinctUntilChanged().collect {
+                ConnectivityCoroutine(this@VideoDetailsFragment, isOnWifi || !wifiOnly.value).run()
+            }
+        }
 
         // The result observer is only set up when the current entry has reached CREATED. A missing
         // stored action means a verification result is ignored.

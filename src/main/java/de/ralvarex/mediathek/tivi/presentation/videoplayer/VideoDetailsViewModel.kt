@@ -14,8 +14,8 @@ import de.ralvarex.mediathek.tivi.data.content.VideoFragmentData
 import app.downloads.ProfileWithDownloads
 import app.tivi.ui.StringCallback
 import app.modules.ModuleSection
-import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
 import app.videoplayer.InitiateVideoDownloadCoroutine
+import app.videoplayer.FavoriteToggleAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -50,6 +50,7 @@ import app.recommendation.ResourceStatus
 import app.playback.PlaybackSettings
 import player.MediaItem
 import app.profile.ProfileRepository
+import app.profile.favoriteVideoCheck
 import app.recommend.RecommendationClusters
 import app.downloads.AddProfileCoroutine
 import app.downloads.GetDownloadStateCoroutine
@@ -70,11 +71,11 @@ import app.videoplayer.VideoPlayerUtilsKt
 class VideoDetailsViewModel(
     val videoRepository: ContentRepository,
     private val viewModelUtils: ViewModelUtils,
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     val prefs: SharedPreferences,
     val downloadRepository: DownloadSyncHandler,
     val downloadViewModelHelper: DownloadDialogHandler,
-    private val externalTrackingRepository: AnalyticsTracker,
+    val externalTrackingRepository: AnalyticsTracker,
     private val config: BookmarkConfig,
     private val recommendationRepository: RecommendationClusters,
     private val playbackSettingsStore: PlaybackSettings,
@@ -357,10 +358,13 @@ class VideoDetailsViewModel(
             null, null, null, target?.skipIntro, videoData.httpZdfDeRelsContentConfSection?.contentOwner, videoData.label
         )
         val commentsData = VideoCommentsData(videoData.userFeedbackComments, videoData.commentAllowed, videoData.guestCommentAllowed)
+        val profile = profileRepository.getActiveProfile()
+        // A video the active profile has bookmarked opens as favourite.
+        val isFavorite = profile != null && withContext(Dispatchers.IO, profileRepository.favoriteVideoCheck(profile.id, videoData.id ?: videoId))
         uiState.value = VideoDetailsUiState.Content(
             VideoDetailsContent(
-                profileRepository.getActiveProfile(), videoData.id ?: videoId, videoData, videoFragmentData, commentsData,
-                null, target?.skipIntro, emptyList(), emptyList(), false, false, null, null
+                profile, videoData.id ?: videoId, videoData, videoFragmentData, commentsData,
+                null, target?.skipIntro, emptyList(), emptyList(), isFavorite, false, null, null
             )
         )
         updateDownloadState(videoData)
@@ -482,19 +486,7 @@ class VideoDetailsViewModel(
     /** Bookmarks or un-bookmarks the loaded video for the active profile. */
     fun toggleFavorite() {
         val content = uiState.value.contentOrNull() ?: return
-        viewModelScope.launch {
-            val profile = profileRepository.getActiveProfile() ?: return@launch
-            val add = !content.isFavorite
-            val details = content.videoDetails
-            if (add) {
-                profileRepository.addFavorite(
-                    Bookmark(profile.id, details.id ?: "", details.externalID ?: "", System.currentTimeMillis(), details.contentType ?: "")
-                )
-            } else {
-                profileRepository.deleteFavorite(profile.id, details.id ?: "")
-            }
-            updateState(isFavorite = add)
-        }
+        viewModelScope.launch { with(FavoriteToggleAction(this@VideoDetailsViewModel, content, !content.isFavorite)) { invoke() } }
     }
 
     /** Hands the sharing URL of the loaded video to the callback; without one nothing is shared. */

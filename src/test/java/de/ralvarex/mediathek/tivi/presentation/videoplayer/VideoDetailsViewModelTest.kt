@@ -61,7 +61,7 @@ import tivi.api.TiviPathClient
 class VideoDetailsViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     internal val server = LocalContentServer.start()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+    internal val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
 
     @After
     fun tearDown() {
