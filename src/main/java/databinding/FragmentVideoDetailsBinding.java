@@ -43,6 +43,9 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
   public final ImageButton downloadButton;
 
   @NonNull
+  public final ImageButton commentsButton;
+
+  @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
@@ -57,7 +60,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
   public FragmentVideoDetailsBinding(@NonNull LinearLayout rootView, @NonNull DorlafenHandheldView player,
       @NonNull ImageButton backButton, @NonNull MediaRouteButton castButton,
       @NonNull ImageButton favoriteButton, @NonNull ImageButton shareButton,
-      @NonNull ImageButton downloadButton, @NonNull NestedScrollView scrollView, @NonNull LinearLayout container,
+      @NonNull ImageButton downloadButton, @NonNull ImageButton commentsButton, @NonNull NestedScrollView scrollView, @NonNull LinearLayout container,
       @NonNull LinearLayout errorContainer, @NonNull Button retryButton) {
     this.rootView = rootView;
     this.player = player;
@@ -66,6 +69,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
     this.favoriteButton = favoriteButton;
     this.shareButton = shareButton;
     this.downloadButton = downloadButton;
+    this.commentsButton = commentsButton;
     this.scrollView = scrollView;
     this.container = container;
     this.errorContainer = errorContainer;
@@ -106,7 +110,8 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
             ImageButton shareButton = ViewFinder.findChildViewById(rootView, id);
             id = R.id.download_button;
             ImageButton downloadButton = ViewFinder.findChildViewById(rootView, id);
-            if (shareButton != null && downloadButton != null) {
+            ImageButton commentsButton = ViewFinder.findChildViewById(rootView, R.id.comments_button);
+            if (shareButton != null && downloadButton != null && commentsButton != null) {
               id = R.id.scroll_view;
               NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
               if (scrollView != null) {
@@ -120,7 +125,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
                     Button retryButton = ViewFinder.findChildViewById(rootView, id);
                     if (retryButton != null) {
                       return new FragmentVideoDetailsBinding((LinearLayout) rootView, player, backButton,
-                          castButton, favoriteButton, shareButton, downloadButton, scrollView, container, errorContainer,
+                          castButton, favoriteButton, shareButton, downloadButton, commentsButton, scrollView, container, errorContainer,
                           retryButton);
                     }
                   }

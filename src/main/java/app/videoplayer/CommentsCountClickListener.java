@@ -24,14 +24,14 @@ public final class CommentsCountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserFeedbackComments userFeedbackComments = this.comments.userFeedbackComments;
+        UserFeedbackComments userFeedbackComments = this.comments.getUserFeedbackComments();
         if (userFeedbackComments != null) {
             Number totalCommentsCount = userFeedbackComments.getTotalCommentsCount();
             // A null or zero count ignores the click, so an empty comments screen is never opened.
             if (totalCommentsCount != null && totalCommentsCount.longValue() > 0L) {
-                w3.y_2 navControllerG = A3.c_2.g(this.fragment);
-                UserFeedbackComments userFeedbackComments2 = this.comments.userFeedbackComments;
-                navControllerG.e(new CommentsNavDirections(userFeedbackComments2, this.isPinned, this.source));
+                androidx.navigation.NavController navControllerG = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
+                UserFeedbackComments userFeedbackComments2 = this.comments.getUserFeedbackComments();
+                navControllerG.navigate(new VideoCommentsArgs(userFeedbackComments2, this.isPinned, this.source));
             }
         }
     }

@@ -23,6 +23,7 @@ sealed class VideoDetailsBinding {
     open val favoriteButton: View? get() = null
     open val shareButton: View? get() = null
     open val downloadButton: View? get() = null
+    open val commentsButton: View? get() = null
     open val errorLayout: FragmentVideoDetailsBinding? get() = null
     open val scrollView: NestedScrollView? get() = null
     open val container: ViewGroup? get() = null
@@ -46,6 +47,7 @@ sealed class VideoDetailsBinding {
         override val favoriteButton get() = binding.favoriteButton
         override val shareButton get() = binding.shareButton
         override val downloadButton get() = binding.downloadButton
+        override val commentsButton get() = binding.commentsButton
         override val errorLayout get() = binding
         override val scrollView get() = binding.scrollView
         override val container get() = binding.container

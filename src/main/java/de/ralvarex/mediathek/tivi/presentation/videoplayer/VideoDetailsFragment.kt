@@ -51,6 +51,7 @@ import de.ralvarex.mediathek.tivi.data.content.TimeIsOverTeaserData
 import app.videoplayer.BaseHiltFragment
 import app.videoplayer.DownloadClickHandler
 import app.videoplayer.ConnectivityCoroutine
+import app.videoplayer.CommentsCountClickListener
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.videoplayer.DownloadEventsCollector
 import app.videoplayer.VideoDetailsPermissionClickListener
@@ -296,6 +297,9 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         viewLifecycleOwner.lifecycleScope.launch {
             videoDetailsViewModel.uiState.mapNotNull { it.contentOrNull() }.collect { content ->
                 binding.favoriteButton?.isActivated = content.isFavorite
+                binding.commentsButton?.setOnClickListener(
+                    CommentsCountClickListener(content.videoCommentsData, this@VideoDetailsFragment, content.videoDetails.externalID, content.videoCommentsData.commentAllowed == true)
+                )
                 content.modules.forEachIndexed { position, section ->
                     addTeaserSection(section.title, section.teasers, position, section, content.videoDetails.title ?: "", null)
                 }
