@@ -15,7 +15,12 @@ import kotlinx.coroutines.launch
 import player.ActiveConfigFlow
 import player.EventsFlatMapLatest
 import app.playback.PlayerState
-import app.cast.flow.CastDifferentFlatMap
+import app.cast.flow.castDifferentFlatMap
+import app.navigation.navigateToDetail
+import androidx.navigation.fragment.findNavController
+import app.videoplayer.NetworkRestrictableVideoConfig.PlayRestrictionException
+import player.MediaItem
+import player2.PlayerInstance
 import app.cast.flow.PairConstructor
 
 class ViewsInitAction(
@@ -45,14 +50,11 @@ class ViewsInitAction(
         override suspend fun emit(value: PlayerState) {
             when (value) {
                 is PlayerState.VideoEnded -> {
-                    (fragment.viewModel.uiState.value as VideoDetailsUiState).content()?.nextVideo?.let { next ->
-                        if (fragment.viewModel.autoplayMode) {
-                            D.B_2.n(
-                                A3.c_2.g(fragment),
-                                next.videoId,
-                                null,
-                                null,
-                                null
+                    (fragment.videoDetailsViewModel.uiState.value as VideoDetailsUiState).contentOrNull()?.nextVideo?.let { next ->
+                        if (fragment.videoDetailsViewModel.autoplayMode) {
+                            navigateToDetail(
+                                fragment.findNavController(),
+                                next.videoId
                             )
                         }
                     }
@@ -78,12 +80,12 @@ class ViewsInitAction(
                 // Repeated equal configs are dropped before pairing with the active session;
                 // transformLatest cancels the previous inner flow whenever either input changes.
                 combine(
-                    ActiveConfigFlow(playerManager.configManager.activeConfig()).distinctUntilChanged(),
-                    playerManager.playerPool.activeSession,
-                    PairConstructor
-                ).transformLatest(
-                    CastDifferentFlatMap()
-                ).collect(
+                    ActiveConfigFlow(playerManager.configManager.activeConfigFlow).distinctUntilChanged(),
+                    playerManager.playerPool.stateFlow,
+                    PairConstructor.INSTANCE as suspend (MediaItem?, PlayerInstance?) -> Pair<MediaItem?, PlayerInstance>
+                ).transformLatest {
+                    castDifferentFlatMap(it)
+                }.collect(
                     ToolbarVisibilityCollector(fragment)
                 )
             }
@@ -93,7 +95,7 @@ class ViewsInitAction(
                 // Each new active config cancels event collection for the previous one, so only
                 // the current player's events reach ErrorCollector.
                 playerManager.configManager
-                    .activeConfig()
+                    .activeConfigFlow
                     .transformLatest(
                         EventsFlatMapLatest(
                             viewConfigOwner,

@@ -2,7 +2,7 @@
 // the tree: a FrameLayout with what its callers in the build use, the compiler's stability flag and the
 // composable that collects the interactions of the player controls (kept as the latest one); the video
 // details screen's player area: the ComposeView the player is composed into, the fullscreen listener,
-// the selected track and a maximum height in dp (0 means none).
+// the selected track, a maximum height in dp (0 means none) and whether the player area is shown (always).
 package de.ralvarex.android.dorlafen2.ui.handheld;
 
 import android.content.Context;
@@ -28,6 +28,8 @@ public class DorlafenHandheldView extends FrameLayout {
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final ComposeView composeView;
+    /** Whether the player area is shown; the stand-in always shows it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> fullScreenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(true);
     public Function0<Unit> onFullScreenClick;
     public tracking2.TrackIdentifier selectedTrack;
     private int maxHeightDp;

@@ -111,7 +111,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     private val mainViewModel: MainSharedViewModel by activityViewModels()
     private val shareViewModel: SettingsViewModel by viewModels()
 
-    private val errorDialog by lazy { buildErrorDialog() }
+    val errorDialog by lazy { buildErrorDialog() }
     private val navArgs: VideoDetailsArgs by navArgs()
     private val orientationHelper by lazy { OrientationLock(requireActivity()) }
     private val isTabletLayout by lazy { resources.getBoolean(R.bool.isTablet) }

@@ -85,7 +85,7 @@ class VideoDetailsViewModel(
     /**
      * Read once when the view model is created; later changes to the setting are not seen.
      */
-    private val autoplayMode = prefs.getBoolean("autoplay_mode", false)
+    val autoplayMode = prefs.getBoolean("autoplay_mode", false)
 
     var autoplayPending: Boolean = false
     var isFullscreen = false
