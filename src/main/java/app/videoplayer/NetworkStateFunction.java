@@ -25,27 +25,21 @@ public final class NetworkStateFunction implements Yb.l_2 {
                 Zb.n_2.c(networkState);
                 videoDetailsFragment.networkState = networkState;
                 // Counts as Wi-Fi only when the type is Wi-Fi and the network is also available.
-                boolean z = networkState.type == NetworkMonitor.NetworkType.TYPE_WIFI && networkState.isAvailable;
+                boolean z = networkState.capabilities != null && networkState.capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) && networkState.restricted;
                 if ((Boolean) videoDetailsFragment.wifiOnly.getValue()) {
                     boolean z2 = videoDetailsFragment.isOnWifi;
                     // The coroutine is launched only when the wifi-only setting is on and the
                     // Wi-Fi state actually changed.
                     if (z != z2) {
-                        Ed.f_2.i(A.i_2.h(videoDetailsFragment), null, null, new WifiStateChangedCoroutine(videoDetailsFragment, z, null), 3);
+                        Ed.f_2.i(A.i_2.h(videoDetailsFragment), null, null, (scope, c) -> new ConnectivityCoroutine(videoDetailsFragment, z).run(c), 3);
                     }
                 }
                 // Stored after the comparison so the check above sees the previous state.
                 videoDetailsFragment.isOnWifi = z;
                 return Kb.F_2.a;
             }
-            default -> {
-                String str = (String) this.payload;
-                String str2 = (String) p1;
-                Zb.n_2.f(str2, "it");
-                // For a blank input the longer of the two strings is kept, and the payload wins a
-                // tie.
-                return vd.r_2.G(str2) ? str2.length() >= str.length() ? str2 : str : P0.J_2.a(str, str2);
-            }
+            // The string merge R8 put in the other case serves a text function that is not in the tree.
+            default -> throw new IllegalStateException("kind " + type);
         }
     }
 }

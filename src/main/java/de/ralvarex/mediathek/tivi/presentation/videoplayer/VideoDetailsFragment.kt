@@ -51,6 +51,8 @@ import de.ralvarex.mediathek.tivi.data.content.TimeIsOverTeaserData
 import app.videoplayer.BaseHiltFragment
 import app.videoplayer.DownloadClickHandler
 import app.videoplayer.ConnectivityCoroutine
+import app.videoplayer.NetworkStateFunction
+import android.net.ConnectivityManager
 import app.videoplayer.CommentsCountClickListener
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.videoplayer.DownloadEventsCollector
@@ -331,6 +333,8 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
             videoDetailsViewModel.requestShareText(this)
         }
         binding.downloadButton?.setOnClickListener(VideoDetailsPermissionClickListener(this, binding))
+        NetworkMonitor(requireContext().getSystemService(ConnectivityManager::class.java)).states.asLiveData()
+            .observe(viewLifecycleOwner) { NetworkStateFunction(0, this).d(it) }
         binding.errorLayout?.let { errorLayout ->
             val content = errorLayout.errorContainer
             val statusBarHeight = resources.getDimensionPixelSize(2131166468)
