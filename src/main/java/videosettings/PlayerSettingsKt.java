@@ -383,7 +383,7 @@ public final class PlayerSettingsKt {
                 // the slots of later rows.
                 composerImplStartRestartGroup.startReplaceableGroup(-1343988188);
                 if (zAreEqual) {
-                    TextComponentsKt.IconSection(0, composerImplStartRestartGroup);
+                    TextComponentsKt.FlagIcon(0, composerImplStartRestartGroup);
                 }
                 composerImplStartRestartGroup.endGroup(false);
                 composerImplStartRestartGroup.endGroup(true);
@@ -530,7 +530,7 @@ public final class PlayerSettingsKt {
                 composerImplStartRestartGroup.endGroup(true);
                 composerImplStartRestartGroup.startReplaceableGroup(1009946801);
                 if (zAreEqual) {
-                    TextComponentsKt.IconSection(0, composerImplStartRestartGroup);
+                    TextComponentsKt.FlagIcon(0, composerImplStartRestartGroup);
                 }
                 composerImplStartRestartGroup.endGroup(false);
                 composerImplStartRestartGroup.endGroup(true);
@@ -722,7 +722,7 @@ public final class PlayerSettingsKt {
             composerImplStartRestartGroup.endGroup(false);
             // The title always comes from the current page's label, so the title and the body
             // change together.
-            TextComponentsKt.SheetTitle(StringResources.stringResource(playerSlot.label, composerImplStartRestartGroup), null, composerImplStartRestartGroup, 0);
+            TextComponentsKt.TextSection(StringResources.stringResource(playerSlot.label, composerImplStartRestartGroup), null, composerImplStartRestartGroup, 0);
             switch (playerSlot) {
                 case Quality:
                     composerImplStartRestartGroup.startReplaceableGroup(1074638824);

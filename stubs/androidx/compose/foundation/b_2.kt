@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.ClickableKt (R8 name androidx.compose.foundation.b_2): b = clickable
-// with an interaction source (R8 kept the default mask: bit 2 enabled, bit 3 onClickLabel, bit 4 role).
+// with an interaction source (R8 kept the default mask: bit 2 enabled, bit 3 onClickLabel, bit 4 role); c = clickable
+// without one (mask: bit 0 enabled, bit 1 onClickLabel, bit 2 role).
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -24,6 +25,9 @@ object b_2 {
         if (mask and 16 != 0 || role == null) null else role(role.a),
         onClick,
     )
+
+    @JvmStatic fun c(mask: Int, onClick: () -> Unit, modifier: Modifier, onClickLabel: String?): Modifier =
+        modifier.clickable(onClickLabel = if (mask and 2 != 0) null else onClickLabel, onClick = onClick)
 
     /** The real Role of a role's int value. */
     private fun role(value: Int): Role = when (value) {
