@@ -23,7 +23,7 @@ public final class TextComponentsKt {
         ComposerImpl composerImpl = composer.o(292524258);
         if (i != 0 || !composerImpl.s()) {
             // 3120 marks the null content description and the tint as static.
-            O.b0_2.a(H0.c_2.a(2131231737, 0, composerImpl), null, null, DorlafenBaseColors.white, composerImpl, 3120, 4);
+            O.b0_2.a(H0.c_2.a(2131231737, 0, composerImpl), null, null, DorlafenBaseColors.flagTint, composerImpl, 3120, 4);
         } else {
             composerImpl.u();
         }
@@ -66,7 +66,7 @@ public final class TextComponentsKt {
                 g2.v_2.a(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             D0.H0_2.j(composerImpl, D0.g_2.a_2.c_4, materializedModifier);
-            androidx.compose.ui.text.TextStyle textStyle = DorlafenTypography.titleMedium.real;
+            androidx.compose.ui.text.TextStyle textStyle = DorlafenTypography.optionText.real;
             O.U1_2.b(str, null, ((DorlafenColors) composerImpl.q(ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 1572864, 65530);
             composerImpl.J(-1117078349);
             if (z) {
@@ -109,7 +109,7 @@ public final class TextComponentsKt {
             Function1 semanticsBlock = (Function1) objF;
             composerImpl.T(false);
             Modifier modifierB = J0.n_2.b(modifierD, false, semanticsBlock);
-            androidx.compose.ui.text.TextStyle textStyle = DorlafenTypography.titleLarge.real;
+            androidx.compose.ui.text.TextStyle textStyle = DorlafenTypography.headerText.real;
             O.U1_2.b(str, modifierB, ((DorlafenColors) composerImpl.q(ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 1572864, 65528);
             // The restart lambda receives the plain Modifier, not the caller's modifier.
             modifier2 = companion;

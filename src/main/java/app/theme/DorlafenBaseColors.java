@@ -17,6 +17,10 @@ public final class DorlafenBaseColors {
     public static final long white87 = z0_2.c(255, 255, 255, 222);
     public static final long offWhite = z0_2.c(251, 250, 250, 255);
     public static final long sliderThumbColor = z0_2.c(250, 125, 25, 255);
+    /**
+     * The tint of a sheet's selected-option flag (the value is not in the tree: the thumb's orange).
+     */
+    public static final long flagTint = sliderThumbColor;
     public static final long sliderThumbDisabledColor = z0_2.c(83, 140, 255, 255);
     public static final long transparent = z0_2.c(0, 0, 0, 0);
     /**

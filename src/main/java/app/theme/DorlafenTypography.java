@@ -16,6 +16,8 @@ public final class DorlafenTypography {
     public static final B_2 bodyMedium;
     public static final B_2 bodySmall;
     public static final B_2 headline;
+    public static final B_2 headerText;
+    public static final B_2 optionText;
     public static final B_2 titleLarge;
     public static final B_2 titleMedium;
     public static final B_2 titleSmall;
@@ -26,7 +28,7 @@ public final class DorlafenTypography {
         // Sizes are in sp; each style's line height is roughly 1.3 times its size.
         long longSpToTextUnit = g0_2.i(8);
         C_2 fontWeight = FontWeights.light;
-        // Most styles are built and discarded; only seven are stored in fields.
+        // Most styles are built and discarded; only nine are stored in fields.
         new B_2(0L, longSpToTextUnit, fontWeight, createFontFamily, g0_2.i(11), null, 16646105);
         new B_2(0L, g0_2.i(10), fontWeight, createFontFamily, g0_2.i(13), null, 16646105);
         // Example: 12 sp times 1.3 gives a 15.6 sp line height.
@@ -52,8 +54,9 @@ public final class DorlafenTypography {
         new B_2(0L, g0_2.i(10), FontWeights.medium, createFontFamily, g0_2.i(13), null, 16646105);
         new B_2(0L, g0_2.i(12), FontWeights.medium, createFontFamily, g0_2.h(15.6d), null, 16646105);
         new B_2(0L, g0_2.i(14), FontWeights.medium, createFontFamily, g0_2.h(18.2d), null, 16646105);
-        new B_2(0L, g0_2.i(16), FontWeights.medium, createFontFamily, g0_2.h(20.8d), null, 16646105);
-        new B_2(0L, g0_2.i(18), FontWeights.medium, createFontFamily, g0_2.h(23.4d), null, 16646105);
+        // The sheets' option and header styles (their values are not in the tree: medium 16 and 18 sp).
+        optionText = new B_2(0L, g0_2.i(16), FontWeights.medium, createFontFamily, g0_2.h(20.8d), null, 16646105);
+        headerText = new B_2(0L, g0_2.i(18), FontWeights.medium, createFontFamily, g0_2.h(23.4d), null, 16646105);
         new B_2(0L, g0_2.i(20), FontWeights.medium, createFontFamily, g0_2.i(26), null, 16646105);
         new B_2(0L, g0_2.i(22), FontWeights.medium, createFontFamily, g0_2.h(28.6d), null, 16646105);
         new B_2(0L, g0_2.i(24), FontWeights.medium, createFontFamily, g0_2.h(31.2d), null, 16646105);
