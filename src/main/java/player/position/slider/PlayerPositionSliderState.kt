@@ -12,11 +12,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.util.lerp
-import app.home.compose.FactoryAction
 import kotlinx.coroutines.coroutineScope
 import player.controls.ValueChangeAction
-import player.widget.SliderTick
-import ui.slider.snapToTick
+import timeline.ui.SliderValue
+import I1.a_2.o as snapToTick
 import kotlin.math.max
 import kotlin.math.min
 
@@ -27,29 +26,29 @@ import kotlin.math.min
 internal class PlayerPositionSliderState(
     current: Float = 0f,
     minimum: Float = 0f,
-    tick: SliderTick? = null,
+    tick: SliderValue? = null,
     onValueChange: ((Float) -> Unit)? = null,
-    internal val range: ClosedFloatingPointRange<Float> = 0f..1f,
-    var onValueChangeFinished: (() -> Unit)? = null,
+    @JvmField internal val range: ClosedFloatingPointRange<Float> = 0f..1f,
+    @JvmField var onValueChangeFinished: (() -> Unit)? = null,
 ) : DraggableState {
-    internal val rawValue = mutableFloatStateOf(current)
-    internal val rangeEnd = mutableFloatStateOf(minimum)
-    internal val tickDp = mutableStateOf(tick, structuralEqualityPolicy())
-    internal var onValueChange: (Float) -> Unit = ValueChangeAction(this, onValueChange)
-    internal val tickFractions = FloatArray(0)
-    internal val currentIndex = mutableIntStateOf(0)
-    internal val thumbOffset = mutableFloatStateOf(0f)
-    internal val isDragging = mutableStateOf(false, structuralEqualityPolicy())
-    internal var reverseLayout = false
+    @JvmField internal val rawValue = mutableFloatStateOf(current)
+    @JvmField internal val rangeEnd = mutableFloatStateOf(minimum)
+    @JvmField internal val tickDp = mutableStateOf(tick, structuralEqualityPolicy())
+    @JvmField internal var onValueChange: (Float) -> Unit = ValueChangeAction(this, onValueChange)
+    @JvmField internal val tickFractions = FloatArray(0)
+    @JvmField internal val currentIndex = mutableIntStateOf(0)
+    @JvmField internal val thumbOffset = mutableFloatStateOf(0f)
+    @JvmField internal val isDragging = mutableStateOf(false, structuralEqualityPolicy())
+    @JvmField internal var reverseLayout = false
 
-    internal fun setValueFraction(f: Float) {
+    fun setValueFraction(f: Float) {
         // Clamps to the range first, then snaps to the nearest tick fraction.
         val clamped = f.coerceIn(range.start, range.endInclusive)
         rawValue.floatValue = snapToTick(clamped, tickFractions, range.start, range.endInclusive)
 
     }
 
-    internal fun fractionOfRange(): Float {
+    fun fractionOfRange(): Float {
         val span = range.endInclusive - range.start
         val coerced = rawValue.floatValue.coerceIn(range.start, range.endInclusive)
         // A zero-width range yields 0 instead of dividing by zero; for example, 0.25 in 0..1 gives
@@ -90,7 +89,8 @@ internal class PlayerPositionSliderState(
         )
     }
 
-    internal val dragCallback = FactoryAction(2, this)
+    // Ends a gesture: the finished callback runs once the thumb is no longer dragged.
+    @JvmField internal val dragCallback: () -> Unit = { if (!isDragging.value) onValueChangeFinished?.invoke() }
     override suspend fun drag(dragPriority: MutatePriority, block: suspend DragScope.() -> Unit) {
         coroutineScope {
 

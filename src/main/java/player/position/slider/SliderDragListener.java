@@ -1,6 +1,6 @@
 package player.position.slider;
 
-import y.DragScope;
+import androidx.compose.foundation.gestures.DragScope;
 
 /**
  * Forwards each drag step to the state as a raw pixel delta.
@@ -13,7 +13,7 @@ public final class SliderDragListener implements DragScope {
     }
 
     @Override
-    public final void a(float pixels) {
+    public final void dragBy(float pixels) {
         // Pixels are passed unscaled; the state converts them into a value.
         this.state.dispatchRawDelta(pixels);
     }
