@@ -1,5 +1,6 @@
 // Stands for androidx.room.util.RelationUtil (Room runtime): w is recursiveFetchLongSparseArray for a
 // relation collection; each chunk reaches the block as t.r_2 sharing the map's value lists.
+// Also t = Compose's ConstraintsKt.offset, merged here by R8.
 package A7;
 
 import androidx.collection.LongSparseArray;
@@ -22,5 +23,10 @@ public final class w_2 {
             fetch.invoke(view);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Compose's ConstraintsKt.offset (R8 merged it here): the packed constraints moved by horizontal and vertical. */
+    public static long t(int horizontal, int vertical, long constraints) {
+        return W0.Constraints.t(horizontal, vertical, constraints);
     }
 }

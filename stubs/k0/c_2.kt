@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.geometry.Offset's statics over the packed value (d = x, e = y, b = equals, j = toString).
+// Stands for androidx.compose.ui.geometry.Offset's statics over the packed value (d = x, e = y, b = equals, j = toString);
+// x = x of a boxed offset.
 package k0
 
 import androidx.compose.ui.geometry.Offset
@@ -7,6 +8,8 @@ object c_2 {
     @JvmStatic fun d(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
 
     @JvmStatic fun e(offset: Long): Float = Float.fromBits(offset.toInt())
+
+    @JvmStatic fun x(offset: Offset): Float = offset.x
 
     @JvmStatic fun b(a: Long, b: Long): Boolean = a == b
 

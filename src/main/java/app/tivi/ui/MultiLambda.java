@@ -2,7 +2,7 @@ package app.tivi.ui;
 
 import Ed.k0_2;
 
-import Hd.ActiveProfileFlow;
+import flow.ActiveProfileFlow;
 
 import kotlin.Unit;
 
@@ -62,11 +62,11 @@ public final class MultiLambda implements Function1 {
             case 1:
                 PlayerPositionSliderState playerPositionSliderState = (PlayerPositionSliderState) obj2;
                 float floatValue = ((Float) obj).floatValue();
-                fc.d_2 range = playerPositionSliderState.range;
+                kotlin.ranges.ClosedFloatingPointRange<Float> range = playerPositionSliderState.range;
                 // Clamps the value into the slider range, e.g. 12.5 in 0..10 becomes 10.
-                float coerced = fc.k_2.s(floatValue, Float.valueOf(range.a).floatValue(), Float.valueOf(range.b).floatValue());
+                float coerced = fc.k_2.s(floatValue, Float.valueOf(range.getStart()).floatValue(), Float.valueOf(range.getEndInclusive()).floatValue());
                 // An unchanged value fires no callbacks and returns false.
-                if (coerced != playerPositionSliderState.rawValue.l()) {
+                if (coerced != playerPositionSliderState.rawValue.getFloatValue()) {
                     playerPositionSliderState.onValueChange.invoke(Float.valueOf(coerced));
                     Function0 function0 = playerPositionSliderState.onValueChangeFinished;
                     if (function0 != null) {

@@ -34,7 +34,7 @@ public final class DragEndAction extends SuspendLambda implements Function3<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result before the end action runs.
         ResultKt.b(result);
-        this.state.gestureEndAction.b();
+        this.state.dragCallback.invoke();
         return Unit.a;
     }
 }

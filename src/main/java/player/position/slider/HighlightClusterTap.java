@@ -1,8 +1,8 @@
 package player.position.slider;
 
-import interaction.Interaction;
+import androidx.compose.foundation.interaction.Interaction;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Tap event sent through the interaction source when a press lands on a highlight cluster. It

@@ -1,20 +1,19 @@
 package player.position.slider;
 
 import kotlin.Unit;
-import density.Density;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
-import interaction.MutableInteractionSource;
-import layout.LayoutCoordinates;
-import pointer.PointerInputScope;
-import runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap handler for the highlight row. A hit on a cluster emits a HighlightClusterTap. Any other
  * tap, or a tap before the row has been positioned, falls through to the slider's own drag
  * handling.
  */
-public final class HighlightClusterTapHandler implements Function1 {
+public final class HighlightClusterTapHandler implements Function1<Offset, Unit> {
     public final PointerInputScope pointerInputScope;
     public final MutableInteractionSource interactionSource;
     public final PlayerPositionSliderState state;
@@ -30,14 +29,13 @@ public final class HighlightClusterTapHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Offset offset = (Offset) obj;
+    public final Unit invoke(Offset offset) {
         float barWidth = SliderDefaults.HighlightBarWidth;
-        Density density = this.pointerInputScope;
-        float barWidthPx = density.toPx(barWidth);
+        W0.b_2 density = new W0.b_2(this.pointerInputScope);
+        float barWidthPx = density.G0(barWidth);
         // The hit box widens each cluster by label spacing plus bar width on both sides. Example
         // at 1px per dp: 6 + 4 = 10px, so a cluster at 100..100 accepts taps at x 90..110.
-        float tolerance = density.toPx(SliderDefaults.HighlightLabelSpacing) + barWidthPx;
+        float tolerance = density.G0(SliderDefaults.HighlightLabelSpacing) + barWidthPx;
         ClusterInfo clusterInfo = (ClusterInfo) this.highlightClusters.getValue();
         ClusteredHighlight clusteredHighlight = null;
         Object found = null;
@@ -50,7 +48,7 @@ public final class HighlightClusterTapHandler implements Function1 {
                     ClusteredHighlight candidate = (ClusteredHighlight) next;
                     float left = candidate.start - tolerance;
                     float right = candidate.end + tolerance;
-                    float x = Offset.getX(offset.packedValue);
+                    float x = k0.c_2.x(offset);
                     if (left <= x && x <= right) {
                         found = next;
                         break;
@@ -65,7 +63,7 @@ public final class HighlightClusterTapHandler implements Function1 {
         // the drag callback makes the tap behave as a plain slider interaction.
         if (found == null || layoutCoordinates == null) {
             PlayerPositionSliderState playerPositionSliderState = this.state;
-            playerPositionSliderState.applyDelta(0.0f);
+            playerPositionSliderState.dispatchRawDelta(0.0f);
             playerPositionSliderState.dragCallback.invoke();
         } else {
             this.interactionSource.tryEmit(new HighlightClusterTap(clusteredHighlight, layoutCoordinates));

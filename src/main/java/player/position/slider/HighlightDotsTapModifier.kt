@@ -13,7 +13,7 @@ internal class HighlightDotsTapModifier(
     private val interactionSource: MutableInteractionSource,
     private val dotsState: MutableState<ClusterInfo>,
     private val positionState: MutableState<LayoutCoordinates>
-) {
+) : suspend (PointerInputScope) -> Unit {
 
     /**
      * A press records the thumb offset and waits for release, as a drag start does.
@@ -29,10 +29,10 @@ internal class HighlightDotsTapModifier(
      * A press prepares the drag offset, and a tap goes to the highlight cluster handler along with
      * the dot and layout state.
      */
-    suspend operator fun PointerInputScope.invoke() {
-        detectTapGestures(
+    override suspend fun invoke(pointerInputScope: PointerInputScope) {
+        pointerInputScope.detectTapGestures(
                 onPress = HighlightDotsTapHandler(state),
-            onTap = HighlightClusterTapHandler(this,
+            onTap = HighlightClusterTapHandler(pointerInputScope,
                 interactionSource,
                 state,
                 dotsState,

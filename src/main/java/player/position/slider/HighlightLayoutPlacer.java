@@ -3,7 +3,7 @@ package player.position.slider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Placeable;
+import B0.Placeable;
 
 /**
  * Placement block for the three slider labels, each placed with placeRelative so the positions
@@ -32,7 +32,7 @@ public final class HighlightLayoutPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         Placeable startText = this.startText;
         int startX = this.startX;

@@ -1,28 +1,27 @@
 package player.position.slider;
 
-import A.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import B.BoxKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import D0.H0_2;
 import D0.g_2;
 
-import E0.CompositionLocalsKt;
+import E0.k0_2;
 
-import J0.SemanticsModifierKt;
+import J0.n_2;
 
 import S.Composer;
 import S.ComposerImpl;
-import S.CompositionLocalMap;
-import S.MutableState;
+import S.C0_2;
+import androidx.compose.runtime.MutableState;
 import S.RecomposeScopeImpl;
 import S.StructuralEqualityPolicy;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import W8.SliderValue;
+import timeline.ui.SliderValue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,23 +30,23 @@ import kotlin.jvm.functions.Function3;
 import Zb.Intrinsics;
 
 import androidx.compose.foundation.FocusableKt;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 
-import e0.ComposedModifierKt;
+import e0.e_2;
 import androidx.compose.ui.Modifier;
 
 import y.DraggableKt;
-import y.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class PlayerPositionSliderKt {
     /**
      * Builds the slider state, defaults and content; each bit pair in the change masks records
      * whether one argument changed since the last composition.
      */
-    public static final void PlayerPositionSliderImpl(float value, Function1 onValueChange, Modifier modifier, float secondaryValue, SliderValue sliderValue, boolean thumbInsideTrack, boolean enabled, Function0 onValueChangeFinished, PositionSliderColors colors, MutableInteractionSource interactionSource, float trackSize, Function3 thumb, Function3 track, Function3 highlights, fc.d_2 valueRange, Composer composer, int changed, int changed1) {
+    public static final void PlayerPositionSliderImpl(float value, Function1 onValueChange, Modifier modifier, float secondaryValue, SliderValue sliderValue, boolean thumbInsideTrack, boolean enabled, Function0 onValueChangeFinished, PositionSliderColors colors, MutableInteractionSource interactionSource, float trackSize, Function3 thumb, Function3 track, Function3 highlights, kotlin.ranges.ClosedFloatingPointRange<Float> valueRange, Composer composer, int changed, int changed1) {
         Intrinsics.f(onValueChange, "onValueChange");
         ComposerImpl composerImpl = composer.o(220827348);
         int dirty;
@@ -113,7 +112,7 @@ public final class PlayerPositionSliderKt {
                 currentHighlights = highlights;
                 dirtyMasked = dirtyAll & -234881025;
             } else {
-                DorlafenColors themeColors = (DorlafenColors) composerImpl.q(ThemeLocalsKt.LocalThemeColors);
+                DorlafenColors themeColors = (DorlafenColors) composerImpl.q(ThemeLocalsKt.colorsLocal);
                 Intrinsics.f(themeColors, "<this>");
                 // Default colours come from the current theme; the default thumb, track and
                 // highlight slots are built from these colours.
@@ -143,16 +142,16 @@ public final class PlayerPositionSliderKt {
             composerImpl.T(false);
             // Pushed on every recomposition, so outside changes to the value reach a state that
             // survives.
-            sliderState.setCurrentValue(value);
-            fc.d_2 range = sliderState.valueRange;
-            float start = range.a;
-            float end = range.b;
+            sliderState.setValueFraction(value);
+            kotlin.ranges.ClosedFloatingPointRange<Float> range = sliderState.range;
+            float start = range.getStart();
+            float end = range.getEndInclusive();
             // Secondary value is clamped into the range, then snapped to the tick fractions before
             // being stored.
             float snapped = I1.a_2.o(fc.k_2.s(secondaryValue, Float.valueOf(start).floatValue(), Float.valueOf(end).floatValue()), sliderState.tickFractions,
-                    Float.valueOf(range.a).floatValue(), Float.valueOf(end).floatValue());
-            sliderState.secondaryValueState.f(snapped);
-            sliderState.sliderValueState.setValue(sliderValue);
+                    Float.valueOf(range.getStart()).floatValue(), Float.valueOf(end).floatValue());
+            sliderState.rangeEnd.setFloatValue(snapped);
+            sliderState.tickDp.setValue(sliderValue);
             sliderState.onValueChange = onValueChange;
             sliderState.onValueChangeFinished = onValueChangeFinished;
             int shifted = dirty1All << 3;
@@ -207,14 +206,13 @@ public final class PlayerPositionSliderKt {
             composerImpl.u();
         } else {
             // Direction is read each composition so drags reverse under right-to-left layouts.
-            playerPositionSliderState.isRtl = composerImpl.q(CompositionLocalsKt.l_3) == LayoutDirection.Rtl;
+            playerPositionSliderState.reverseLayout = composerImpl.q(k0_2.l_3) == LayoutDirection.Rtl;
             Modifier.Companion companion = Modifier.Companion;
             Modifier pointerInput;
             // Pointer input is attached only when enabled; otherwise an empty modifier stands in.
             if (enabled) {
-                SliderPointerInput pointerHandler = new SliderPointerInput(playerPositionSliderState, null);
-                x0.m_2 pointerInputDefault = x0.F_2.a;
-                pointerInput = new SuspendPointerInputElement(playerPositionSliderState, interactionSource, pointerHandler, 4);
+                PlayerPositionSliderTapModifier pointerHandler = new PlayerPositionSliderTapModifier(playerPositionSliderState);
+                pointerInput = SuspendingPointerInputFilterKt.pointerInput(companion, playerPositionSliderState, interactionSource, pointerHandler);
             } else {
                 pointerInput = companion;
             }
@@ -229,8 +227,8 @@ public final class PlayerPositionSliderKt {
             }
             MutableState mutableState = (MutableState) remembered;
             composerImpl.T(false);
-            boolean isRtl = playerPositionSliderState.isRtl;
-            boolean isDragging = (Boolean) playerPositionSliderState.isDraggingState.getValue();
+            boolean isRtl = playerPositionSliderState.reverseLayout;
+            boolean isDragging = (Boolean) playerPositionSliderState.isDragging.getValue();
             composerImpl.J(-1730710810);
             int stateChanged = dirty & 14;
             // The drag end action is rebuilt only when the state instance changes.
@@ -257,18 +255,17 @@ public final class PlayerPositionSliderKt {
             Function1 onKeyEvent = (Function1) rememberedKeyHandler;
             composerImpl.T(false);
             Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(draggable, onKeyEvent);
-            float sliderHeight = ProgressKt.sliderHeight;
             Modifier filledModifier = androidx.compose.foundation.layout.e_2.g(modifier);
             Intrinsics.f(filledModifier, "<this>");
-            Modifier semanticsModifier = SemanticsModifierKt.b(filledModifier, false, new SliderSemanticsApplier(enabled, playerPositionSliderState));
-            float currentValue = playerPositionSliderState.valueState.l();
-            fc.d_2 range = playerPositionSliderState.valueRange;
-            float rangeStart = Float.valueOf(range.a).floatValue();
-            float rangeEnd = Float.valueOf(range.b).floatValue();
+            Modifier semanticsModifier = n_2.b(filledModifier, false, new SliderSemanticsApplier(enabled, playerPositionSliderState));
+            float currentValue = playerPositionSliderState.rawValue.getFloatValue();
+            kotlin.ranges.ClosedFloatingPointRange<Float> range = playerPositionSliderState.range;
+            float rangeStart = Float.valueOf(range.getStart()).floatValue();
+            float rangeEnd = Float.valueOf(range.getEndInclusive()).floatValue();
             fc.d_2 semanticsRange = new fc.d_2(rangeStart, rangeEnd);
             // Order matters: semantics, then focus, then pointer input, then key handling on top
             // of drag.
-            Modifier sliderModifier = FocusableKt.b(SemanticsModifierKt.b(semanticsModifier, true, new x.k0_2(currentValue, semanticsRange)), enabled, interactionSource).n(pointerInput).n(keyModifier);
+            Modifier sliderModifier = FocusableKt.focusable(n_2.b(semanticsModifier, true, new x.k0_2(currentValue, semanticsRange)), enabled, interactionSource).then(pointerInput).then(keyModifier);
             composerImpl.J(-1730649407);
             // The measure policy is rebuilt when thumbInsideTrack or the state changes, as it
             // captures both.
@@ -281,8 +278,8 @@ public final class PlayerPositionSliderKt {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             composerImpl.T(false);
             int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, sliderModifier);
+            C0_2 localMap = composerImpl.P();
+            Modifier materialized = e_2.c(composerImpl, sliderModifier);
             g_2.a_5.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = g_2.a_2.b_4;
             composerImpl.r();
@@ -306,10 +303,10 @@ public final class PlayerPositionSliderKt {
             // these tags, not by order.
             Modifier thumbId = androidx.compose.ui.layout.a_2.b(SliderPart.THUMB);
             androidx.compose.ui.Alignment alignment = e0.a_2.a_3.a;
-            MeasurePolicy thumbPolicy = BoxKt.e(alignment, false);
+            MeasurePolicy thumbPolicy = B.g_2.e(alignment, false);
             int thumbKeyHash = composerImpl.P;
-            CompositionLocalMap thumbLocalMap = composerImpl.P();
-            Modifier thumbModifier = ComposedModifierKt.c(composerImpl, thumbId);
+            C0_2 thumbLocalMap = composerImpl.P();
+            Modifier thumbModifier = e_2.c(composerImpl, thumbId);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(nodeFactory);
@@ -325,10 +322,10 @@ public final class PlayerPositionSliderKt {
             thumb.invoke(playerPositionSliderState, composerImpl, dirty >> 9 & 112 | stateChanged);
             composerImpl.T(true);
             Modifier trackId = androidx.compose.ui.layout.a_2.b(SliderPart.TRACK);
-            MeasurePolicy trackPolicy = BoxKt.e(alignment, false);
+            MeasurePolicy trackPolicy = B.g_2.e(alignment, false);
             int trackKeyHash = composerImpl.P;
-            CompositionLocalMap trackLocalMap = composerImpl.P();
-            Modifier trackModifier = ComposedModifierKt.c(composerImpl, trackId);
+            C0_2 trackLocalMap = composerImpl.P();
+            Modifier trackModifier = e_2.c(composerImpl, trackId);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(nodeFactory);
@@ -344,10 +341,10 @@ public final class PlayerPositionSliderKt {
             track.invoke(playerPositionSliderState, composerImpl, dirty >> 12 & 112 | stateChanged);
             composerImpl.T(true);
             Modifier highlightsId = androidx.compose.ui.layout.a_2.b(SliderPart.HIGHLIGHTS);
-            MeasurePolicy highlightsPolicy = BoxKt.e(alignment, false);
+            MeasurePolicy highlightsPolicy = B.g_2.e(alignment, false);
             int highlightsKeyHash = composerImpl.P;
-            CompositionLocalMap highlightsLocalMap = composerImpl.P();
-            Modifier highlightsModifier = ComposedModifierKt.c(composerImpl, highlightsId);
+            C0_2 highlightsLocalMap = composerImpl.P();
+            Modifier highlightsModifier = e_2.c(composerImpl, highlightsId);
             composerImpl.r();
             if (composerImpl.O) {
                 composerImpl.K(nodeFactory);

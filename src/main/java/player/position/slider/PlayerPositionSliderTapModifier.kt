@@ -4,9 +4,8 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
-import ui.gestures.SliderTapAction
 
-internal class PlayerPositionSliderTapModifier(private val state: PlayerPositionSliderState) {
+internal class PlayerPositionSliderTapModifier(private val state: PlayerPositionSliderState) : suspend (PointerInputScope) -> Unit {
 
     /**
      * A press stores the distance to the thumb so a drag that follows starts from the press point.
@@ -22,10 +21,10 @@ internal class PlayerPositionSliderTapModifier(private val state: PlayerPosition
     /**
      * A press prepares the drag offset; a tap is passed to the shared slider tap action.
      */
-    suspend operator fun PointerInputScope.invoke() {
-        detectTapGestures(
+    override suspend fun invoke(pointerInputScope: PointerInputScope) {
+        pointerInputScope.detectTapGestures(
                 onPress = PlayerPositionSliderTapHandler(state),
-                onTap = SliderTapAction(2, state)
+                onTap = { state.dispatchRawDelta(0f); state.dragCallback() }
             )
     }
 }

@@ -1,10 +1,10 @@
 package player.position.slider;
 
-import app.theme.ColorsKt;
+import app.theme.DorlafenBaseColors;
 
 import colors.ColorValue;
 
-import hashing.LongHasher;
+import hashing.LongHashCombiner;
 
 /**
  * Color set for the position slider; colors are packed into longs and compared through ColorValue.
@@ -29,11 +29,11 @@ public final class PositionSliderColors
      */
     public PositionSliderColors(long l, long l1, long l2, long l3, long l4)
     {
-        long l5 = ColorsKt.White;
-        long l6 = ColorsKt.White20;
-        long l7 = ColorsKt.Black50;
-        long l8 = ColorsKt.sliderThumbColor;
-        long l9 = ColorsKt.White40;
+        long l5 = DorlafenBaseColors.white;
+        long l6 = DorlafenBaseColors.white20;
+        long l7 = DorlafenBaseColors.black50;
+        long l8 = DorlafenBaseColors.sliderThumbColor;
+        long l9 = DorlafenBaseColors.white40;
         thumb = l;
         disabledThumb = l1;
         trackBackground = l2;
@@ -112,7 +112,7 @@ public final class PositionSliderColors
     {
         // Hash chains each field with multiplier 31, starting from thumb and adding the last field
         // without a further multiply.
-        return Long.hashCode(highlightRangeNotLoaded) + LongHasher.combine(LongHasher.combine(LongHasher.combine(LongHasher.combine(LongHasher.combine(LongHasher.combine(LongHasher.combine(LongHasher.combine(LongHasher.combine(Long.hashCode(thumb) * 31, 31, disabledThumb), 31, trackBackground), 31, secondaryProgress), 31, primaryProgress), 31, highlightDotInner), 31, highlightDotOuter), 31, highlightTrackOverlay), 31, highlightRangePlayed), 31, highlightRangeLoaded);
+        return Long.hashCode(highlightRangeNotLoaded) + LongHashCombiner.combine(LongHashCombiner.combine(LongHashCombiner.combine(LongHashCombiner.combine(LongHashCombiner.combine(LongHashCombiner.combine(LongHashCombiner.combine(LongHashCombiner.combine(LongHashCombiner.combine(Long.hashCode(thumb) * 31, 31, disabledThumb), 31, trackBackground), 31, secondaryProgress), 31, primaryProgress), 31, highlightDotInner), 31, highlightDotOuter), 31, highlightTrackOverlay), 31, highlightRangePlayed), 31, highlightRangeLoaded);
     }
 
     @Override

@@ -2,7 +2,7 @@ package player.position.slider;
 
 import composeruntime.Composer;
 
-import composeutil.RecomposeScopeUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class PositionSliderContent
         Composer composer = S.k_2.w(obj);
         ((Integer)obj1).intValue();
         // Fixed flags value 24577 is passed instead of the scope's own flags.
-        int flags = RecomposeScopeUtil.updateChangedFlags(24577);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
         SliderHighlightLayer.Content(interactionSource, modifier, sliderColors, size, composer, flags);
         return Unit.INSTANCE;
     }

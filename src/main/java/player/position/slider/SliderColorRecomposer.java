@@ -3,10 +3,10 @@ package player.position.slider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
-import util.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for SliderContent. It re-invokes it with the captured state, layout direction,

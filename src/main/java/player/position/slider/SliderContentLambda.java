@@ -2,7 +2,7 @@ package player.position.slider;
 
 import composeruntime.Composer;
 
-import composeutil.RecomposeScopeUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class SliderContentLambda
         Composer composer = S.k_2.w(obj);
         ((Integer)obj1).intValue();
         // Bit 1 forces the recomposition to be treated as updated.
-        int flags = RecomposeScopeUtil.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PositionSlider.Content(sliderState, colors, width, height, modifier, composer, flags);
         return Unit.INSTANCE;
     }

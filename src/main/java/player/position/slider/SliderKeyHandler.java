@@ -1,14 +1,14 @@
 package player.position.slider;
 
-import A.MutableInteractionSource;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import S.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 
-import v0.Key;
 
 import android.view.KeyEvent;
 
@@ -18,34 +18,34 @@ import android.view.KeyEvent;
  */
 public final class SliderKeyHandler implements Function1 {
     public final MutableInteractionSource interactionSource;
-    public final MutableState<A.b_2> interaction;
+    public final MutableState<DragInteraction.Start> interaction;
 
-    public SliderKeyHandler(MutableInteractionSource interactionSource, MutableState<A.b_2> interaction) {
+    public SliderKeyHandler(MutableInteractionSource interactionSource, MutableState<DragInteraction.Start> interaction) {
         this.interactionSource = interactionSource;
         this.interaction = interaction;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((v0.KeyEvent) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.f(keyEvent, "it");
         long key = Ed.f_2.a(keyEvent.getKeyCode());
-        if (Key.a(key, Key.f) || Key.a(key, Key.e)) {
+        if (v0.a_2.a(key, v0.a_2.f) || v0.a_2.a(key, v0.a_2.e)) {
             int type = B0.m0_2.e(keyEvent);
             MutableInteractionSource source = this.interactionSource;
-            MutableState<A.b_2> mutableState = this.interaction;
+            MutableState<DragInteraction.Start> mutableState = this.interaction;
             // A held key (repeated event) starts the interaction once.
             if (type == 2 && mutableState.getValue() == null && keyEvent.getRepeatCount() > 0) {
-                A.b_2 start = new A.b_2();
+                DragInteraction.Start start = new DragInteraction.Start();
                 mutableState.setValue(start);
-                source.c(start);
+                source.tryEmit(start);
             }
             // On key-up any open press is released and the slot cleared, so the next hold can
             // start again.
             if (B0.m0_2.e(keyEvent) == 1) {
-                A.b_2 value = mutableState.getValue();
+                DragInteraction.Start value = mutableState.getValue();
                 if (value != null) {
-                    source.c(new A.c_2(value));
+                    source.tryEmit(new DragInteraction.Stop(value));
                 }
                 mutableState.setValue(null);
             }

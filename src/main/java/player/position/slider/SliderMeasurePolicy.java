@@ -1,12 +1,11 @@
 package player.position.slider;
 
 import B0.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import B0.MeasureResult;
+import B0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 import B0.MeasureScope;
 import B0.Placeable;
 
-import W0.Constraints;
 
 import Zb.Intrinsics;
 
@@ -19,7 +18,7 @@ import java.util.NoSuchElementException;
  * Lays out a slider made of three children tagged THUMB, TRACK and HIGHLIGHTS; each tag must be
  * present or measuring throws NoSuchElementException.
  */
-public final class SliderMeasurePolicy implements MeasurePolicy {
+public final class SliderMeasurePolicy extends MeasurePolicy {
     public final boolean thumbInsideTrack;
     public final PlayerPositionSliderState state;
 
@@ -29,7 +28,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult e(MeasureScope measureScope, List<? extends Measurable> measurables, long constraints) {
+    public final MeasureResult e(MeasureScope measureScope, List<Measurable> measurables, long constraints) {
         Intrinsics.f(measureScope, "$this$Layout");
         Intrinsics.f(measurables, "measurables");
         int size = measurables.size();
@@ -39,7 +38,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                 Placeable thumb = thumbMeasurable.O(constraints);
                 boolean inside = this.thumbInsideTrack;
                 // The track loses the thumb width unless the thumb moves inside the track.
-                long trackConstraints = Constraints.a(A7.w_2.t(inside ? 0 : -thumb.m, 0, constraints), 0, 0, 0, 0, 11);
+                long trackConstraints = W0.Constraints.a(A7.w_2.t(inside ? 0 : -thumb.m, 0, constraints), 0, 0, 0, 0, 11);
                 int trackSize = measurables.size();
                 for (int j = 0; j < trackSize; j++) {
                     Measurable trackMeasurable = measurables.get(j);
@@ -60,8 +59,8 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                                 PlayerPositionSliderState sliderState = this.state;
                                 // Thumb and total widths are written to the state so drag deltas
                                 // can be turned into value fractions.
-                                sliderState.thumbWidthState.f(thumbWidth);
-                                sliderState.totalWidthState.p(width);
+                                sliderState.thumbOffset.setFloatValue(thumbWidth);
+                                sliderState.currentIndex.setIntValue(width);
                                 int thumbInset = inside ? thumb.m : 0;
                                 // When outside, the track shifts right by half the thumb, so the
                                 // thumb centre lines up with both track ends; a 20 px thumb gives
@@ -72,7 +71,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                                 float travel = track.m - thumbInset;
                                 // Position is the coerced fraction times travel, rounded; 0.5 of
                                 // 280 px travel is 140.
-                                int thumbOffset = MathKt.b(sliderState.coercedValueAsFraction() * travel);
+                                int thumbOffset = MathKt.b(sliderState.fractionOfRange() * travel);
                                 int trackY = (height - track.n) / 2;
                                 int thumbY = (height - thumb.n) / 2;
                                 int highlightsY = (height - highlights.n) / 2;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import highlights.SliderValue;
-import interaction.MutableInteractionSource;
-import kotlin.ranges.ClosedFloatRange;
+import timeline.ui.SliderValue;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.ranges.ClosedFloatingPointRange;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
-import util.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for PlayerPositionSliderImpl. It captures every argument of the original call plus
@@ -31,11 +31,11 @@ public final class SliderRangeRecomposer implements Function2 {
     public final Function3 startLabel;
     public final Function3 endLabel;
     public final Function3 centerLabel;
-    public final ClosedFloatRange fractions;
+    public final ClosedFloatingPointRange<Float> fractions;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public SliderRangeRecomposer(float thumbSize, Function1 content, Modifier modifier, float trackWidth, SliderValue values, boolean enabled, boolean rtl, Function0 onValueChange, PositionSliderColors colors, MutableInteractionSource interactionSource, float strokeWidth, Function3 startLabel, Function3 endLabel, Function3 centerLabel, ClosedFloatRange fractions, int changedFlags, int changedFlags2) {
+    public SliderRangeRecomposer(float thumbSize, Function1 content, Modifier modifier, float trackWidth, SliderValue values, boolean enabled, boolean rtl, Function0 onValueChange, PositionSliderColors colors, MutableInteractionSource interactionSource, float strokeWidth, Function3 startLabel, Function3 endLabel, Function3 centerLabel, ClosedFloatingPointRange<Float> fractions, int changedFlags, int changedFlags2) {
         this.thumbSize = thumbSize;
         this.content = content;
         this.modifier = modifier;

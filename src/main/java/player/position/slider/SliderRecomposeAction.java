@@ -2,10 +2,10 @@ package player.position.slider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
-import util.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for SliderWithHighlights, used on the early-return path where there are no

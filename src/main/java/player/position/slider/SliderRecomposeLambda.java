@@ -2,7 +2,7 @@ package player.position.slider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 

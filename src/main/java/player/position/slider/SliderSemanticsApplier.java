@@ -4,12 +4,10 @@ import app.tivi.ui.MultiLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import semantics.AccessibilityAction;
-import semantics.SemanticsActions;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block for the slider. It marks the node disabled when enabled is false and always
@@ -29,14 +27,12 @@ public final class SliderSemanticsApplier implements Function1 {
         SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         if (!this.enabled) {
-            KProperty<Object>[] delegatedProperties = SemanticsPropertiesKt.$$delegatedProperties;
-            semanticsScope.set(SemanticsProperties.Disabled, Unit.INSTANCE);
+            semanticsScope.set(SemanticsProperties.INSTANCE.getDisabled(), Unit.INSTANCE);
         }
         MultiLambda multiLambda = new MultiLambda(1, this.sliderState);
-        KProperty<Object>[] delegatedProperties = SemanticsPropertiesKt.$$delegatedProperties;
         // SetProgress is set even when disabled, so accessibility services still see the action
         // alongside the Disabled flag.
-        semanticsScope.set(SemanticsActions.SetProgress, new AccessibilityAction<>(null, multiLambda));
+        semanticsScope.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction<>(null, multiLambda));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import dp.DpKt;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import material.ColorScheme;
 import material.ColorSchemeKt;
