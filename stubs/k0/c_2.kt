@@ -9,7 +9,7 @@ object c_2 {
 
     @JvmStatic fun e(offset: Long): Float = Float.fromBits(offset.toInt())
 
-    @JvmStatic fun x(offset: Offset): Float = offset.x
+    @JvmStatic fun x(offset: Any): Float = (offset as Offset).x
 
     @JvmStatic fun b(a: Long, b: Long): Boolean = a == b
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import player.position.slider.HighlightRange;
 import player.position.slider.PlayerPositionSliderState;
-import scene.Segment;
-import scene.SliderValue;
+import timeline.ui.TimelineScene;
+import timeline.ui.SliderValue;
 import timeline.TimelineEvent;
 
 import java.util.ArrayList;
@@ -34,22 +34,22 @@ public final class PointsLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 PlayerPositionSliderState sliderState = (PlayerPositionSliderState) this.payload;
-                SliderValue sliderValue = (SliderValue) sliderState.sizeState.getValue();
+                SliderValue sliderValue = (SliderValue) sliderState.tickDp.getValue();
                 kotlinx.collections.immutable.ImmutableList highlightPoints;
                 // With no range value there is nothing to highlight, so the shared empty result is
                 // returned.
-                if (!(sliderValue instanceof SliderValue.Range)) {
-                    highlightPoints = zd.h_2.n;
+                if (!(sliderValue instanceof SliderValue.Ranges)) {
+                    highlightPoints = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
                 } else {
-                    fc.d_2 range = sliderState.range;
-                    Iterable segments = ((SliderValue.Range) sliderValue).items;
+                    kotlin.ranges.ClosedFloatingPointRange<Float> range = sliderState.range;
+                    Iterable segments = ((SliderValue.Ranges) sliderValue).highlights;
                     // The list is presized to the segment count, or 10 when the count is not
                     // known.
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
-                    for (Segment segment : (Iterable<Segment>) segments) {
+                    for (TimelineScene segment : (Iterable<TimelineScene>) segments) {
                         // Express both segment bounds as fractions of the slider range, clamped to [0, 1].
-                        float rangeStart = range.a;
-                        float rangeEnd = range.b;
+                        float rangeStart = range.getStart();
+                        float rangeEnd = range.getEndInclusive();
                         float clampedStart = RangesKt.coerceIn(segment.start, rangeStart, rangeEnd);
                         // A zero span would divide by zero, so every fraction becomes 0 then.
                         // Example: range 10..30 and segment 15..40 give start 0.25 and end 1.0.

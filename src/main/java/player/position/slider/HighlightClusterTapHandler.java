@@ -40,7 +40,7 @@ public final class HighlightClusterTapHandler implements Function1<Offset, Unit>
         ClusteredHighlight clusteredHighlight = null;
         Object found = null;
         if (clusterInfo != null) {
-            Iterable iterable = clusterInfo.clusters;
+            Iterable iterable = clusterInfo.clusteredHighlights;
             if (iterable != null) {
                 // The clusters are sorted, so the first match is the leftmost cluster whose
                 // widened box contains the tap.

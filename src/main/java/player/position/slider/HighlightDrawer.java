@@ -2,22 +2,21 @@ package player.position.slider;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import common.IterablesKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import corners.CornerRadiusKt;
 import drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import geometry.Size;
-import highlights.CanvasSliderRange;
-import highlights.SliderValue;
-import immutable.ExtensionsKt;
-import immutable.ImmutableList;
+import timeline.ui.TimelineScene;
+import timeline.ui.SliderValue;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import offsets.OffsetKt;
-import kotlin.ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import sizes.SizeKt;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public final class HighlightDrawer implements Function1 {
     public final PositionSliderColors colors;
     public final MutableState valueState;
 
-    public HighlightDrawer(boolean addEdgePadding, SliderValue.Range clusters, PlayerPositionSliderState sliderState, MutableState valueState, PositionSliderColors colors) {
+    public HighlightDrawer(boolean addEdgePadding, SliderValue.Dots clusters, PlayerPositionSliderState sliderState, MutableState valueState, PositionSliderColors colors) {
         this.addEdgePadding = addEdgePadding;
         this.clusters = clusters;
         this.sliderState = sliderState;
@@ -69,28 +68,28 @@ public final class HighlightDrawer implements Function1 {
         computed: {
             // Reuse the cached clusters while the canvas width is unchanged
             if (cached != null) {
-                if (cached.width != Size.getWidth(drawScope.getSize())) {
+                if (cached.fullWidth != Size.getWidth(drawScope.getSize())) {
                     cached = null;
                 }
                 if (cached != null) {
-                    clusterList = cached.clusters;
+                    clusterList = cached.clusteredHighlights;
                     if (clusterList != null) {
                         break computed;
                     }
                 }
             }
-            Iterable items = ((SliderValue.Range) this.clusters).items;
-            ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(items, 10));
-            for (CanvasSliderRange item : (Iterable<CanvasSliderRange>) items) {
-                ClosedFloatRange range = this.sliderState.valueRange;
-                float start = range._start;
-                float end = range._endInclusive;
+            Iterable items = ((SliderValue.Dots) this.clusters).highlights;
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+            for (TimelineScene item : (Iterable<TimelineScene>) items) {
+                ClosedFloatingPointRange<Float> range = this.sliderState.range;
+                float start = range.getStart();
+                float end = range.getEndInclusive();
                 float startValue = Float.valueOf(start).floatValue();
                 float endValue = Float.valueOf(end).floatValue();
                 // The position is clamped into the slider range, then turned into a 0..1 fraction.
                 // A zero-length range maps every item to 0 instead of dividing by zero. Example:
                 // range 0..200 with position 50 gives 0.25; at width 400 that gives x = 100.
-                float position = RangesKt.coerceIn(item.position, Float.valueOf(range._start).floatValue(), Float.valueOf(end).floatValue());
+                float position = RangesKt.coerceIn((float) item.start, Float.valueOf(range.getStart()).floatValue(), Float.valueOf(end).floatValue());
                 float span = endValue - startValue;
                 Float fraction = RangesKt.coerceIn(span == 0.0F ? 0.0F : (position - startValue) / span, 0.0F, 1.0F);
                 list.add(new Pair(fraction, item));
@@ -102,18 +101,18 @@ public final class HighlightDrawer implements Function1 {
             while (iterator.hasNext()) {
                 Pair pair = (Pair) iterator.next();
                 float fraction = ((Number) pair.getFirst()).floatValue();
-                CanvasSliderRange item = (CanvasSliderRange) pair.getSecond();
+                TimelineScene item = (TimelineScene) pair.getSecond();
                 ClusteredHighlight last = (ClusteredHighlight) CollectionsKt.lastOrNull(merged);
                 float x = Math.max(minStart, Size.getWidth(drawScope.getSize()) * fraction);
                 // Highlights too close to the previous cluster are merged into it
                 if (last != null && last.end + outerHeight + minGap > x) {
-                    Collection rest = (Collection) CollectionsKt.dropLast(merged);
-                    ArrayList highlights = CollectionsKt.plus((Collection) last.highlights, item.highlights);
+                    Collection rest = (Collection) CollectionsKt.dropLast(merged, 1);
+                    List highlights = CollectionsKt.plus((Collection) last.scenes, item.scenes);
                     float start = last.start;
                     merged = CollectionsKt.plus(rest, new ClusteredHighlight(start, x, highlights));
                     continue;
                 }
-                merged = CollectionsKt.plus((Collection) merged, new ClusteredHighlight(x, x, item.highlights));
+                merged = CollectionsKt.plus((Collection) merged, new ClusteredHighlight(x, x, item.scenes));
             }
             clusterList = ExtensionsKt.toImmutableList((Iterable) merged);
             // The cluster list is stored with the width it was built for. The tap handler reads
@@ -122,7 +121,7 @@ public final class HighlightDrawer implements Function1 {
         }
         for (ClusteredHighlight cluster : (Iterable<ClusteredHighlight>) clusterList) {
             PositionSliderColors colors = this.colors;
-            long outlineColor = colors.highlightOutlineColor;
+            long outlineColor = colors.highlightDotOuter;
             float start = cluster.start;
             float end = cluster.end;
             // The outer pill extends barWidth past each cluster end, so a single-point cluster
@@ -130,7 +129,7 @@ public final class HighlightDrawer implements Function1 {
             long topLeft = OffsetKt.Offset(start - barWidth, 0.0F);
             float length = end - start;
             DrawScope.drawRoundRect(drawScope, outlineColor, topLeft, SizeKt.Size(length + outerHeight, outerHeight), outerCornerRadius, null, 240);
-            DrawScope.drawRoundRect(drawScope, colors.highlightColor, OffsetKt.Offset(start - edgeSpacing, innerTop), SizeKt.Size(length + innerHeight, innerHeight), innerCornerRadius, null, 240);
+            DrawScope.drawRoundRect(drawScope, colors.highlightDotInner, OffsetKt.Offset(start - edgeSpacing, innerTop), SizeKt.Size(length + innerHeight, innerHeight), innerCornerRadius, null, 240);
         }
         return Unit.INSTANCE;
     }

@@ -2,18 +2,18 @@ package player.position.slider;
 
 import app.home.compose.PointsLambda;
 
-import canvas.CanvasComposable;
+import canvas.CanvasKt;
 
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
-import composeruntime.MutableState;
+import androidx.compose.runtime.State;
 import composeruntime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import snapshotstate.StateFactories;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -88,14 +88,14 @@ public final class PositionSlider
         {
             composerImpl.startReplaceableGroup(-334232089);
             Object obj = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (obj == empty)
             {
                 // Highlights are a derived state built once from the slider state.
-                obj = StateFactories.derivedStateOf(new PointsLambda(1, sliderState));
+                obj = SnapshotStateKt.derivedStateOf(new PointsLambda(1, sliderState));
                 composerImpl.updateRememberedValue(obj);
             }
-            MutableState highlights = (MutableState)obj;
+            State highlights = (State)obj;
             composerImpl.endReplaceableGroup(false);
             Modifier.Companion companion = Modifier.Companion;
             // Width is filled and height set from width; the passed modifier is not applied.
@@ -112,7 +112,7 @@ public final class PositionSlider
             }
             Function1 onDraw = (Function1)obj1;
             composerImpl.endReplaceableGroup(false);
-            CanvasComposable.draw(sized, onDraw, composerImpl, 0);
+            CanvasKt.Canvas(sized, onDraw, composerImpl, 0);
             // The restart lambda receives the empty modifier rather than the caller's.
             modifier1 = companion;
         }

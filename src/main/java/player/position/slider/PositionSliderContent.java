@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import material.TrackColors;
+import material.SliderColors;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,12 +20,12 @@ import androidx.compose.ui.Modifier;
 public final class PositionSliderContent
     implements Function2
 {
-    public final TrackColors sliderColors;
+    public final SliderColors sliderColors;
     public final InteractionSource interactionSource;
     public final Modifier modifier;
     public final long size;
 
-    public PositionSliderContent(InteractionSource interactionsource, Modifier modifier1, TrackColors trackcolors, long l, int i)
+    public PositionSliderContent(InteractionSource interactionsource, Modifier modifier1, SliderColors trackcolors, long l, int i)
     {
         interactionSource = interactionsource;
         modifier = modifier1;

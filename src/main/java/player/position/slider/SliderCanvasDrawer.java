@@ -1,6 +1,6 @@
 package player.position.slider;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -13,14 +13,13 @@ import geometry.Size;
 
 import geometryutil.OffsetFactory;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.FloatRange;
 import ranges.MathRanges;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws the track, buffered and played progress, and highlight spans onto the canvas.
@@ -29,12 +28,12 @@ public final class SliderCanvasDrawer
     implements Function1
 {
     public final PositionSliderColors colors;
-    public final MutableState highlightState;
+    public final State highlightState;
     public final PlayerPositionSliderState sliderState;
     public final float thumbWidth;
     public final float trackInset;
 
-    public SliderCanvasDrawer(float f, float f1, PlayerPositionSliderState playerpositionsliderstate, PositionSliderColors positionslidercolors, MutableState mutablestate)
+    public SliderCanvasDrawer(float f, float f1, PlayerPositionSliderState playerpositionsliderstate, PositionSliderColors positionslidercolors, State mutablestate)
     {
         trackInset = f;
         thumbWidth = f1;
@@ -85,11 +84,11 @@ public final class SliderCanvasDrawer
         float playedLength = trackLength * played;
         // Played end is offset by half the thumb, so it aligns with the thumb center.
         long playedEnd = OffsetFactory.create(startX + halfThumb + playedLength, Offset.getY(drawscope.getCenter()));
-        FloatRange range = state.range;
-        float rangeStart = range.start;
-        float rangeEnd = range.endInclusive;
+        kotlin.ranges.ClosedFloatingPointRange<Float> range = state.range;
+        float rangeStart = range.getStart();
+        float rangeEnd = range.getEndInclusive();
         // Buffered value is clamped into the range before becoming a fraction.
-        float buffered = MathRanges.coerceIn(state.rangeEnd.getFloatValue(), range.start, rangeEnd);
+        float buffered = MathRanges.coerceIn(state.rangeEnd.getFloatValue(), range.getStart(), rangeEnd);
         float rangeLength = rangeEnd - rangeStart;
         // An empty range yields 0 instead of dividing by zero; for range 10 to 30 and buffered 20
         // the fraction is 0.5.
@@ -105,10 +104,10 @@ public final class SliderCanvasDrawer
         {
             // When highlights exist, a full-height overlay covers the whole width first.
             DrawScope.drawLineDefault(drawscope, positionslidercolors.highlightTrackOverlay, OffsetFactory.create(0.0F, Offset.getY(drawscope.getCenter())), OffsetFactory.create(Size.getWidth(drawscope.getSize()), Offset.getY(drawscope.getCenter())), Size.getHeight(drawscope.getSize()), 480);
-            for (HighlightSpan span : (Iterable<HighlightSpan>)highlights)
+            for (HighlightRange span : (Iterable<HighlightRange>)highlights)
             {
-                float spanEnd = span.end;
-                float spanStart = span.start;
+                float spanEnd = span.fractionEnd;
+                float spanStart = span.fractionStart;
                 // Span color depends on its end: at or before played, at or before loaded, or
                 // beyond.
                 long color = spanEnd <= played ? positionslidercolors.highlightRangePlayed : spanEnd <= loaded ? positionslidercolors.highlightRangeLoaded : positionslidercolors.highlightRangeNotLoaded;

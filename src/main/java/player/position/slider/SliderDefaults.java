@@ -1,23 +1,21 @@
 package player.position.slider;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import canvas.CanvasKt;
-import common.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import highlights.SliderValue;
-import interaction.MutableInteractionSource;
+import timeline.ui.SliderValue;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
-import pointer.PointerEvent;
-import pointer.SuspendingPointerInputFilterKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import state.StateSetter;
 import androidx.compose.ui.Modifier;
 
@@ -77,9 +75,9 @@ public final class SliderDefaults {
         // Skipping happens only when every tracked slot reports unchanged and the composer allows
         // skipping. Otherwise the body runs again.
         if ((dirty2 & 74899) != 74898 || !group.getSkipping()) {
-            SliderValue value = (SliderValue) state.sizeState.getValue();
-            SliderValue.Range range;
-            if (!(value instanceof SliderValue.Range) || (range = (SliderValue.Range) value).items.isEmpty()) {
+            SliderValue value = (SliderValue) state.tickDp.getValue();
+            SliderValue.Dots range;
+            if (!(value instanceof SliderValue.Dots) || (range = (SliderValue.Dots) value).highlights.isEmpty()) {
                 RecomposeScopeImpl scope = group.endRestartGroup();
                 if (scope != null) {
                     scope.block = new SliderRecomposeAction(state, colors, enabled, interactionSource, changed);
@@ -89,7 +87,7 @@ public final class SliderDefaults {
             group.startReplaceGroup(436991520);
             boolean rangeChanged = group.changed(range);
             Object remembered = group.rememberedValue();
-            StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+            SnapshotMutationPolicy structuralEqualityPolicy = S.StructuralEqualityPolicy.a;
             Object empty = Composer.Companion.Empty;
             // The cluster cache is re-created whenever the range object changes. This drops
             // clusters built from the old items, which the width-only cache check in
@@ -127,24 +125,23 @@ public final class SliderDefaults {
             boolean tapChanged = (dirty2 & 14) == 4 | group.changed(clusterState) | (dirty2 & 57344) == 16384;
             Object rememberedTap = group.rememberedValue();
             if (tapChanged || rememberedTap == empty) {
-                rememberedTap = new HighlightDotsTapModifier(state, interactionSource, clusterState, coordinatesState, null);
+                rememberedTap = new HighlightDotsTapModifier(state, interactionSource, clusterState, coordinatesState);
                 group.updateRememberedValue(rememberedTap);
             }
             Function2 onTap = (Function2) rememberedTap;
             group.end(false);
-            PointerEvent emptyPointerEvent = SuspendingPointerInputFilterKt.EmptyPointerEvent;
             // State and interaction source act as pointer-input keys, so a change to either
             // restarts the gesture coroutine.
-            Modifier pointerModifier = positioned.then(new SuspendPointerInputElement(state, interactionSource, onTap, 4));
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(positioned, state, interactionSource, onTap);
             group.end(false);
-            Modifier canvasModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier3, 1.0f), HighlightHeight).then(pointerModifier);
+            Modifier canvasModifier = androidx.compose.foundation.layout.e_2.c(SizeKt.fillMaxWidth(modifier3, 1.0f), HighlightHeight).then(pointerModifier);
             group.startReplaceGroup(437038639);
             // The drawer is rebuilt on changes to enabled, cluster state, value, state or colors.
             // Enabled controls edge padding.
             boolean drawChanged = (dirty2 & 7168) == 2048 | group.changed(clusterState) | group.changed(value) | (dirty2 & 14) == 4 | (dirty2 & 112) == 32;
             Object rememberedDraw = group.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
-                HighlightDrawer drawer = new HighlightDrawer(enabled, (SliderValue.Range) value, state, clusterState, colors);
+                HighlightDrawer drawer = new HighlightDrawer(enabled, (SliderValue.Dots) value, state, clusterState, colors);
                 group.updateRememberedValue(drawer);
                 rememberedDraw = drawer;
             }

@@ -3,22 +3,21 @@ package player.position.slider;
 
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
-import composeruntime.EffectsKt;
+import runtime.EffectsKt;
 import composeruntime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.TrackColors;
+import material.SliderColors;
 
-import shapes.RoundShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import spacer.Spacers;
 
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +26,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class SliderHighlightLayer
 {
-    public static final void Content(InteractionSource interactionsource, Modifier modifier, TrackColors trackcolors, long l, Composer composer, int i)
+    public static final void Content(InteractionSource interactionsource, Modifier modifier, SliderColors trackcolors, long l, Composer composer, int i)
     {
         Intrinsics.checkNotNullParameter(interactionsource, "interactionSource");
         ComposerImpl composerImpl = composer.startRestartGroup(0x6b5f187);
@@ -77,14 +76,14 @@ public final class SliderHighlightLayer
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-601754373);
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (remembered == empty)
             {
                 // The interaction list is created once and kept across recompositions.
-                remembered = new StateList<>();
+                remembered = new SnapshotStateList<>();
                 composerImpl.updateRememberedValue(remembered);
             }
-            StateList interactions = (StateList)remembered;
+            SnapshotStateList interactions = (SnapshotStateList)remembered;
             composerImpl.endReplaceableGroup(false);
             composerImpl.startReplaceableGroup(-601751085);
             int sourceChanged = (j & 0xe) == 4 ? 1 : 0;
@@ -93,7 +92,7 @@ public final class SliderHighlightLayer
             // watches a stale source.
             if (sourceChanged != 0 || collector == empty)
             {
-                collector = new PositionSliderThumbCollector(interactionsource, interactions, null);
+                collector = new PositionSliderThumbCollector((androidx.compose.foundation.interaction.MutableInteractionSource) interactionsource, interactions);
                 composerImpl.updateRememberedValue(collector);
             }
             Function2 function2 = (Function2)collector;
@@ -104,7 +103,7 @@ public final class SliderHighlightLayer
             // bits.
             int width = (int)(l >> 32);
             // The thumb is widened by a quarter of its width while any interaction is active.
-            Spacers.place(composerImpl, androidx.compose.foundation.a_2.b(androidx.compose.foundation.d_2.a(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.e_2.i(modifier, Float.intBitsToFloat(width), Float.intBitsToFloat((int)(0xffffffffL & l))), interactions.isEmpty() ? 0 : Float.intBitsToFloat(width) / 4, 0.0F, 2), interactionsource), trackcolors.background, RoundShapes.CIRCLE));
+            B.W_2.a(composerImpl, androidx.compose.foundation.a_2.b(androidx.compose.foundation.d_2.a(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.e_2.i(modifier, Float.intBitsToFloat(width), Float.intBitsToFloat((int)(0xffffffffL & l))), interactions.isEmpty() ? 0 : Float.intBitsToFloat(width) / 4, 0.0F, 2), interactionsource), trackcolors.thumbColor, RoundedCornerShapeKt.getCircleShape()));
         }
         Modifier modifier1 = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

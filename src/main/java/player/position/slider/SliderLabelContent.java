@@ -3,7 +3,7 @@ package player.position.slider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Composer;
+import composeruntime.Composer;
 
 /**
  * Track slot content. It draws the track and passes a zero thumb gap when disabled.

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import material.ColorScheme;
 import material.ColorSchemeKt;
 import material.SliderColors;
-import runtime.Composer;
-import tokens.ColorSchemeKeyTokens;
+import composeruntime.Composer;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Thumb slot content. It resolves a full SliderColors from the material defaults and overrides
@@ -39,10 +39,10 @@ public final class SliderThumbContent implements Function3 {
         } else {
             long thumbSize = DpKt.DpSize(SliderTokens.thumbWidth, SliderTokens.thumbHeight);
             composer.startReplaceGroup(-507048326);
-            int stable = material.SliderDefaults.$stable;
-            long thumbColor = this.colors.thumbColor;
+            int stable = androidx.compose.material3.SliderDefaults.$stable;
+            long thumbColor = this.colors.thumb;
             long unspecified = Color.Unspecified;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            ColorScheme colorScheme = new ColorScheme((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
             SliderColors sliderColors = colorScheme.defaultSliderColorsCached;
             // The default slider colors are built once per ColorScheme and cached on it, so later
             // thumbs reuse them.
