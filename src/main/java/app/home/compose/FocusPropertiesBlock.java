@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import kotlin.Unit;
-import focus.FocusProperties;
+import androidx.compose.ui.focus.FocusProperties;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,15 +5,11 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import kotlin.Lazy;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.Destination;
 
 /**
- * caseIndex 0 runs the wrapped function, 1 hides the system bars, and any other value returns the
- * second part of the route.
+ * caseIndex 0 runs the wrapped function, 1 hides the system bars.
  */
 public final class InsetsHideAction implements Function0 {
 
@@ -43,12 +39,8 @@ public final class InsetsHideAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Reading routeParts computes the lazy value on first use. A null pair gives a
-                // null result.
-                Pair routeParts = (Pair) ((Lazy) ((Destination) this.target).routeParts).getValue();
-                if (routeParts != null) {
-                    return (String) routeParts.getSecond();
-                }
+                // The other case was a navigation deep link's lazy route part R8 merged into this
+                // class; the library uses its own.
                 return null;
         }
     }

@@ -3,20 +3,11 @@ package app.home.compose;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import client.PluginBuilder;
-import client.PluginKey;
-import client.PluginKey2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import core.Unit;
-import db.PluginConfig;
-import db.PluginHandlerA;
-import db.PluginHandlerB;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import semantics.SemanticsActions;
-import semantics.SemanticsScope;
-
-import java.util.ArrayList;
-import java.util.Set;
 
 /**
  * One class serving several small lambdas, chosen by variant; each case casts its argument to a
@@ -36,27 +27,15 @@ public final class TimelineSemanticsLambda implements Function1 {
         // return null.
         switch (this.variant) {
             case 0:
-                SemanticsScope semantics = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsActions.markSemantics(semantics);
+                SemanticsPropertiesKt.setTraversalGroup(semantics, true);
                 return unit;
             case 1:
                 Integer value = (Integer) obj;
                 value.intValue();
                 return value;
-            case 2:
-                PluginBuilder createClientPlugin = (PluginBuilder) obj;
-                Intrinsics.checkNotNullParameter(createClientPlugin, "$this$createClientPlugin");
-                PluginConfig pluginConfig = (PluginConfig) createClientPlugin.config;
-                ArrayList arrayList = pluginConfig.entries;
-                Set set = pluginConfig.names;
-                // Both handlers get the same entries list and names set from the config, so
-                // changes through one are seen by the other.
-                PluginHandlerA pluginHandlerA = new PluginHandlerA(null, createClientPlugin, arrayList, set);
-                createClientPlugin.register(PluginKey.INSTANCE, pluginHandlerA);
-                PluginHandlerB pluginHandlerB = new PluginHandlerB(null, createClientPlugin, arrayList, set);
-                createClientPlugin.register(PluginKey2.INSTANCE, pluginHandlerB);
-                return unit;
+            // Case 2 was a Ktor client plugin's setup R8 merged into this class; the library uses its own.
             case 3:
                 Context it = (Context) obj;
                 Intrinsics.checkNotNullParameter(it, "it");

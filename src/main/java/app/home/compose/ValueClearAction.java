@@ -3,7 +3,7 @@ package app.home.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Commits a pending float value as a long and then clears it.
