@@ -3,7 +3,7 @@ package app.home.compose;
 import app.player.controls.SkipIntroConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import scene.ScenePresenter;
+import timeline.ui.ScenePresenter;
 
 /**
  * Seeks to the skip target only when a config is present. With no config the call does nothing.

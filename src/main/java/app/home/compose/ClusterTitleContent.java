@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import scene.ScenePresenter;
+import timeline.ui.ScenePresenter;
 
 /**
  * Visibility content for the skip-intro button.

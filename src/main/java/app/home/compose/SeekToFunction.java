@@ -3,7 +3,7 @@ package app.home.compose;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import player.MediaPlayer;
+import playback.control.MediaPlayer;
 
 /**
  * Bound reference to MediaPlayer.seekTo; the receiver is the player captured when it was
