@@ -1,10 +1,10 @@
 package app.home.compose;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import semantics.SemanticsActions;
-import semantics.SemanticsScope;
 
 /**
  * Semantics marker with value 1, used for the bottom controls area in TimelineBar.
@@ -20,10 +20,10 @@ public final class PositiveSemanticsLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                SemanticsScope semantics = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsActions.markSemantics(semantics);
-                SemanticsActions.setValue(semantics, 1.0f);
+                SemanticsPropertiesKt.setTraversalGroup(semantics, true);
+                SemanticsPropertiesKt.setTraversalIndex(semantics, 1.0f);
                 return Unit.instance;
             default:
                 // Same integer negation as NegateLambda variant 1, overflow included.
