@@ -1,6 +1,6 @@
 // Stands for com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder (AdapterDelegates
 // viewbinding DSL): a facade over the real holder; u is the binding, w the context, s() getItem, r bind,
-// t onViewRecycled, b() the holder's adapter position.
+// t onViewRecycled, b() the holder's adapter position, c() its absolute adapter position.
 package G7;
 
 import android.content.Context;
@@ -42,5 +42,9 @@ public final class a_2<I, V extends ViewBinding> {
 
     public int b() {
         return holder.getBindingAdapterPosition();
+    }
+
+    public int c() {
+        return holder.getAbsoluteAdapterPosition();
     }
 }

@@ -335,6 +335,7 @@ public final class LocalContentServer {
         JsonObject module = new JsonObject();
         module.addProperty("title", "Alle Folgen");
         module.addProperty("clusterType", "seasons");
+        module.addProperty("profile", "http://ralvarex.de/rels/content/group-season-cluster-tivi-app");
         JsonArray seasons = new JsonArray();
         JsonArray firstTeasers = null;
         for (JsonElement e : s.getAsJsonArray("seasons")) {

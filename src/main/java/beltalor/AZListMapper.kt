@@ -1,6 +1,7 @@
 package beltalor
 
 import app.recommendation.Resource
+import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.ZdfTiviApplication
 import de.ralvarex.mediathek.tivi.data.content.search.model.AZListModel
 import de.ralvarex.mediathek.tivi.presentation.search.azlist.ItemType
@@ -28,6 +29,7 @@ internal class AZListMapper(
                 0,
                 ZdfTiviApplication.instance?.getString(R.string.az_search) ?: "",
                 null,
+                0,
             ),
         )
         value.data?.brand?.forEach {
@@ -76,15 +78,16 @@ internal class AZListMapper(
                         textColor,
                         it.title,
                         null,
+                        0,
                     ),
                 )
                 // Every item row repeats the brand title, so each row still carries its letter.
                 teasers.forEach { t ->
-                    items.add(AzListItem(ItemType.TYPE_ITEM, 0, 0, it.title, t))
+                    items.add(AzListItem(ItemType.TYPE_ITEM, 0, 0, it.title, t, 0))
                 }
             }
         }
-        val processed = items
+        val processed: List<AzListItem> = items
         // The status and message are passed through unchanged, so an error or loading state still
         // carries the built list.
         val result = Resource(status, processed, value.message)

@@ -3,7 +3,14 @@ package beltalor
 import androidx.lifecycle.LiveDataScope
 import app.recommendation.Resource
 import kotlinx.coroutines.Dispatchers
+import app.content.coroutines.azListError
+import app.content.coroutines.azListFetch
+import app.content.coroutines.azListLoading
+import de.ralvarex.mediathek.tivi.data.content.search.model.AZListModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
@@ -13,17 +20,17 @@ import kotlinx.coroutines.flow.onStart
  * then maps each emitted Resource<AZListModel> to a processed
  * Resource<List<AzListItem>> via [AZListMapper].
  */
-private class AZListObserver(private val viewModel: AZListViewModel) {
+internal class AZListObserver(private val viewModel: AZListViewModel) {
     /**
      * flowOn moves only the upstream fetch, loading and error steps to IO; the mapping and
      * emission run in the liveData coroutine.
      */
     suspend fun LiveDataScope<Resource<List<AzListItem>>>.observe() {
-        viewModel.playerRepository
-            .fetch { AzListFetch(viewModel.playerRepository) }
-            .onStart { AzListLoading(viewModel.playerRepository)() }
-            .onError { AzListError(viewModel.playerRepository)() }
-            .flowOn(Dispatchers.IO)
+        @Suppress("UNCHECKED_CAST")
+        (flow<Resource<Any>> { azListFetch(viewModel.playerRepository) }
+            .onStart { azListLoading(viewModel.playerRepository) }
+            .catch { azListError(it, viewModel.playerRepository) }
+            .flowOn(Dispatchers.IO) as Flow<Resource<AZListModel>>)
             .collect(AZListMapper(AZListEmitter(this), viewModel))
     }
 

@@ -1,6 +1,7 @@
 package beltalor
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import app.content.coroutines.ContentRepository
 import app.profile.ProfileRepository
 import javax.inject.Inject
@@ -18,4 +19,8 @@ class AZListViewModel
     constructor(
         val profileRepository: ProfileRepository,
         val playerRepository: ContentRepository
-    ) : ViewModel()
+    ) : ViewModel() {
+    val azList = liveData { with(AZListObserver(this@AZListViewModel)) { observe() } }
+
+    val activeColorRes = liveData { with(ActiveColorObserver(this@AZListViewModel)) { observeActiveColorRes() } }
+}

@@ -1,6 +1,7 @@
 package beltalor
 
 import androidx.lifecycle.LiveDataScope
+import de.ralvarex.mediathek.tivi.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Reads the active profile mode from [AZListViewModel.profileRepository] on the IO
  * dispatcher and emits the matching active color resource.
  */
-private class ActiveColorObserver(private val colorSource: AZListViewModel) {
+internal class ActiveColorObserver(private val colorSource: AZListViewModel) {
     suspend fun LiveDataScope<Int>.observeActiveColorRes() {
         // The profile read runs on IO and the color is emitted after it returns.
         val enabled = withContext(Dispatchers.IO) {

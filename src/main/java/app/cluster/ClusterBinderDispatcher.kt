@@ -5,14 +5,14 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.stats.KeepScreenOnDisposable
 import app.stats.ScreenOnListener
-import app.teaser.ContinueWatchingClusterAdapter
+import app.teaser.DownloadAdapter as ContinueWatchingClusterAdapter
 import de.ralvarex.mediathek.tivi.R
-import holders.ClusterHolder
+import G7.a_2 as ClusterHolder
 import items.ContinueWatchingItem
 import player2.PlayerInstance
 import ui.binding.ListLayoutBinding
-import ui.util.applyTheme
-import ui.util.restoreScrollPosition
+import ui.util.RecyclerPositionKt
+import ui.util.ThemeStyleKt
 
 /**
  * kind selects the branch: 0 binds a continue-watching cluster and returns Unit; any other value
@@ -24,11 +24,11 @@ class ClusterBinderDispatcher(private val first: Any?,
 	override fun invoke(argument: Any): Any {
 		when (kind) {
 			0 -> {
-				val holder0 = first as ClusterHolder
+				val holder0 = first as ClusterHolder<*, *>
 				val scrollPositions = second as SparseArray<Pair<Int, Int>>
-				val binding = holder0.viewBinding as ListLayoutBinding
+				val binding = holder0.u as ListLayoutBinding
 
-				val item = holder0.item() as ContinueWatchingItem
+				val item = holder0.s() as ContinueWatchingItem
 				// A null or empty entries list hides the list, header and message together.
 				val showList = item.entries?.isNotEmpty() == true
 
@@ -38,8 +38,8 @@ class ClusterBinderDispatcher(private val first: Any?,
 
 				with(binding.recycler.adapter as ContinueWatchingClusterAdapter) {
 					position = holder0.b() + 1
-					cluster = (holder0.item() as ContinueWatchingItem).cluster
-					val entries = (holder0.item() as ContinueWatchingItem).entries ?: emptyList()
+					cluster = (holder0.s() as ContinueWatchingItem).cluster
+					val entries = (holder0.s() as ContinueWatchingItem).entries ?: emptyList()
 
 					// The dataset is set before downloads so both are filled from the same entries
 					// list.
@@ -47,16 +47,16 @@ class ClusterBinderDispatcher(private val first: Any?,
 
 					downloads = entries
 
-					f()
+					notifyDataSetChanged()
 				}
 
-				val moduleBackground = (holder0.item() as ContinueWatchingItem).cluster.colorscheme?.tivi?.moduleBackground
+				val moduleBackground = (holder0.s() as ContinueWatchingItem).cluster.colorscheme?.tivi?.moduleBackground
 
-				binding.header.applyTheme(binding.message, moduleBackground, null, null)
+				ThemeStyleKt.applyTheme(binding.header, binding.message, moduleBackground, null, null)
 
 				binding.message.setText(R.string.continue_watching_title)
 
-				binding.recycler.restoreScrollPosition(holder0.c(), scrollPositions)
+				RecyclerPositionKt.restoreScrollPosition(binding.recycler, holder0.c(), scrollPositions)
 
 				return Unit
 			}
@@ -67,11 +67,11 @@ class ClusterBinderDispatcher(private val first: Any?,
 				val screenOnListener = ScreenOnListener { playerView.keepScreenOn = it }
 
 				val player = holder0?.player
-				// When J()?.a is 1 no listener is attached, but the disposable is still returned.
-				val playerKeepsScreenOn = player?.J()?.a == 1
+				// When the playback type is remote (1) no listener is attached, but the disposable is still returned.
+				val playerKeepsScreenOn = player?.deviceInfo?.playbackType == 1
 				if (player != null && !playerKeepsScreenOn) {
-					playerView.keepScreenOn = player.u()
-					player.t(screenOnListener)
+					playerView.keepScreenOn = player.playWhenReady
+					player.addListener(screenOnListener)
 				}
 				// Returned even when player is null, so the caller always has one object to
 				// dispose.

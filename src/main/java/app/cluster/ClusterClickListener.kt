@@ -1,8 +1,8 @@
 package app.cluster
 
 import android.view.View
-import app.teaser.PagedClusterAdapter
-import holders.ClusterHolder
+import app.teaser.TeaserAdapter as PagedClusterAdapter
+import G7.a_2 as ClusterHolder
 import ui.binding.ListScreenBinding
 
 /**
@@ -13,7 +13,7 @@ import ui.binding.ListScreenBinding
  * @param adapterPosition Position passed on to the adapter
  */
 class ClusterClickListener(
-	private val adapterHolder: ClusterHolder,
+	private val adapterHolder: ClusterHolder<*, *>,
 	private val adapterPosition: Int
 ) : View.OnClickListener {
 	/**
@@ -21,7 +21,7 @@ class ClusterClickListener(
 	 * holds another adapter.
 	 */
 	override fun onClick(v: View) {
-		val binding = adapterHolder.viewBinding as ListScreenBinding
+		val binding = adapterHolder.u as ListScreenBinding
 		val teaserAdapter = binding.list.adapter as PagedClusterAdapter
 		teaserAdapter.updateVisibleCount(adapterPosition)
 	}

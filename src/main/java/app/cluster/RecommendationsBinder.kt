@@ -2,13 +2,13 @@ package app.cluster
 
 import android.util.SparseArray
 import androidx.core.view.isVisible
-import app.teaser.RecommendationsClusterAdapater
+import app.teaser.ClusterTeaserAdapter as RecommendationsClusterAdapater
 import de.ralvarex.mediathek.tivi.data.content.Teaser
-import holders.ClusterHolder
+import G7.a_2 as ClusterHolder
 import items.ClusterItem
 import ui.binding.ListLayoutBinding
-import ui.util.applyTheme
-import ui.util.restoreScrollPosition
+import ui.util.RecyclerPositionKt
+import ui.util.ThemeStyleKt
 
 /**
  * Binder that handles [ClusterHolder]s for [ClusterItem]s of type Recommendations.
@@ -18,7 +18,7 @@ import ui.util.restoreScrollPosition
  * @param scrollPositions ScrollPositions SparseArray to store the scroll size
  */
 class RecommendationsBinder(
-	private val binding: ClusterHolder,
+	private val binding: ClusterHolder<*, *>,
 	private val scrollPositions: SparseArray<Pair<Int, Int>>
 ) : (List<Any>) -> Unit {
 	/**
@@ -26,8 +26,8 @@ class RecommendationsBinder(
 	 */
 	override fun invoke(result: List<Any>) {
 		with(binding) {
-			val item = item() as ClusterItem
-			val binding = viewBinding as ListLayoutBinding
+			val item = s() as ClusterItem
+			val binding = u as ListLayoutBinding
 
 			// A null or empty teaser list hides the list, header and message together.
 			val showList = item.cluster.teasers?.isNotEmpty() == true
@@ -38,22 +38,22 @@ class RecommendationsBinder(
 
 			// Adapter positions are one-based relative to b(), so b() of 0 passes 1.
 			val adapterPosition = b() + 1
-			val newItem = item() as ClusterItem
+			val newItem = s() as ClusterItem
 			with(binding.recycler.adapter as RecommendationsClusterAdapater) {
 				position = adapterPosition
-				cluster = newItem
+				selectedCluster = newItem
 				// A null teaser list binds as empty so the adapter never holds stale teasers.
 				setDataset(newItem.cluster.teasers ?: emptyList<Teaser>())
 			}
 
-			val moduleBackground = (item() as ClusterItem).cluster.colorscheme?.tivi?.moduleBackground
-			binding.header.applyTheme(binding.message, moduleBackground, null, null)
+			val moduleBackground = (s() as ClusterItem).cluster.colorscheme?.tivi?.moduleBackground
+			ThemeStyleKt.applyTheme(binding.header, binding.message, moduleBackground, null, null)
 
-			binding.message.text = (item() as ClusterItem).cluster.title
+			binding.message.text = (s() as ClusterItem).cluster.title
 
 			// Restored last, after the dataset is set, so the saved offset applies to the new
 			// contents.
-			binding.recycler.restoreScrollPosition(c(), scrollPositions)
+			RecyclerPositionKt.restoreScrollPosition(binding.recycler, c(), scrollPositions)
 		}
 	}
 }

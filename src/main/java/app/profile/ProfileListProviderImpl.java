@@ -19,7 +19,7 @@ public final class ProfileListProviderImpl implements ProfileListProvider {
 
     @Override
     public final Flow<Profile> getProfiles() {
-        // Returns the DAO flow itself with no mapping or filtering.
-        return (Flow) this.repository.profileDao.observeProfiles();
+        // Returns the DAO flow of the active profile itself with no mapping or filtering.
+        return (Flow) this.repository.profileDao.observeActiveProfile();
     }
 }

@@ -3,7 +3,7 @@ package app.teaser;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
 
 import app.tivi.ui.StringCallback;
-import cluster.ClusterItem;
+import items.ClusterItem;
 
 /**
  * Cluster adapter that reports teaser clicks together with the currently selected cluster. It

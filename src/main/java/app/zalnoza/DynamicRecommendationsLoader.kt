@@ -10,7 +10,7 @@ class DynamicRecommendationsLoader(private val viewModel: ZalnoZaViewModel, priv
      * Forwards every repository emission for areaId to the LiveData, suspending until the flow
      * completes.
      */
-    suspend fun load(liveData: LiveDataScope<Resource<DynamicRecommendationResponseModel>>) {
+    suspend fun load(liveData: LiveDataScope<Resource<DynamicRecommendationResponseModel>?>) {
         viewModel.seriesRepository.getDynamicRecommendations(areaId)
             .collect(liveData::emit)
     }

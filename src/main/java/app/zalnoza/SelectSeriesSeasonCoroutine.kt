@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 
 internal class SelectSeriesSeasonCoroutine(
-    private val viewModel: ZalnoZaFragmentViewModel,
+    private val viewModel: ZalnoZaViewModel,
     private val seriesId: String,
     private val clusterIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,13 +5,13 @@ import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.SeasonTeasers
 
 internal class SelectSeriesSeasonUpdateCoroutine(
-    private val viewModel: ZalnoZaFragmentViewModel,
+    private val viewModel: ZalnoZaViewModel,
     private val seriesId: String,
     private val clusterIndex: Int,
 ) : suspend (Resource<SeasonTeasers>) -> Unit {
 
     override suspend fun invoke(result: Resource<SeasonTeasers>) {
-        val uiState = viewModel._uiState
+        val uiState = viewModel.uiState
         var prevValue: ZalnoZaUiState
         var newModuleClusterList: List<ModuleCluster>
 
@@ -29,8 +29,8 @@ internal class SelectSeriesSeasonUpdateCoroutine(
                         0 -> {
                             // Success: attach the loaded teasers to the selected season
                             val updatedSeasons = seasons?.map { season ->
-                                if (season.id == seriesId) {
-                                    season.copy(teasers = result.data?.teasers)
+                                if (season.url == seriesId) {
+                                    season.copy(teaser = result.data?.teaser)
                                 } else {
                                     season
                                 }
@@ -39,29 +39,29 @@ internal class SelectSeriesSeasonUpdateCoroutine(
                             // yields 0 when seasons is null.
                             cluster.copy(
                                 seasons = updatedSeasons,
-                                selectedSeasonIndex = seasons?.indexOfFirst { it.id == seriesId } ?: 0,
+                                selectedSeasonIndex = seasons?.indexOfFirst { it.url == seriesId } ?: 0,
                                 reloadSeasonUrl = null,
-                                hasError = false,
+                                isLoading = false,
                             )
                         }
                         1 -> {
-                            // Loading: keep the previous value when the season is not part of the cluster
-                            val seasonMissing = seasons != null && seasons.indexOfFirst { it.id == seriesId } == -1
-                            // While loading, reloadSeasonUrl holds seriesId. If the season is
+                            // Error: keep the previous value when the season is not part of the cluster
+                            val seasonMissing = seasons != null && seasons.indexOfFirst { it.url == seriesId } == -1
+                            // After an error, reloadSeasonUrl holds seriesId. If the season is
                             // absent from a non-null list, the cluster's previous value stays.
                             val reloadSeasonUrl = if (seasonMissing) cluster.reloadSeasonUrl else seriesId
                             cluster.copy(
-                                selectedSeasonIndex = seasons?.indexOfFirst { it.id == seriesId } ?: 0,
+                                selectedSeasonIndex = seasons?.indexOfFirst { it.url == seriesId } ?: 0,
                                 reloadSeasonUrl = reloadSeasonUrl,
                             )
                         }
-                        // This branch keeps existing teasers, clears the reload marker and flags
-                        // the error.
+                        // Loading: keeps existing teasers, clears the reload marker and flags
+                        // the cluster as loading.
                         2 -> {
                             cluster.copy(
-                                selectedSeasonIndex = seasons?.indexOfFirst { it.id == seriesId } ?: 0,
+                                selectedSeasonIndex = seasons?.indexOfFirst { it.url == seriesId } ?: 0,
                                 reloadSeasonUrl = null,
-                                hasError = true,
+                                isLoading = true,
                             )
                         }
                         else -> throw NoWhenBranchMatchedException()
@@ -70,6 +70,6 @@ internal class SelectSeriesSeasonUpdateCoroutine(
                     cluster
                 }
             }
-        } while (!uiState.compareAndSet(prevValue, prevValue.copy(moduleClusterList = newModuleClusterList)))
+        } while (!uiState.compareAndSet(prevValue, ZalnoZaUiState(prevValue.isLoading, prevValue.error, prevValue.seriesId, prevValue.isZdfChenMode, prevValue.seriesStageCluster, prevValue.seriesMoreInfo, prevValue.seriesSharingUrl, prevValue.seriesDottySharingUrl, prevValue.canUserShareUrl, prevValue.seriesTitle, prevValue.seriesTeaserText, prevValue.isFavorite, prevValue.isVideoAllowed, prevValue.contentType, prevValue.pageTitle, prevValue.tracking, prevValue.externalPageId, newModuleClusterList, prevValue.selectedSeasonCluster)))
     }
 }

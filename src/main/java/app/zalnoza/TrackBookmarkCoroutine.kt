@@ -4,7 +4,7 @@ import app.tracking.TrackingEvent
 import kotlinx.coroutines.CoroutineScope
 
 internal class TrackBookmarkCoroutine(
-    private val viewModel: ZalnoZaFragmentViewModel,
+    private val viewModel: ZalnoZaViewModel,
     private val followed: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -12,12 +12,12 @@ internal class TrackBookmarkCoroutine(
         // A single state snapshot taken at call time supplies the series id.
         val state = viewModel.uiState.value
         val tracking = viewModel.externalTrackingRepository
-        state.trackingData?.atInternet
+        state.tracking?.atInternet
         // A missing seriesId is sent as an empty string rather than null.
         val bookmarkEvent = TrackingEvent.BookmarkClickEvent(state.seriesId ?: "", followed)
-        viewModel.profileRepository.getProfileCount()
-        viewModel.activeProfile.value?.isZdfChenMode
+        val profileCount = viewModel.profileRepository.getProfileCount()
+        val isChenMode = viewModel.activeProfile.value?.isZdfChenMode == true
         // The bookmark event is sent through the external tracking repository.
-        tracking.logBookmarkClick(bookmarkEvent)
+        tracking.trackClickEvent(bookmarkEvent, profileCount, isChenMode)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class UpdateFavoriteCoroutine(
-    private val viewModel: ZalnoZaFragmentViewModel,
+    private val viewModel: ZalnoZaViewModel,
     private val docId: String,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -23,7 +23,7 @@ internal class UpdateFavoriteCoroutine(
                 docId,
                 externalId,
                 System.currentTimeMillis(),
-                viewModel.uiState.value.state ?: ""
+                viewModel.uiState.value.contentType ?: ""
             )
             // The flag is read before the toggle, so true deletes the bookmark and false adds it.
             if (!viewModel.uiState.value.isFavorite) {
@@ -33,12 +33,12 @@ internal class UpdateFavoriteCoroutine(
             }
         }
 
-        val previousUiState = viewModel._uiState
+        val previousUiState = viewModel.uiState
         var dead: ZalnoZaUiState
         // The flag is flipped atomically, and the loop retries against concurrent writers.
         do {
             dead = previousUiState.value
-        } while (!previousUiState.compareAndSet(dead, dead.copy(isFavorite = !dead.isFavorite)))
+        } while (!previousUiState.compareAndSet(dead, ZalnoZaUiState(dead.isLoading, dead.error, dead.seriesId, dead.isZdfChenMode, dead.seriesStageCluster, dead.seriesMoreInfo, dead.seriesSharingUrl, dead.seriesDottySharingUrl, dead.canUserShareUrl, dead.seriesTitle, dead.seriesTeaserText, !dead.isFavorite, dead.isVideoAllowed, dead.contentType, dead.pageTitle, dead.tracking, dead.externalPageId, dead.moduleClusterList, dead.selectedSeasonCluster)))
 
         // This reads the flag after the toggle and passes its negation to tracking as followed.
         val isFavorite: Boolean = !viewModel.uiState.value.isFavorite

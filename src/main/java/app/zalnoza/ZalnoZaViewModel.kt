@@ -3,6 +3,7 @@ package app.zalnoza
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.content.coroutines.ContentRepository
 import app.content.coroutines.seriesData
@@ -56,8 +57,8 @@ class ZalnoZaViewModel(
     /**
      * Null until the first combined emission has been collected.
      */
-    private val seriesContent = MutableStateFlow<SeriesContentDataModel?>(null)
-    private val activeProfile = MutableStateFlow<Profile?>(null)
+    internal val seriesContent = MutableStateFlow<SeriesContentDataModel?>(null)
+    internal val activeProfile = MutableStateFlow<Profile?>(null)
     /**
      * Starts from the default ZalnoZaUiState until the first emission or error replaces
      * fields via copy.
@@ -285,4 +286,15 @@ class ZalnoZaViewModel(
             })
         }
     }
+
+    fun selectSeriesSeason(seasonUrl: String, clusterRefId: Int) {
+        viewModelScope.launch(block = SelectSeriesSeasonCoroutine(this, seasonUrl, clusterRefId))
+    }
+
+    fun updateFavorite(docId: String) {
+        viewModelScope.launch(block = UpdateFavoriteCoroutine(this, docId))
+    }
+
+    fun getDynamicRecommendations(areaId: String) =
+        liveData { DynamicRecommendationsLoader(this@ZalnoZaViewModel, areaId).load(this) }
 }
