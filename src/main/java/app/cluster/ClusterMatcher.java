@@ -13,6 +13,6 @@ public final class ClusterMatcher implements Function3 {
     @Override
     public final Object invoke(Object item, Object ignore1, Object ignore2) {
         return item instanceof ModuleCluster cluster
-                && Intrinsics.areEqual(cluster.type, "http://ralvarex.de/rels/content/group-content-tivi-app");
+                && Intrinsics.areEqual(cluster.getType(), "http://ralvarex.de/rels/content/group-content-tivi-app");
     }
 }

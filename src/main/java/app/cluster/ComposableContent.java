@@ -33,7 +33,7 @@ public final class ComposableContent implements Function2 {
         } else {
             G7.a_2 holder = this.holder;
             // The holder's item is read on each composition so new data shows after rebinding.
-            List<ListEntry> list = ((ContentSource) holder.s()).getEntries();
+            List<ListEntry> list = ((ContentSource) holder.s()).getItems();
             ContentSource source = (ContentSource) holder.s();
             ClusterComposablesKt.ClusterTeasers(list, this.callback, source, $composer, 0);
         }

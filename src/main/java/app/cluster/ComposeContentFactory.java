@@ -24,7 +24,7 @@ public final class ComposeContentFactory implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         G7.a_2 holder = this.holder;
-        ComposeView composeView = ((ComposeHostBinding) holder.u).composeView;
+        ComposeView composeView = ((ComposeHostBinding) holder.u).rootView;
         ComposableContent content = new ComposableContent(holder, this.callback);
         // The numeric key and true flag identify this composable lambda for recomposition; keep
         // them stable.

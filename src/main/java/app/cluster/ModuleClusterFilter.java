@@ -18,6 +18,6 @@ public final class ModuleClusterFilter implements Function3<Object, List<? exten
         Intrinsics.checkNotNullParameter(list2, "<unused var>");
         // Only a ModuleCluster whose type equals this exact string matches. The list and position
         // arguments don't affect the result.
-        return Boolean.valueOf((obj2 instanceof ModuleCluster) && Intrinsics.areEqual(((ModuleCluster) obj2).type, "http://ralvarex.de/rels/content/group-cluster-tivi-app"));
+        return Boolean.valueOf((obj2 instanceof ModuleCluster) && Intrinsics.areEqual(((ModuleCluster) obj2).getType(), "http://ralvarex.de/rels/content/group-cluster-tivi-app"));
     }
 }

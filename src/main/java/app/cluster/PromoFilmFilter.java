@@ -17,6 +17,6 @@ public final class PromoFilmFilter implements Function3 {
         ((Integer) position).intValue();
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(list, "<unused var>");
-        return (item instanceof ModuleCluster) && Intrinsics.areEqual(((ModuleCluster) item).type, "http://ralvarex.de/rels/content/group-promo-film-tivi-app");
+        return (item instanceof ModuleCluster) && Intrinsics.areEqual(((ModuleCluster) item).getType(), "http://ralvarex.de/rels/content/group-promo-film-tivi-app");
     }
 }

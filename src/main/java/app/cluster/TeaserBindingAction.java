@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.CardItemBinding;
+import ui.binding.CardItemBinding2;
 
 /**
  * Bind callback that fills a card binding from the holder's current teaser, ignoring the payload
@@ -31,8 +31,8 @@ public final class TeaserBindingAction implements Function1 {
         G7.a_2 holder = this.holder;
         ViewBinding binding = holder.u;
         Intrinsics.checkNotNullExpressionValue(binding, "<get-binding>(...)");
-        // The holder binding is assumed to be a CardItemBinding. Any other binding fails the cast.
-        TeaserBinderKt.bindTeaserContent((CardItemBinding) binding, (Teaser) holder.s(), showBadge);
+        // The holder binding is assumed to be a CardItemBinding2. Any other binding fails the cast.
+        TeaserBinderKt.bindTeaserContent((CardItemBinding2) binding, (Teaser) holder.s(), showBadge);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TeaserLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.imageLoader.accept(this.teaser.href);
+        this.holder.imageLoader.accept(this.teaser.getHref());
         Function4 onTeaserClick = this.holder.onTeaserClick;
         if (onTeaserClick != null) {
             Teaser clicked = this.teaser;

@@ -22,7 +22,7 @@ public final class TeaserUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.imageLoader.accept(this.teaser.href);
+        this.holder.imageLoader.accept(this.teaser.getHref());
         Function4 onTeaserClick = this.holder.onTeaserClick;
         // Reporting is optional; with no listener set, only the imageLoader call happens.
         if (onTeaserClick != null) {
