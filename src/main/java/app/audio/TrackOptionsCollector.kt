@@ -1,5 +1,6 @@
 package app.audio
 
+import app.audio.TrackOption.CameraOption
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,3 +23,6 @@ private fun List<SourceOption>.toCameraOptions(): ImmutableList<CameraOption> = 
     val label = if (it.source is MediaItem.Source.Labeled) it.source.label else ""
     CameraOption(label, it.source.key(), it.selected)
 }.toImmutableList()
+
+// The source's key is its stream variant ("default", "dgs").
+internal fun MediaItem.Source.key(): String = (this as? MediaItem.Stream)?.variant ?: ""

@@ -16,10 +16,10 @@ import tracking.MappingFlow
 internal suspend fun FlowCollector<Boolean>.castDifferentFlatMap(pair: Pair<MediaItem?, PlayerInstance>) {
     val flow: Flow<Boolean> = if (pair.first != null && pair.second is CastPlayerInstance) {
         MappingFlow(
-            (pair.second as CastPlayerInstance).isPreparing(mediaItem = pair.first!!),
+            (pair.second as CastPlayerInstance).isPreparing(videoConfig = pair.first!!),
             pair.second,
             1
-        )
+        ) as Flow<Boolean>
     } else {
         flowOf(value = false)
     }

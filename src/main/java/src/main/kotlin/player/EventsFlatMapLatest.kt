@@ -1,19 +1,21 @@
 package player
 
+import app.playback.PlayerState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 class EventsFlatMapLatest(
     val config: ConfigOwner,
-    val manager: PlayerManager
-) {
+    val manager: PlayerManager<*>
+) : suspend (FlowCollector<PlayerState>, Pair<ConfigOwner?, MediaItem?>) -> Unit {
     /**
-     * flatMapLatest cancels the previous event stream whenever owner or item changes; another
-     * owner or a null item gives an empty flow.
+     * Used with transformLatest, which cancels the previous event stream whenever owner or item
+     * changes; another owner or a null item emits nothing.
      */
-    fun observe(upstream: Flow<Pair<ConfigOwner?, MediaItem?>>): Flow<PlayerEvent?> =
-        upstream.flatMapLatest { (owner, item) ->
-            if (config == owner && item != null) manager.eventDispatcher.events else emptyFlow()
-        }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<PlayerState>, value: Pair<ConfigOwner?, MediaItem?>) {
+        val (owner, item) = value
+        if (config == owner && item != null) collector.emitAll(manager.eventDispatcher.target as Flow<PlayerState>)
+    }
 }
