@@ -2,7 +2,6 @@ package cast.player;
 
 import kotlin.coroutines.CoroutineContext;
 import io.ktor.util.date.WeekDay;
-import de.ralvarex.mediathek.tivi.data.content.search.model.Infoline;
 import app.videoplayer.CastStopReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -16,8 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.internal.EnumSerializer;
 
 /**
- * One supplier class serving three cases chosen by variant; any value other than 0 or 1 yields the
- * weekday serializer.
+ * One supplier class serving two cases chosen by variant; any value other than 0 yields the weekday
+ * serializer. (R8 merged in a third case, Infoline's serializer, whose model is a Moshi class here.)
  */
 public final class SerializerSupplier implements Function0 {
     public final int variant;
@@ -38,8 +37,6 @@ public final class SerializerSupplier implements Function0 {
                 // Variant 0 always throws after building its scope, so it never returns a value.
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
-            case 1:
-                return Infoline.createSerializer();
             default: {
                 WeekDay[] values = WeekDay.values();
                 Intrinsics.checkNotNullParameter(values, "values");
