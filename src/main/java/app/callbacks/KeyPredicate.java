@@ -29,7 +29,7 @@ public final class KeyPredicate implements Function1 {
 				final PlayerConfigStateHolder.ConfigSnapshot snapshot = (PlayerConfigStateHolder.ConfigSnapshot)arg;
 				Intrinsics.checkNotNullParameter(snapshot, "it");
 				// True when the snapshot equals the current activeConfig.
-				return snapshot.equals(((PlayerConfigStateHolder)source).activeConfig);
+				return snapshot.equals(((PlayerConfigStateHolder)source).getActiveConfig());
 		}
 	}
 }
