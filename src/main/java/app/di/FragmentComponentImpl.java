@@ -80,6 +80,11 @@ public final class FragmentComponentImpl extends MainComponent {
         timeIsOverFragment.sharedPreferences = appComponent.providePreferences();
     }
 
+    /** The deep link screen has no injected members; its view model comes from the map. */
+    @Override
+    public void injectDeepLink(de.ralvarex.mediathek.tivi.presentation.deeplink.DeepLinkFragment deepLinkFragment) {
+    }
+
     /** The usage-time screen has no injected members; its view model comes from the map. */
     @Override
     public void injectUsageTimeSettings(UsageTimeSettingsFragment usageTimeSettingsFragment) {

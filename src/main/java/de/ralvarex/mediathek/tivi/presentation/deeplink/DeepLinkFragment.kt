@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.ralvarex.mediathek.tivi.R
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
+import presentation.deeplink.DeeplinkViewModel
 import ui.binding.ToolbarLayoutBinding
 import ui.util.ContentState
 import ui.util.collectWithLifecycle
@@ -24,7 +25,7 @@ import ui.util.collectWithLifecycle
 @AndroidEntryPoint
 class DeepLinkFragment : DeepLinkBaseFragment() {
 
-    private val viewModel: DeeplinkViewModel by viewModels()
+    val viewModel: DeeplinkViewModel by viewModels()
     private val args: DeepLinkFragmentArgs by navArgs()
     private var binding: ToolbarLayoutBinding? = null
 
@@ -41,15 +42,15 @@ class DeepLinkFragment : DeepLinkBaseFragment() {
         val uri = args.uri
         val appCompatActivity = activity as AppCompatActivity
         appCompatActivity.apply {
-            setSupportActionBar(binding!!.deeplinkToolbar)
+            setSupportActionBar(binding!!.toolbar)
             supportActionBar?.apply {
-                o(R.drawable.arrow_left)
-                n()
-                m(true)
+                setHomeAsUpIndicator(R.drawable.arrow_left)
+                setDisplayShowTitleEnabled(false)
+                setDisplayHomeAsUpEnabled(true)
             }
         }
 
-        binding!!.deeplinkToolbar.setNavigationOnClickListener {
+        binding!!.toolbar.setNavigationOnClickListener {
             appCompatActivity.onBackPressed()
         }
 
@@ -76,7 +77,7 @@ class DeepLinkFragment : DeepLinkBaseFragment() {
                                     // Video content with no id cannot open the player and also
                                     // ends in the error view.
                                     if (this.id != null) {
-                                        navDirections = GoToVideoPlayerArgs(this.id!!)
+                                        navDirections = GoToVideoPlayerArgs(this.id!!, "", false, null, 0)
                                     }
                                 }
 
@@ -84,13 +85,13 @@ class DeepLinkFragment : DeepLinkBaseFragment() {
                                     // With no embed URL, the article falls back to the deep link
                                     // URI itself.
                                     val openUrl = this.httpZdfDeRelsEmbedURL ?: uri
-                                    navDirections = GoToWebArgs(openUrl)
+                                    navDirections = GoToWebArgs(openUrl, null, null)
                                 }
 
                                 "brand" -> {
                                     if (this.id != null) {
                                         navDirections =
-                                            this.id?.let { ZalnoZaArgs(it) }
+                                            this.id?.let { ZalnoZaArgs(it, 0, null) }
 
                                     }
                                 }
@@ -137,17 +138,17 @@ class DeepLinkFragment : DeepLinkBaseFragment() {
 
     private fun showLoading() {
         binding!!.apply {
-            deepLinkLoadingIndicator.visibility = View.VISIBLE
-            deeplinkToolbar.visibility = View.GONE
-            appBar.errorContainer.visibility = View.GONE
+            progressBar.visibility = View.VISIBLE
+            toolbar.visibility = View.GONE
+            appBar.root.visibility = View.GONE
         }
     }
 
     private fun showError() {
         binding!!.apply {
-            appBar.errorContainer.visibility = View.VISIBLE
-            deeplinkToolbar.visibility = View.VISIBLE
-            deepLinkLoadingIndicator.visibility = View.GONE
+            appBar.root.visibility = View.VISIBLE
+            toolbar.visibility = View.VISIBLE
+            progressBar.visibility = View.GONE
         }
     }
 }
