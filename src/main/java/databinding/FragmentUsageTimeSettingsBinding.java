@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import Me.PageIndicatorView;
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import de.ralvarex.mediathek.tivi.R;
 import views.ViewFinder;
 
@@ -34,7 +34,7 @@ public final class FragmentUsageTimeSettingsBinding implements ViewBinding {
   public final RecyclerView profileList;
 
   @NonNull
-  public final PageIndicatorView pageIndicator;
+  public final ScrollingPagerIndicator pageIndicator;
 
   @NonNull
   public final TextView remainingTime;
@@ -69,7 +69,7 @@ public final class FragmentUsageTimeSettingsBinding implements ViewBinding {
     this.rootView = rootView;
     this.closeButton = (ImageButton) views[0];
     this.profileList = (RecyclerView) views[1];
-    this.pageIndicator = (PageIndicatorView) views[2];
+    this.pageIndicator = (ScrollingPagerIndicator) views[2];
     this.remainingTime = (TextView) views[3];
     this.unlimitedSwitch = (SwitchMaterial) views[4];
     this.timeSlider = (Slider) views[5];

@@ -1,5 +1,5 @@
 // Stand-in for ScrollingPagerIndicator (ru.tinkoff.scrollingpagerindicator; not served by the registry): a view
-// that follows a RecyclerView; only attachToRecyclerView is called.
+// that follows a RecyclerView; only attachToRecyclerView and attachToPager (with a RecyclerViewAttacher) are called.
 package ru.tinkoff.scrollingpagerindicator;
 
 import android.content.Context;
@@ -17,5 +17,9 @@ public class ScrollingPagerIndicator extends View {
 
     public void attachToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+    }
+
+    public void attachToPager(RecyclerView pager, RecyclerViewAttacher attacher) {
+        this.recyclerView = pager;
     }
 }

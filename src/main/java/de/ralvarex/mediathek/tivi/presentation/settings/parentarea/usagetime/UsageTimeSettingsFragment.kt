@@ -1,6 +1,6 @@
 package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime
 
-import Me.d_2
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -96,9 +96,9 @@ class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
         binding.profileList.adapter = ProfileAdapter()
         PagerSnapHelper().attachToRecyclerView(binding.profileList)
 
-        binding.pageIndicator.b(
+        binding.pageIndicator.attachToPager(
             binding.profileList,
-            d_2(DisplayUtils.pxToDp(requireContext(), resources.getDimension(2131166366)))
+            RecyclerViewAttacher(DisplayUtils.pxToDp(requireContext(), resources.getDimension(2131166366)))
         )
 
         viewModel.profilesLiveData.observe(viewLifecycleOwner) { (binding.profileList.adapter as ProfileAdapter).submitList(it) }
