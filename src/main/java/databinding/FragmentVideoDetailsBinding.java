@@ -40,6 +40,12 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
   public final ImageButton shareButton;
 
   @NonNull
+  public final ImageButton downloadButton;
+
+  @NonNull
+  public final ImageButton commentsButton;
+
+  @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
@@ -54,7 +60,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
   public FragmentVideoDetailsBinding(@NonNull LinearLayout rootView, @NonNull DorlafenHandheldView player,
       @NonNull ImageButton backButton, @NonNull MediaRouteButton castButton,
       @NonNull ImageButton favoriteButton, @NonNull ImageButton shareButton,
-      @NonNull NestedScrollView scrollView, @NonNull LinearLayout container,
+      @NonNull ImageButton downloadButton, @NonNull ImageButton commentsButton, @NonNull NestedScrollView scrollView, @NonNull LinearLayout container,
       @NonNull LinearLayout errorContainer, @NonNull Button retryButton) {
     this.rootView = rootView;
     this.player = player;
@@ -62,6 +68,8 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
     this.castButton = castButton;
     this.favoriteButton = favoriteButton;
     this.shareButton = shareButton;
+    this.downloadButton = downloadButton;
+    this.commentsButton = commentsButton;
     this.scrollView = scrollView;
     this.container = container;
     this.errorContainer = errorContainer;
@@ -100,7 +108,10 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
           if (favoriteButton != null) {
             id = R.id.share_button;
             ImageButton shareButton = ViewFinder.findChildViewById(rootView, id);
-            if (shareButton != null) {
+            id = R.id.download_button;
+            ImageButton downloadButton = ViewFinder.findChildViewById(rootView, id);
+            ImageButton commentsButton = ViewFinder.findChildViewById(rootView, R.id.comments_button);
+            if (shareButton != null && downloadButton != null && commentsButton != null) {
               id = R.id.scroll_view;
               NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
               if (scrollView != null) {
@@ -114,7 +125,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
                     Button retryButton = ViewFinder.findChildViewById(rootView, id);
                     if (retryButton != null) {
                       return new FragmentVideoDetailsBinding((LinearLayout) rootView, player, backButton,
-                          castButton, favoriteButton, shareButton, scrollView, container, errorContainer,
+                          castButton, favoriteButton, shareButton, downloadButton, commentsButton, scrollView, container, errorContainer,
                           retryButton);
                     }
                   }
