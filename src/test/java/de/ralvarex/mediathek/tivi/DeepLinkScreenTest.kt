@@ -6,14 +6,17 @@ import android.net.Uri
 import android.os.Looper
 import app.di.AppComponent2
 import app.di.BaseApplication
+import androidx.navigation.fragment.NavHostFragment
 import app.prefs.SharedPreferenceStore
 import contentserver.LocalContentServer
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +59,11 @@ class DeepLinkScreenTest {
 
         assertEquals(R.id.videoDetailsFragment, navController.currentDestination!!.id)
         assertEquals("wolkenbande-101", navController.currentBackStackEntry!!.arguments!!.getString("videoId"))
+        // The video details screen's members and view model arrive through the graph as well.
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val details = host.childFragmentManager.primaryNavigationFragment as VideoDetailsFragment
+        assertSame(root.playerProvider.get(), details.playerManager)
+        assertSame(root.profileRepositoryProvider.get(), details.videoDetailsViewModel.profileRepository)
         server.stop()
     }
 }
