@@ -184,7 +184,7 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
 
     protected val preferences get() = sharedPreferences
 
-    private fun getDialogContainer() = binding.contentBinding.clDialogContainer
+    fun getDialogContainer() = binding.contentBinding.clDialogContainer
 
     fun setSpinnerVisible(show: Boolean = false) {
         binding.animation.visibility = if (show) View.VISIBLE else View.GONE

@@ -1,9 +1,5 @@
 package app.tivi.ui;
 
-import Ed.k0_2;
-
-import flow.ActiveProfileFlow;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -11,11 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 
-import androidx.lifecycle.I_2;
-
 import androidx.activity.OnBackPressedCallback;
-
-import de.ralvarex.mediathek.tivi.MainActivity;
 
 import player.position.slider.PlayerPositionSliderState;
 
@@ -49,7 +41,7 @@ public final class MultiLambda implements Function1 {
                     baseDialogFragment.hideLayout(baseDialogFragment.getOptionsContainer());
                 }
                 // Tells observers the dialog closed before the back callback is turned off.
-                baseDialogFragment.getTiviViewModel().dialogClosed.j(Boolean.TRUE);
+                baseDialogFragment.getTiviViewModel().getDialogClosed().setValue(Boolean.TRUE);
                 OnBackPressedCallback onBackPressedCallback = baseDialogFragment.backCallback;
                 if (onBackPressedCallback != null) {
                     onBackPressedCallback.setEnabled(false);
@@ -76,24 +68,8 @@ public final class MultiLambda implements Function1 {
                 }
                 return booleanValue;
             default:
-                MainActivity mainActivity = (MainActivity) obj2;
-                Boolean it = (Boolean) obj;
-                int unused = MainActivity.DEFAULT_FLAG;
-                if (it.booleanValue()) {
-                    // Builds a LiveData over the active profile only to read its observer count.
-                    I_2 liveData = Aa.j.a(k0_2.q(new ActiveProfileFlow(mainActivity.getViewModel().profileRepository.dataSource.activeProfile())), null, 3);
-                    // Only subscribe when nobody observes the active profile yet.
-                    if (liveData.b.p > 0) {
-                        return Unit.INSTANCE;
-                    }
-                    // A second LiveData is built here; the one checked above is not the one
-                    // observed.
-                    I_2 observedLiveData = Aa.j.a(k0_2.q(new ActiveProfileFlow(mainActivity.getViewModel().profileRepository.dataSource.activeProfile())), null, 3);
-                    Lb.d_2 callback = new Lb.d_2(2, mainActivity);
-                    // Observation is bound to the activity lifecycle.
-                    observedLiveData.e(mainActivity, new MainActivity.ObserverAdapter(callback));
-                    return Unit.INSTANCE;
-                }
+                // The activity kind (subscribing MainActivity to the active profile) served another
+                // version of MainActivity, which this one does not create.
                 return Unit.INSTANCE;
         }
     }

@@ -70,6 +70,7 @@ class MainSharedViewModel(
 
     val isPlayerBusy = MutableLiveData<Boolean>()
     val parentAreaActive = MutableLiveData<Boolean>()
+    val dialogClosed = MutableLiveData<Boolean>()
     val visible = MutableLiveData<Boolean>()
     val setupComplete = MutableLiveData<Boolean>()
     val isPlaybackPaused = MutableLiveData(false)
