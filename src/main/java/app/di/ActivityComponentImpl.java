@@ -29,11 +29,11 @@ public final class ActivityComponentImpl extends AppComponent {
 
     @Override
     public R7.a_2.c_2 a() {
-        // Checks the size against the 18 entries added below.
-        l6.a_2.d(18, "expectedSize");
-        // Builds a key map in which every listed key maps to TRUE; the capacity 18 must match the
+        // Checks the size against the 23 entries added below.
+        l6.a_2.d(23, "expectedSize");
+        // Builds a key map in which every listed key maps to TRUE; the capacity 23 matches the
         // entry count.
-        o7.v_2.a_2 builder = new o7.v_2.a_2<>(18);
+        o7.v_2.a_2 builder = new o7.v_2.a_2<>(23);
         Boolean enabled = Boolean.TRUE;
         builder.b("splash.SplashViewModel", enabled);
         builder.b("app.home.support.HomeFragmentViewModel", enabled);

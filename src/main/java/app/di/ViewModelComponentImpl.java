@@ -219,9 +219,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
     @Override
     public final Map<Class<?>, Provider<ViewModel>> viewModelFactories() {
-        // The expected size must match the number of put() calls below, which is 18. Update both
+        // The expected size must match the number of put() calls below, which is 23. Update both
         // together when adding or removing a view model.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(18);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(23);
         // keys are the class names of the view models
         builder.put("splash.SplashViewModel", this.sessionRepositoryProvider);
         builder.put("app.home.support.HomeFragmentViewModel", this.userPreferencesViewModelProvider);
