@@ -44,7 +44,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         // Bind the profile's data to the card item views.
 
         CardItemBinding binding = ((ProfileAdapter.ProfileViewHolder) holder).binding;
-        View outerCard = binding.outerCard;
+        View outerCard = binding.rootView;
         AppCompatImageView leftIcon = binding.leftIcon;
 
         Context context = outerCard.getContext();
@@ -94,7 +94,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         public final CardItemBinding binding;
 
         public ProfileViewHolder(CardItemBinding binding) {
-            super(binding.outerCard);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
