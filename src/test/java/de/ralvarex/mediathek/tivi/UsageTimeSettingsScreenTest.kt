@@ -7,6 +7,7 @@ import app.di.AppComponent2
 import app.di.BaseApplication
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime.UsageTimeSettingsFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -41,8 +42,10 @@ class UsageTimeSettingsScreenTest {
         idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }
 
         navController.navigate(R.id.parentAreaSettingsFragment)
-        navController.navigate(R.id.action_parentArea_to_usageTime)
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ParentAreaSettingsFragment)?.view != null }
+        // The parent area's usage-time row.
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(2131362097).performClick()
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? UsageTimeSettingsFragment)?.viewModel?.activeProfileLiveData?.value != null }
         val screen = host.childFragmentManager.primaryNavigationFragment as UsageTimeSettingsFragment
         assertEquals(mia, screen.viewModel.activeProfileLiveData.value!!.id)
