@@ -5,6 +5,12 @@ import app.geo.GeoLocationCache
 import app.videoplayer.NetworkRestrictableVideoConfig
 import player.MediaItem
 import download.DownloadData
+import app.downloads.DownloadEntity
+import app.downloads.DownloadSyncHandler
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import de.ralvarex.mediathek.tivi.download.DownloadService
+import org.robolectric.Robolectric
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.runBlocking
@@ -18,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The details screen's download hands the video's download data, with the file picked from its PTMD, to the download service. */
+/** The details screen's download hands the video's download data, with the file picked from its PTMD, to the download service, which stores it. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDownloadTest {
     private val details = VideoDetailsViewModelTest()
@@ -60,5 +66,21 @@ class VideoDownloadTest {
         assertNotNull(data)
         assertEquals("wolkenbande-101", data!!.video.id)
         assertEquals(details.server.baseUrl() + "/streams/wolkenbande-101.mp4", data.title)
+
+        // the download service stores the download for the active profile
+        val service = Robolectric.buildService(DownloadService::class.java, enqueue).create().get()
+        val source = service.downloadSource as DownloadSyncHandler
+        runBlocking {
+            val profiles = source.profileRepository.profileDao
+            profiles.setActiveProfile(profiles.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf())))
+        }
+        service.onStartCommand(enqueue, 0, 1)
+        var stored: DownloadEntity? = null
+        for (i in 0 until 200) {
+            stored = runBlocking { source.downloadDao.getDownloadByVideoId("wolkenbande-101") }
+            if (stored != null) break
+            Thread.sleep(20)
+        }
+        assertEquals("wolkenbande-101", stored!!.videoId)
     }
 }
