@@ -52,6 +52,7 @@ import app.videoplayer.BaseHiltFragment
 import app.videoplayer.DownloadClickHandler
 import app.videoplayer.ConnectivityCoroutine
 import app.videoplayer.NetworkStateFunction
+import app.videoplayer.ViewsInitAction
 import android.net.ConnectivityManager
 import app.videoplayer.CommentsCountClickListener
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -316,6 +317,10 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
                     )
                 }
             }
+        }
+        // Player area, cast banner and the player's events (next video on end, restriction dialog).
+        viewLifecycleOwner.lifecycleScope.launch {
+            ViewsInitAction(this@VideoDetailsFragment, binding.player).run()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             (playerManager.eventDispatcher.target as Flow<*>).collect {
