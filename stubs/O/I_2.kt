@@ -8,6 +8,9 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 class I_2(@JvmField val real: ColorScheme) {
+    /** The scheme's cached default outlined-button colours (R8 field name; cached on this holder). */
+    @JvmField var L: m_2? = null
+
     @JvmField val a: Long = real.primary.value.toLong()
     @JvmField val b: Long = real.onPrimary.value.toLong()
     @JvmField val c: Long = real.primaryContainer.value.toLong()

@@ -43,6 +43,16 @@ public final class DorlafenBaseColors {
     public final static long darkBlue = z0_2.c(31, 40, 48, 255); //	#1F2830
 
     /**
+     * The skip button's colours (their values are not in the tree): a black fill the button fades by its alpha, the
+     * orange when focused, white content and border.
+     */
+    public final static long buttonBackground = z0_2.c(0, 0, 0, 255);
+    public final static long buttonBackgroundHovered = sliderThumbColor;
+    public final static long buttonContent = white;
+    public final static long buttonBorderHovered = white87;
+    public final static long buttonContentDisabled = white40;
+
+    /**
      * Built from a packed integer rather than from components.
      */
     public final static long fallbackColor = z0_2.d(4280864341L);

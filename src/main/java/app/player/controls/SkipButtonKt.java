@@ -4,7 +4,7 @@ import S.I0_2;
 import androidx.compose.runtime.State;
 import app.canvas.E0_2;
 
-import theme.BaseColors;
+import app.theme.DorlafenBaseColors;
 import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 
@@ -42,11 +42,11 @@ public final class SkipButtonKt {
             restartComposer.u();
         } else {
             Zb.n_2.f((DorlafenColors) restartComposer.q(ThemeLocalsKt.colorsLocal), "<this>");
-            long background = BaseColors.buttonBackground;
-            long backgroundHovered = BaseColors.buttonBackgroundHovered;
-            long contentColor = BaseColors.buttonContent;
-            long borderHovered = BaseColors.buttonBorderHovered;
-            long contentDisabled = BaseColors.buttonContentDisabled;
+            long background = DorlafenBaseColors.buttonBackground;
+            long backgroundHovered = DorlafenBaseColors.buttonBackgroundHovered;
+            long contentColor = DorlafenBaseColors.buttonContent;
+            long borderHovered = DorlafenBaseColors.buttonBorderHovered;
+            long contentDisabled = DorlafenBaseColors.buttonContentDisabled;
             restartComposer.J(638704450);
             Object cached = restartComposer.f();
             // The interaction source is remembered so focus and hover state last across
@@ -62,7 +62,7 @@ public final class SkipButtonKt {
             // Alpha is animated over 300 ms: 0.4 when neither focused nor checked, otherwise 0.6.
             // The label keys the animation.
             androidx.compose.runtime.State alphaState = w.h_2.a(!((Boolean) focusedState.getValue()).booleanValue() && !checked ? 0.4f : 0.6f, w.n_2.c(300, 6, null), label, restartComposer, ((dirty >> 3) & 7168) | 48, 20);
-            B.J_2 defaultPadding = O.n_2.a;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = O.n_2.a;
             // Hovered uses the solid hovered background; otherwise the base background is scaled
             // by the animated alpha.
             long containerColor = !((Boolean) hoveredState.getValue()).booleanValue() ? app.canvas.U_2.b(((Number) alphaState.getValue()).floatValue(), background) : backgroundHovered;
@@ -80,7 +80,7 @@ public final class SkipButtonKt {
                 colorScheme.L = defaultColors;
             }
             O.m_2 buttonColors = defaultColors.a(containerColor, contentColor, disabledContainerColor, contentDisabled);
-            H.f_2 shape = H.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = H.g_2.a;
             float borderWidth = 1;
             // While hovered the border uses the hover color; otherwise it matches the content
             // color.
