@@ -49,6 +49,21 @@ import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.content.TimeIsOverTeaserData
 import app.videoplayer.BaseHiltFragment
+import app.videoplayer.DownloadClickHandler
+import app.videoplayer.ConnectivityCoroutine
+import app.videoplayer.NetworkStateFunction
+import android.net.ConnectivityManager
+import app.videoplayer.CommentsCountClickListener
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.videoplayer.DownloadEventsCollector
+import app.videoplayer.VideoDetailsPermissionClickListener
+import app.player.PtmdStreamPicker
+import app.recommendation.NetworkMonitor
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import media.track.QualityTrack
+import kotlin.coroutines.resume
 import app.videoplayer.DismissDialogClickListener
 import app.videoplayer.OvertimeInfo
 import app.videoplayer.VideoDetailsArgs
@@ -98,15 +113,32 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     private val mainViewModel: MainSharedViewModel by activityViewModels()
     private val shareViewModel: SettingsViewModel by viewModels()
 
-    private val errorDialog by lazy { buildErrorDialog() }
+    val errorDialog by lazy { buildErrorDialog() }
     private val navArgs: VideoDetailsArgs by navArgs()
     private val orientationHelper by lazy { OrientationLock(requireActivity()) }
     private val isTabletLayout by lazy { resources.getBoolean(R.bool.isTablet) }
 
     private var shareText: String? = null
     lateinit var binding: VideoDetailsBinding
-    private lateinit var viewConfigOwner: ViewConfigOwner
-    private lateinit var activityResultLauncher: ActivityResultLauncher<*>
+    lateinit var viewConfigOwner: ViewConfigOwner
+    lateinit var activityResultLauncher: ActivityResultLauncher<String>
+
+    @JvmField
+    var isOnWifi = false
+
+    @JvmField
+    val wifiOnly = lazy { sharedPreferences.getBoolean("download_only_on_wifi", false) }
+
+    /** Taken as available until the network monitor says otherwise. */
+    @JvmField
+    var networkState = NetworkMonitor.NetworkState(true, null)
+
+    val mobileDataDialog by lazy {
+        AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.download_mobile_network_warning_title))
+            .setPositiveButton(getString(2132017465), DismissDialogClickListener())
+            .create()
+    }
     private var savedStatusBarColor: Int? = null
     private var isLandscapeLayout: Boolean = false
     /**
@@ -132,7 +164,12 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        // Whatever the answer to the notification permission, the download then starts.
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            val viewModel = videoDetailsViewModel
+            val handler = DownloadClickHandler(viewModel, requireContext(), binding.root.width)
+            viewModel.viewModelScope.launch(Dispatchers.IO) { with(handler) { invoke() } }
+        }
 
         viewConfigOwner = ViewConfigOwner(requireActivity(), this)
 
@@ -147,6 +184,9 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
             videoDetailsViewModel.uiState.filterIsInstance<VideoDetailsUiState.Error>().collect {
                 errorDialog.show()
             }
+        }
+        lifecycleScope.launch {
+            DownloadEventsCollector(this@VideoDetailsFragment).collect()
         }
     }
 
@@ -258,6 +298,10 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
 
         viewLifecycleOwner.lifecycleScope.launch {
             videoDetailsViewModel.uiState.mapNotNull { it.contentOrNull() }.collect { content ->
+                binding.favoriteButton?.isActivated = content.isFavorite
+                binding.commentsButton?.setOnClickListener(
+                    CommentsCountClickListener(content.videoCommentsData, this@VideoDetailsFragment, content.videoDetails.externalID, content.videoCommentsData.commentAllowed == true)
+                )
                 content.modules.forEachIndexed { position, section ->
                     addTeaserSection(section.title, section.teasers, position, section, content.videoDetails.title ?: "", null)
                 }
@@ -288,6 +332,9 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         binding.shareButton?.setOnClickListener {
             videoDetailsViewModel.requestShareText(this)
         }
+        binding.downloadButton?.setOnClickListener(VideoDetailsPermissionClickListener(this, binding))
+        NetworkMonitor(requireContext().getSystemService(ConnectivityManager::class.java)).states.asLiveData()
+            .observe(viewLifecycleOwner) { NetworkStateFunction(0, this).d(it) }
         binding.errorLayout?.let { errorLayout ->
             val content = errorLayout.errorContainer
             val statusBarHeight = resources.getDimensionPixelSize(2131166468)
@@ -313,6 +360,12 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         }
 
         videoDetailsViewModel.loadVideo(navArgs.videoId, resources.displayMetrics.widthPixels, null)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each loaded video goes to the player; off Wi-Fi it is held back while downloads are Wi-Fi only.
+            videoDetailsViewModel.uiState.mapNotNull { it.contentOrNull()?.videoId }.distinctUntilChanged().collect {
+                ConnectivityCoroutine(this@VideoDetailsFragment, isOnWifi || !wifiOnly.value).run()
+            }
+        }
 
         // The result observer is only set up when the current entry has reached CREATED. A missing
         // stored action means a verification result is ignored.
@@ -480,6 +533,19 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
             position
         )
     }
+
+    /** Lets the user pick one of the offered download tracks; dismissing the dialog picks none. */
+    suspend fun chooseTrack(selection: PtmdStreamPicker.PtmdSelection): QualityTrack? =
+        suspendCancellableCoroutine { continuation ->
+            val keys = selection.tracksByQuality.keys.toList()
+            val dialog = AlertDialog.Builder(requireContext())
+                .setItems(keys.toTypedArray()) { _, which ->
+                    continuation.resume(selection.tracksByQuality[keys[which]]?.firstOrNull())
+                }
+                .setOnCancelListener { continuation.resume(null) }
+                .show()
+            continuation.invokeOnCancellation { dialog.dismiss() }
+        }
 
     private fun buildErrorDialog(): AlertDialog {
         return AlertDialog.Builder(requireContext()).apply {
