@@ -33,12 +33,9 @@ public final class DelegatingLambda implements Function2 {
                 KeepScreenOnEffect.KeepScreenOn(playerInstance, composer, y0_2.u(1));
                 return Unit.a;
             }
-            default: {
-                y3.o_2 state = (y3.o_2) this.target;
-                Composer composer = S.k_2.w(obj);
-                y3.n_2.a(state, composer, y0_2.u(1));
+            // Other kinds restarted a navigation library composable (y3.n_2), which the real library runs itself.
+            default:
                 return Unit.a;
-            }
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import v.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content for the animated spacer inside the centre button, sized just below the icon.
@@ -27,7 +27,7 @@ public final class IconSpacerAnimation implements Function3 {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The spacer is 3 units smaller than the icon; an icon of 24 gives 21.
         float spacerSize = this.iconSize - 3;
-        Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion.$$INSTANCE, spacerSize);
+        Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, spacerSize);
         composer.J(1550240458);
         Object remembered = composer.rememberedValue();
         // The clear block holds no state, so it is remembered once for the spacer's lifetime.

@@ -30,7 +30,7 @@ public final class PlayPauseText implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Padding is applied before the size, so the inset lies outside the sized icon area.
-            Modifier modifier = androidx.compose.foundation.layout.e_2.h(D0.L_2.c(Modifier.Companion.$$INSTANCE, this.inset), this.size);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.h(D0.L_2.c(Modifier.Companion, this.inset), this.size);
             O.b0_2.a(H0.c_2.a(this.iconRes, 0, composer), D.g_2.p(this.labelRes, composer), modifier, app.canvas.U_2.g, composer, 3072, 0);
         }
         return Unit.INSTANCE;
