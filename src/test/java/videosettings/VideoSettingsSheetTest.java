@@ -49,6 +49,7 @@ public class VideoSettingsSheetTest {
         assertEquals(List.of("Einstellungen", "Qualität", "Automatisch"), texts());
         click("Qualität");
         assertEquals("Qualität", texts().get(0));
+        assertEquals("Ausgewählt", row("Automatisch").getConfig().get(SemanticsProperties.INSTANCE.getStateDescription()));
         click("Niedrig");
         assertEquals(List.of("Einstellungen", "Qualität", "Niedrig"), texts());
     }
@@ -87,8 +88,13 @@ public class VideoSettingsSheetTest {
         return texts;
     }
 
-    /** Clicks the clickable node whose subtree holds the text. */
     private static void click(String text) {
+        row(text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The clickable node whose subtree holds the text. */
+    private static SemanticsNode row(String text) {
         List<SemanticsNode> all = new ArrayList<>();
         collect(root(), all);
         for (SemanticsNode candidate : all) {
@@ -98,9 +104,7 @@ public class VideoSettingsSheetTest {
                 for (SemanticsNode child : inner) {
                     if (child.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                             && child.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
-                        candidate.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                        shadowOf(Looper.getMainLooper()).idle();
-                        return;
+                        return candidate;
                     }
                 }
             }
