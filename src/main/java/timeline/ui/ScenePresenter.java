@@ -31,11 +31,11 @@ public final class ScenePresenter implements MediaPlayer {
         this.realInteractor = realInteractor;
         this.configState = playerManager.observeResumePosition(configOwner, position);
         Flow configUpdates = playerManager.configManager.getConfigFlow();
-        this.configFlow = k0_2.q(k0_2.R(configUpdates, new HighlightsStateFlatMapLatest(null, configOwner, playerManager)));
+        this.configFlow = k0_2.q(k0_2.R(configUpdates, new HighlightsStateFlatMapLatest(configOwner, playerManager)));
         HighlightSceneListener subtitles = highlightsConfig != null ? highlightsConfig.getSubtitles() : null;
         // featureEnabled is null when highlightsConfig is null or has no subtitles listener, so
         // readers must check for null.
-        this.featureEnabled = subtitles != null ? subtitles.enabledFlow() : null;
+        this.featureEnabled = subtitles != null ? subtitles.getLoading() : null;
     }
 
     @Override
