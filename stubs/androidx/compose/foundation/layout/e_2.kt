@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (R8 name androidx.compose.foundation.layout.e_2): fields a/b/c
 // the whole-width/height/size fill elements; a defaultMinSize, b fillMaxWidth, c height, d heightIn(max), h size,
-// i size(width, height), width (as the renamed callers name it); heightIn(min, max) with sizeIn's default mask (bit 1 min, bit 3 max) as the renamed callers pass it.
+// i size(width, height), g requiredSizeIn(20 dp, 20 dp) (the slider's handle size R8 folded in), width (as the renamed callers name it); heightIn(min, max) with sizeIn's default mask (bit 1 min, bit 3 max) as the renamed callers pass it.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -24,6 +24,8 @@ object e_2 {
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic fun d(modifier: Modifier, max: Float): Modifier = modifier.heightIn(max = max.dp)
+
+    @JvmStatic fun g(modifier: Modifier): Modifier = modifier.requiredSizeIn(minWidth = 20.dp, minHeight = 20.dp)
 
     @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

@@ -218,7 +218,7 @@ public final class PlayerPositionSliderKt {
             }
             composerImpl.J(-1730720573);
             Object remembered = composerImpl.f();
-            Composer.a_2.a empty = Composer.a_2.a;
+            Object empty = Composer.a_2.a;
             if (remembered == empty) {
                 // Holds the current key press interaction, or null when none is open; it lives
                 // across recompositions.
