@@ -1,7 +1,5 @@
 package app.home.compose;
 
-import events.ModifierHolder;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
@@ -9,13 +7,11 @@ import player.position.slider.HighlightRange;
 import player.position.slider.PlayerPositionSliderState;
 import timeline.ui.TimelineScene;
 import timeline.ui.SliderValue;
-import timeline.TimelineEvent;
 
 import java.util.ArrayList;
 
 /**
- * Runs one of two bodies picked by tag: 0 dispatches a timeline event through the payload, any
- * other tag maps the slider's segments to highlight ranges.
+ * Maps the slider's segments to highlight ranges.
  */
 public final class PointsLambda implements Function0 {
     public final int tag;
@@ -29,9 +25,7 @@ public final class PointsLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.tag) {
-            case 0:
-                ((ModifierHolder) this.payload).dispatch(TimelineEvent.INSTANCE);
-                return Unit.INSTANCE;
+            // Tag 0 was the next-video overlay's click (the player overlay is not in the tree).
             default:
                 PlayerPositionSliderState sliderState = (PlayerPositionSliderState) this.payload;
                 SliderValue sliderValue = (SliderValue) sliderState.tickDp.getValue();

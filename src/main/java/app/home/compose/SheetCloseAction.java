@@ -43,7 +43,7 @@ public final class SheetCloseAction implements Function1 {
                 binding.card.setOnClickListener(new app.profile3.ProfileClickListener(clickRef, 2, adapterDelegateViewBinding));
                 // Visibility value 0 makes the progress indicator visible.
                 binding.progress.setVisibility(0);
-                adapterDelegateViewBinding.r(new app.teaser.ClusterProgressObserver(adapterDelegateViewBinding, resourceFlag, adapter));
+                adapterDelegateViewBinding.r(new app.teaser.ClusterProgressObserver(adapterDelegateViewBinding.holder, resourceFlag, adapter));
                 return Unit.INSTANCE;
         }
     }
