@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import models.ClusterItem;
+import items.ClusterItem;
 
 /**
  * Matches any ClusterItem, whatever its type.
