@@ -2,15 +2,15 @@ package player.position.slider;
 
 import composeruntime.Composer;
 
-import composeutil.RecomposeScopeUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import material.TrackColors;
+import material.SliderColors;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,12 +20,12 @@ import androidx.compose.ui.Modifier;
 public final class PositionSliderContent
     implements Function2
 {
-    public final TrackColors sliderColors;
+    public final SliderColors sliderColors;
     public final InteractionSource interactionSource;
     public final Modifier modifier;
     public final long size;
 
-    public PositionSliderContent(InteractionSource interactionsource, Modifier modifier1, TrackColors trackcolors, long l, int i)
+    public PositionSliderContent(InteractionSource interactionsource, Modifier modifier1, SliderColors trackcolors, long l, int i)
     {
         interactionSource = interactionsource;
         modifier = modifier1;
@@ -39,7 +39,7 @@ public final class PositionSliderContent
         Composer composer = S.k_2.w(obj);
         ((Integer)obj1).intValue();
         // Fixed flags value 24577 is passed instead of the scope's own flags.
-        int flags = RecomposeScopeUtil.updateChangedFlags(24577);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
         SliderHighlightLayer.Content(interactionSource, modifier, sliderColors, size, composer, flags);
         return Unit.INSTANCE;
     }
