@@ -137,6 +137,7 @@ public final class LocalContentServer {
     private JsonObject remoteConfig() {
         JsonObject c = config.deepCopy();
         c.getAsJsonObject("urlConfig").addProperty("base", baseUrl());
+        c.getAsJsonObject("urlConfig").addProperty("playerApi", baseUrl() + "/");
         return c;
     }
 
@@ -282,11 +283,11 @@ public final class LocalContentServer {
             vt.addProperty("title", item.get("title").getAsString());
             vt.addProperty("duration", item.get("duration").getAsLong());
             vt.addProperty("geoLocation", "de");
-            vt.addProperty("http://ralvarex.de/rels/streams/ptmd-template", baseUrl() + "/ptmd/" + item.get("id").getAsString());
+            vt.addProperty("http://ralvarex.de/rels/streams/ptmd-template", "/ptmd/" + item.get("id").getAsString());
             JsonObject stream = new JsonObject();
             stream.addProperty("label", "Standard");
             stream.addProperty("extId", item.get("externalId").getAsString());
-            stream.addProperty("http://ralvarex.de/rels/streams/ptmd-template", baseUrl() + "/ptmd/" + item.get("id").getAsString());
+            stream.addProperty("http://ralvarex.de/rels/streams/ptmd-template", "/ptmd/" + item.get("id").getAsString());
             JsonObject streams = new JsonObject();
             streams.add("default", stream);
             vt.add("streams", streams);

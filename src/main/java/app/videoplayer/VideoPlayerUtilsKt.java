@@ -23,7 +23,8 @@ public final class VideoPlayerUtilsKt {
     /**
      * Strips one leading slash so joining with the base URL, which ends in a slash, gives no
      * double slash; a null path is handed to the join as is. The "{playerId}" placeholder is
-     * replaced with the configured player profile, falling back to "tivi_android_native_1".
+     * replaced with the configured player profile, falling back to "tivi_android_native_1". The host is
+     * the "urlConfig_playerApi" setting, by default the player API's.
      */
     public static final String buildPlayerApiUrl(String str, BookmarkConfig configuration) {
         String path = null;
@@ -31,7 +32,7 @@ public final class VideoPlayerUtilsKt {
             path = TextExtensions.removePrefix(str, "/");
         }
         String playerProfile = BookmarkConfig.getStringWithPrefix(configuration.configStore, "", "playerProfile", "tivi_android_native_1");
-        CharSequence url = ReplaceExtensions.replace("https://api.media.example/" + path, "{playerId}", playerProfile);
+        CharSequence url = ReplaceExtensions.replace(configuration.configStore.getString("urlConfig_playerApi", "https://api.media.example/") + path, "{playerId}", playerProfile);
         return TextExtensions.trim(url).toString();
     }
 

@@ -2,8 +2,6 @@ package de.ralvarex.mediathek.tivi.presentation.videoplayer
 
 import android.os.Looper
 import app.geo.GeoLocationCache
-import app.videoplayer.NetworkRestrictableVideoConfig
-import player.MediaItem
 import download.DownloadData
 import app.downloads.DownloadEntity
 import app.downloads.DownloadSyncHandler
@@ -48,11 +46,8 @@ class VideoDownloadTest {
         viewModel.loadVideo("wolkenbande-101", 1080, null)
         details.awaitState(viewModel) { it is VideoDetailsUiState.Content }
 
-        // the screen's player model, its stream's PTMD asked of the content server instead of the player API host
-        val model = runBlocking { viewModel.createPlayerModel(false)!! }
-        val stream = (model.sources[0] as MediaItem.Stream).copy(ptmdUrl = details.server.baseUrl() + "/ptmd/wolkenbande-101")
-        val item = NetworkRestrictableVideoConfig(model.id, listOf(stream), model.metaData, model.highlightSource, model.autoPlay, model.startAnchor,
-            model.sourceVariantSelection, model.initialTrackSelection, model.streamSelectionOptions, model.isMuteVideo, model.hasPlayRestriction)
+        // the screen's player model, its stream's PTMD on the player API host the config names
+        val item = runBlocking { viewModel.createPlayerModel(false)!! }
         runBlocking { viewModel.downloadVideo(app, 1080, item) }
         var enqueue: android.content.Intent? = null
         for (i in 0 until 200) {
