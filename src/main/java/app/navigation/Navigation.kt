@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import app.di.GoToVideoPlayerArgs
 import app.di.ZalnoZaArgs
 
-/** Opens the video page of videoId; the thumbnail is shown while it loads. */
+/** Opens the video page of videoId; the thumbnail is shown while it loads (none: an empty one, the page's argument is non-null). */
 fun navigateToDetail(
     navController: NavController,
     videoId: String,
@@ -12,7 +12,7 @@ fun navigateToDetail(
     searchParams: String? = null,
     searchResultsCount: Int = 0,
 ) {
-    navController.navigate(GoToVideoPlayerArgs(videoId, thumbUri, false, searchParams, searchResultsCount))
+    navController.navigate(GoToVideoPlayerArgs(videoId, thumbUri ?: "", false, searchParams, searchResultsCount))
 }
 
 /** Opens the series ("brand") page of seriesId. */

@@ -20,7 +20,7 @@ object PlayerSlot {
     /** Opens the video with this id in the player. */
     @JvmStatic
     fun navigateToContent(navController: NavController, id: String) {
-        y_2.w(navController).e(GoToVideoPlayerArgs(id, null, false, null, 0))
+        y_2.w(navController).e(GoToVideoPlayerArgs(id, "", false, null, 0))
     }
 
     /** Opens the page (brand) with this id. */
