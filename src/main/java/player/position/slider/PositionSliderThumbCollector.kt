@@ -5,12 +5,13 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Tracks which drag and press interactions on the thumb are still active.
  */
-internal class PositionSliderThumbCollector(private val interactionSource: MutableInteractionSource, private val interactions: SnapshotStateList<Interaction>) {
+internal class PositionSliderThumbCollector(private val interactionSource: MutableInteractionSource, private val interactions: SnapshotStateList<Interaction>) : suspend (CoroutineScope) -> Unit {
 
     private class ThumbStateCollector(private val interactions: SnapshotStateList<Interaction>
     ) : FlowCollector<Interaction> {
@@ -31,7 +32,7 @@ internal class PositionSliderThumbCollector(private val interactionSource: Mutab
         }
     }
 
-    suspend fun collectThumbStates() {
+    override suspend fun invoke(scope: CoroutineScope) {
         interactionSource.interactions.collect(ThumbStateCollector(interactions))
     }
 }

@@ -12,6 +12,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.platform.ViewRootForTest
 import app.theme.DorlafenColors
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
@@ -24,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import timeline.ui.SliderValue
 import timeline.ui.TimelineScene
 
-/** The player's position slider: a drag seeks into the value range, a tap on a highlight dot reports its cluster. */
+/** The player's position slider: it shows the position and seeks (drag, progress action); a tap on a highlight dot reports its cluster. */
 @RunWith(RobolectricTestRunner::class)
 class PositionSliderTest {
     @Test
@@ -87,4 +91,27 @@ class PositionSliderTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, view.height / 2f, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @Test
+    fun sliderShowsThePositionAndSeeksThroughItsProgressAction() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val seeks = mutableListOf<Any?>()
+        var finished = 0
+        val view = ComposeView(activity)
+        view.setContent {
+            PlayerPositionSliderKt.PlayerPositionSliderImpl(45000f, { v: Any? -> seeks += v }, Modifier, 0f, null, true, true,
+                { finished++ }, null, MutableInteractionSource(), 4f, null, null, null, 0f..90000f, S.k_2.w(currentComposer), 0, 0)
+        }
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val node = find((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)!!
+        assertEquals(45000f, node.config[SemanticsProperties.ProgressBarRangeInfo].current)
+        node.config[SemanticsActions.SetProgress].action!!.invoke(30000f)
+        assertEquals(listOf<Any?>(30000f), seeks)
+        assertEquals(1, finished)
+    }
+
+    private fun find(node: SemanticsNode): SemanticsNode? =
+        if (node.config.contains(SemanticsActions.SetProgress)) node else node.children.firstNotNullOfOrNull { find(it) }
 }
