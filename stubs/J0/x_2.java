@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8 name J0.x_2): c = invisibleToUser (the intro's
-// decorative image), g = testTag.
+// decorative image), g = testTag, e = contentDescription, f = role (the role's int value).
 package J0;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -15,5 +15,14 @@ public final class x_2 {
 
     public static void g(SemanticsPropertyReceiver receiver, String tag) {
         SemanticsPropertiesKt.setTestTag(receiver, tag);
+    }
+
+    public static void e(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void f(SemanticsPropertyReceiver receiver, int role) {
+        receiver.set((androidx.compose.ui.semantics.SemanticsPropertyKey<Object>) (Object) androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole(), RoleBox.of(role));
     }
 }

@@ -8,12 +8,12 @@ import Ed.y0_2;
 public final class GridRenderer implements Yb.p_2 {
     public final int columns;
     public final float spacing;
-    public final Yb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int rows;
     public final float padding;
 
-    public GridRenderer(int rows, int columns, float spacing, float padding, Yb.a_2 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+    public GridRenderer(int rows, int columns, float spacing, float padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.rows = rows;
         this.columns = columns;
         this.spacing = spacing;

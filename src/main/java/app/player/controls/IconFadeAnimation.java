@@ -1,12 +1,12 @@
 package app.player.controls;
 
-import A.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import S.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import v.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Start-button content: an icon button whose click emits a start action into the shared
@@ -43,7 +43,7 @@ public final class IconFadeAnimation implements Function3 {
         composer.A();
         // Size and gap are passed through so the button's footprint matches the offset used by
         // LabelConstraints.
-        TitleLayoutKt.IconActionButton(2131231752, 2132017897, this.size, this.gap, onClick, null, composer, 3072);
+        TitleLayoutKt.AnimatedTitleContainer(2131231752, 2132017897, this.size, this.gap, onClick, null, composer, 3072);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.player.controls;
 
-import A.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import S.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import v.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * End-button content: an icon button whose click emits an end action into the shared interaction
@@ -42,7 +42,7 @@ public final class IconSlideAnimation implements Function3 {
         composer.A();
         // Size and gap match the values used by ToggleLabelConstraints, so the button lines up
         // with its constraint offset.
-        TitleLayoutKt.IconActionButton(2131231740, 2132017884, this.size, this.gap, onClick, null, composer, 3072);
+        TitleLayoutKt.AnimatedTitleContainer(2131231740, 2132017884, this.size, this.gap, onClick, null, composer, 3072);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.player.controls;
 
-import A.Interaction;
-import A.MutableInteractionSource;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import interaction.PauseInteraction;

@@ -1,29 +1,27 @@
 package app.player.controls;
 
-import A.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import D0.H0_2;
 import J0.Role;
 import kotlin.Pair;
 import kotlin.Unit;
 import S.Composer;
-import S.CompositionLocalMap;
-import S.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.ComposableLambda;
 import alpha.InteractionAlphaKt;
 import c1.ConstrainedLayoutReference;
 import c1.ConstraintLayoutScope;
 import androidx.compose.ui.Modifier;
 import highlight.HighlightKt;
-import j0.FocusRequester;
-import v.EnterTransition;
-import v.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Composable body of the play/pause cluster laid out in a ConstraintLayout: a centre play/pause
@@ -34,7 +32,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
     public final ConstraintLayoutScope scope;
     public final Function0 onHelpersChanged;
     public final boolean isPlaying;
-    public final FocusRequester focusRequester;
+    public final j0.z_2 focusRequester;
     public final MutableInteractionSource interactionSource;
     public final boolean isActive;
     public final float spacing;
@@ -43,7 +41,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
     public final float iconSize;
     public final float sideButtonSize;
 
-    public PlayPauseContent(MutableState contentTracker, ConstraintLayoutScope scope, Function0 onHelpersChanged, boolean isPlaying, FocusRequester focusRequester, MutableInteractionSource interactionSource, boolean isActive, float spacing, boolean showStartButton, boolean showEndButton, float iconSize, float sideButtonSize) {
+    public PlayPauseContent(MutableState contentTracker, ConstraintLayoutScope scope, Function0 onHelpersChanged, boolean isPlaying, j0.z_2 focusRequester, MutableInteractionSource interactionSource, boolean isActive, float spacing, boolean showStartButton, boolean showEndButton, float iconSize, float sideButtonSize) {
         super(2);
         this.contentTracker = contentTracker;
         this.scope = scope;
@@ -74,13 +72,12 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             ConstraintLayoutScope constraintLayoutScope = this.scope;
             // The old helpers and reference counter must be cleared before createRef runs again;
             // otherwise each recomposition would add three more references.
-            constraintLayoutScope.a.q.clear();
-            constraintLayoutScope.c = 0;
+            constraintLayoutScope.reset();
             composer.J(-1547959720);
             // The press source and alpha returned here drive the centre button's icon dimming and
             // highlight; the "playPauseAlphaAnim" label names the animation.
             Pair interactionAlpha = InteractionAlphaKt.rememberInteractionAlpha("playPauseAlphaAnim", composer, 6);
-            MutableInteractionSource pressSource = (MutableInteractionSource) interactionAlpha.getFirst();
+            A.m_2 pressSource = (A.m_2) interactionAlpha.getFirst();
             float alpha = ((Number) interactionAlpha.getSecond()).floatValue();
             androidx.compose.runtime.State highlighted = A.i_2.e(pressSource, composer, 0);
             ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintLayoutScope.b;
@@ -181,7 +178,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             }
             EnterTransition spacerEnter = v.I_2.a(null, 3);
             ExitTransition spacerExit = v.I_2.b(null, 3);
-            ComposableLambda spacerContent = a0.b_2.c(-616772167, new IconSpacerAnimation(this.iconSize), composer);
+            a0.a_2 spacerContent = a0.b_2.c(-616772167, new IconSpacerAnimation(this.iconSize), composer);
             // The spacer inside the centre node is shown only while isActive is true, with default
             // fade-in and fade-out.
             androidx.compose.animation.a_2.c(this.isActive, null, spacerEnter, spacerExit, null, spacerContent, composer, 200064, 18);
@@ -204,7 +201,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             EnterTransition startEnter = v.I_2.a(null, 3);
             ExitTransition startExit = v.I_2.b(null, 3);
             float sideButtonSize = this.sideButtonSize;
-            ComposableLambda startContent = a0.b_2.c(-259013709, new IconFadeAnimation(sideButtonSize, gap, interactionSource), composer);
+            a0.a_2 startContent = a0.b_2.c(-259013709, new IconFadeAnimation(sideButtonSize, gap, interactionSource), composer);
             // The start button is placed before the centre button and animates in or out with
             // showStartButton.
             androidx.compose.animation.a_2.c(this.showStartButton, startModifier, startEnter, startExit, null, startContent, composer, 200064, 16);
@@ -220,7 +217,7 @@ public final class PlayPauseContent extends Lambda implements Function2 {
             ConstraintLayoutScope.ConstrainAsModifier endModifier = new ConstraintLayoutScope.ConstrainAsModifier(endRef, endBlock);
             EnterTransition endEnter = v.I_2.a(null, 3);
             ExitTransition endExit = v.I_2.b(null, 3);
-            ComposableLambda endContent = a0.b_2.c(1060680682, new IconSlideAnimation(sideButtonSize, gap, interactionSource), composer);
+            a0.a_2 endContent = a0.b_2.c(1060680682, new IconSlideAnimation(sideButtonSize, gap, interactionSource), composer);
             // The end button is placed after the centre button and animates with showEndButton.
             androidx.compose.animation.a_2.c(this.showEndButton, endModifier, endEnter, endExit, null, endContent, composer, 200064, 16);
             composer.A();

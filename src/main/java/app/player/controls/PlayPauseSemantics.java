@@ -1,11 +1,10 @@
 package app.player.controls;
 
-import J0.SemanticsPropertyKey;
-import J0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Semantics for the centre button: a state description is added only while active; the content
@@ -27,9 +26,7 @@ public final class PlayPauseSemantics implements Function1 {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         if (this.isActive) {
-            KProperty<Object>[] properties = J0.x_2.a;
             SemanticsPropertyKey key = J0.t_2.b_4;
-            KProperty<Object> property = J0.x_2.a[0];
             // The state description is set only when isActive; when inactive this property is left
             // unset.
             receiver.set(key, this.stateDescription);

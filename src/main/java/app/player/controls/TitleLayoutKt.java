@@ -30,7 +30,7 @@ public final class TitleLayoutKt {
             composer.u();
             usedModifier = modifier;
         } else {
-            // The corner percent is half of fraction. For example, fraction 0.5 gives 0.25.
+            // An unbounded ripple whose radius is half the icon size. For example, size 48 gives 24.
             o1_2 shape = n1_2.b(4, fraction / 2);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.e_2.a(companion, interactionSize, shape);
@@ -105,7 +105,7 @@ public final class TitleLayoutKt {
             composer.u();
         } else {
             // Sizes depend on the current window size class.
-            R.c_2 windowSizeClass = (R.c_2) composer.q(d9.p_2.a);
+            R.c_2 windowSizeClass = (R.c_2) composer.q(app.theme.ThemeLocalsKt.windowSizeLocal);
             int widthSizeClass = windowSizeClass.a;
             int heightSizeClass = windowSizeClass.b;
             // The small control is 48 above the smallest width class and 32 otherwise.
@@ -138,73 +138,14 @@ public final class TitleLayoutKt {
             composer.J(-863992315);
             Object semanticsValue = composer.f();
             if (semanticsValue == empty) {
-                semanticsValue = new Na.e_2(1);
+                semanticsValue = new app.home.compose.TimelineSemanticsLambda(0);
                 composer.B(semanticsValue);
             }
             Yb.l_2 semanticsProperties = (Yb.l_2) semanticsValue;
             composer.T(false);
             androidx.compose.ui.Modifier semanticsModifier = J0.n_2.b(modifier, false, semanticsProperties);
-            composer.J(-1003410150);
-            composer.J(212064437);
-            composer.T(false);
-            W0.b_2 density = (W0.b_2) composer.q(k0_2.f_4);
-            Object measurerValue = composer.f();
-            if (measurerValue == empty) {
-                measurerValue = new c1.s_2(density);
-                composer.B(measurerValue);
-            }
-            c1.s_2 measurer = (c1.s_2) measurerValue;
-            Object constraintScopeValue = composer.f();
-            if (constraintScopeValue == empty) {
-                constraintScopeValue = new c1.k_2();
-                composer.B(constraintScopeValue);
-            }
-            c1.k_2 constraintScope = (c1.k_2) constraintScopeValue;
-            Object remeasureValue = composer.f();
-            if (remeasureValue == empty) {
-                remeasureValue = Lb.N_2.t(Boolean.FALSE, y1_2.a);
-                composer.B(remeasureValue);
-            }
-            androidx.compose.runtime.MutableState remeasureRequester = (androidx.compose.runtime.MutableState) remeasureValue;
-            Object constraintSetValue = composer.f();
-            if (constraintSetValue == empty) {
-                constraintSetValue = new c1.o_2(constraintScope);
-                composer.B(constraintSetValue);
-            }
-            c1.o_2 constraintSet = (c1.o_2) constraintSetValue;
-            Object contentTrackerValue = composer.f();
-            if (contentTrackerValue == empty) {
-                contentTrackerValue = Lb.N_2.t(Kb.F_2.a, r0_2.a);
-                composer.B(contentTrackerValue);
-            }
-            androidx.compose.runtime.MutableState contentTracker = (androidx.compose.runtime.MutableState) contentTrackerValue;
-            // The measure policy is rebuilt when the measurer instance changes. The 257 literal is
-            // also fed to the changed check.
-            boolean measurePolicyChanged = composer.k(measurer) | composer.h(257);
-            Object measurePolicyValue = composer.f();
-            if (measurePolicyChanged || measurePolicyValue == empty) {
-                measurePolicyValue = new TitleSectionMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequester);
-                composer.B(measurePolicyValue);
-            }
-            B0.L_2 measurePolicy = (B0.L_2) measurePolicyValue;
-            Object helpersChangedValue = composer.f();
-            // The helpers-changed callback is remembered once. It captures the remeasure flag and
-            // constraint set, which are themselves remembered once.
-            if (helpersChangedValue == empty) {
-                helpersChangedValue = new TitleSectionHelpersChanged(remeasureRequester, constraintSet);
-                composer.B(helpersChangedValue);
-            }
-            Yb.a_2 onHelpersChanged = (Yb.a_2) helpersChangedValue;
-            boolean measurerChanged = composer.k(measurer);
-            Object designInfoValue = composer.f();
-            if (measurerChanged || designInfoValue == empty) {
-                designInfoValue = new K.k_2(1, measurer);
-                composer.B(designInfoValue);
-            }
-            B0.A_2.a(J0.n_2.b(semanticsModifier, false, (Yb.l_2) designInfoValue),
-                    a0.b_2.c(1200550679, new TitleSectionContent(contentTracker, constraintScope, onHelpersChanged, isSkipIntroVisible, focusRequester, modifierHolder, shouldShowLiveBadge, iconSize, isPaused, isLive, controlSize, smallControlSize), composer), measurePolicy, composer,
-                    48);
-            composer.T(false);
+            // The inline ConstraintLayout (measurer, scope, constraint set, measure policy) is the library's.
+            c1.InlineConstraintLayout.a(semanticsModifier, (constraintScope, contentTracker, onHelpersChanged) -> new PlayPauseContent(contentTracker, constraintScope, onHelpersChanged, isSkipIntroVisible, focusRequester, modifierHolder, shouldShowLiveBadge, iconSize, isPaused, isLive, controlSize, smallControlSize), composer, 0);
             composer.J(-863853715);
             // Only a "changed" verdict (bit value 131072) in the modifierHolder slot rebuilds the
             // effect. The effect is also recreated when nothing has been stored yet.
@@ -222,11 +163,11 @@ public final class TitleLayoutKt {
         }
         I0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new TitleSectionRestart(isSkipIntroVisible, shouldShowLiveBadge, isPaused, isLive, modifier, modifierHolder, _changed);
+            scope.d = new SkipIntroRenderer(isSkipIntroVisible, shouldShowLiveBadge, isPaused, isLive, modifier, modifierHolder, _changed);
         }
     }
 
-    public static final void AnimatedTitleContainer(int imageDrawable, int buttonTitle, float width, float height, Yb.a_2 onClick, androidx.compose.ui.Modifier modifier, S.k_2 _composer, int _changed) {
+    public static final void AnimatedTitleContainer(int imageDrawable, int buttonTitle, float width, float height, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, S.k_2 _composer, int _changed) {
         S.l_2 composer = _composer.o(-532277465);
         // The height parameter is never compared, so changing only height does not by itself
         // invalidate this group.
@@ -237,15 +178,15 @@ public final class TitleLayoutKt {
             composer.u();
             usedModifier = modifier;
         } else {
-            Kb.o_2 smallControlAlphaAnim = Ad.x_2.f("smallControlAlphaAnim", composer, 6);
-            A.m_2 interactionSource = (A.m_2) smallControlAlphaAnim.m;
-            float alpha = ((Number) smallControlAlphaAnim.n).floatValue();
+            kotlin.Pair smallControlAlphaAnim = alpha.InteractionAlphaKt.rememberInteractionAlpha("smallControlAlphaAnim", composer, 6);
+            A.m_2 interactionSource = (A.m_2) smallControlAlphaAnim.getFirst();
+            float alpha = ((Number) smallControlAlphaAnim.getSecond()).floatValue();
             boolean visible = (Boolean) A.i_2.e(interactionSource, composer, 0).getValue();
-            H.f_2 shape = H.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = H.g_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The clickable's size is width plus height. For example, 40 and 8 give 48.
-            O.a0_2.a(onClick, androidx.compose.foundation.layout.e_2.h(f9.c_2.a(companion, visible, shape), width + height), false, null,
-                    interactionSource, a0.b_2.c(110145322, new AnimatedTitleContent(alpha, width, imageDrawable, buttonTitle), composer), composer, changed >> 12 & 0xe | 0x30000, 12);
+            O.a0_2.a(onClick, androidx.compose.foundation.layout.e_2.h(highlight.HighlightKt.highlight(companion, visible, shape), width + height), false, null,
+                    interactionSource, a0.b_2.c(110145322, new PlayPauseText(alpha, width, imageDrawable, buttonTitle), composer), composer, changed >> 12 & 0xe | 0x30000, 12);
             usedModifier = companion;
         }
         I0_2 scope = composer.V();
