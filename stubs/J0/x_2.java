@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8 name J0.x_2): c = invisibleToUser (the intro's
-// decorative image), g = testTag.
+// decorative image), g = testTag, d = onClick(label, action) (the action is run and reports it was handled).
 package J0;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -11,6 +11,13 @@ public final class x_2 {
 
     public static void c(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.invisibleToUser(receiver);
+    }
+
+    public static void d(SemanticsPropertyReceiver receiver, String label, kotlin.jvm.functions.Function0<?> action) {
+        SemanticsPropertiesKt.onClick(receiver, label, () -> {
+            action.invoke();
+            return true;
+        });
     }
 
     public static void g(SemanticsPropertyReceiver receiver, String tag) {

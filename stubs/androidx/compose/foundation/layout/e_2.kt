@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (R8 name androidx.compose.foundation.layout.e_2): fields a/b/c
 // the whole-width/height/size fill elements; a defaultMinSize, b fillMaxWidth, c height, d heightIn(max), h size,
-// i size(width, height), g requiredSizeIn(20 dp, 20 dp) (the slider's handle size R8 folded in), width (as the renamed callers name it); heightIn(min, max) with sizeIn's default mask (bit 1 min, bit 3 max) as the renamed callers pass it.
+// i size(width, height), k width (R8's names follow the alphabet: size, sizeIn, width), g requiredSizeIn(20 dp, 20 dp) (the slider's handle size R8 folded in), width (as the renamed callers name it); heightIn(min, max) with sizeIn's default mask (bit 1 min, bit 3 max) as the renamed callers pass it.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -20,6 +20,8 @@ object e_2 {
     @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 

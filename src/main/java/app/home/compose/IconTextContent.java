@@ -21,7 +21,7 @@ public final class IconTextContent implements Function2 {
             androidx.compose.ui.graphics.painter.Painter painterResource = H0.c_2.a(2131231745, 0, composer);
             // The icon is 44 in size, and its color is read from the current theme.
             Modifier iconModifier = androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 44);
-            long color = ((theme.AppColors) composer.consume(app.theme.ThemeLocalsKt.colorsLocal)).controlsColor;
+            long color = ((app.theme.DorlafenColors) composer.consume(app.theme.ThemeLocalsKt.colorsLocal)).controlsColor;
             // The text is used as the content description for accessibility. The value 384 marks
             // the modifier as static.
             O.b0_2.a(painterResource, this.$text, iconModifier, color, composer, 384, 0);

@@ -128,9 +128,9 @@ public final class NextVideoOverlayKt {
             androidx.compose.ui.Modifier cardModifier = D0.L_2.c(androidx.compose.foundation.layout.e_2.c(BorderModifiers.withBorder(
                     androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.d_2.f(companion,
                             0.0F, 0.0F, padding, 0.0F, 11), interactionSource,
-                            (x.W_2) composer.q(androidx.compose.foundation.e_2.a_5), false, clickLabel,
+                            (androidx.compose.foundation.Indication) composer.q(androidx.compose.foundation.e_2.a_5), false, clickLabel,
                             new J0.i_2(0), onClick, 4),
-                    highlighted, l0.w0_2.a), 24), alpha);
+                    highlighted, app.canvas.w0_2.a), 24), alpha);
             composer.J(818081967);
             Object rememberedSemantics = composer.f();
             // The semantics block takes no inputs, so it is created once and cached for the
@@ -139,7 +139,7 @@ public final class NextVideoOverlayKt {
                 rememberedSemantics = new PluginConfigurer(0);
                 composer.B(rememberedSemantics);
             }
-            Yb.l_2 semanticsBlock = (Yb.l_2) rememberedSemantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composer.T(false);
             // Child semantics are merged into the row, so accessibility services read the text and
             // icon as one clickable item.
@@ -165,7 +165,7 @@ public final class NextVideoOverlayKt {
             }
             D0.H0_2.j(composer, D0.g_2.a_2.c_4, materialized);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.f(companion, padding, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.text.TextStyle textStyle = DorlafenTypography.titleSmall;
+            androidx.compose.ui.text.TextStyle textStyle = DorlafenTypography.titleSmall.real;
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocalsKt.colorsLocal;
             O.U1_2.b(text, textModifier, ((DorlafenColors) composer.q(colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirtyAll >> 15 & 0xe | 0x30, 0, 65528);
@@ -225,7 +225,7 @@ public final class NextVideoOverlayKt {
                 rememberedSemantics = new NavOptionsAction(clickLabel, 0, onClick);
                 composer.B(rememberedSemantics);
             }
-            Yb.l_2 semanticsBlock = (Yb.l_2) rememberedSemantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composer.T(false);
             O.a0_2.a(onClick, J0.n_2.b(buttonModifier, false, semanticsBlock), false, null, interactionSource,
                     a0.b_2.c(463931, new IconTextContent(text), composer), composer,
