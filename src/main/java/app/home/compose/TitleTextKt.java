@@ -1,15 +1,14 @@
 package app.home.compose;
 
-import com.google.android.gms.cast.framework.CastState;
+import player2.CastState;
 import material.MaterialText;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyLocal;
-import resources.StringResources;
+import strings.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
-import style.TextFormat;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 import androidx.compose.ui.Modifier;
@@ -27,7 +26,7 @@ public final class TitleTextKt {
         if ((i2 & 147) == 146 && startRestartGroup.skipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            String str = castState != null ? castState.deviceName : null;
+            String str = castState != null ? castState.deviceInfo : null;
             // Both a null and an empty device name take the generic string.
             if (str != null && str.length() != 0) {
                 i3 = 0;
@@ -51,13 +50,13 @@ public final class TitleTextKt {
                     startRestartGroup.endGroup(false);
                 }
             }
-            TextStyle textStyle = ((Typography) startRestartGroup.consume(TypographyLocal.localTypography)).textStyle;
-            MaterialText.text(string, modifier, ((DorlafenColors) startRestartGroup.consume(ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, new TextFormat(3), 0L, 0, false, 0, 0, textStyle, startRestartGroup, (i2 >> 3) & 112, 0, 65016);
+            TextStyle textStyle = ((Typography) startRestartGroup.consume(TypographyLocal.LocalTypography)).getBodyMedium();
+            MaterialText.text(string, modifier, ((DorlafenColors) startRestartGroup.consume(ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, new V0.f_2(3), 0L, 0, false, 0, 0, textStyle, startRestartGroup, (i2 >> 3) & 112, 0, 65016);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new TitleTextLambda(castState, isOnQueue, modifier, i);
+        endRestartGroup.updateScope(new TitleTextLambda(castState, isOnQueue, modifier, i));
     }
 }

@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import com.google.android.gms.cast.framework.CastState;
+import player2.CastState;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import recompose.RecomposeScopeUtil;
