@@ -1,6 +1,7 @@
 // Stands for androidx.compose.material3.ColorSchemeKt (R8 name O.J_2): a_5 = LocalColorScheme, c =
 // lightColorScheme (R8 kept 12 colour slots and the default mask; every call leaves all at their defaults), f =
-// lightColorScheme with those slots (the consent style's scheme), d = fromToken.
+// lightColorScheme with those slots (the consent style's scheme), d = fromToken, e = a token's colour in the
+// current scheme (`ColorSchemeKeyTokens.value`), b = contentColorFor(colour) (mangled name, so by reflection).
 package O;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -23,5 +24,18 @@ public final class J_2 {
 
     public static long d(I_2 scheme, ColorSchemeKeyTokens token) {
         return ColorSchemeKt.fromToken(scheme.real, token);
+    }
+
+    public static long e(ColorSchemeKeyTokens token, androidx.compose.runtime.Composer composer) {
+        return ColorSchemeKt.getValue(token, S.k_2.r(composer), 0);
+    }
+
+    public static long b(long color, androidx.compose.runtime.Composer composer) {
+        try {
+            return (Long) ColorSchemeKt.class.getMethod("contentColorFor-ek8zF_U", long.class, androidx.compose.runtime.Composer.class, int.class)
+                    .invoke(null, color, S.k_2.r(composer), 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -26,8 +26,8 @@ public final class AnimatedSheetContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object o(Object p1, Object p2, Object p3) {
-        v.B_2 scope = (v.B_2) p1;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
         S.k_2 $composer = S.k_2.w(p2);
         ((Number) p3).intValue();
         Intrinsics.f(scope, "$this$AnimatedVisibility");
@@ -49,7 +49,7 @@ public final class AnimatedSheetContent implements kotlin.jvm.functions.Function
 
         float surfaceDefault = O.l_2.a;
         float tokenDefault = Q.q_2.a;
-        Q.d_2 surfaceColor = androidx.compose.material3.tokens.ColorSchemeKeyTokens.SurfaceContainerLow;
+        androidx.compose.material3.tokens.ColorSchemeKeyTokens surfaceColor = androidx.compose.material3.tokens.ColorSchemeKeyTokens.SurfaceContainerLow;
         M1_2.a(null, null, J_2.e(surfaceColor, $composer), J_2.b(J_2.e(surfaceColor, $composer), $composer),
                 0.0F, 0.0F,
                 a0.b_2.c(2102406484, new SheetContent(this.$content, scope, this.$visible$delegate), $composer),

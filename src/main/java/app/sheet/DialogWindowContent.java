@@ -8,7 +8,7 @@ import S.T_2;
 import androidx.compose.runtime.MutableState;
 import S.y1_2;
 
-import a1.H_2;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -17,12 +17,12 @@ import android.view.Window;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import effects.StateSetter;
+import state.StateSetter;
 
 import app.home.compose.TimelineSemanticsLambda;
 
 import v.I_2;
-import v.Z_2;
+import androidx.compose.animation.EnterTransition;
 
 public final class DialogWindowContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
@@ -36,7 +36,7 @@ public final class DialogWindowContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object D(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         S.k_2 $composer = S.k_2.w(p1);
 
         // Skip when the caller reports no changed parameters and the composer allows skipping.
@@ -47,16 +47,16 @@ public final class DialogWindowContent implements kotlin.jvm.functions.Function2
             // The dialog's root view has the dialog window provider as its parent; any other
             // parent leaves the window untouched.
             ViewParent parent = ((View) $composer.q(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
-            H_2 windowProvider;
-            if (parent instanceof H_2) {
-                windowProvider = (H_2) parent;
+            DialogWindowProvider windowProvider;
+            if (parent instanceof DialogWindowProvider) {
+                windowProvider = (DialogWindowProvider) parent;
             } else {
                 windowProvider = null;
             }
 
             // Pin the dialog window to the top end corner without window animations.
             if (windowProvider != null) {
-                Window window = windowProvider.getWindow_2();
+                Window window = windowProvider.getWindow();
                 if (window != null) {
                     // -1 disables the window animations so only the compose enter and exit
                     // transitions are visible.
@@ -109,7 +109,7 @@ public final class DialogWindowContent implements kotlin.jvm.functions.Function2
             $composer.A();
             Gc.d_2.a(false, onBack, $composer, 48);
 
-            androidx.compose.ui.Modifier modifier = FocusableKt.a(androidx.compose.ui.focus.c_2.a(this.$modifier, focusRequester));
+            androidx.compose.ui.Modifier modifier = FocusableKt.focusable(androidx.compose.ui.focus.c_2.a(this.$modifier, focusRequester), true, null);
             boolean isVisible = (Boolean) visible.getValue();
 
             $composer.J(-802926308);
@@ -122,7 +122,7 @@ public final class DialogWindowContent implements kotlin.jvm.functions.Function2
             }
             kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) enterOffset;
             $composer.A();
-            Z_2 enterTransition = I_2.c(initialOffset);
+            EnterTransition enterTransition = I_2.c(initialOffset);
 
             $composer.J(-802924228);
             Object exitOffset = $composer.f();

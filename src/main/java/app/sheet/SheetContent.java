@@ -8,17 +8,17 @@ import app.player.controls.ResetStateAction;
 
 public final class SheetContent implements kotlin.jvm.functions.Function2 {
     public final a0.a_2 $content;
-    public final v.B_2 $this_AnimatedVisibility;
+    public final androidx.compose.animation.AnimatedVisibilityScope $this_AnimatedVisibility;
     public final androidx.compose.runtime.MutableState<Boolean> $visible$delegate;
 
-    public SheetContent(a0.a_2 content, v.B_2 animatedVisibilityScope, androidx.compose.runtime.MutableState visible) {
+    public SheetContent(a0.a_2 content, androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, androidx.compose.runtime.MutableState visible) {
         this.$content = content;
         this.$this_AnimatedVisibility = animatedVisibilityScope;
         this.$visible$delegate = visible;
     }
 
     @Override
-    public final Object D(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         S.k_2 $composer = S.k_2.w(p1);
 
         if ((((Number) p2).intValue() & 3) == 2 &&
