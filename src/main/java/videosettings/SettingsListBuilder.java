@@ -1,6 +1,6 @@
 package videosettings;
 
-import C.A_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import Kb.F_2;
 
@@ -40,18 +40,18 @@ public final class SettingsListBuilder implements Yb.l_2 {
 
             default:
                 List $items2 = (kotlinx.collections.immutable.ImmutableList) this.$onNavigate;
-                Yb.l_2 $onClick$inlined = (Yb.l_2) this.$items$inlined;
-                A_2 lazyListScope = (A_2) it;
+                kotlin.jvm.functions.Function1 $onClick$inlined = (kotlin.jvm.functions.Function1) this.$items$inlined;
+                LazyListScope lazyListScope = (LazyListScope) it;
                 Zb.n_2.f(lazyListScope, "$this$LazyColumn");
                 // The header is added first so it appears above all item rows.
-                lazyListScope.b(StaticComposables.headerItem);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) StaticComposables.contentBlock);
 
                 int size = $items2.size();
                 ListItemGetter keyProvider$iv = new ListItemGetter($items2);
                 ItemRowRenderer contentProvider$iv = new ItemRowRenderer($items2, $onClick$inlined);
                 // One row per item, with no content type given; keys and row content come from the
                 // same item list.
-                lazyListScope.a(size, null, keyProvider$iv, new a0.a_2(-632812321, true, contentProvider$iv));
+                lazyListScope.items(size, null, keyProvider$iv, new a0.a_2(-632812321, true, contentProvider$iv));
                 return F_2.a;
         }
     }

@@ -5,12 +5,11 @@ import android.view.View;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.audio.TrackOption;
 import app.callbacks.DefaultCallback;
-import app.lists.TrackListContent;
+import videosettings.SettingsListBuilder;
 import app.player.controls.DisplayMode;
 
 import java.util.WeakHashMap;
@@ -73,7 +72,7 @@ public final class AccessibilityOverlayKt {
                 if (recomposeScopeImplV != null) {
                     // Registers the restart lambda before returning early, so that this function
                     // is run again once the options arrive.
-                    recomposeScopeImplV.d = new DialogEmptyUpdate(flow, modifier, background, function0, function1, displayMode, i);
+                    recomposeScopeImplV.d = new DialogUpdateCopy(flow, modifier, background, function0, function1, displayMode, i);
                     return;
                 }
                 return;
@@ -85,7 +84,7 @@ public final class AccessibilityOverlayKt {
                 composerImpl.J(-2098715154);
                 // The function0 bits are moved from position 9 down to slot 0, and the background
                 // bits are shifted into slot 9. 24576 marks the content lambda as static.
-                DorlafenSideSheetKt.DorlafenSideSheet(function0, modifier, false, background, ComposableLambdaKt.c(1188251392, new SideSheetOptionsContent(immutableList, function1), composerImpl), composerImpl, ((i2 >> 9) & 14) | 24576 | (i2 & 112) | ((i2 << 3) & 7168), 4);
+                DorlafenSideSheetKt.DorlafenSideSheet(function0, modifier, false, background, a0.b_2.c(1188251392, new DorlafenBottomSheet(immutableList, function1), composerImpl), composerImpl, ((i2 >> 9) & 14) | 24576 | (i2 & 112) | ((i2 << 3) & 7168), 4);
                 composerImpl.T(false);
             } else if (ordinal != 1) {
                 composerImpl.J(902129327);
@@ -93,7 +92,7 @@ public final class AccessibilityOverlayKt {
                 throw new NoWhenBranchMatchedException();
             } else {
                 composerImpl.J(-2098325825);
-                DorlafenDialogKt.DorlafenDialog(function0, modifier, ComposableLambdaKt.c(-1250725126, new DialogOptionsContent(immutableList, function1), composerImpl), composerImpl, (i2 & 112) | (((i2 >> 9) & 14) | 384));
+                DorlafenDialogKt.DorlafenDialog(function0, modifier, a0.b_2.c(-1250725126, new DorlafenSideSheet(immutableList, function1), composerImpl), composerImpl, (i2 & 112) | (((i2 >> 9) & 14) | 384));
                 composerImpl.T(false);
             }
         } else {
@@ -148,7 +147,7 @@ public final class AccessibilityOverlayKt {
             boolean z = ((i4 & 112) == 32) | ((i4 & 14) == 4);
             Object objF2 = composerImpl.f();
             if (z || objF2 == empty) {
-                objF2 = new TrackListContent(immutableList, 1, onSelect);
+                objF2 = new SettingsListBuilder(immutableList, 1, onSelect);
                 composerImpl.B(objF2);
             }
             Function1 function12 = (Function1) objF2;
@@ -161,7 +160,7 @@ public final class AccessibilityOverlayKt {
         if (recomposeScopeImplV != null) {
             // The restart lambda gets the resolved callback, which may be the default one, so
             // later recompositions keep the same instance.
-            recomposeScopeImplV.d = new CameraOptionsListUpdate(immutableList, onSelect, i, i2);
+            recomposeScopeImplV.d = new SheetUpdate(immutableList, onSelect, i, i2);
         }
     }
 }

@@ -31,14 +31,14 @@ public final class DialogUpdate implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = S.k_2.w(p1);
+    public final Object invoke(Object p1, Object p2) {
+        app.compose.runtime.ComposerImpl $composer = S.k_2.w(p1);
 
         // Sets bit 1 to force this call to recompose, then passes the flags through the composer's
         // update helper.
         int updatedChanged = y0_2.u(this.$changed | 1);
 
-        DorlafenBottomSheetKt.DorlafenSheetHost(this.$flow, this.$modifier, this.$shape, this.$onDismissRequest,
+        AccessibilityOverlayKt.cameraOptionsPanel(this.$flow, this.$modifier, this.$shape, this.$onDismissRequest,
                 this.$onChange, this.$displayMode, $composer, updatedChanged);
 
         return Unit.a;

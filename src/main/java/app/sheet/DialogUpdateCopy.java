@@ -32,13 +32,13 @@ public final class DialogUpdateCopy implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = S.k_2.w(p1);
+    public final Object invoke(Object p1, Object p2) {
+        app.compose.runtime.ComposerImpl $composer = S.k_2.w(p1);
 
         // Bit 1 forces the recomposition of the restarted call, the same as in DialogUpdate.
         int updatedChanged = y0_2.u(this.$changed | 1);
 
-        DorlafenBottomSheetKt.DorlafenSheetHost(this.$flow, this.$modifier, this.$shape, this.$onDismissRequest,
+        AccessibilityOverlayKt.cameraOptionsPanel(this.$flow, this.$modifier, this.$shape, this.$onDismissRequest,
                 this.$onChange, this.$displayMode, $composer, updatedChanged);
 
         return Unit.a;

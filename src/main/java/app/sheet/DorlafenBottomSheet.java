@@ -4,27 +4,27 @@ import Kb.Unit;
 
 import Zb.Intrinsics;
 
-import menu.MenuAction;
+import app.audio.TrackOption;
 
 /**
  * Content of the bottom sheet: it lists the options and closes the sheet before forwarding the
  * choice.
  */
 public final class DorlafenBottomSheet implements kotlin.jvm.functions.Function4 {
-    public final kotlinx.collections.immutable.ImmutableList<MenuAction.Option> $state;
-    public final kotlin.jvm.functions.Function1<MenuAction, Unit> $onChange;
+    public final kotlinx.collections.immutable.ImmutableList<TrackOption.CameraOption> $state;
+    public final kotlin.jvm.functions.Function1<TrackOption, Unit> $onChange;
 
-    public DorlafenBottomSheet(kotlinx.collections.immutable.ImmutableList<MenuAction.Option> state,
-                            kotlin.jvm.functions.Function1<? super MenuAction, Unit> onChange) {
+    public DorlafenBottomSheet(kotlinx.collections.immutable.ImmutableList<TrackOption.CameraOption> state,
+                            kotlin.jvm.functions.Function1<? super TrackOption, Unit> onChange) {
         this.$state = state;
-        this.$onChange = (kotlin.jvm.functions.Function1<MenuAction, Unit>) onChange;
+        this.$onChange = (kotlin.jvm.functions.Function1<TrackOption, Unit>) onChange;
     }
 
     @Override
-    public final Object v(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
         kotlin.jvm.functions.Function0 closeDorlafenSheet = (kotlin.jvm.functions.Function0) p2;
-        S.k_2 $composer = S.k_2.w(p3);
+        app.compose.runtime.ComposerImpl $composer = S.k_2.w(p3);
         int $force = ((Number) p4).intValue();
         Intrinsics.f(scope, "$this$DorlafenBottomSheet");
         Intrinsics.f(closeDorlafenSheet, "closeDorlafenSheet");
@@ -42,7 +42,7 @@ public final class DorlafenBottomSheet implements kotlin.jvm.functions.Function4
             // With stable bits 32 the callback counts as changed; the handler is then rebuilt so
             // it never calls a stale close callback.
             boolean closeChanged = ($force & 112) == 32;
-            kotlin.jvm.functions.Function1<MenuAction, Unit> onChange = this.$onChange;
+            kotlin.jvm.functions.Function1<TrackOption, Unit> onChange = this.$onChange;
             boolean invalidate = closeChanged | $composer.I(onChange);
 
             Object cached = $composer.f();
@@ -53,7 +53,7 @@ public final class DorlafenBottomSheet implements kotlin.jvm.functions.Function4
             kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) cached;
             $composer.A();
 
-            DorlafenBottomSheetKt.DorlafenSheetOptions(this.$state, onClick, $composer, 0, 0);
+            AccessibilityOverlayKt.cameraOptionsList(this.$state, onClick, $composer, 0, 0);
         }
 
         return Unit.a;

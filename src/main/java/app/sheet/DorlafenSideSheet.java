@@ -4,28 +4,26 @@ import Kb.Unit;
 
 import Zb.Intrinsics;
 
-import callbacks.SheetCallback;
-
-import menu.MenuAction;
+import app.audio.TrackOption;
 
 /**
  * Side-sheet variant. It never skips the body and always runs the remembered-handler logic.
  */
 public final class DorlafenSideSheet implements kotlin.jvm.functions.Function4 {
-    public final kotlinx.collections.immutable.ImmutableList<MenuAction.Option> $state;
-    public final kotlin.jvm.functions.Function1<MenuAction, Unit> $onChange;
+    public final kotlinx.collections.immutable.ImmutableList<TrackOption.CameraOption> $state;
+    public final kotlin.jvm.functions.Function1<TrackOption, Unit> $onChange;
 
-    public DorlafenSideSheet(kotlinx.collections.immutable.ImmutableList<MenuAction.Option> state,
-                          kotlin.jvm.functions.Function1<? super MenuAction, Unit> onChange) {
+    public DorlafenSideSheet(kotlinx.collections.immutable.ImmutableList<TrackOption.CameraOption> state,
+                          kotlin.jvm.functions.Function1<? super TrackOption, Unit> onChange) {
         this.$state = state;
-        this.$onChange = (kotlin.jvm.functions.Function1<MenuAction, Unit>) onChange;
+        this.$onChange = (kotlin.jvm.functions.Function1<TrackOption, Unit>) onChange;
     }
 
     @Override
-    public final Object v(Object p1, Object p2, Object p3, Object p4) {
-        v.B_2 scope = (v.B_2) p1;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
         kotlin.jvm.functions.Function0 closeDorlafenSheet = (kotlin.jvm.functions.Function0) p2;
-        S.k_2 $composer = S.k_2.w(p3);
+        app.compose.runtime.ComposerImpl $composer = S.k_2.w(p3);
         int $force = ((Number) p4).intValue();
         Intrinsics.f(scope, "$this$DorlafenSideSheet");
 
@@ -36,18 +34,18 @@ public final class DorlafenSideSheet implements kotlin.jvm.functions.Function4 {
         // reports a change, or when the bits already say changed.
         boolean closeChanged = ($force & 0x70 ^ 0x30) > 32 && $composer.I(closeDorlafenSheet)
                 || ($force & 0x30) == 32;
-        kotlin.jvm.functions.Function1<MenuAction, Unit> onChange = this.$onChange;
+        kotlin.jvm.functions.Function1<TrackOption, Unit> onChange = this.$onChange;
         boolean invalidate = closeChanged | $composer.I(onChange);
 
         Object cached = $composer.f();
         if (invalidate || cached == S.k_2.a_2.a) {
-            cached = new SheetCallback(closeDorlafenSheet, 1, onChange);
+            cached = new SheetDismissHandler(closeDorlafenSheet, onChange);
             $composer.B(cached);
         }
         kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) cached;
         $composer.A();
 
-        DorlafenBottomSheetKt.DorlafenSheetOptions(this.$state, onClick, $composer, 0, 0);
+        AccessibilityOverlayKt.cameraOptionsList(this.$state, onClick, $composer, 0, 0);
 
         return Unit.a;
     }

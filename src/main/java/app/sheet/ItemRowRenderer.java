@@ -61,7 +61,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
             AccessibilityManager accessibilityManager = AccessibilityKt.rememberAccessibilityManager(composer);
             String strTrackLabel = TrackLabelKt.trackLabel(cameraOption, composer);
             boolean zIsSelected = cameraOption.isSelected;
-            Modifier itemModifier = lazyItemScope.a();
+            Modifier itemModifier = lazyItemScope.fillParentMaxWidth(Modifier.Companion, 1.0f);
             composer.J(-1624416001);
             Function1 function1 = this.$onSelect;
             // The click action is rebuilt whenever any captured value changes. Otherwise a stale

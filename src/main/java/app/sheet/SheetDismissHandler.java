@@ -4,7 +4,7 @@ import Kb.Unit;
 
 import Zb.Intrinsics;
 
-import menu.MenuAction;
+import app.audio.TrackOption;
 
 /**
  * Closes the sheet, then forwards the chosen action.
@@ -21,16 +21,16 @@ public final class SheetDismissHandler implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object d(Object p1) {
-        MenuAction it = (MenuAction) p1;
+    public final Object invoke(Object p1) {
+        TrackOption it = (TrackOption) p1;
         Intrinsics.f(it, "it");
 
         // Closing first means the sheet is already dismissing when the action handler runs.
         kotlin.jvm.functions.Function0 onClose = this.$onClose;
-        onClose.b();
+        onClose.invoke();
 
         kotlin.jvm.functions.Function1 onChange = this.$onChange;
-        onChange.d(it);
+        onChange.invoke(it);
 
         return Unit.a;
     }

@@ -21,14 +21,14 @@ public final class SheetUpdate implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object D(Object p1, Object p2) {
-        S.k_2 $composer = S.k_2.w(p1);
+    public final Object invoke(Object p1, Object p2) {
+        app.compose.runtime.ComposerImpl $composer = S.k_2.w(p1);
 
         // Only the force bit is passed; the original first set of flags is not kept.
         int updatedChanged = y0_2.u(1);
         kotlinx.collections.immutable.ImmutableList state = this.$state;
         kotlin.jvm.functions.Function1 onClose = this.$onClose;
-        DorlafenBottomSheetKt.DorlafenSheetOptions(state, onClose, $composer, updatedChanged, this.$changed1);
+        AccessibilityOverlayKt.cameraOptionsList(state, onClose, $composer, updatedChanged, this.$changed1);
 
         return Unit.a;
     }
