@@ -182,7 +182,7 @@ public final class LocalContentServer {
         t.addProperty("structureNodePath", "/kinder/" + (isSeries ? item.get("id").getAsString() : item.get("series").getAsString()));
         t.addProperty("hasVideo", !isSeries);
         JsonObject anchor = new JsonObject();
-        anchor.addProperty("href", "/kinder/" + item.get("id").getAsString() + ".html");
+        anchor.addProperty("href", "https://www.sender.example/kinder/" + item.get("id").getAsString() + ".html");
         t.add("htmlAnchor", anchor);
         return t;
     }

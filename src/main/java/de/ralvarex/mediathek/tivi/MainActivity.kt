@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -67,9 +68,9 @@ class MainActivity : InjectableActivity() {
         updateScreenOrientation(isZdfChenModeEnabled = viewModel.zdfChenModeState.value.isZdfChenMode)
 
         binding = MainBinding.inflate(layoutInflater)
-        // Keeps the active profile subscribed while the activity is started.
+        // The active profile, while the activity is started, is the shared view model's profile (the home screen reads it).
         Ed.k0_2.q(viewModel.profileRepository.profileDao.observeActiveProfile()).asLiveData().observe(this, Observer {
-
+            viewModel.profile.value = it as Profile?
         })
 
         // Handled before the navigation controller is looked up, so an early return path must not
