@@ -7,7 +7,7 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser;
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
 
 import kotlin.jvm.functions.Function3;
-import profile.ProfileDelegateHolder;
+import ui.profile.ProfileDelegateHolder;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class ContentClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 G7.a_2 holder = (G7.a_2) target;
-                List<Teaser> teasers = ((ModuleCluster) holder.s()).teasers;
+                List<Teaser> teasers = ((ModuleCluster) holder.s()).getTeasers();
                 // A null teaser list or a null pick from it makes the click a no-op.
                 if (teasers != null) {
                     Teaser teaser = Lb.v_2.m0(teasers);

@@ -29,11 +29,11 @@ public final class ActivityComponentImpl extends AppComponent {
 
     @Override
     public R7.a_2.c_2 a() {
-        // Checks the size against the 23 entries added below.
-        l6.a_2.d(23, "expectedSize");
-        // Builds a key map in which every listed key maps to TRUE; the capacity 23 matches the
+        // Checks the size against the 24 entries added below.
+        l6.a_2.d(24, "expectedSize");
+        // Builds a key map in which every listed key maps to TRUE; the capacity 24 matches the
         // entry count.
-        o7.v_2.a_2 builder = new o7.v_2.a_2<>(23);
+        o7.v_2.a_2 builder = new o7.v_2.a_2<>(24);
         Boolean enabled = Boolean.TRUE;
         builder.b("splash.SplashViewModel", enabled);
         builder.b("app.home.support.HomeFragmentViewModel", enabled);
@@ -43,6 +43,7 @@ public final class ActivityComponentImpl extends AppComponent {
         builder.b("avatarselect.AvatarIconsViewModel", enabled);
         builder.b("app.zalnoza.ZalnoZaViewModel", enabled);
         builder.b("de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameViewModel", enabled);
+        builder.b("de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectViewModel", enabled);
         builder.b("app.tivi.ui.SettingsViewModel", enabled);
         builder.b("presentation.deeplink.DeeplinkViewModel", enabled);
         builder.b("app.profile.edit.ProfileEditState", enabled);

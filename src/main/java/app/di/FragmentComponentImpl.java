@@ -181,6 +181,11 @@ public final class FragmentComponentImpl extends MainComponent {
     }
 
     @Override
+    public void injectProfileSelect(de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragment profileSelectFragment) {
+        profileSelectFragment.sharedPreferences = appComponent.providePreferences();
+    }
+
+    @Override
     public void inject(ChooseNameFragment chooseNameFragment) {
         chooseNameFragment.sharedPreferences = appComponent.providePreferences();
     }

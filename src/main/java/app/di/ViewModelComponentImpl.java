@@ -219,9 +219,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
     @Override
     public final Map<Class<?>, Provider<ViewModel>> viewModelFactories() {
-        // The expected size must match the number of put() calls below, which is 23. Update both
+        // The expected size must match the number of put() calls below, which is 24. Update both
         // together when adding or removing a view model.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(23);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(24);
         // keys are the class names of the view models
         builder.put("splash.SplashViewModel", this.sessionRepositoryProvider);
         builder.put("app.home.support.HomeFragmentViewModel", this.userPreferencesViewModelProvider);
@@ -231,6 +231,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
         builder.put("avatarselect.AvatarIconsViewModel", this.watchedDiffViewModelProvider);
         builder.put("app.zalnoza.ZalnoZaViewModel", this.bookmarkSyncViewModelProvider);
         builder.put("de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameViewModel", this.chooseNameViewModelProvider);
+        builder.put("de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectViewModel", this.foregroundSyncViewModelProvider);
         builder.put("app.tivi.ui.SettingsViewModel", this.profilePositionSyncViewModelProvider);
         builder.put("presentation.deeplink.DeeplinkViewModel", this.coroutineContextProviderViewModelProvider);
         builder.put("app.profile.edit.ProfileEditState", this.onDeviceStorageViewModelProvider);
@@ -519,6 +520,9 @@ public final class ViewModelComponentImpl extends SettingsComponent {
 
                 case 26:
                 return (T) new profile.offline.ProfileOfflineViewModel(viewModelComponent.contentRepository(), applicationComponent.bookmarkRepositoryProvider.get());
+
+                case 27:
+                return (T) new de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectViewModel(applicationComponent.profileRepositoryProvider.get());
 
                 case 28:
                 return (T) new app.search2.SearchViewModel(viewModelComponent.contentRepository(), applicationComponent.profileRepositoryProvider.get(), applicationComponent.profileFactoryProvider.get());

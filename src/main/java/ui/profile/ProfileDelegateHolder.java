@@ -4,8 +4,6 @@ import avatar.AvatarDrawableFactoryKt;
 
 import app.cluster.ContentClickListener;
 
-import app.home.compose.UiStateLambda;
-
 import ui.binding.CardItemBinding;
 
 import kotlin.Unit;
@@ -35,12 +33,12 @@ import java.util.List;
  */
 public final class ProfileDelegateHolder extends RecyclerView.Adapter {
 
-    public final Function1<Profile, Unit> onProfileSelected;
+    public final Function1<Profile, Unit> onProfileClick;
     public List<Profile> profiles;
 
-    public ProfileDelegateHolder(UiStateLambda onItemClick) {
+    public ProfileDelegateHolder(Function1<Profile, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        onProfileSelected = onItemClick;
+        onProfileClick = onItemClick;
         // Starts empty so getItemCount is 0 before any profiles are assigned.
         profiles = EmptyList.INSTANCE;
     }
@@ -54,7 +52,7 @@ public final class ProfileDelegateHolder extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates ProfileViewHolder.
         CardItemBinding cardItemBinding = ((ProfileViewHolder) holder).binding;
-        View outerCard = cardItemBinding.outerCard;
+        View outerCard = cardItemBinding.rootView;
         AppCompatImageView leftIcon = cardItemBinding.leftIcon;
         Context context = outerCard.getContext();
         Profile profile = profiles.get(position);
@@ -74,7 +72,7 @@ public final class ProfileDelegateHolder extends RecyclerView.Adapter {
             leftIcon.setBackgroundResource(2131231450);
         }
         // The listener captures this adapter and the profile bound at this position.
-        cardItemBinding.card.setOnClickListener(new ContentClickListener(this, profile));
+        cardItemBinding.container.setOnClickListener(new ContentClickListener(this, profile));
     }
 
     @Override
@@ -88,7 +86,7 @@ public final class ProfileDelegateHolder extends RecyclerView.Adapter {
 
         public ProfileViewHolder(CardItemBinding cardItemBinding) {
             // The outer card is the root view of each row.
-            super(cardItemBinding.outerCard);
+            super(cardItemBinding.rootView);
             this.binding = cardItemBinding;
         }
     }

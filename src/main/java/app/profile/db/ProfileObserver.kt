@@ -3,12 +3,11 @@ package app.profile.db
 import androidx.lifecycle.Z_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.tivi.ui.BaseDialogFragment
-import androidx.sqlite.SQLiteConnection
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ViewItem
 import de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragment
-import profiles.ProfileDelegateHolder
-import ui.util.KeyboardUtils
+import ui.profile.ProfileDelegateHolder
+import util.DisplayUtils
 
 /**
  * Dispatches on kind. 0 deletes a view item through the connection. 1 reports a loading state to
@@ -18,7 +17,7 @@ import ui.util.KeyboardUtils
 class ProfileObserver(val target: Any, val kind: Int, val argument: Any) : Function1<Any, Unit> {
     override fun invoke(p1: Any): Unit {
         when (kind) {
-            0 -> (target as ProfileDao_Impl).viewItemDeleter.t0(p1 as SQLiteConnection, argument as ViewItem)
+            0 -> (target as ProfileDao).__deleteAdapterOfViewItem.t0(p1 as T3.a_2, argument as ViewItem)
 
             1 -> {
                 // When loading is true, the flag is set to false before the dialog is told about
@@ -50,10 +49,10 @@ class ProfileObserver(val target: Any, val kind: Int, val argument: Any) : Funct
                     holder.profiles = profileList
                     holder.notifyDataSetChanged()
 
-                    ((argument as ProfileSelectFragment).binding!!.recyclerView.getLayoutManager() as LinearLayoutManager).e1(
-                        activeIndex, KeyboardUtils.calculateOffset(
-                            (argument as ProfileSelectFragment).U(),
-                            (argument as ProfileSelectFragment).p().getDimension(2131166366)
+                    ((argument as ProfileSelectFragment).binding!!.recyclerView.getLayoutManager() as LinearLayoutManager).scrollToPositionWithOffset(
+                        activeIndex, DisplayUtils.pxToDp(
+                            (argument as ProfileSelectFragment).requireContext(),
+                            (argument as ProfileSelectFragment).resources.getDimension(2131166366)
                         )
                     )
                 }

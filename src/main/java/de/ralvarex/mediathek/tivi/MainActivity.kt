@@ -68,7 +68,7 @@ class MainActivity : InjectableActivity() {
 
         binding = MainBinding.inflate(layoutInflater)
         // Keeps the active profile subscribed while the activity is started.
-        Ed.k0_2.q(viewModel.profileRepository.profileDao.observeActiveProfile()).asLiveData().observe(this, Observer {
+        viewModel.activeProfile.observe(this, Observer {
 
         })
 

@@ -50,8 +50,7 @@ class DeepLinkScreenTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
         val navController = controller.get().navController
         idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }
-        // A link is followed once the active profile is known; nothing in MainActivity observes it yet.
-        controller.get().viewModel.activeProfile.observeForever {}
+        // A link is followed once the active profile is known (MainActivity observes it).
         idleUntil { controller.get().viewModel.activeProfile.value != null }
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://kinder.example/kinder/wolkenbande/wolkenbande-101")))

@@ -1,0 +1,60 @@
+package de.ralvarex.mediathek.tivi
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppComponent2
+import app.di.BaseApplication
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ui.binding.CardItemBinding
+
+/** With two profiles the splash opens the profile switcher; picking a card makes that profile the active one and goes home. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSwitcherTest {
+    private fun idleUntil(check: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (check()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun pickingAProfileMakesItActiveAndGoesHome() {
+        val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
+        val profiles = root.profileRepositoryProvider.get()
+        val noahId = runBlocking {
+            profiles.profileDao.setActiveProfile(profiles.profileDao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf())))
+            profiles.profileDao.insertProfile(Profile("Noah", false, ProfileIcon.ICON_05, mutableListOf()))
+        }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+        val navController = controller.get().navController
+        idleUntil { navController.currentDestination!!.id == R.id.profileSelectFragment }
+        assertEquals(R.id.profileSelectFragment, navController.currentDestination!!.id)
+
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as ProfileSelectFragment
+        val list = screen.binding!!.recyclerView
+        idleUntil { list.childCount == 2 }
+        val noahCard = (0 until list.childCount).map { CardItemBinding.bind(list.getChildAt(it)) }.single { it.label.text == "Noah" }
+        noahCard.container.performClick()
+
+        idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }
+        assertEquals(R.id.bottom_menu_discover, navController.currentDestination!!.id)
+        val active = runBlocking { profiles.getActiveProfile() }
+        assertEquals(noahId, active!!.id)
+        assertEquals(1, runBlocking { profiles.getProfiles() }.count { it.isActive })
+    }
+}
