@@ -19,7 +19,7 @@ public final class AutoAdvanceTextWatcher implements TextWatcher {
    public final void afterTextChanged(Editable editable) {
       // move on to the next digit once something was typed
       if(editable != null && !r_2.G((CharSequence)editable)) {
-         this.binding.etAnswerSecondDigit.requestFocus();
+         this.binding.secondInput.requestFocus();
       }
    }
 

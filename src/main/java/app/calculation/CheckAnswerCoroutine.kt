@@ -2,12 +2,17 @@ package app.calculation
 
 import android.view.View
 import de.ralvarex.mediathek.tivi.presentation.settings.calculation.CalculationFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ui.util.KeyboardUtils
-import util.setViewHidden
-import util.show
+import ui.util.ViewUtilsKt.setViewHidden
+import ui.util.ViewUtilsKt.show
 
-class CheckAnswerCoroutine(private val fragment: CalculationFragment) {
+class CheckAnswerCoroutine(
+    private val fragment: CalculationFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     
     /**
      * Verifies the user's answer to the calculation once both inputs are filled.
@@ -17,7 +22,7 @@ class CheckAnswerCoroutine(private val fragment: CalculationFragment) {
      * and the answer view is shown.
      */
     suspend fun run() {
-        val binding = fragment.binding
+        val binding = fragment.binding!!
         
         // Nothing happens until both fields hold text, so a half-typed answer is not judged.
         if (binding.firstInput.text.isNullOrBlank() || binding.secondInput.text.isNullOrBlank()) {
@@ -26,7 +31,7 @@ class CheckAnswerCoroutine(private val fragment: CalculationFragment) {
         
         binding.firstInput.isEnabled = false
         binding.secondInput.isEnabled = false
-        KeyboardUtils.hideKeyboard(fragment.T(), fragment.S)
+        KeyboardUtils.hideKeyboard(fragment.requireActivity(), fragment.view)
         
         // Input that is not a number counts as 0. The first field is the tens digit: 4 and 7 give
         // 47.
@@ -48,18 +53,18 @@ class CheckAnswerCoroutine(private val fragment: CalculationFragment) {
         // Check if the user's input is correct
         if (userAnswer == answer) {
             // Correct answer
-            binding.progressView.show()
+            show(binding.progressView)
             // The progress view stays visible for a second before navigating away.
-            delay(CalculationFragment.ONE_SECOND_DELAY)
+            delay(CalculationFragment.ONE_SECOND)
             markVerified()
         } else {
             // Wrong answer
             binding.resultView.visibility = View.VISIBLE
-            binding.resultView.show()
-            delay(CalculationFragment.ONE_SECOND_DELAY)
-            binding.resultView.setViewHidden(true)
-            binding.hintView.setViewHidden(true)
-            binding.answerView.show()
+            show(binding.resultView)
+            delay(CalculationFragment.ONE_SECOND)
+            setViewHidden(binding.resultView, true)
+            setViewHidden(binding.inputLayout, true)
+            show(binding.errorLayout)
         }
     }
     

@@ -32,7 +32,7 @@ public final class FirstDigitFocusListener implements OnFocusChangeListener {
          // to initialize.
          int initialValue = CalculationFragment.INITIAL_VALUE;
          FragmentActivity activity = this.fragment.T();
-         EditText firstDigit = this.binding.etAnswerFirstDigit;
+         EditText firstDigit = this.binding.firstInput;
          // Throws if the binding has no first digit field, before the keyboard call.
          Intrinsics.checkNotNullExpressionValue(firstDigit, "etAnswerFirstDigit");
          KeyboardUtils.showKeyboard(activity, firstDigit);

@@ -6,19 +6,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import actions.VideoActions;
+import app.navigation.NavigationKt;
 import ui.binding.CalculationBinding;
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.data.content.VideoFragmentData;
-import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
-import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.calculation.CalculationFragment;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import ui.util.ViewUtilsKt;
-
-import java.util.HashMap;
 
 /**
  * One click listener type serves several screens; kind picks the branch and fixes the runtime
@@ -43,28 +39,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 VideoDetailsFragment videoDetailsFragment = (VideoDetailsFragment) target;
                 VideoFragmentData relatedStation = (VideoFragmentData) data;
-                VideoActions.openSeries(NavHostFragment.findNavController(videoDetailsFragment), relatedStation.seriesId);
+                NavigationKt.navigateToBrand(NavHostFragment.findNavController(videoDetailsFragment), relatedStation.getSeriesId());
                 return;
             }
-            // Profile: navigates to the profile screen with the profile id passed as the long
-            // argument "userId".
-            case 1: {
-                ProfileFragment profileFragment = (ProfileFragment) target;
-                Profile profile = (Profile) data;
-                NavController navController = NavHostFragment.findNavController(profileFragment);
-                long id = profile.getId();
-                HashMap hashMap = new HashMap();
-                hashMap.put("userId", Long.valueOf(id));
-                navController.getClass();
-                Bundle bundle = new Bundle();
-                // Always true here, since the key was put just above; the map only stages
-                // arguments for the bundle.
-                if (hashMap.containsKey("userId")) {
-                    bundle.putLong("userId", ((Long) hashMap.get("userId")).longValue());
-                }
-                navController.navigate(R.id.profileFragment, bundle, null);
-                return;
-            }
+            // Kind 1 served the profile page (ProfileFragment: edit the profile, "userId"), which is
+            // not in the tree.
             // Any kind other than 0 or 1 is treated as the calculation screen, so new kinds must
             // be added as explicit cases.
             default:  {

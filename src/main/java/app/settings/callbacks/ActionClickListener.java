@@ -9,16 +9,11 @@ import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.presentation.settings.calculation.CalculationFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.SecurityQuestionSelectFragment;
 
-import app.home.ui.TeaserAdapter;
-import app.home.ui.TrendingFragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.TrendingBinding;
-
 /**
- * Kind 0 shows the generic pin error dialog, 1 switches trending into its compact view mode, other
- * kinds act on the calculation fragment's navigation.
+ * Kind 0 shows the generic pin error dialog, other kinds act on the calculation fragment's
+ * navigation. Kind 1 served the trending screen (TrendingFragment), which is not in the tree.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,32 +29,17 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 SecurityQuestionSelectFragment questionSelectFragment = (SecurityQuestionSelectFragment) target;
-                String string = questionSelectFragment.p().getString(R.string.pin_generic_error_title);
+                String string = questionSelectFragment.getResources().getString(R.string.pin_generic_error_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = questionSelectFragment.p().getString(R.string.pin_generic_error_text);
+                String string2 = questionSelectFragment.getResources().getString(R.string.pin_generic_error_text);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 questionSelectFragment.showDialog(string, string2);
-                break;
-            case 1:
-                TrendingFragment trendingFragment = (TrendingFragment) target;
-                TrendingBinding trendingBinding = trendingFragment.binding;
-                // The binding is null once the view is destroyed, so a click arriving after that
-                // fails here.
-                Intrinsics.checkNotNull(trendingBinding);
-                TeaserAdapter teaserAdapter = trendingFragment.adapter;
-                // The flag is set before the adapter refresh call so the refresh uses the compact
-                // layout.
-                teaserAdapter.compactLayout = true;
-                teaserAdapter.f();
-                // Hides the close button and shows the title, leaving edit mode in the header.
-                trendingBinding.header.closeButton.setVisibility(View.GONE);
-                trendingBinding.header.titleView.setVisibility(View.VISIBLE);
                 break;
             default:
                 CalculationFragment calculationFragment = (CalculationFragment) target;
                 // The value read here is unused; reading it only touches the class's static state.
                 int i = CalculationFragment.INITIAL_VALUE;
-                ((NavController) calculationFragment.lazyState.getValue()).i();
+                ((NavController) calculationFragment.lazyState.getValue()).popBackStack();
                 break;
         }
     }

@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import androidx.fragment.app.Fragment;
 
 import de.ralvarex.mediathek.tivi.presentation.settings.calculation.CalculationFragment;
-import de.ralvarex.mediathek.tivi.presentation.settings.pin.create.SecurityQuestionValidationFragment;
 
 import app.calculation.CheckAnswerCoroutine;
 
@@ -62,9 +61,8 @@ public final class ValidationTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (kind) {
-            case 0:
-                ((SecurityQuestionValidationFragment) target).binding.btnConfirm.setEnabled(charSequence != null && charSequence.length() >= 2);
-                break;
+            // Kind 0 enabled the confirm button of an older security-answer screen (btnConfirm);
+            // the SecurityQuestionValidationFragment in the tree watches its field itself.
             default:
                 break;
         }

@@ -4,10 +4,10 @@ import androidx.navigation.NavController
 import de.ralvarex.mediathek.tivi.R
 
 /**
- * Where a validation goes when no PIN is stored: the PIN setup.
+ * Where a validation goes when no PIN is stored: the calculation gate.
  */
 object PlayerSlot {
     fun navigateNext(navController: NavController) {
-        navController.navigate(R.id.pinCreateFragment)
+        navController.navigate(R.id.calculationFragment)
     }
 }

@@ -13,11 +13,11 @@ import app.calculation.EditTextBackspaceListener
 import app.calculation.AutoAdvanceTextWatcher
 import app.calculation.CalculationTextWatcher
 import app.calculation.FirstDigitFocusListener
-import callbacks.ActionClickListener
+import app.settings.callbacks.ActionClickListener
 import app.settings.callbacks.ValidationTextWatcher
 import ui.binding.CalculationBinding
-import listeners.SubmitClickListener
-import providers.StateInitializer
+import app.videoplayer.ActionClickListener as SubmitClickListener
+import androidx.navigation.NavController
 import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import de.ralvarex.mediathek.tivi.R
 import kotlin.random.Random
@@ -28,25 +28,25 @@ import kotlin.time.toDuration
 class CalculationFragment : CalculationFragmentBase() {
     private val viewModel by activityViewModels<MainSharedViewModel>()
 
-    private var binding: CalculationBinding? = null
+    @JvmField var binding: CalculationBinding? = null
 
-    val state by lazy(StateInitializer(4, this))
+    @JvmField val lazyState: Lazy<NavController> = lazy { findNavController() }
 
     /**
      * The seed comes from nanoTime, so each fragment instance, including one recreated after a
      * configuration change, draws new numbers.
      */
-    private val random = Random(System.nanoTime())
+    val random = Random(System.nanoTime())
     /**
      * The upper bound is exclusive, so maxValue falls in 12..49.
      */
-    private var maxValue = random.nextInt(12, 50)
+    @JvmField var maxValue = random.nextInt(12, 50)
     /**
      * The offset falls in 2..99/maxValue, which keeps maxValue * randomOffset at or below 99. For
      * example, maxValue 12 allows 2..8 (at most 96), while any maxValue from 34 to 49 allows only
      * 2 (at most 98).
      */
-    private var randomOffset = random.nextInt(2,99 / maxValue + 1)
+    @JvmField var randomOffset = random.nextInt(2,99 / maxValue + 1)
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         // pan the layout so the focused input stays visible above the keyboard
@@ -79,14 +79,14 @@ class CalculationFragment : CalculationFragmentBase() {
          * Assign statement parts to the UI
          */
         // statement
-        binding!!.resultText.text = resources.getString(R.string.parental_protection_calc_hint, maxValue, randomOffset)
+        binding!!.questionText.text = resources.getString(R.string.parental_protection_calc_hint, maxValue, randomOffset)
 
         binding!!.clearAction.setOnClickListener(ActionClickListener(2, this))
 
         binding!!.button.setOnClickListener(SubmitClickListener(this, binding!!, 2))
 
         // set InputFilter and FocusListener,TextChangedListener
-        binding!!.input1.apply {
+        binding!!.firstInput.apply {
             filters += DigitsOnlyInputFilter()
             // input1 gets the focus listener and the auto-advance watcher, while input2 gets the
             // backspace key listener. Keep these pairings in place when editing either field.
@@ -95,17 +95,19 @@ class CalculationFragment : CalculationFragmentBase() {
             addTextChangedListener(ValidationTextWatcher(1, this@CalculationFragment))
         }
 
-        binding!!.input2.apply {
+        binding!!.secondInput.apply {
             filters += DigitsOnlyInputFilter()
             setOnKeyListener(EditTextBackspaceListener(binding!!))
             addTextChangedListener(CalculationTextWatcher(this@CalculationFragment))
         }
 
         // Focus starts on the first digit field.
-        binding!!.input1.requestFocus()
+        binding!!.firstInput.requestFocus()
     }
 
     companion object {
         val ONE_SECOND: Duration = 1.toDuration(DurationUnit.SECONDS)
+
+        @JvmField val INITIAL_VALUE = 0
     }
 }
