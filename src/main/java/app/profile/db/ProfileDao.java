@@ -681,7 +681,7 @@ public final class ProfileDao extends AbstractProfileDao {
     @Override
     public final L3.k_2 observeProfile(long profileId) {
         String[] tableNames = {"Profile"};
-        ProfileByIdQuery block = new ProfileByIdQuery(profileId, this);
+        UserProfileParamsQuery block = new UserProfileParamsQuery(profileId, this);
         return B3.y_2.f(__db, false, tableNames, block);
     }
 
