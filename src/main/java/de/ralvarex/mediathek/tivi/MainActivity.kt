@@ -69,7 +69,7 @@ class MainActivity : InjectableActivity() {
 
         binding = MainBinding.inflate(layoutInflater)
         // The active profile, while the activity is started, is the shared view model's profile (the home screen reads it).
-        Ed.k0_2.q(viewModel.profileRepository.profileDao.observeActiveProfile()).asLiveData().observe(this, Observer {
+        viewModel.activeProfile.observe(this, Observer {
             viewModel.profile.value = it as Profile?
         })
 
