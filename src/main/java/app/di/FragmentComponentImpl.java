@@ -27,6 +27,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.pin.validate.PinValidati
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.comments.VideoCommentsFragment;
 import de.ralvarex.mediathek.tivi.presentation.web.WebFragment;
+import de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragment;
 import app.tivi.ui.BaseDialogFragment;
 import app.home.ProfileFavoriteFragment;
 import profile.offline.ProfileOfflineFragment;
@@ -203,6 +204,11 @@ public final class FragmentComponentImpl extends MainComponent {
     @Override
     public void injectZalnoZaMoreInfoFragment(ZalnoZaMoreInfoFragment zalnoZaMoreInfoFragment) {
         appComponent.providePreferences();
+    }
+
+    @Override
+    public void inject(ZalnoZaFragment zalnoZaFragment) {
+        zalnoZaFragment.sharedPreferences = appComponent.providePreferences();
     }
 
     @Override

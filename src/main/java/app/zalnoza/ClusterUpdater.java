@@ -1,6 +1,6 @@
 package app.zalnoza;
 
-import app.cluster.ClusterItem;
+import items.ClusterItem;
 
 import app.recommendation.Resource;
 import app.recommendation.ResourceStatus;
@@ -44,10 +44,10 @@ public final class ClusterUpdater implements Function1 {
                 ModuleCluster moduleCluster = clusterItem.cluster;
                 // The cluster is replaced by a copy that keeps its id and carries the new list.
                 // Position must still point at this item when the refresh below runs.
-                ModuleCluster moduleCluster2 = ModuleCluster.copy(moduleCluster, moduleCluster.id, list2, null, 0, null, false, 8185);
+                ModuleCluster moduleCluster2 = moduleCluster.copy(moduleCluster.getType(), moduleCluster.getTitle(), list2, moduleCluster.getSeasons(), moduleCluster.getAutomationReference(), moduleCluster.getPersonalRecommendationReference(), moduleCluster.getColorscheme(), moduleCluster.getNodeID(), moduleCluster.getRecommendationReference(), moduleCluster.getRefId(), moduleCluster.getSelectedSeasonIndex(), moduleCluster.getReloadSeasonUrl(), moduleCluster.isLoading());
                 Intrinsics.checkNotNullParameter(moduleCluster2, "<set-?>");
                 clusterItem.cluster = moduleCluster2;
-                this.fragment.clusterAdapter.g(this.position);
+                this.fragment.clusterAdapter.notifyItemChanged(this.position);
             }
         }
         return Unit.INSTANCE;

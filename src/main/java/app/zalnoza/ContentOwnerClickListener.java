@@ -54,7 +54,7 @@ public final class ContentOwnerClickListener implements View.OnClickListener {
                     return;
                 }
                 zalnoZaFragment.getViewModel().navigationEvents.set(url);
-                zalnoZaFragment.setValidationValue(ValidationLoadState.SHARE_EXTERNALLY);
+                zalnoZaFragment.validationValue(ValidationLoadState.SHARE_EXTERNALLY);
                 return;
             }
             PlayerSlot.navigateToContent(NavHostFragment.findNavController(zalnoZaFragment), contentOwnerLink.getId());

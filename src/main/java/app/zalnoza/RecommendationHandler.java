@@ -1,12 +1,10 @@
 package app.zalnoza;
 
-import B0.m0_2;
-
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.I_2;
 
-import app.cluster.ClusterItem;
+import items.ClusterItem;
 
 import de.ralvarex.mediathek.tivi.data.recommendation.DynamicRecommendationResponseModel;
 import de.ralvarex.mediathek.tivi.data.recommendation.RecommendationResponseModelKt;
@@ -47,7 +45,7 @@ public final class RecommendationHandler implements Function1 {
                 String recoID = value.getRecoID();
                 ClusterItem clusterItem = this.clusterItem;
                 // The reco id and configuration are stored even when the response has no item ids.
-                clusterItem.recoId = recoID;
+                clusterItem.recommendationId = recoID;
                 clusterItem.configuration = value.getConfiguration();
                 List<String> items = RecommendationResponseModelKt.getRecommendationsItemsIds(value);
                 // An empty id list is treated like no list, so no teaser load starts.
@@ -59,8 +57,8 @@ public final class RecommendationHandler implements Function1 {
                     ZalnoZaViewModel viewModel = zalnoZaFragment.getViewModel();
                     // Every successful response starts a new load and adds a new observer. The
                     // position captured here is the one the update uses when the teasers arrive.
-                    I_2 teasers = m0_2.h(null, new RecommendationsTeasersLoader(viewModel, items, null), 3);
-                    LifecycleOwner owner = zalnoZaFragment.r();
+                    I_2 teasers = I_2.w(zalnoZaFragment.recommendationsTeasers(items));
+                    LifecycleOwner owner = zalnoZaFragment.getViewLifecycleOwner();
                     ClusterUpdater handleRecommendedTeasersUpdated = new ClusterUpdater(clusterItem, zalnoZaFragment, this.position);
                     teasers.e(owner, new ObserverAdapter(handleRecommendedTeasersUpdated));
                 }

@@ -1,6 +1,6 @@
 package app.zalnoza;
 
-import checks.ComposerSetters;
+import preconditions.ComposerSetters;
 
 import android.app.Activity;
 import android.content.Context;
