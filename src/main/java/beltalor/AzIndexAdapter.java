@@ -32,7 +32,7 @@ public final class AzIndexAdapter extends RecyclerView.Adapter<RecyclerView.View
         binding.textView.setGravity(1);
         // A new listener is set on every bind, replacing the one left from the row's previous
         // position.
-        binding.root.setOnClickListener(new SearchLetterClickListener(this, binding));
+        binding.getRoot().setOnClickListener(new SearchLetterClickListener(this, binding));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AzIndexAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final TextBinding binding;
 
         public LetterViewHolder(TextBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -28,6 +28,7 @@ import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.comments.VideoCommentsFragment;
 import de.ralvarex.mediathek.tivi.presentation.web.WebFragment;
 import de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragment;
+import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
 import app.tivi.ui.BaseDialogFragment;
 import app.home.ProfileFavoriteFragment;
 import profile.offline.ProfileOfflineFragment;
@@ -209,6 +210,11 @@ public final class FragmentComponentImpl extends MainComponent {
     @Override
     public void inject(ZalnoZaFragment zalnoZaFragment) {
         zalnoZaFragment.sharedPreferences = appComponent.providePreferences();
+    }
+
+    @Override
+    public void inject(SearchFragment searchFragment) {
+        searchFragment.sharedPreferences = appComponent.providePreferences();
     }
 
     @Override

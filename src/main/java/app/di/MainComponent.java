@@ -36,5 +36,5 @@ public abstract class MainComponent implements R7.a_2.b_2, V7.a_2, dagger.hilt.a
         SecurityAnswerCallback, SecuritySelectListener, ZalnoZaMoreInfoFragmentInjector, HiltInjector, SettingsInjector,
         TimeIsOverFragmentInjector, app.tivi.ui.FragmentInjector,
         app.ui.settings.FragmentInjector, profile.offline.FragmentInjector, za.FeedbackInjector,
-        usagetime.UsageTimeSettingsInjector, app.zalnoza.ZalnoZaFragmentInjector, de.ralvarex.mediathek.tivi.presentation.deeplink.DeepLinkFragmentInjector {
+        usagetime.UsageTimeSettingsInjector, app.zalnoza.ZalnoZaFragmentInjector, app.search2.SearchFragmentInjector, de.ralvarex.mediathek.tivi.presentation.deeplink.DeepLinkFragmentInjector {
 }

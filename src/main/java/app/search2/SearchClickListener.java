@@ -37,10 +37,8 @@ public final class SearchClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Every type other than 0 flips w0 on the target through k.
+            // Other types served media3's player control view (library code, not in the tree); the program makes only 0.
             default:
-                androidx.media3.ui.c_2 toggleTarget = (androidx.media3.ui.c_2) this.target;
-                toggleTarget.k(!toggleTarget.w0);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser;
 
 import app.di.ZalnoZaArgs;
 
-import app.search2.ClusterTeaserTracker;
+import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavController;
 import navigation.NavControllerFinder;
@@ -32,7 +32,7 @@ public final class SeriesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Teaser teaser = this.teaser;
-        String str = teaser.docId;
+        String str = teaser.getDocId();
         // Unlike the teaser listener, a missing docId skips both the navigation and the tracking.
         if (str != null) {
             View view2 = this.holder.itemView;
@@ -43,10 +43,10 @@ public final class SeriesClickListener implements View.OnClickListener {
             int mode = owner.mode;
             Intrinsics.checkNotNullParameter(str, "seriesId");
             n.navigate(new ZalnoZaArgs(str, mode, title));
-            ClusterTeaserTracker tracker = owner.clickListener;
+            Function4 tracker = owner.clickListener;
             if (tracker != null) {
                 // The position is reported 1-based here too.
-                tracker.trackClick(teaser, position + 1, owner.title, owner.mode);
+                tracker.invoke(teaser, position + 1, owner.title, owner.mode);
             }
         }
     }

@@ -6,24 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.search2.ClusterTeaserTracker
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import ui.binding.CardDetailBinding
-import ui.util.createGradientDrawable
-import ui.util.loadImage
-import ui.util.pickBannerImage
-import ui.util.pickCardImage
-import ui.util.pickLandscapeImage
+import ui.util.ImageUtilsKt.createGradientDrawable
+import ui.util.ImageUtilsKt.loadImage
+import ui.util.ImageUtilsKt.pickBannerImage
+import ui.util.ImageUtilsKt.pickCardImage
+import ui.util.ImageUtilsKt.pickLandscapeImage
 
 class TeaserAdapter : RecyclerView.Adapter<TeaserAdapter.TeaserHolder>() {
 
     class TeaserHolder(val binding: CardDetailBinding) : RecyclerView.ViewHolder(binding.root)
 
     private var items = emptyList<Teaser>()
-    var clickListener : ClusterTeaserTracker? = null
-    var title = ""
-    var mode = 0
+    /** Reports a click (teaser, 1-based position, search query, result count); the search tracker is not in the tree. */
+    @JvmField var clickListener : ((Teaser, Int, String, Int) -> Unit)? = null
+    @JvmField var title = ""
+    @JvmField var mode = 0
 
     /**
      * Only teasers with one of the three targets below are kept, so onBindViewHolder never sees a

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import playback.PlayerSlot;
+import app.navigation.NavigationKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import android.view.View;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
 import de.ralvarex.mediathek.tivi.data.network.ImageLayouts;
 
-import app.search2.ClusterTeaserTracker;
+import kotlin.jvm.functions.Function4;
 
 import ui.util.ImageUtilsKt;
 
@@ -36,22 +36,22 @@ public final class TeaserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View view2 = this.holder.itemView;
         Teaser teaser = this.teaser;
-        String docId = teaser.docId;
+        String docId = teaser.getDocId();
         TeaserAdapter owner = this.owner;
         // Without a docId there is no navigation, but the click is still tracked below.
         if (docId != null) {
             Intrinsics.checkNotNullExpressionValue(view2, "itemView");
             NavController n = NavControllerFinder.find(view2);
-            String docId2 = teaser.docId;
-            ImageLayouts image = teaser.image;
+            String docId2 = teaser.getDocId();
+            ImageLayouts image = teaser.getImage();
             // The boolean resource chooses the image variant based on the configuration. A teaser
             // without an image navigates with a null image.
-            PlayerSlot.navigateToTeaser(n, docId2, image != null ? ImageUtilsKt.pickFullImage(image, view2.getContext().getResources().getBoolean(2131034120)) : null, owner.title, owner.mode, 72);
+            NavigationKt.navigateToDetail(n, docId2, image != null ? ImageUtilsKt.pickFullImage(image, view2.getContext().getResources().getBoolean(2131034120)) : null, owner.title, owner.mode);
         }
-        ClusterTeaserTracker tracker = owner.clickListener;
+        Function4 tracker = owner.clickListener;
         if (tracker != null) {
             // Positions are reported 1-based. Example: adapter position 0 is tracked as 1.
-            tracker.trackClick(teaser, this.position + 1, owner.title, owner.mode);
+            tracker.invoke(teaser, this.position + 1, owner.title, owner.mode);
         }
     }
 }

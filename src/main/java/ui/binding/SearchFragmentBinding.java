@@ -1,0 +1,72 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import de.ralvarex.mediathek.tivi.R;
+
+/**
+ * Binds the search screen: the search input, the suggested query, the type-ahead suggestions,
+ * the results and the A–Z content (the list and its letter index).
+ */
+public final class SearchFragmentBinding implements ViewBinding {
+   public final LinearLayout rootView;
+   public final EditText searchInput;
+   public final TextView suggestionText;
+   public final RecyclerView suggestionList;
+   public final RecyclerView resultList;
+   public final Content content;
+
+   /** The A–Z list and its letter index. */
+   public static final class Content {
+      public final LinearLayout root;
+      public final RecyclerView recyclerView;
+      public final RecyclerView indexList;
+
+      public Content(LinearLayout root, RecyclerView recyclerView, RecyclerView indexList) {
+         this.root = root;
+         this.recyclerView = recyclerView;
+         this.indexList = indexList;
+      }
+   }
+
+   public SearchFragmentBinding(LinearLayout rootView, EditText searchInput, TextView suggestionText, RecyclerView suggestionList,
+         RecyclerView resultList, Content content) {
+      this.rootView = rootView;
+      this.searchInput = searchInput;
+      this.suggestionText = suggestionText;
+      this.suggestionList = suggestionList;
+      this.resultList = resultList;
+      this.content = content;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+
+   public static SearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.search_fragment, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   public static SearchFragmentBinding bind(View root) {
+      return new SearchFragmentBinding(
+            (LinearLayout) root,
+            root.findViewById(R.id.search_input),
+            root.findViewById(R.id.search_suggestion),
+            root.findViewById(R.id.search_typeahead_list),
+            root.findViewById(R.id.search_result_list),
+            new Content(root.findViewById(R.id.search_content), root.findViewById(R.id.az_list), root.findViewById(R.id.az_index_list)));
+   }
+}
