@@ -79,7 +79,27 @@ public final class AppDatabase2 extends SQLiteOpenHelper {
         return id;
     }
 
+    /**
+     * Stores a ping for upload (table 1); the id and the notify flag are the caller's.
+     */
+    public final long savePing(int tableIndex, long id, int session, int type, long timestamp, String url, String method, String body, boolean notify) {
+        return insert(tableIndex, session, type, timestamp, url, method, body);
+    }
+
     public final long addPing(int tableIndex, int session, int type, long timestamp, String url, String method, String body) {
         return insert(tableIndex, session, type, timestamp, url, method, body);
+    }
+
+    /**
+     * One session command for the processors: its value (JSON or a number) and when it came.
+     */
+    public static final class PingEvent {
+        public final String data;
+        public final long timestamp;
+
+        public PingEvent(String data, long timestamp) {
+            this.data = data;
+            this.timestamp = timestamp;
+        }
     }
 }

@@ -58,6 +58,18 @@ public final class AsyncTaskHost {
             }
         }
 
+        /**
+         * Runs the task once now, besides its schedule.
+         */
+        public final void trigger() {
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    AsyncTask.this.run();
+                }
+            }, 0L);
+        }
+
         public final void finish() {
             cancel();
             synchronized (AsyncTaskHost.this) {

@@ -30,6 +30,7 @@ public final class DeviceInfo {
     public SessionIdentityManager sessionManager;
     public String deviceId = "";
     public String vendorId = "";
+    public OverlayHolder overlayHolder;
 
     public DeviceInfo(AppApi api, Context context) {
         this.api = api;
@@ -148,6 +149,18 @@ public final class DeviceInfo {
         return value != null ? value : "";
     }
 
+    public final String getValue(JSONObject json, String key) {
+        return fieldValue(json, key);
+    }
+
+    public final boolean hasValue(JSONObject json, String key) {
+        return hasKey(json, key);
+    }
+
+    public static boolean isTrue(String value) {
+        return parseFlag(value);
+    }
+
     public final boolean hasKey(JSONObject json, String key) {
         return json != null && json.has(key);
     }
@@ -194,6 +207,10 @@ public final class DeviceInfo {
 
     public final String getBuildVersion() {
         return Build.VERSION.RELEASE;
+    }
+
+    public final void loadUserId() {
+        loadDeviceId();
     }
 
     public final void loadDeviceId() {

@@ -43,7 +43,7 @@ public abstract class MediaTask extends BaseEventRecord {
         }
         MetadataLookup dictionary = this.config;
         if (dictionary == null) {
-            tracker.log('E', format.MessageFormatter.concat("Failed to process metadata (", metadata, "). Missing data dictionary object"));
+            tracker.log('E', text.MessageFormatter.concat("Failed to process metadata (", metadata, "). Missing data dictionary object"));
             return;
         }
         JSONObject data = this.parseJson(metadata);
@@ -73,10 +73,10 @@ public abstract class MediaTask extends BaseEventRecord {
         }
         this.addToList(event, modelFields);
 
-        ParamResolver models = tracker.adModels;
+        ParamResolver models = tracker.metadataValidator;
 
         if (models != null)
-             models.resolve(data, dictionary, this.requiredParams);
+             models.resolveMetadata(data, dictionary, this.requiredParams);
 
         String mediaTypeValue = device.getValue(data, dictionary.lookupKey("nol_vidtype"));
 
