@@ -16,12 +16,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import support.StringResources;
-
 import text.TemplateUtil;
 
-import timing.Durations;
-import timing.TimeScale;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Forwards playback events to the measurement SDK, tracking whether a session is playing and ended
@@ -47,22 +44,22 @@ public final class PlaybackMetadataReporter implements PlaybackListener {
         // Stays false when the API is missing or end throws, so the finally log reports FAILED.
         boolean success = false;
         try {
-            AppApi api = this.sdk.api;
+            AppApi api = this.sdk.sdkCore;
             if (api == null) {
                 Logger2.log('E', "end API - Failed initialization");
             } else {
-                CatApiLogger apiLogger = api.apiLogger;
+                CatApiLogger apiLogger = api.appState;
                 if (apiLogger != null) {
-                    apiLogger.log("end", "");
+                    apiLogger.enqueueApiInfo("end", "");
                 }
-                // Goes through this.sdk.api again rather than the local; both are the same read
+                // Goes through this.sdk.sdkCore again rather than the local; both are the same read
                 // unless the field changes meanwhile.
-                success = this.sdk.api.end();
+                success = this.sdk.sdkCore.endSession();
             }
         } catch (Exception e) {
-            this.sdk.log('E', "end API - EXCEPTION : %s ", e.getMessage());
+            this.sdk.logInternal('E', "end API - EXCEPTION : %s ", e.getMessage());
         } finally {
-            this.sdk.log('I', "end API. %s", success ? "SUCCESS" : "FAILED");
+            this.sdk.logInternal('I', "end API. %s", success ? "SUCCESS" : "FAILED");
         }
         // Cleared even when end failed, so the next buffering start sends metadata again.
         this.playing = false;
@@ -100,7 +97,7 @@ public final class PlaybackMetadataReporter implements PlaybackListener {
     }
 
     @Override
-    public void onPlaybackCompleted(@NotNull final VideoTracker.PositionCalculator contextProvider) {
+    public void onPlaybackResumed(@NotNull final VideoTracker.PositionCalculator contextProvider) {
         if (!this.playing) {
             // Same transition rule as buffering start: metadata only when not already playing.
             this.sendMetadata();
@@ -121,6 +118,10 @@ public final class PlaybackMetadataReporter implements PlaybackListener {
     }
 
     @Override
+    public void onPlaybackCompleted(@NotNull final VideoTracker.PositionCalculator contextProvider) {
+    }
+
+    @Override
     public void onVolumeChanged(@NotNull final VideoTracker.PositionCalculator contextProvider, float level, boolean muted) {
     }
 
@@ -129,8 +130,8 @@ public final class PlaybackMetadataReporter implements PlaybackListener {
         try {
             JSONObject metadata = new JSONObject();
             // Fields from addContent win; content is the fallback when the override value is null.
-            NielsenTrackingData.ContentMetadata content = this.metadata != null ? this.metadata.addContent : null;
-            NielsenTrackingData.ContentMetadata rawMetadata = this.metadata != null ? this.metadata.content : null;
+            NielsenTrackingData.Content content = this.metadata != null ? this.metadata.addContent : null;
+            NielsenTrackingData.Content rawMetadata = this.metadata != null ? this.metadata.content : null;
             metadata.put("channelName", content != null && content.title != null ? content.title : rawMetadata != null ? rawMetadata.title : null);
             // The audio track names are passed as the media URL value.
             metadata.put("mediaURL", audioTrackNames);
@@ -139,15 +140,15 @@ public final class PlaybackMetadataReporter implements PlaybackListener {
                 String json = metadata.length() > 0 ? metadata.toString() : null;
                 // Here api is not null-checked; a null api throws, is caught and logged, and the
                 // result stays FAILED.
-                CatApiLogger apiLogger = this.sdk.api.apiLogger;
+                CatApiLogger apiLogger = this.sdk.sdkCore.appState;
                 if (apiLogger != null) {
-                    apiLogger.log("play", json);
+                    apiLogger.enqueueApiInfo("play", json);
                 }
-                result = this.sdk.api.play(json) ? "SUCCESS" : "FAILED";
+                result = this.sdk.sdkCore.sessionStart(json) ? "SUCCESS" : "FAILED";
             } catch (Exception e) {
-                this.sdk.log('E', "Nielsen AppSDK: play API - EXCEPTION : %s ", e.getMessage());
+                this.sdk.logInternal('E', "Nielsen AppSDK: play API - EXCEPTION : %s ", e.getMessage());
             } finally {
-                this.sdk.log('I', "Nielsen AppSDK: play API - %s ", result);
+                this.sdk.logInternal('I', "Nielsen AppSDK: play API - %s ", result);
             }
         } catch (Throwable t) {
             // Rethrows failures from JSON building unchanged, including checked exceptions.
@@ -174,28 +175,28 @@ public final class PlaybackMetadataReporter implements PlaybackListener {
     }
 
     @Override
-    public void onPlayheadUpdated(@NotNull final VideoTracker.PositionCalculator contextProvider) {
+    public void onPlaybackReset(@NotNull final VideoTracker.PositionCalculator contextProvider) {
         // Playhead is reported in whole seconds, and only when it changes
-        long playhead = Durations.toLong(StringResources.toDuration(contextProvider.getCurrentPosition(), TimeScale.MILLISECONDS), TimeScale.SECONDS);
+        long playhead = TimeUnit.MILLISECONDS.toSeconds(contextProvider.getPosition());
         if (playhead != this.lastPlayhead) {
             // Stored before the call, so a failed send is not retried for that second.
             this.lastPlayhead = playhead;
             String result = "FAILED";
             try {
-                AppApi api = this.sdk.api;
+                AppApi api = this.sdk.sdkCore;
                 if (api == null) {
                     Logger2.log('E', "setPlayheadPosition API - Failed initialization");
                 } else {
-                    CatApiLogger apiLogger = api.apiLogger;
+                    CatApiLogger apiLogger = api.appState;
                     if (apiLogger != null) {
-                        apiLogger.log("setPlayheadPosition", String.valueOf(playhead));
+                        apiLogger.enqueueApiInfo("setPlayheadPosition", String.valueOf(playhead));
                     }
-                    result = this.sdk.api.setPlayheadPosition(playhead) ? "SUCCESS" : "FAILED";
+                    result = this.sdk.sdkCore.setPlayheadPosition(playhead) ? "SUCCESS" : "FAILED";
                 }
             } catch (Exception e) {
-                this.sdk.log('E', "setPlayheadPosition API - EXCEPTION : %s ", e.getMessage());
+                this.sdk.logInternal('E', "setPlayheadPosition API - EXCEPTION : %s ", e.getMessage());
             } finally {
-                this.sdk.log('I', "setPlayheadPosition API. %s", result);
+                this.sdk.logInternal('I', "setPlayheadPosition API. %s", result);
             }
         }
     }
@@ -217,8 +218,8 @@ public final class PlaybackMetadataReporter implements PlaybackListener {
     public void sendMetadata() {
         try {
             if (this.metadata != null) {
-                NielsenTrackingData.ContentMetadata rawMetadata = this.metadata.content;
-                NielsenTrackingData.ContentMetadata content = this.metadata.addContent;
+                NielsenTrackingData.Content rawMetadata = this.metadata.content;
+                NielsenTrackingData.Content content = this.metadata.addContent;
                 JSONObject metadata = new JSONObject();
                 metadata.put("type", content != null && content.type != null ? content.type : rawMetadata != null ? rawMetadata.type : null);
                 String assetId = content != null && content.assetid != null ? content.assetid : rawMetadata != null ? rawMetadata.assetid : null;
@@ -232,35 +233,35 @@ public final class PlaybackMetadataReporter implements PlaybackListener {
 
                 metadata.put("length", content != null && content.length != null ? content.length : rawMetadata != null ? rawMetadata.length : null);
                 metadata.put("censuscategory", content != null && content.censusCategory != null ? content.censusCategory : rawMetadata != null ? rawMetadata.censusCategory : null);
-                metadata.put("nol_c0", content != null && content.c0 != null ? content.c0 : rawMetadata != null ? rawMetadata.c0 : null);
-                metadata.put("nol_c2", content != null && content.c2 != null ? content.c2 : rawMetadata != null ? rawMetadata.c2 : null);
-                metadata.put("nol_c5", content != null && content.c5 != null ? content.c5 : rawMetadata != null ? rawMetadata.c5 : null);
-                String c7 = content != null && content.c7 != null ? content.c7 : rawMetadata != null ? rawMetadata.c7 : null;
+                metadata.put("nol_c0", content != null && content.nolC0 != null ? content.nolC0 : rawMetadata != null ? rawMetadata.nolC0 : null);
+                metadata.put("nol_c2", content != null && content.nolC2 != null ? content.nolC2 : rawMetadata != null ? rawMetadata.nolC2 : null);
+                metadata.put("nol_c5", content != null && content.nolC5 != null ? content.nolC5 : rawMetadata != null ? rawMetadata.nolC5 : null);
+                String c7 = content != null && content.nolC7 != null ? content.nolC7 : rawMetadata != null ? rawMetadata.nolC7 : null;
                 metadata.put("nol_c7", c7 != null ? TemplateUtil.replace(c7, "{streamExtId}", this.sourceId) : null);
 
-                metadata.put("nol_c8", content != null && content.c8 != null ? content.c8 : rawMetadata != null ? rawMetadata.c8 : null);
-                metadata.put("nol_c9", content != null && content.c9 != null ? content.c9 : rawMetadata != null ? rawMetadata.c9 : null);
-                metadata.put("nol_c10", content != null && content.c10 != null ? content.c10 : rawMetadata != null ? rawMetadata.c10 : null);
-                metadata.put("nol_c12", content != null && content.c12 != null ? content.c12 : rawMetadata != null ? rawMetadata.c12 : null);
-                metadata.put("nol_c14", content != null && content.c14 != null ? content.c14 : rawMetadata != null ? rawMetadata.c14 : null);
-                metadata.put("nol_c15", content != null && content.c15 != null ? content.c15 : rawMetadata != null ? rawMetadata.c15 : null);
-                metadata.put("nol_c16", content != null && content.c16 != null ? content.c16 : rawMetadata != null ? rawMetadata.c16 : null);
-                metadata.put("nol_c18", content != null && content.c18 != null ? content.c18 : rawMetadata != null ? rawMetadata.c18 : null);
-                metadata.put("nol_c19", content != null && content.c19 != null ? content.c19 : rawMetadata != null ? rawMetadata.c19 : null);
+                metadata.put("nol_c8", content != null && content.nolC8 != null ? content.nolC8 : rawMetadata != null ? rawMetadata.nolC8 : null);
+                metadata.put("nol_c9", content != null && content.nolC9 != null ? content.nolC9 : rawMetadata != null ? rawMetadata.nolC9 : null);
+                metadata.put("nol_c10", content != null && content.nolC10 != null ? content.nolC10 : rawMetadata != null ? rawMetadata.nolC10 : null);
+                metadata.put("nol_c12", content != null && content.nolC12 != null ? content.nolC12 : rawMetadata != null ? rawMetadata.nolC12 : null);
+                metadata.put("nol_c14", content != null && content.nolC14 != null ? content.nolC14 : rawMetadata != null ? rawMetadata.nolC14 : null);
+                metadata.put("nol_c15", content != null && content.nolC15 != null ? content.nolC15 : rawMetadata != null ? rawMetadata.nolC15 : null);
+                metadata.put("nol_c16", content != null && content.nolC16 != null ? content.nolC16 : rawMetadata != null ? rawMetadata.nolC16 : null);
+                metadata.put("nol_c18", content != null && content.nolC18 != null ? content.nolC18 : rawMetadata != null ? rawMetadata.nolC18 : null);
+                metadata.put("nol_c19", content != null && content.nolC19 != null ? content.nolC19 : rawMetadata != null ? rawMetadata.nolC19 : null);
                 String result = "FAILED";
                 try {
                     // An empty object is sent as null rather than "{}".
                     String json = metadata.length() > 0 ? metadata.toString() : null;
                     // A null api throws here and is logged, leaving the result FAILED.
-                    CatApiLogger apiLogger = this.sdk.api.apiLogger;
+                    CatApiLogger apiLogger = this.sdk.sdkCore.appState;
                     if (apiLogger != null) {
-                        apiLogger.log("loadMetadata", json);
+                        apiLogger.enqueueApiInfo("loadMetadata", json);
                     }
-                    result = this.sdk.api.loadMetadata(json) ? "SUCCESS" : "FAILED";
+                    result = this.sdk.sdkCore.loadMetadata(json) ? "SUCCESS" : "FAILED";
                 } catch (Exception e) {
-                    this.sdk.log('E', "loadMetadata API - EXCEPTION : %s ", e.getMessage());
+                    this.sdk.logInternal('E', "loadMetadata API - EXCEPTION : %s ", e.getMessage());
                 } finally {
-                    this.sdk.log('I', "loadMetadata API - %s ", result);
+                    this.sdk.logInternal('I', "loadMetadata API - %s ", result);
                 }
             }
         } catch (Throwable t) {
