@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """git merge driver for build-excludes.txt (developers: git config merge.excludes.driver
-"python3 tools/merge-excludes.py %O %A %B"). Each part of the file (left out on purpose,
-above the marker, is the union of both sides; not compiling yet, below it: a line stays if
-both sides kept it or either side added it); a line in the upper part leaves the lower one.
+"python3 tools/merge-excludes.py %O %A %B"). In each part of the file (left out on purpose,
+above the marker; not compiling yet, below it) a line stays if both sides kept it or either side
+added it; a line in the upper part leaves the lower one.
 Rerun tools/prune.py --all after the merge."""
 import sys
 
@@ -20,6 +20,6 @@ def merge(base, ours, theirs):
 
 
 (bh, bt), (oh, ot), (th, tt) = (parts(p) for p in sys.argv[1:4])
-head = oh + [l for l in th if l not in set(oh)]  # files left out on purpose: union
+head = merge(bh, oh, th)
 tail = [l for l in merge(bt, ot, tt) if l not in set(head)]
 open(sys.argv[2], "w", encoding="utf-8").write("\n".join(head) + "\n" + MARKER + "\n" + "".join(l + "\n" for l in tail))
