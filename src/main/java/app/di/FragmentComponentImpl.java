@@ -186,6 +186,11 @@ public final class FragmentComponentImpl extends MainComponent {
     }
 
     @Override
+    public void onFragmentReady(de.ralvarex.mediathek.tivi.presentation.profile.edit.EditProfileFragment editProfileFragment) {
+        editProfileFragment.sharedPreferences = appComponent.providePreferences();
+    }
+
+    @Override
     public void inject(ChooseNameFragment chooseNameFragment) {
         chooseNameFragment.sharedPreferences = appComponent.providePreferences();
     }

@@ -37,5 +37,6 @@ public abstract class MainComponent implements R7.a_2.b_2, V7.a_2, dagger.hilt.a
         TimeIsOverFragmentInjector, app.tivi.ui.FragmentInjector,
         app.ui.settings.FragmentInjector, profile.offline.FragmentInjector, za.FeedbackInjector,
         usagetime.UsageTimeSettingsInjector, de.ralvarex.mediathek.tivi.presentation.deeplink.DeepLinkFragmentInjector,
-        de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectInjector, app.calculation.CalculationComponent {
+        de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectInjector, app.calculation.CalculationComponent,
+        app.profile.edit.EditProfileCallback {
 }

@@ -14,10 +14,9 @@ import de.ralvarex.mediathek.tivi.presentation.profile.edit.EditProfileFragment;
 
 import java.util.HashMap;
 
-import beltalor.AzListAdapter;
 import beltalor.AzListItem;
 
-import androidx.navigation.Navigation;
+import app.navigation.NavigationKt;
 
 /**
  * One listener class for two click kinds; kind picks how first and second are cast.
@@ -63,14 +62,14 @@ public final class EditProfileClickListener implements View.OnClickListener {
             // Any other kind: first is an AzListItem and second is its view holder.
             default -> {
                 AzListItem item = (AzListItem) first;
-                RecyclerView.ViewHolder holder = (AzListAdapter.ItemViewHolder) second;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) second;
                 Teaser teaser = item.teaser;
                 if (teaser != null) {
                     Target target = teaser.getTarget();
                     // Skips navigation when the teaser has no target or the target has no id.
                     if (target != null && target.getId() != null) {
                         View itemView = holder.itemView;
-                        Navigation.navigateToTarget(androidx.navigation.Navigation.findNavController(itemView), item.teaser.getTarget().getId());
+                        NavigationKt.navigateToBrand(androidx.navigation.Navigation.findNavController(itemView), item.teaser.getTarget().getId());
                     }
                 }
             }

@@ -20,7 +20,7 @@ public final class EditProfileEditorActionListener implements TextView.OnEditorA
         // Only the Done action is consumed; returning false lets other actions keep their default
         // handling.
         if (EditorInfo.IME_ACTION_DONE == i) {
-            KeyboardUtils.hideKeyboard(fragment.requireContext(), fragment.getView());
+            KeyboardUtils.hideKeyboard(fragment.requireActivity(), fragment.getView());
             return true;
         }
         return false;

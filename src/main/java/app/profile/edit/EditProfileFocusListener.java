@@ -17,7 +17,7 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean z) {
         // Hides the keyboard only when focus is lost, not when it is gained.
         if (!z) {
-            KeyboardUtils.hideKeyboard(fragment.requireContext(), fragment.getView());
+            KeyboardUtils.hideKeyboard(fragment.requireActivity(), fragment.getView());
         }
     }
 }
