@@ -10,6 +10,7 @@ import de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragm
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,8 @@ class ProfileSwitcherTest {
 
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val screen = host.childFragmentManager.primaryNavigationFragment as ProfileSelectFragment
+        assertSame(root.providePreferences(), screen.sharedPreferences)
+        assertSame(profiles, screen.viewModel.profileRepository)
         val list = screen.binding!!.recyclerView
         idleUntil { list.childCount == 2 }
         val noahCard = (0 until list.childCount).map { CardItemBinding.bind(list.getChildAt(it)) }.single { it.label.text == "Noah" }
