@@ -240,6 +240,14 @@ public final class LocalContentServer {
         for (JsonObject s : series) shows.add(teaserOf(s));
         all.add("teaser", shows);
         modules.add(all);
+        // A dynamic cluster: its teasers come from the automation (trending) answer of the reference.
+        JsonObject trend = new JsonObject();
+        trend.addProperty("title", "Im Trend");
+        trend.addProperty("profile", "http://ralvarex.de/rels/content/group-dynamic-cluster-a-tivi-app");
+        JsonObject automation = new JsonObject();
+        automation.addProperty("uri", "trending?appId={appId}&abGroup={abGroup}&profile=minimal&configuration=tivi-trending&pageId={pageId}");
+        trend.add("http://ralvarex.de/rels/automation-reference", automation);
+        modules.add(trend);
         home.add("module", modules);
         return home;
     }

@@ -1,10 +1,12 @@
 package adapter
 
+import android.util.SparseArray
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.cluster.ClusterDelegatesKt
 import app.teaser.TeaserClusterAdapter
 import app.tivi.ui.StringCallback
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -17,8 +19,10 @@ import items.ClusterItem
 
 /**
  * The rows of the home screen: stage, module clusters (plain, loaded or personal) and the footer.
- * A module row shows its title and its teasers through TeaserClusterAdapter, which opens a tapped
- * teaser and reports the click to onTeaserClickTracked.
+ * A loaded cluster (ClusterItem: dynamic and recommendation clusters) goes through the cluster
+ * delegate (RecommendationsBinder, ClusterTeaserAdapter), which reports clicks to onDynamicTeaserClick.
+ * Any other module row shows its title and its teasers through TeaserClusterAdapter, which opens a
+ * tapped teaser and reports the click to onTeaserClickTracked.
  */
 class ClusterAdapter(
     val onPromoTeaserClick: (Teaser, Int, Int, ModuleCluster?) -> Unit,
@@ -32,8 +36,22 @@ class ClusterAdapter(
     val onExternalLinkClick: (String) -> Unit,
 ) : ListDelegationAdapter<List<Any?>>() {
 
+    /** Each row's saved scroll position, by adapter position. */
+    private val scrollPositions = SparseArray<Pair<Int, Int>>()
+
     init {
+        delegatesManager.addDelegate(ClusterDelegatesKt.createPlaceholderDelegate(StringCallback { onExternalLinkClick(it) }, DynamicTeaserClickRef(onDynamicTeaserClick), scrollPositions))
         delegatesManager.setFallbackDelegate(ClusterRowDelegate())
+    }
+
+    /** The loaded clusters' teaser click in the shape their adapter takes (a function reference). */
+    private class DynamicTeaserClickRef(val onClick: (Teaser, Int, Int, ClusterItem?) -> Unit) :
+        Zb.k_2(4, onClick, ClusterAdapter::class.java, "onDynamicTeaserClick", "onDynamicTeaserClick(Lde/ralvarex/mediathek/tivi/data/content/Teaser;IILitems/ClusterItem;)V", 0),
+        Yb.r_2<Teaser, Int, Int, ClusterItem?, Any?> {
+        override fun v(teaser: Teaser, position: Int, clusterPosition: Int, item: ClusterItem?): Any? {
+            onClick(teaser, position, clusterPosition, item)
+            return Kb.F_2.a
+        }
     }
 
     private inner class ClusterRowDelegate : AdapterDelegate<List<Any?>>() {

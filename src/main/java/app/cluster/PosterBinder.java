@@ -6,8 +6,6 @@ import app.teaser.ClusterTeaserAdapter;
 
 import app.tivi.ui.StringCallback;
 
-import callbacks.RecycleAction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +34,7 @@ public final class PosterBinder implements Function1 {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
         ((ListLayoutBinding) holder.u).recycler.setAdapter(new ClusterTeaserAdapter(this.dataSource, (Yb.r_2) this.onClick));
         holder.r(new RecommendationsBinder(holder, this.viewPool));
-        holder.t(new RecycleAction(6, holder));
+        holder.t(new DelegateAction(0, holder));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +31,7 @@ import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 import java.time.Duration
 
-/** The home screen shows the feed's clusters with their teasers; a tap on a teaser opens the video details. */
+/** The home screen shows the feed's clusters with their teasers (a dynamic cluster filled from the trending answer); a tap on a teaser opens the video details. */
 @RunWith(RobolectricTestRunner::class)
 class HomeClustersTest {
     private val server = LocalContentServer.start()
@@ -55,9 +56,18 @@ class HomeClustersTest {
         val list = rows()!!
         val row = list.getChildAt(0) as ViewGroup
         assertEquals("Beliebte Folgen", (row.getChildAt(0) as TextView).text.toString())
-        val teasers = teaserLists(list).first { it.childCount > 0 }
+        val teasers = teaserLists(row).first()
         assertEquals("Die verschwundene Eichel", teasers.getChildAt(0).findViewById<TextView>(R.id.home_card_title).text.toString())
-        teasers.getChildAt(0).performClick()
+
+        // The dynamic cluster's row is filled from the trending answer through the cluster delegate.
+        list.scrollToPosition(2)
+        val trendRow = { list.findViewHolderForAdapterPosition(2)?.itemView }
+        idle(50) { trendRow()?.let { teaserLists(it).any { r -> r.childCount > 0 } } == true }
+        assertEquals("Im Trend", trendRow()!!.findViewById<TextView>(R.id.firstLine).text.toString())
+        val trend = teaserLists(trendRow()!!).first()
+        assertTrue(trend.adapter is ClusterTeaserAdapter)
+        assertEquals("Die verschwundene Eichel", trend.getChildAt(0).findViewById<TextView>(R.id.home_card_title).text.toString())
+        trend.getChildAt(0).performClick()
         idle(20) { activity.navController.currentDestination?.id == R.id.videoDetailsFragment }
         assertEquals(R.id.videoDetailsFragment, activity.navController.currentDestination?.id)
         assertEquals("baumhaus-101", activity.navController.currentBackStackEntry?.arguments?.getString("videoId"))
