@@ -3,12 +3,11 @@ package beltalor;
 import Cc.J_2;
 
 import ui.binding.ImagePairBinding;
-import binding.TeaserBinding;
+import ui.binding.TeaserBinding;
 import ui.binding.TextPairBinding2;
 
 import ui.util.ImageUtilsKt;
 
-import app.profile.edit.EditProfileClickListener;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +118,7 @@ public final class AzListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // Unknown view types are rejected rather than given a fallback holder.
         if (viewType != ItemType.TYPE_HEADER.ordinal()) {
-            String message = A7.g_2.a("there is no type that matches the type ", viewType, " + make sure your using types correctly");
+            String message = "there is no type that matches the type " + viewType + " + make sure your using types correctly";
             throw new RuntimeException(message);
         }
         // Header rows are a single image view, passed as both fields of ImagePairBinding.
@@ -261,7 +260,7 @@ public final class AzListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 title.setText(teaser.getTitle());
             }
             // The listener is replaced on every bind so it always refers to the current item.
-            root.setOnClickListener(new EditProfileClickListener(item, 1, this));
+            root.setOnClickListener(new AzTeaserClickListener(item));
         }
     }
 
