@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import de.ralvarex.mediathek.tivi.R;
 
 /**
- * Binds the search screen: the search input, the suggested query, the type-ahead suggestions,
+ * Binds the search screen: the search input with its mode icon, the suggested query, the type-ahead suggestions,
  * the results and the A–Z content (the list and its letter index).
  */
 public final class SearchFragmentBinding implements ViewBinding {
@@ -23,6 +24,16 @@ public final class SearchFragmentBinding implements ViewBinding {
    public final RecyclerView suggestionList;
    public final RecyclerView resultList;
    public final Content content;
+   public final SearchBar searchBar;
+
+   /** The search bar's small-children mode icon. */
+   public static final class SearchBar {
+      public final ImageView modeIcon;
+
+      public SearchBar(ImageView modeIcon) {
+         this.modeIcon = modeIcon;
+      }
+   }
 
    /** The A–Z list and its letter index. */
    public static final class Content {
@@ -38,13 +49,14 @@ public final class SearchFragmentBinding implements ViewBinding {
    }
 
    public SearchFragmentBinding(LinearLayout rootView, EditText searchInput, TextView suggestionText, RecyclerView suggestionList,
-         RecyclerView resultList, Content content) {
+         RecyclerView resultList, Content content, SearchBar searchBar) {
       this.rootView = rootView;
       this.searchInput = searchInput;
       this.suggestionText = suggestionText;
       this.suggestionList = suggestionList;
       this.resultList = resultList;
       this.content = content;
+      this.searchBar = searchBar;
    }
 
    @Override
@@ -67,6 +79,7 @@ public final class SearchFragmentBinding implements ViewBinding {
             root.findViewById(R.id.search_suggestion),
             root.findViewById(R.id.search_typeahead_list),
             root.findViewById(R.id.search_result_list),
-            new Content(root.findViewById(R.id.search_content), root.findViewById(R.id.az_list), root.findViewById(R.id.az_index_list)));
+            new Content(root.findViewById(R.id.search_content), root.findViewById(R.id.az_list), root.findViewById(R.id.az_index_list)),
+            new SearchBar(root.findViewById(R.id.search_mode_icon)));
    }
 }

@@ -4,16 +4,16 @@ import androidx.lifecycle.lifecycleScope
 import de.ralvarex.mediathek.tivi.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import resource.Status
+import app.recommendation.ResourceStatus as Status
 
 /**
  * Runs in the fragment's lifecycle scope; collectLatest cancels handling of a state when a newer
  * one arrives.
  */
 fun launchSearchState(fragment: SearchFragment) = fragment.lifecycleScope.launch {
-    fragment.viewModel.uiState.collectLatest { uiState ->
+    fragment.viewModel.uiStateFlow.collectLatest { uiState ->
         fragment.binding!!.searchBar.modeIcon.setImageResource(
-            if (uiState.isModeEnabled) {
+            if (uiState.isZdfChenMode) {
                 R.drawable.ic_action_zdfchen_on
             } else {
                 R.drawable.ic_action_zdfchen_off
