@@ -25,6 +25,7 @@ import items.ClusterItem
 import kotlinx.coroutines.flow.onEach
 import pin.MultiActionClickListener
 import share.ShareUtils
+import tracking.trackClusterTeaser
 import ui.binding.FragmentZalnoZaBinding
 import ui.util.TrackingUrlsKt
 import ui.util.collectWithLifecycle
@@ -67,9 +68,12 @@ class ZalnoZaFragment : ZalnoZaBaseFragment() {
         }
     }
 
-    /** A teaser of a cluster row was opened (the row opens it itself). */
+    /** A teaser of a cluster row was opened (the row opens it itself): the click is tracked for the page. */
     inner class SeasonClickAction : (Teaser, Int, Int, ModuleCluster?) -> Unit {
-        override fun invoke(teaser: Teaser, index: Int, position: Int, cluster: ModuleCluster?) {}
+        override fun invoke(teaser: Teaser, index: Int, position: Int, cluster: ModuleCluster?) {
+            val state = viewModel.state.value
+            trackClusterTeaser(tiviViewModel, state.externalPageId, state.pageTitle, null, teaser, index, position + 1, cluster)
+        }
     }
 
     /** Opens the season choice of the cluster with this refId. */
