@@ -82,4 +82,43 @@ class SearchScreenTest {
         assertEquals(1, args.getInt("searchResultsCount"))
         server.stop()
     }
+
+    @Test
+    fun aQueryWithoutHitsOffersTheClosestTitleWhichFindsTheSeries() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = LocalContentServer.start()
+        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
+            .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
+        val root = (app as BaseApplication).generatedComponent() as AppComponent2
+        val dao = root.profileRepositoryProvider.get().profileDao
+        runBlocking { dao.setActiveProfile(dao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+        val navController = controller.get().navController
+        idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }
+        navController.navigate(R.id.searchFragment)
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchFragment }
+        val search = host.childFragmentManager.primaryNavigationFragment as SearchFragment
+        val input = search.requireView().findViewById<EditText>(R.id.search_input)
+        val suggestion = search.requireView().findViewById<android.widget.TextView>(R.id.search_suggestion)
+        val results = search.requireView().findViewById<RecyclerView>(R.id.search_result_list)
+
+        input.setText("Ozeen")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { suggestion.visibility == View.VISIBLE }
+        assertEquals("Ozean-ABC", suggestion.text.toString())
+        assertEquals(0, results.adapter!!.itemCount)
+
+        // The offered title fills the input and searches again; the series found opens its page.
+        suggestion.performClick()
+        assertEquals("Ozean-ABC", input.text.toString())
+        idleUntil { results.adapter!!.itemCount > 0 && results.findViewHolderForAdapterPosition(0) != null }
+        (results.findViewHolderForAdapterPosition(0) as TeaserAdapter.TeaserHolder).binding.rootLayout.performClick()
+        idleUntil { navController.currentDestination!!.id == R.id.zalnoZaDest }
+        val args = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("ozean-abc", args.getString("seriesId"))
+        assertEquals("Ozean-ABC", args.getString("searchParams"))
+        server.stop()
+    }
 }
