@@ -333,6 +333,10 @@ public final class LocalContentServer {
         d.addProperty("contentType", "brand");
         d.addProperty("tiviAgeGroup", s.get("ageGroup").getAsString());
         d.add("teaserImageRef", image(s.get("image").getAsString()));
+        JsonObject info = new JsonObject();
+        info.addProperty("title", s.get("title").getAsString());
+        info.addProperty("text", s.get("text").getAsString());
+        d.add("infolayer", info);
         JsonObject module = new JsonObject();
         module.addProperty("title", "Alle Folgen");
         module.addProperty("clusterType", "seasons");

@@ -13,22 +13,24 @@ import androidx.viewbinding.ViewBinding;
 import de.ralvarex.mediathek.tivi.R;
 
 /**
- * Binds the series page: its title and text, the favourite button, the season selector with its list of seasons and the list of module clusters.
+ * Binds the series page: its title and text, the favourite button, the more-info button, the season selector with its list of seasons and the list of module clusters.
  */
 public final class FragmentZalnoZaBinding implements ViewBinding {
    public final LinearLayout rootView;
    public final TextView title;
    public final TextView teaserText;
    public final ImageButton favoriteButton;
+   public final TextView moreInfoButton;
    public final TextView seasonButton;
    public final LinearLayout seasonList;
    public final RecyclerView recycler;
 
-   public FragmentZalnoZaBinding(LinearLayout rootView, TextView title, TextView teaserText, ImageButton favoriteButton, TextView seasonButton, LinearLayout seasonList, RecyclerView recycler) {
+   public FragmentZalnoZaBinding(LinearLayout rootView, TextView title, TextView teaserText, ImageButton favoriteButton, TextView moreInfoButton, TextView seasonButton, LinearLayout seasonList, RecyclerView recycler) {
       this.rootView = rootView;
       this.title = title;
       this.teaserText = teaserText;
       this.favoriteButton = favoriteButton;
+      this.moreInfoButton = moreInfoButton;
       this.seasonButton = seasonButton;
       this.seasonList = seasonList;
       this.recycler = recycler;
@@ -53,6 +55,7 @@ public final class FragmentZalnoZaBinding implements ViewBinding {
             root.findViewById(R.id.series_title),
             root.findViewById(R.id.series_teaser_text),
             root.findViewById(R.id.favorite_button),
+            root.findViewById(R.id.more_info_button),
             root.findViewById(R.id.season_button),
             root.findViewById(R.id.season_list),
             root.findViewById(R.id.recycler_view));

@@ -11,9 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
+import androidx.navigation.fragment.findNavController
 import app.recommendation.RecommendationData
 import app.recommendation.Resource
 import app.tivi.ui.ValidationLoadState
+import app.zalnoza.ActionZalnoZaDestToZalnoZaMoreInfoFragment
 import app.zalnoza.RecommendationHandler
 import app.zalnoza.RecommendationsTeasersLoader
 import app.zalnoza.ZalnoZaBaseFragment
@@ -31,7 +33,7 @@ import ui.util.TrackingUrlsKt
 import ui.util.collectWithLifecycle
 
 /**
- * The series page: title and text of the series, its favourite button, the season selector and the module clusters (a season cluster shows the teasers of its selected
+ * The series page: title and text of the series, its favourite button, the link to its more-info page, the season selector and the module clusters (a season cluster shows the teasers of its selected
  * season; a dynamic cluster loads its teasers from the recommendation service).
  */
 @SuppressLint("NotifyDataSetChanged")
@@ -118,6 +120,13 @@ class ZalnoZaFragment : ZalnoZaBaseFragment() {
         seriesBinding.title.text = state.seriesTitle
         seriesBinding.teaserText.text = state.seriesTeaserText
         seriesBinding.favoriteButton.isSelected = state.isFavorite
+        val moreInfo = state.seriesMoreInfo
+        seriesBinding.moreInfoButton.visibility = if (moreInfo != null) View.VISIBLE else View.GONE
+        if (moreInfo != null) {
+            seriesBinding.moreInfoButton.setOnClickListener {
+                findNavController().navigate(ActionZalnoZaDestToZalnoZaMoreInfoFragment(moreInfo))
+            }
+        }
 
         val seasonCluster = state.moduleClusterList.firstOrNull { it.seasons != null }
         seriesBinding.seasonButton.visibility = if (seasonCluster != null) View.VISIBLE else View.GONE

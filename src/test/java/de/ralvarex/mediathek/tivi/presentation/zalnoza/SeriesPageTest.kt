@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 
-/** A link to a series opens the series page with its seasons; choosing another season loads its episodes. */
+/** A link to a series opens the series page with its seasons; choosing another season loads its episodes; its more-info page opens. */
 @RunWith(RobolectricTestRunner::class)
 class SeriesPageTest {
     private fun idleUntil(done: () -> Boolean) {
@@ -80,6 +80,13 @@ class SeriesPageTest {
         assertEquals(listOf("Schnee in der Wüste"), row.teasers!!.map { it.title })
         assertEquals("Staffel 2", seasonButton.text.toString())
         assertEquals(0, seasons.childCount)
+
+        // The series' more-info page opens with its text.
+        page.requireView().findViewById<TextView>(R.id.more_info_button).performClick()
+        idleUntil { navController.currentDestination!!.id == R.id.zalnoZaMoreInfoFragment }
+        assertEquals(R.id.zalnoZaMoreInfoFragment, navController.currentDestination!!.id)
+        val info = navController.currentBackStackEntry!!.arguments!!.getParcelable<de.ralvarex.mediathek.tivi.data.zalnoza.model.InfoLayer>("moreInformation")!!
+        assertEquals("Vier Wolken reisen um die Welt.", info.text)
         server.stop()
     }
 }
