@@ -81,6 +81,12 @@ class SeriesPageTest {
         assertEquals("Staffel 2", seasonButton.text.toString())
         assertEquals(0, seasons.childCount)
 
+        // The favourite button marks the series for the profile.
+        val favorite = page.requireView().findViewById<android.widget.ImageButton>(R.id.favorite_button)
+        favorite.performClick()
+        idleUntil { favorite.isSelected }
+        assertEquals(true, favorite.isSelected)
+
         // The series' more-info page opens with its text.
         page.requireView().findViewById<TextView>(R.id.more_info_button).performClick()
         idleUntil { navController.currentDestination!!.id == R.id.zalnoZaMoreInfoFragment }
