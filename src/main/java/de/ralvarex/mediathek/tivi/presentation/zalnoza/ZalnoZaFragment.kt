@@ -33,8 +33,9 @@ import ui.util.TrackingUrlsKt
 import ui.util.collectWithLifecycle
 
 /**
- * The series page: title and text of the series, its favourite button, the link to its more-info page, the season selector and the module clusters (a season cluster shows the teasers of its selected
- * season; a dynamic cluster loads its teasers from the recommendation service).
+ * The series page: title and text of the series, its favourite button, the link to its more-info
+ * page, the season selector and the module clusters (a season cluster shows the teasers of its
+ * selected season; a dynamic cluster loads its teasers from the recommendation service).
  */
 @SuppressLint("NotifyDataSetChanged")
 class ZalnoZaFragment : ZalnoZaBaseFragment() {
@@ -57,6 +58,7 @@ class ZalnoZaFragment : ZalnoZaBaseFragment() {
     private val clusterItems = HashMap<Int, ClusterItem>()
     private var shownClusters: List<ModuleCluster>? = null
 
+    /** The rows; they report only teaser clicks and external links, the other callbacks stay unused. */
     @JvmField
     val clusterAdapter = ClusterAdapter(
         { _, _, _, _ -> }, { _, _, _, _ -> }, { _, _, _, _ -> }, { _, _, _ -> }, { _, _, _ -> }, { _, _, _ -> },
