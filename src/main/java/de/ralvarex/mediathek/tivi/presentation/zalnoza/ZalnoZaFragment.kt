@@ -11,9 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
+import androidx.navigation.fragment.findNavController
 import app.recommendation.RecommendationData
 import app.recommendation.Resource
 import app.tivi.ui.ValidationLoadState
+import app.zalnoza.ActionZalnoZaDestToZalnoZaMoreInfoFragment
 import app.zalnoza.RecommendationHandler
 import app.zalnoza.RecommendationsTeasersLoader
 import app.zalnoza.ZalnoZaBaseFragment
@@ -25,13 +27,15 @@ import items.ClusterItem
 import kotlinx.coroutines.flow.onEach
 import pin.MultiActionClickListener
 import share.ShareUtils
+import tracking.trackClusterTeaser
 import ui.binding.FragmentZalnoZaBinding
 import ui.util.TrackingUrlsKt
 import ui.util.collectWithLifecycle
 
 /**
- * The series page: title and text of the series, its favourite button, the season selector and the module clusters (a season cluster shows the teasers of its selected
- * season; a dynamic cluster loads its teasers from the recommendation service).
+ * The series page: title and text of the series, its favourite button, the link to its more-info
+ * page, the season selector and the module clusters (a season cluster shows the teasers of its
+ * selected season; a dynamic cluster loads its teasers from the recommendation service).
  */
 @SuppressLint("NotifyDataSetChanged")
 class ZalnoZaFragment : ZalnoZaBaseFragment() {
@@ -54,6 +58,7 @@ class ZalnoZaFragment : ZalnoZaBaseFragment() {
     private val clusterItems = HashMap<Int, ClusterItem>()
     private var shownClusters: List<ModuleCluster>? = null
 
+    /** The rows; they report only teaser clicks and external links, the other callbacks stay unused. */
     @JvmField
     val clusterAdapter = ClusterAdapter(
         { _, _, _, _ -> }, { _, _, _, _ -> }, { _, _, _, _ -> }, { _, _, _ -> }, { _, _, _ -> }, { _, _, _ -> },
@@ -67,9 +72,12 @@ class ZalnoZaFragment : ZalnoZaBaseFragment() {
         }
     }
 
-    /** A teaser of a cluster row was opened (the row opens it itself). */
+    /** A teaser of a cluster row was opened (the row opens it itself): the click is tracked for the page. */
     inner class SeasonClickAction : (Teaser, Int, Int, ModuleCluster?) -> Unit {
-        override fun invoke(teaser: Teaser, index: Int, position: Int, cluster: ModuleCluster?) {}
+        override fun invoke(teaser: Teaser, index: Int, position: Int, cluster: ModuleCluster?) {
+            val state = viewModel.state.value
+            trackClusterTeaser(tiviViewModel, state.externalPageId, state.pageTitle, null, teaser, index, position + 1, cluster)
+        }
     }
 
     /** Opens the season choice of the cluster with this refId. */
@@ -114,6 +122,13 @@ class ZalnoZaFragment : ZalnoZaBaseFragment() {
         seriesBinding.title.text = state.seriesTitle
         seriesBinding.teaserText.text = state.seriesTeaserText
         seriesBinding.favoriteButton.isSelected = state.isFavorite
+        val moreInfo = state.seriesMoreInfo
+        seriesBinding.moreInfoButton.visibility = if (moreInfo != null) View.VISIBLE else View.GONE
+        if (moreInfo != null) {
+            seriesBinding.moreInfoButton.setOnClickListener {
+                findNavController().navigate(ActionZalnoZaDestToZalnoZaMoreInfoFragment(moreInfo))
+            }
+        }
 
         val seasonCluster = state.moduleClusterList.firstOrNull { it.seasons != null }
         seriesBinding.seasonButton.visibility = if (seasonCluster != null) View.VISIBLE else View.GONE
