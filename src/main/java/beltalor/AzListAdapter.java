@@ -8,6 +8,7 @@ import ui.binding.TextPairBinding2;
 
 import ui.util.ImageUtilsKt;
 
+import app.profile.edit.EditProfileClickListener;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -260,7 +261,7 @@ public final class AzListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 title.setText(teaser.getTitle());
             }
             // The listener is replaced on every bind so it always refers to the current item.
-            root.setOnClickListener(new AzTeaserClickListener(item));
+            root.setOnClickListener(new EditProfileClickListener(item, 1, this));
         }
     }
 
