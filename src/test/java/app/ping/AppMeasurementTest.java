@@ -39,29 +39,39 @@ public class AppMeasurementTest {
         assertNull(accepted.sdkCore);
     }
 
-    /** A configured VRI product turns the player's metadata and first playhead into a stored start ping. */
+    /** The cadence product pings every 60 seconds of playhead before the end, and at the end only once the whole length played. */
     @Test
-    public void aConfiguredProductStoresItsStartPing() throws Exception {
+    public void theCadenceProductPingsEveryMinuteAndAtTheEnd() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        JSONObject product = new JSONObject().put("name", "vri").put("dataSource", "vrivideo").put("eventType", "impression")
-                .put("getUrl", "https://measurement.invalid/vri?asset=[assetid]&event=[nol_vriEvent]&pos=[nol_currPos]")
-                .put("events", new JSONObject().put("onLoadMetadata", new JSONObject().put("nol_disabled", "false")));
+        JSONObject product = new JSONObject().put("name", "vod").put("dataSource", "vrivideo").put("eventType", "modcadence")
+                .put("getUrl", "https://measurement.invalid/vod?event=[nol_vriEvent]&pos=[nol_currPos]")
+                .put("events", new JSONObject().put("onLoadMetadata", new JSONObject()));
         String config = new JSONObject().put("appid", "P12345678-ABCD-EF01-2345-6789ABCDEF01").put("sfcode", "eu")
                 .put("nol_vidtype", "type").put("nol_assetid", "assetid").put("nol_length", "length")
                 .put("nol_products", new JSONArray().put(product).toString()).toString();
         AppMeasurement measurement = new AppMeasurement();
         assertTrue(measurement.initSdk(context, config, new InitCallback()));
         AppApi api = measurement.sdkCore;
-        assertTrue(api.sessionStart("{\"channelName\":\"kika\"}"));
-        assertTrue(api.loadMetadata("{\"type\":\"content\",\"assetid\":\"wolkenbande-101\",\"length\":\"600\"}"));
-        assertTrue(api.setPlayheadPosition(0));
-        assertTrue(api.setPlayheadPosition(1));
-
-        try (Cursor rows = api.database.getReadableDatabase().rawQuery("SELECT URL FROM UPLOAD", null)) {
-            assertEquals(1, rows.getCount());
-            rows.moveToFirst();
-            assertEquals("https://measurement.invalid/vri?asset=wolkenbande-101&event=start&pos=0", rows.getString(0));
+        assertTrue(api.loadMetadata("{\"type\":\"content\",\"assetid\":\"wolkenbande-101\",\"length\":\"130\"}"));
+        for (long playhead : new long[]{30, 60, 120, 129}) {
+            assertTrue(api.setPlayheadPosition(playhead));
         }
+        api.endSession();
+        assertEquals("[loop&pos=60, loop&pos=120]", pings(api));
+
+        assertTrue(api.setPlayheadPosition(130));
+        api.endSession();
+        assertEquals("[loop&pos=60, loop&pos=120, ended&pos=130]", pings(api));
         measurement.close();
+    }
+
+    private static String pings(AppApi api) {
+        java.util.ArrayList<String> events = new java.util.ArrayList<>();
+        try (Cursor rows = api.database.getReadableDatabase().rawQuery("SELECT URL FROM UPLOAD ORDER BY ID", null)) {
+            while (rows.moveToNext()) {
+                events.add(rows.getString(0).replace("https://measurement.invalid/vod?event=", ""));
+            }
+        }
+        return events.toString();
     }
 }
