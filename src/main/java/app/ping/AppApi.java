@@ -628,6 +628,7 @@ public final class AppApi {
                 this.database.init();
                 this.uploadQueue = new AsyncTaskHost(this);
                 this.eventLogger = new AppRequestQueue(this);
+                new UploadTask(this);
                 this.requestDispatcher = new AppSettings(context, dictionary, config, this);
                 this.requestDispatcher.apiLogger = this.appState;
                 this.observers = FpIdManager.getInstance(context);

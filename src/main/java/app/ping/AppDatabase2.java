@@ -86,6 +86,17 @@ public final class AppDatabase2 extends SQLiteOpenHelper {
         return insert(tableIndex, session, type, timestamp, url, method, body);
     }
 
+    public final synchronized void deleteRow(int tableIndex, long id) {
+        SQLiteDatabase db = openDatabase();
+        if (db != null && db.delete(tableNames[tableIndex], "ID = ?", new String[]{String.valueOf(id)}) > 0) {
+            if (tableIndex == 0) {
+                table0Count--;
+            } else if (tableIndex == 1) {
+                table1Count--;
+            }
+        }
+    }
+
     public final long addPing(int tableIndex, int session, int type, long timestamp, String url, String method, String body) {
         return insert(tableIndex, session, type, timestamp, url, method, body);
     }

@@ -10,7 +10,8 @@ import org.json.JSONObject;
 /**
  * One measurement product's processor (MediaTask and its kinds): the product's own dictionary,
  * copied from the configuration's, its ping URL template and the session commands AppSession hands
- * on (start, metadata, playhead, stop, end). Pings are stored in the SDK's upload table.
+ * on (start, metadata, playhead, stop, end). Pings are stored in the SDK's upload table and the
+ * uploader is woken.
  */
 public abstract class BaseEventRecord {
     public final int id;
@@ -40,6 +41,7 @@ public abstract class BaseEventRecord {
         this.device = sdk.utilities;
         this.handler = sdk.requestDispatcher;
         this.queue = sdk.database;
+        this.asyncTask = sdk.uploadQueue != null ? sdk.uploadQueue.tasks.get("AppUpload") : null;
     }
 
     /**

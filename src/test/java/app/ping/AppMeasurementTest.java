@@ -8,7 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.database.Cursor;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import app.callback.InitCallback;
 
@@ -42,9 +50,17 @@ public class AppMeasurementTest {
     /** The cadence product pings every 60 seconds of playhead before the end, and at the end only once the whole length played. */
     @Test
     public void theCadenceProductPingsEveryMinuteAndAtTheEnd() throws Exception {
+        List<String> pings = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            pings.add(exchange.getRequestURI().getQuery());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
         Context context = RuntimeEnvironment.getApplication();
         JSONObject product = new JSONObject().put("name", "vod").put("dataSource", "vrivideo").put("eventType", "modcadence")
-                .put("getUrl", "https://measurement.invalid/vod?event=[nol_vriEvent]&pos=[nol_currPos]")
+                .put("getUrl", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/vod?event=[nol_vriEvent]&pos=[nol_currPos]")
                 .put("events", new JSONObject().put("onLoadMetadata", new JSONObject()));
         String config = new JSONObject().put("appid", "P12345678-ABCD-EF01-2345-6789ABCDEF01").put("sfcode", "eu")
                 .put("nol_vidtype", "type").put("nol_assetid", "assetid").put("nol_length", "length")
@@ -57,21 +73,18 @@ public class AppMeasurementTest {
             assertTrue(api.setPlayheadPosition(playhead));
         }
         api.endSession();
-        assertEquals("[loop&pos=60, loop&pos=120]", pings(api));
-
         assertTrue(api.setPlayheadPosition(130));
         api.endSession();
-        assertEquals("[loop&pos=60, loop&pos=120, ended&pos=130]", pings(api));
-        measurement.close();
-    }
 
-    private static String pings(AppApi api) {
-        java.util.ArrayList<String> events = new java.util.ArrayList<>();
-        try (Cursor rows = api.database.getReadableDatabase().rawQuery("SELECT URL FROM UPLOAD ORDER BY ID", null)) {
-            while (rows.moveToNext()) {
-                events.add(rows.getString(0).replace("https://measurement.invalid/vod?event=", ""));
-            }
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (pings.size() < 3 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
         }
-        return events.toString();
+        Thread.sleep(300);
+        List<String> sent = new ArrayList<>(pings);
+        Collections.sort(sent);
+        assertEquals(Arrays.asList("event=ended&pos=130", "event=loop&pos=120", "event=loop&pos=60"), sent);
+        measurement.close();
+        server.stop(0);
     }
 }

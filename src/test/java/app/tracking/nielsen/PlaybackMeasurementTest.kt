@@ -1,6 +1,7 @@
 package app.tracking.nielsen
 
 import android.os.Looper
+import com.sun.net.httpserver.HttpServer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -39,28 +40,36 @@ import tracking.VideoTracker
 import tracking2.TrackIdentifier
 import tracking2.TrackingConverter
 import java.lang.reflect.Proxy
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlin.time.Duration
 
-/** A video played on the local player is reported to the measurement SDK: its metadata and playhead give the configured product's start ping. */
+/** A video played on the local player is reported to the measurement SDK: its metadata and playhead give the configured product's start ping, which is sent. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackMeasurementTest {
     private lateinit var server: LocalContentServer
+    private val pings = java.util.Collections.synchronizedList(ArrayList<String>())
+    private val measurementServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange -> pings.add(exchange.requestURI.toString()); exchange.sendResponseHeaders(200, -1); exchange.close() }
+    }
 
     @Before
     fun setUp() {
         server = LocalContentServer.start()
+        measurementServer.start()
     }
 
     @After
     fun tearDown() {
         server.stop()
+        measurementServer.stop(0)
     }
 
     @Test
-    fun playingAVideoStoresTheProductsStartPing() {
+    fun playingAVideoSendsTheProductsStartPing() {
         val context = RuntimeEnvironment.getApplication()
         val product = JSONObject().put("name", "vri").put("dataSource", "vrivideo").put("eventType", "impression")
-            .put("getUrl", "https://measurement.invalid/vri?asset=[assetid]&event=[nol_vriEvent]&pos=[nol_currPos]")
+            .put("getUrl", "http://${measurementServer.address.hostString}:${measurementServer.address.port}/vri?asset=[assetid]&event=[nol_vriEvent]&pos=[nol_currPos]")
             .put("events", JSONObject().put("onLoadMetadata", JSONObject()))
         val config = JSONObject().put("appid", "P12345678-ABCD-EF01-2345-6789ABCDEF01").put("sfcode", "eu")
             .put("nol_vidtype", "type").put("nol_assetid", "assetid").put("nol_length", "length")
@@ -129,15 +138,15 @@ class PlaybackMeasurementTest {
         // The stream has no codec under Robolectric, so the player stays buffering: it is told that playback started,
         // as the player tells its listeners once the first frames play.
         tracker.listener.onIsPlayingChanged(true)
-        val rows = { measurement.sdkCore.database.readableDatabase.rawQuery("SELECT URL FROM UPLOAD", null).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } } }
         val deadline = System.currentTimeMillis() + 10_000
-        while (rows().isEmpty() && System.currentTimeMillis() < deadline) {
+        while (pings.isEmpty() && System.currentTimeMillis() < deadline) {
             // the tracker's playhead ticks come every 500 ms while playing
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
             Thread.sleep(20)
         }
 
-        assertEquals(listOf("https://measurement.invalid/vri?asset=wolkenbande-101&event=start&pos=0"), rows())
+        Thread.sleep(500)
+        assertEquals(listOf("/vri?asset=wolkenbande-101&event=start&pos=0"), pings)
         scope.cancel()
         manager.release(true)
         measurement.close()
