@@ -96,29 +96,38 @@ public final class AppSession {
         api.log('D', "Session command %d: %s", code, value);
         AppDatabase2.PingEvent event = new AppDatabase2.PingEvent(value, DeviceInfo.nowMillis());
         for (BaseEventRecord processor : processors) {
-            switch (code) {
-                case 1:
-                    processor.processStart(event);
-                    break;
-                case 4:
-                    processor.processPlayhead(event);
-                    break;
-                case 5:
-                    processor.processMetadata(event);
-                    break;
-                case 8:
-                    processor.onEnded(event);
-                    processor.processStop(event);
-                    break;
-                case 2:
-                case 16:
-                    processor.processStop(event);
-                    break;
-                default:
-                    break;
+            try {
+                handOn(processor, code, event);
+            } catch (RuntimeException e) {
+                // One product's failure (e.g. a length that is no number) leaves the others measuring.
+                api.logException(e, 'E', "(%s) Session command %d failed", processor.productName, code);
             }
         }
         return true;
+    }
+
+    private static void handOn(BaseEventRecord processor, int code, AppDatabase2.PingEvent event) {
+        switch (code) {
+            case 1:
+                processor.processStart(event);
+                break;
+            case 4:
+                processor.processPlayhead(event);
+                break;
+            case 5:
+                processor.processMetadata(event);
+                break;
+            case 8:
+                processor.onEnded(event);
+                processor.processStop(event);
+                break;
+            case 2:
+            case 16:
+                processor.processStop(event);
+                break;
+            default:
+                break;
+        }
     }
 
     public final synchronized void terminate(String command) {
