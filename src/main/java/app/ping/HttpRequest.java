@@ -9,22 +9,22 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * One HTTP call of a meter request: GET, or POST with the body; retried on I/O failure up to the
- * given number of times.
+ * One HTTP call of a meter request: GET, or POST with the body, with its connect and read timeouts
+ * (the meter request's two values). A failed call is not repeated here; the SDK keeps the ping.
  */
 public final class HttpRequest {
     public final String url;
     public final int timeout;
-    public final int retries;
+    public final int readTimeout;
     public final String method;
     public final String body;
     public final boolean secure;
     public final AppApi logger;
 
-    public HttpRequest(String url, int timeout, int retries, String method, String body, boolean secure, AppApi logger) {
+    public HttpRequest(String url, int timeout, int readTimeout, String method, String body, boolean secure, AppApi logger) {
         this.url = url;
         this.timeout = timeout;
-        this.retries = retries;
+        this.readTimeout = readTimeout;
         this.method = method;
         this.body = body;
         this.secure = secure;
@@ -42,22 +42,14 @@ public final class HttpRequest {
     }
 
     public final HttpResponse getResponse() throws IOException {
-        IOException last = null;
-        for (int attempt = 0; attempt <= Math.max(0, retries); attempt++) {
-            try {
-                return execute();
-            } catch (IOException e) {
-                last = e;
-            }
-        }
-        throw last;
+        return execute();
     }
 
     private HttpResponse execute() throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setConnectTimeout(timeout);
-            connection.setReadTimeout(timeout);
+            connection.setReadTimeout(readTimeout);
             connection.setRequestMethod(method);
             if ("POST".equalsIgnoreCase(method) && body != null) {
                 connection.setDoOutput(true);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.callback.InitCallback;
 
@@ -84,6 +86,40 @@ public class AppMeasurementTest {
         List<String> sent = new ArrayList<>(pings);
         Collections.sort(sent);
         assertEquals(Arrays.asList("event=ended&pos=130", "event=loop&pos=120", "event=loop&pos=60"), sent);
+        measurement.close();
+        server.stop(0);
+    }
+
+    /** A ping whose call fails is tried once and kept for the uploader's next run. */
+    @Test
+    public void aFailedPingIsKeptNotRepeated() throws Exception {
+        AtomicInteger calls = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            calls.incrementAndGet();
+            exchange.close();
+        });
+        server.start();
+        JSONObject product = new JSONObject().put("name", "vri").put("dataSource", "vrivideo").put("eventType", "impression")
+                .put("getUrl", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/vri?event=[nol_vriEvent]")
+                .put("events", new JSONObject().put("onLoadMetadata", new JSONObject()));
+        String config = new JSONObject().put("appid", "P12345678-ABCD-EF01-2345-6789ABCDEF01").put("sfcode", "eu")
+                .put("nol_vidtype", "type").put("nol_assetid", "assetid")
+                .put("nol_products", new JSONArray().put(product).toString()).toString();
+        AppMeasurement measurement = new AppMeasurement();
+        assertTrue(measurement.initSdk(RuntimeEnvironment.getApplication(), config, new InitCallback()));
+        AppApi api = measurement.sdkCore;
+        assertTrue(api.loadMetadata("{\"type\":\"content\",\"assetid\":\"wolkenbande-101\"}"));
+        assertTrue(api.setPlayheadPosition(0));
+
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (calls.get() == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(1000);
+        // HttpURLConnection itself repeats a GET once when the connection drops before an answer.
+        assertTrue(calls.get() <= 2);
+        assertEquals(1L, DatabaseUtils.queryNumEntries(api.database.getReadableDatabase(), "UPLOAD"));
         measurement.close();
         server.stop(0);
     }
