@@ -124,14 +124,15 @@ class PlaybackMeasurementTest {
             override fun createViewConfig(isFullscreen: Boolean) = DisplayCapabilities(false, false)
         }
         manager.attachConfig(screen, item)
-        while (manager.playerPool.current == null) {
+        val start = System.currentTimeMillis()
+        while (manager.playerPool.current == null && System.currentTimeMillis() < start + 10_000) {
             shadowOf(Looper.getMainLooper()).idle()
         }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         // The tracking controller's session for the active local player: the reporter is one of its media trackers.
         val tracker = VideoTracker(scope, emptyFlow<Any>(), true, 1f, manager.playerPool.current!!, listOf(reporter), emptyList())
         val player = manager.playerPool.current!!.player
-        while (player.playbackState != Player.STATE_BUFFERING) {
+        while (player.playbackState != Player.STATE_BUFFERING && System.currentTimeMillis() < start + 10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
