@@ -10,12 +10,12 @@ public final class SkipIntroRenderer implements Yb.p_2 {
     public final boolean checked;
     public final int changedFlags;
     public final boolean enabled;
-    public final A.m_2 transitionState;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource transitionState;
     public final boolean showLabel;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean showSkip;
 
-    public SkipIntroRenderer(boolean showSkip, boolean enabled, boolean checked, boolean showLabel, androidx.compose.ui.Modifier modifier, A.m_2 transitionState, int changedFlags) {
+    public SkipIntroRenderer(boolean showSkip, boolean enabled, boolean checked, boolean showLabel, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource transitionState, int changedFlags) {
         this.showSkip = showSkip;
         this.enabled = enabled;
         this.checked = checked;

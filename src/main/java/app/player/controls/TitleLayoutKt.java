@@ -74,7 +74,7 @@ public final class TitleLayoutKt {
         }
     }
 
-    public static final void TitleSection(boolean isSkipIntroVisible, boolean shouldShowLiveBadge, boolean isPaused, boolean isLive, androidx.compose.ui.Modifier modifier, A.m_2 modifierHolder, S.k_2 _composer, int _changed) {
+    public static final void TitleSection(boolean isSkipIntroVisible, boolean shouldShowLiveBadge, boolean isPaused, boolean isLive, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource modifierHolder, S.k_2 _composer, int _changed) {
         S.l_2 composer = _composer.o(470765508);
         int changed;
         // A slot is tested against the argument only when the caller left its bits at 0
@@ -141,7 +141,7 @@ public final class TitleLayoutKt {
                 semanticsValue = new app.home.compose.TimelineSemanticsLambda(0);
                 composer.B(semanticsValue);
             }
-            Yb.l_2 semanticsProperties = (Yb.l_2) semanticsValue;
+            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.T(false);
             androidx.compose.ui.Modifier semanticsModifier = J0.n_2.b(modifier, false, semanticsProperties);
             // The inline ConstraintLayout (measurer, scope, constraint set, measure policy) is the library's.
@@ -155,7 +155,7 @@ public final class TitleLayoutKt {
                 effectValue = new TitleSectionFocusEffect(modifierHolder, focusRequester, null);
                 composer.B(effectValue);
             }
-            Yb.p_2 effect = (Yb.p_2) effectValue;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.T(false);
             // The effect is keyed on modifierHolder, so it restarts whenever a different source
             // instance is passed.
