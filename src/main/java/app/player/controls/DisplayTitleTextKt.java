@@ -43,12 +43,12 @@ public final class DisplayTitleTextKt {
             // An empty headline is treated the same as a null one and produces no row.
             if (headline != null && headline.length() != 0) {
                 androidx.compose.ui.Modifier headlinePadding = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, headlineBottomPadding, 7);
-                U1_2.b(displayTitle.headline, headlinePadding, ((d9.d_2) composer.q(d9.p_2.b)).g, 0L, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0,
+                U1_2.b(displayTitle.headline, headlinePadding, ((app.theme.DorlafenColors) composer.q(app.theme.ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0,
                         changed << 9 & 0x380000 | 0xc30, 55288);
             }
             composer.T(false);
             // The title may use an extra line when there is no headline.
-            U1_2.b(displayTitle.title, null, ((d9.d_2) composer.q(d9.p_2.b)).g, 0L, 0L, null, 0L, 2, false,
+            U1_2.b(displayTitle.title, null, ((app.theme.DorlafenColors) composer.q(app.theme.ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, null, 0L, 2, false,
                     headline == null || headline.length() == 0 ? 3 : titleMaxLines, 0, titleStyle, composer, 0, changed << 12 & 0x380000 | 0x30, 55290);
             composer.T(true);
         }
@@ -96,8 +96,8 @@ public final class DisplayTitleTextKt {
                 titleStyle2 = titleStyle;
             } else {
                 // Default text styles.
-                titleStyle2 = d9.f_2.g;
-                ownerStyle2 = d9.f_2.b;
+                titleStyle2 = app.theme.DorlafenTypography.titleLarge.real;
+                ownerStyle2 = app.theme.DorlafenTypography.bodyMedium.real;
                 dirtyWithDefaults = dirty & ~0xe000;
                 // The headline shares the owner's default style.
                 headlineStyle2 = ownerStyle2;
@@ -137,18 +137,18 @@ public final class DisplayTitleTextKt {
             composer.J(-1728688840);
             // An empty headline still renders here, unlike the padded variant.
             if (headline != null) {
-                U1_2.b(headline, null, ((d9.d_2) composer.q(d9.p_2.b)).g, 0L, 0L, null, 0L, 2, false, 1, 0, headlineStyle2, composer, 0,
+                U1_2.b(headline, null, ((app.theme.DorlafenColors) composer.q(app.theme.ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, null, 0L, 2, false, 1, 0, headlineStyle2, composer, 0,
                         dirtyWithDefaults << 9 & 0x380000 | 0xc30, 55290);
             }
             composer.T(false);
             String title = displayTitle.title;
-            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = d9.p_2.b;
-            U1_2.b(title, null, ((d9.d_2) composer.q(colorsLocal)).g, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle2, composer, 0,
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = app.theme.ThemeLocalsKt.colorsLocal;
+            U1_2.b(title, null, ((app.theme.DorlafenColors) composer.q(colorsLocal)).controlsColor, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle2, composer, 0,
                     dirtyWithDefaults << 12 & 0x380000 | 0xc30, 55290);
             composer.J(-1728672432);
             // Because ownerText is always null, this row is never shown.
             if (ownerText != null) {
-                U1_2.b(ownerText, null, ((d9.d_2) composer.q(colorsLocal)).g, 0L, 0L, null, 0L, 0, false, 0, 0, ownerStyle2, composer, 0, 0, 65530);
+                U1_2.b(ownerText, null, ((app.theme.DorlafenColors) composer.q(colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0, ownerStyle2, composer, 0, 0, 65530);
             }
             composer.T(false);
             composer.T(true);
