@@ -25,7 +25,6 @@ fun PlayerContent(view: DorlafenHandheldView, manager: PlayerManager<MediaItem>,
         AndroidView(
             factory = { context ->
                 PlayerView(context).apply {
-                    useController = false
                     setFullscreenButtonClickListener { view.onFullScreenClick?.invoke() }
                 }
             },
