@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.player.controls.DisplayTitle;
-import app.player.controls.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.player.controls.ScreenComponents;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
@@ -33,7 +33,7 @@ import app.player.controls.VisibilityMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.home.compose.ComposeHelperKt;
+import app.home.compose.PlayerControlsHandheldKt;
 
 import app.util.ViewUpdateLambda;
 
@@ -208,7 +208,7 @@ public final class ComposeContent implements Function2 {
             if (notRestricted) {
                 visibilityMode = this.fillWidth;
             }
-            ComposeHelperKt.PlayerControls(playerManager, configOwner, this.title, Float.valueOf(f), this.style, this.showSubtitle, this.height, this.showTitle, this.enabled, this.border, this.shape, sizeConfig, visibilityMode, playerState, fillModifier, this.interactionSource, composer, 0);
+            PlayerControlsHandheldKt.PlayerControls(playerManager, configOwner, this.title, Float.valueOf(f), this.style, this.showSubtitle, this.height, this.showTitle, this.enabled, this.border, this.shape, sizeConfig, visibilityMode, playerState, fillModifier, this.interactionSource, composer, 0);
         }
          composer.A();
          PreparationState.Failure failure = (PreparationState.Failure) preparationState.getValue();

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import app.environment.PlayerEnvironment;
 
 import app.player.controls.DisplayTitle;
-import app.player.controls.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
 

@@ -9,7 +9,7 @@ import S.Composer;
 import app.environment.PlayerEnvironment;
 
 import app.player.controls.DisplayTitle;
-import app.player.controls.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.player.controls.SkipIntroConfig;
 import app.player.controls.VisibilityMode;
 

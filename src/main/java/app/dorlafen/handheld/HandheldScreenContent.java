@@ -11,7 +11,7 @@ import Yb.p_2;
 import app.content2.ConfigContentKt;
 
 import app.player.controls.DisplayTitle;
-import app.player.controls.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.player.controls.SkipIntroConfig;
 import controls.VisibilityConfig;
 
