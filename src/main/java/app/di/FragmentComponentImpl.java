@@ -130,6 +130,11 @@ public final class FragmentComponentImpl extends MainComponent {
         return parentComponent.a();
     }
 
+    @Override
+    public void injectProfileFragment(de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment profileFragment) {
+        profileFragment.syncManager = appComponent.syncManagerProvider.get();
+    }
+
     public void injectParentAreaEditProfile(ParentAreaEditProfileFragment parentAreaEditProfileFragment) {
         parentAreaEditProfileFragment.sharedPreferences = appComponent.providePreferences();
     }

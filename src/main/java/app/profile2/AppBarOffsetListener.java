@@ -1,6 +1,6 @@
 package app.profile2;
 
-import ui.binding.ProfileBinding;
+import ui.binding.FragmentProfileBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment;
 /**
  * Gives a parallax effect while the app bar collapses.
  */
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final ProfileFragment profileFragment;
 
     public AppBarOffsetListener(ProfileFragment profileFragment) {
@@ -20,29 +20,29 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
 
     // Moves the header layers at a fraction of the scroll and fades out the header content.
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Share of the scroll range already collapsed, from 0 to 1; e.g. offset -150 of 300 gives
         // 0.5.
         float backgroundProgress = (float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange();
         ProfileFragment profileFragment = this.profileFragment;
-        ProfileBinding binding = profileFragment.binding;
+        FragmentProfileBinding binding = profileFragment.binding;
         Intrinsics.checkNotNull(binding);
         int bottom = binding.headerBackground.getBottom();
-        ProfileBinding backgroundBinding = profileFragment.binding;
+        FragmentProfileBinding backgroundBinding = profileFragment.binding;
         Intrinsics.checkNotNull(backgroundBinding);
         // Shifts the background up by up to 22% of its bottom edge; at 0.5 with bottom 400 that is
         // -44 px.
         backgroundBinding.headerBackground.setTranslationY(backgroundProgress * bottom * -0.22F);
         float foregroundProgress = (float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange();
-        ProfileBinding topBinding = profileFragment.binding;
+        FragmentProfileBinding topBinding = profileFragment.binding;
         Intrinsics.checkNotNull(topBinding);
         int top = topBinding.headerForeground.getTop();
-        ProfileBinding foregroundBinding = profileFragment.binding;
+        FragmentProfileBinding foregroundBinding = profileFragment.binding;
         Intrinsics.checkNotNull(foregroundBinding);
         // Same 22% factor, but based on the foreground's top edge, so the two layers move at
         // different speeds.
         foregroundBinding.headerForeground.setTranslationY(foregroundProgress * top * -0.22F);
-        ProfileBinding headerBinding = profileFragment.binding;
+        FragmentProfileBinding headerBinding = profileFragment.binding;
         Intrinsics.checkNotNull(headerBinding);
         // Fully opaque when expanded and transparent when fully collapsed; at half collapse the
         // alpha is 0.5.

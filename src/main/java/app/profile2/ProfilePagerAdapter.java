@@ -1,21 +1,32 @@
 package app.profile2;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.Lifecycle;
 
+import app.home.ProfileFavoriteFragment;
+
 import f4.a_2;
 
+import profile.offline.ProfileOfflineFragment;
+
 /**
- * Pager showing exactly three profile pages.
+ * Pager of the profile pages: the favourites, then the downloads (the "offline" area).
  */
 public final class ProfilePagerAdapter extends a_2 {
     @Override
     public final int c() {
-        return 3;
+        // The first commit counted three pages; the third page's fragment is not in the tree.
+        return 2;
     }
 
     public ProfilePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return position == 0 ? new ProfileFavoriteFragment() : new ProfileOfflineFragment();
     }
 }

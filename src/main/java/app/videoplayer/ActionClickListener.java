@@ -10,11 +10,15 @@ import app.navigation.NavigationKt;
 import ui.binding.CalculationBinding;
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.data.content.VideoFragmentData;
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile;
+import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.calculation.CalculationFragment;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import ui.util.ViewUtilsKt;
+
+import java.util.HashMap;
 
 /**
  * One click listener type serves several screens; kind picks the branch and fixes the runtime
@@ -42,8 +46,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 NavigationKt.navigateToBrand(NavHostFragment.findNavController(videoDetailsFragment), relatedStation.getSeriesId());
                 return;
             }
-            // Kind 1 served the profile page (ProfileFragment: edit the profile, "userId"), which is
-            // not in the tree.
+            // Profile page: opens the profile editing with the profile id passed as the long
+            // argument "userId".
+            case 1: {
+                ProfileFragment profileFragment = (ProfileFragment) target;
+                Profile profile = (Profile) data;
+                NavController navController = NavHostFragment.findNavController(profileFragment);
+                long id = profile.getId();
+                HashMap hashMap = new HashMap();
+                hashMap.put("userId", Long.valueOf(id));
+                navController.getClass();
+                Bundle bundle = new Bundle();
+                // Always true here, since the key was put just above; the map only stages
+                // arguments for the bundle.
+                if (hashMap.containsKey("userId")) {
+                    bundle.putLong("userId", ((Long) hashMap.get("userId")).longValue());
+                }
+                navController.navigate(R.id.editProfileFragment, bundle, null);
+                return;
+            }
             // Any kind other than 0 or 1 is treated as the calculation screen, so new kinds must
             // be added as explicit cases.
             default:  {

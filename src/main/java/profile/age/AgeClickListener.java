@@ -1,18 +1,29 @@
 package profile.age;
 
+import kotlin.Pair;
+
 import Zb.Intrinsics;
 
 import S1.Fragment;
 
 import ui.binding.AgeSelectBinding;
 
+import w3.y_2;
+
+import android.os.Bundle;
 import android.view.View;
 
-import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
+import androidx.core.os.BundleKt;
 
+import de.ralvarex.mediathek.tivi.R;
+import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
+import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment;
+
+import java.util.Arrays;
 
 /**
- * The age select screen's choice button: hides the hint and enables the action button.
+ * The kind value picks the fragment type: 0 is the age select screen, 1 the profile screen. A
+ * mismatched fragment throws ClassCastException.
  */
 public final class AgeClickListener implements View.OnClickListener {
 
@@ -26,18 +37,30 @@ public final class AgeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View dialog) {
-        // Kinds 1 and 2 served the profile and search screens (ProfileFragment, SearchFragment are
-        // not in the tree); the program makes only kind 0.
-        AgeSelectFragment mAgeSelectFragment = (AgeSelectFragment) this.fragment;
-        AgeSelectBinding ageSelectBinding = mAgeSelectFragment.binding;
-        Intrinsics.c(ageSelectBinding);
-        // 4 is View.INVISIBLE, so the hint hides but keeps its layout space and the button
-        // does not shift.
-        ageSelectBinding.includedLayout.hintView.setVisibility(4);
-        AgeSelectBinding ageSelectBinding2 = mAgeSelectFragment.binding;
-        Intrinsics.c(ageSelectBinding2);
-        // The action button becomes usable only once a choice has been clicked.
-        ageSelectBinding2.actionButton.setEnabled(true);
+        switch (kind) {
+            case 0:
+                AgeSelectFragment mAgeSelectFragment = (AgeSelectFragment) this.fragment;
+                AgeSelectBinding ageSelectBinding = mAgeSelectFragment.binding;
+                Intrinsics.c(ageSelectBinding);
+                // 4 is View.INVISIBLE, so the hint hides but keeps its layout space and the button
+                // does not shift.
+                ageSelectBinding.includedLayout.hintView.setVisibility(4);
+                AgeSelectBinding ageSelectBinding2 = mAgeSelectFragment.binding;
+                Intrinsics.c(ageSelectBinding2);
+                // The action button becomes usable only once a choice has been clicked.
+                ageSelectBinding2.actionButton.setEnabled(true);
+                return;
+            case 1:
+                ProfileFragment mProfileFragment = (ProfileFragment) this.fragment;
+                // The pair array is empty, so the destination gets no arguments.
+                Pair[] arrayOf = new Pair[0];
+                y_2 ageSelectBinding3 = A3.c_2.g(mProfileFragment);
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(arrayOf, 0));
+                ageSelectBinding3.getClass();
+                ageSelectBinding3.d(R.id.agePermanentFragment, bundle, null);
+                return;
+            // The search screen's kind (its filter popup, accessibilityFilter) is not in the tree.
+        }
     }
 
 
