@@ -1,5 +1,7 @@
 package de.ralvarex.mediathek.tivi
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppComponent2
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /** The profile tab shows the active profile with its favourites page; its edit button opens the profile editing, its add button the setup's age screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +63,25 @@ class ProfilePageTest {
         (host.childFragmentManager.primaryNavigationFragment as ProfileFragment).binding!!.header.addButton.performClick()
         idleUntil { navController.currentDestination!!.id == R.id.ageSelectFragment }
         assertEquals(R.id.ageSelectFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun offlineTheProfileTabShowsTheOfflineModal() {
+        val app = RuntimeEnvironment.getApplication()
+        val root = (app as BaseApplication).generatedComponent() as AppComponent2
+        val profiles = root.profileRepositoryProvider.get()
+        runBlocking { profiles.profileDao.setActiveProfile(profiles.profileDao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+        val activity = controller.get()
+        idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
+
+        activity.binding.navigation.selectedItemId = R.id.navigation_profile
+        idleUntil { activity.navController.currentDestination!!.id == R.id.navigation_profile }
+        // The network goes away while the profile page shows (its destination is one the offline controller restricts).
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("offlineModeFragment") != null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("offlineModeFragment") != null)
     }
 }
