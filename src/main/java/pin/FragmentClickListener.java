@@ -1,6 +1,6 @@
 package pin;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -8,6 +8,7 @@ import scopes.LifecycleScopeKt;
 
 import android.view.View;
 
+import de.ralvarex.mediathek.tivi.presentation.profile.edit.EditProfileFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinNewValidationFragment;
 
 /**
@@ -16,9 +17,9 @@ import de.ralvarex.mediathek.tivi.presentation.settings.pin.change.PinNewValidat
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int caseId;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentClickListener(int i, BaseFragment fragment) {
+    public FragmentClickListener(int i, Fragment fragment) {
         this.caseId = i;
         this.fragment = fragment;
     }
@@ -30,7 +31,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LifecycleScopeKt.navigateUp(NavHostFragment.findNavController((PinNewValidationFragment) this.fragment));
                 return;
             default:
-                // Other ids served EditProfileFragment, a screen not in the tree; the program makes only 0.
+                EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;
+                // Mode 16 is SOFT_INPUT_ADJUST_RESIZE, restored on the window before leaving the
+                // profile editor.
+                editProfileFragment.requireActivity().getWindow().setSoftInputMode(16);
+                editProfileFragment.requireActivity().onBackPressed();
                 return;
         }
     }

@@ -1,13 +1,24 @@
 package app.zalnoza;
 
+import ui.binding.SearchFragmentBinding;
+
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragment;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
+import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
 
 import java.util.HashMap;
+import java.util.List;
 
 import w3.y_2;
+
+import ui.util.KeyboardUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener. kind selects the handler, and target must be the object that case casts
@@ -27,7 +38,11 @@ public final class ClickListenerOne implements View.OnClickListener {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            // Kind 0 (ZalnoZaFragment), kind 2 (SearchFragment) and other kinds (media3 internals) served screens not in the tree.
+            case 0:
+                ZalnoZaFragment this$0 = (ZalnoZaFragment) obj;
+                List<String> list = ZalnoZaFragment.basicClusterRels;
+                this$0.T().onBackPressed();
+                return;
             case 1:
                 AgeSelectFragment this$02 = (AgeSelectFragment) obj;
                 Integer num = (Integer) this$02.selectedAge.getValue();
@@ -52,6 +67,18 @@ public final class ClickListenerOne implements View.OnClickListener {
                 }
                 navController.d(2131361845, bundle, null);
                 return;
+            case 2:
+                SearchFragment this$03 = (SearchFragment) obj;
+                SearchFragmentBinding searchFragmentBinding = this$03.binding;
+                Intrinsics.checkNotNull(searchFragmentBinding);
+                searchFragmentBinding.searchInput.setText("");
+                FragmentActivity activity = this$03.T();
+                SearchFragmentBinding searchFragmentBinding2 = this$03.binding;
+                Intrinsics.checkNotNull(searchFragmentBinding2);
+                KeyboardUtils.hideKeyboard(activity, searchFragmentBinding2.searchLayout);
+                this$03.setDisplayMode(SearchFragment.DisplayMode.AZ_LIST);
+                return;
+            // Other kinds served media3's track-selection popup (library code, not in the tree).
         }
     }
 }

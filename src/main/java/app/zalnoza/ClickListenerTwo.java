@@ -1,16 +1,23 @@
 package app.zalnoza;
 
 import ui.binding.AgeSelectBinding;
+import ui.binding.SearchFragmentBinding;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.Editable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.textfield.TextInputEditText;
+
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
+import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
+
+import ui.util.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +39,8 @@ public final class ClickListenerTwo implements View.OnClickListener {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            // Kind 0 (ZalnoZaFragment), kind 2 (SearchFragment) and other kinds (media3 internals) served screens not in the tree.
+            // Kind 0 cleared the selected item of another version's series page (its expanded player, as in
+            // ZalnoZaLambda); the ZalnoZaViewModel in the tree has no selected item.
             case 1:
                 AgeSelectFragment this$02 = (AgeSelectFragment) obj;
                 AgeSelectBinding ageSelectBinding = this$02.binding;
@@ -61,6 +69,28 @@ public final class ClickListenerTwo implements View.OnClickListener {
                 Intrinsics.checkNotNull(ageSelectBinding5);
                 ageSelectBinding5.blurLayout.overlayContainer.setVisibility(0);
                 return;
+            case 2:
+                SearchFragment this$03 = (SearchFragment) obj;
+                SearchFragmentBinding searchFragmentBinding = this$03.binding;
+                Intrinsics.checkNotNull(searchFragmentBinding);
+                Editable text = searchFragmentBinding.searchInput.getText();
+                // getText can return null for an EditText, so clear runs only when text exists.
+                if (text != null) {
+                    text.clear();
+                }
+                SearchFragmentBinding searchFragmentBinding2 = this$03.binding;
+                Intrinsics.checkNotNull(searchFragmentBinding2);
+                // The field takes focus before the keyboard is requested, so the keyboard opens
+                // for this input.
+                searchFragmentBinding2.searchInput.requestFocus();
+                Context fragmentContext = this$03.requireContext();
+                SearchFragmentBinding searchFragmentBinding3 = this$03.binding;
+                Intrinsics.checkNotNull(searchFragmentBinding3);
+                TextInputEditText searchInput = searchFragmentBinding3.searchInput;
+                Intrinsics.checkNotNullExpressionValue(searchInput, "searchInput");
+                KeyboardUtils.showKeyboard(fragmentContext, searchInput);
+                return;
+            // Other kinds served media3's settings popup (library code, not in the tree).
         }
     }
 }

@@ -3,13 +3,16 @@ package ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import de.ralvarex.mediathek.tivi.R;
 
@@ -19,7 +22,10 @@ import de.ralvarex.mediathek.tivi.R;
  */
 public final class SearchFragmentBinding implements ViewBinding {
    public final LinearLayout rootView;
-   public final EditText searchInput;
+   /** The search row (the filter popup's anchor), its input layout and the input. */
+   public final ConstraintLayout searchContainer;
+   public final TextInputLayout searchLayout;
+   public final TextInputEditText searchInput;
    public final TextView suggestionText;
    public final RecyclerView suggestionList;
    public final RecyclerView resultList;
@@ -48,9 +54,12 @@ public final class SearchFragmentBinding implements ViewBinding {
       }
    }
 
-   public SearchFragmentBinding(LinearLayout rootView, EditText searchInput, TextView suggestionText, RecyclerView suggestionList,
+   public SearchFragmentBinding(LinearLayout rootView, ConstraintLayout searchContainer, TextInputLayout searchLayout,
+         TextInputEditText searchInput, TextView suggestionText, RecyclerView suggestionList,
          RecyclerView resultList, Content content, SearchBar searchBar) {
       this.rootView = rootView;
+      this.searchContainer = searchContainer;
+      this.searchLayout = searchLayout;
       this.searchInput = searchInput;
       this.suggestionText = suggestionText;
       this.suggestionList = suggestionList;
@@ -75,6 +84,8 @@ public final class SearchFragmentBinding implements ViewBinding {
    public static SearchFragmentBinding bind(View root) {
       return new SearchFragmentBinding(
             (LinearLayout) root,
+            root.findViewById(R.id.search_container),
+            root.findViewById(R.id.search_layout),
             root.findViewById(R.id.search_input),
             root.findViewById(R.id.search_suggestion),
             root.findViewById(R.id.search_typeahead_list),
