@@ -26,6 +26,6 @@ public final class SearchDismissListener implements PopupWindow.OnDismissListene
         // Binding is only valid while the view exists, so this asserts it is non-null.
         n_2.c(searchFragmentBinding);
         // Scroll the result list back to the top.
-        searchFragmentBinding.resultsLayout.recyclerView.l0(0);
+        searchFragmentBinding.resultList.scrollToPosition(0);
     }
 }
