@@ -11,4 +11,10 @@ object ProgressIndicatorAdapter {
     fun circular(modifier: Modifier) {
         CircularProgressIndicator(modifier = modifier)
     }
+
+    @JvmStatic
+    @Composable
+    fun determinate(progress: () -> Float, modifier: Modifier) {
+        CircularProgressIndicator(progress = progress, modifier = modifier)
+    }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.ProgressIndicatorKt: b = CircularProgressIndicator(modifier, color,
-// strokeWidth, trackColor, strokeCap); R8 dropped the default mask, zero values are the defaults.
+// strokeWidth, trackColor, strokeCap), a = CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor,
+// strokeCap, gapSize); R8 dropped the default mask, zero values are the defaults.
 package O;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +8,10 @@ import androidx.compose.ui.Modifier;
 
 public final class k1_2 {
     private k1_2() {
+    }
+
+    public static void a(kotlin.jvm.functions.Function0<Float> progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, int gapSize, Composer composer, int changed) {
+        ProgressIndicatorAdapter.determinate(progress, modifier, S.k_2.r(composer), changed & 0x70);
     }
 
     public static void b(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed) {

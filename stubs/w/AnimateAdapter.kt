@@ -3,12 +3,13 @@ package w
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 object AnimateAdapter {
     @JvmStatic
     @Composable
-    fun a(targetValue: Float, animationSpec: AnimationSpec<Float>, label: String): State<Float> =
-        animateFloatAsState(targetValue, animationSpec, label = label)
+    fun a(targetValue: Float, animationSpec: AnimationSpec<Float>?, label: String): State<Float> =
+        animateFloatAsState(targetValue, animationSpec ?: spring(), label = label)
 }

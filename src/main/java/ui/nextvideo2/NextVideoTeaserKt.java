@@ -109,7 +109,7 @@ public final class NextVideoTeaserKt {
             androidx.compose.runtime.State scale = h_2.a(iconEnlarged ? 1.0f : 0.7f, null, "Next Video Icon Animation", composerImpl, 3072, 22);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(D0.L_2.c(androidx.compose.foundation.layout.e_2.h(modifierCompanion, iconSize),
-                    ((Number) scale.getValue()).floatValue()), ((DorlafenColors) composerImpl.q(ThemeLocalsKt.colorsLocal)).iconBackground, H.g_2.a);
+                    ((Number) scale.getValue()).floatValue()), ((DorlafenColors) composerImpl.q(ThemeLocalsKt.colorsLocal)).nextVideoTeaserBackground, H.g_2.a);
             L_2 iconMeasurePolicy = g_2.e(e0.a_2.a_3.a, false);
             int iconCompositeKeyHash = composerImpl.P;
             C0_2 iconLocalMap = composerImpl.P();
@@ -208,7 +208,7 @@ public final class NextVideoTeaserKt {
                 remembered = w.e_2.a(0.0F);
                 composerImpl.B(remembered);
             }
-            w.d_2 progressAnimatable = (w.d_2) remembered;
+            androidx.compose.animation.core.Animatable progressAnimatable = (androidx.compose.animation.core.Animatable) remembered;
             composerImpl.T(false);
             composerImpl.J(-1515552966);
             // The effect is keyed by position, so each new position restarts it. When not running
