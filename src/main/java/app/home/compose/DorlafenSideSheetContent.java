@@ -50,7 +50,7 @@ public final class DorlafenSideSheetContent implements Yb.r_2 {
         }
         Yb.l_2 onSelect = (Yb.l_2) rememberedCallback;
         composer.A();
-        TimerComposablesKt.TimerCard(backgroundColor, onClose, onSelect, composer, 0, 0);
+        TimerComposablesKt.TimerList(backgroundColor, onClose, onSelect, composer, 0, 0);
         return Kb.F_2.a;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose-scope callback that re-runs DisplayModeContent with the arguments captured at first
+ * Recompose-scope callback that re-runs TimerSheet with the arguments captured at first
  * composition, so a later recomposition repeats exactly the same call.
  */
 public final class HighlightSheetContent implements Function2 {
@@ -39,7 +39,7 @@ public final class HighlightSheetContent implements Function2 {
         // Bit 0 is ORed in before the flags are adjusted, so the call is forced to run again
         // rather than skipped as unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        TimerComposablesKt.DisplayModeContent(this.$$dirty, this.$modifier, this.state, this.$onDismiss, this.$onSelect, this.$displayMode, composer, updateChangedFlags);
+        TimerComposablesKt.TimerSheet(this.$$dirty, this.$modifier, this.state, this.$onDismiss, this.$onSelect, this.$displayMode, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

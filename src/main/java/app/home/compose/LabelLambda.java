@@ -8,7 +8,7 @@ import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 
 /**
- * Restart block for ActionButton, keeping the caller's changed flags.
+ * Restart block for OverlayTextButton, keeping the caller's changed flags.
  */
 public final class LabelLambda implements Function2 {
     public final String $text;
@@ -29,7 +29,7 @@ public final class LabelLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Adds the force-recompose bit to the saved flags, keeping stability information.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.$$changed | 1);
-        TimerComposablesKt.ActionButton(this.$text, this.$onClick, this.$colors, composer, updateChangedFlags);
+        TimerComposablesKt.OverlayTextButton(this.$text, this.$onClick, this.$colors, composer, updateChangedFlags);
         return Unit.instance;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose callback for TimerCard. The flags argument is dropped, and only the captured changed
+ * Recompose callback for TimerList. The flags argument is dropped, and only the captured changed
  * value is passed on as the default mask.
  */
 public final class ListItemContent implements Function2 {
@@ -29,7 +29,7 @@ public final class ListItemContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        TimerComposablesKt.TimerCard(this.$timeMs, this.$onclick, this.$onValueChange, composer, updateChangedFlags, this.$$changed);
+        TimerComposablesKt.TimerList(this.$timeMs, this.$onclick, this.$onValueChange, composer, updateChangedFlags, this.$$changed);
         return Unit.INSTANCE;
     }
 }

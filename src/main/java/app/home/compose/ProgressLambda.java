@@ -7,7 +7,7 @@ import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 
 /**
- * Restart block for DurationLabel; the trailing int is dropped.
+ * Restart block for DurationRow; the trailing int is dropped.
  */
 public final class ProgressLambda implements Function2 {
     public final long $progressMs;
@@ -26,7 +26,7 @@ public final class ProgressLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed flags of 1 force recomposition with every parameter compared again.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);
-        TimerComposablesKt.DurationLabel(this.$progressMs, this.$isPlaying, this.$onSeekTo, composer, updateChangedFlags);
+        TimerComposablesKt.DurationRow(this.$progressMs, this.$isPlaying, this.$onSeekTo, composer, updateChangedFlags);
         return Unit.instance;
     }
 }

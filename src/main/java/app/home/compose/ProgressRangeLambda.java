@@ -8,7 +8,7 @@ import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 
 /**
- * Restart block for TwoItemColumn, keeping both skip callbacks and the colors.
+ * Restart block for TimerActions, keeping both skip callbacks and the colors.
  */
 public final class ProgressRangeLambda implements Function2 {
     public final Function0 $skipBack;
@@ -27,7 +27,7 @@ public final class ProgressRangeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The constructor's int is not kept, so fixed flags of 1 are passed on each restart.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);
-        TimerComposablesKt.TwoItemColumn(this.$skipBack, this.$skipForward, this.$shape, composer, updateChangedFlags);
+        TimerComposablesKt.TimerActions(this.$skipBack, this.$skipForward, this.$shape, composer, updateChangedFlags);
         return Unit.instance;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the bottom sheet. It keeps the sheet-close wrapper and the pick callback remembered
- * across recompositions, then shows TimerCard.
+ * across recompositions, then shows TimerList.
  */
 public final class TimerBottomSheetContent implements Function4 {
     public final Function1<wd.a_2, Unit> $onValueChange;
@@ -44,7 +44,7 @@ public final class TimerBottomSheetContent implements Function4 {
             Object empty = Composer.Companion.getEmpty();
             Object rememberedValue = composer.rememberedValue();
             // The wrapper is rebuilt only when closeSheet changed or nothing is stored yet.
-            // Otherwise the stored wrapper is reused so TimerCard sees a stable instance.
+            // Otherwise the stored wrapper is reused so TimerList sees a stable instance.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new callbacks.CallbackWrapper(1, closeSheet);
                 composer.updateRememberedValue(rememberedValue);
@@ -66,7 +66,7 @@ public final class TimerBottomSheetContent implements Function4 {
             composer.endReplaceableGroup();
             // It always closes the sheet before sending the value, so the consumer runs after the
             // dismissal has started.
-            TimerComposablesKt.TimerCard(this.$timeMs, onClose, onResult, composer, 0, 0);
+            TimerComposablesKt.TimerList(this.$timeMs, onClose, onResult, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.player.controls.DisplayMode;
 import app.profile.db.ClearLastWatchedQuery;
-import app.sheet.AppDialogKt;
-import app.sheet.AppSideSheetKt;
+import app.sheet.DorlafenDialogKt;
+import app.sheet.DorlafenSideSheetKt;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.BaseColors;
@@ -275,11 +275,11 @@ public final class TimerComposablesKt {
                 composerImpl.startReplaceGroup(172137946);
                 // (dirty >> 9) & 14 moves onDismiss's slot down into the first slot; modifier
                 // stays in the second slot.
-                AppSideSheetKt.sideSheet(onDismiss, modifier, ComposableLambdas.rememberComposableLambda(-131964153, new SideSheetContent(duration, onDurationChanged), composerImpl), composerImpl, (dirty & 112) | ((dirty >> 9) & 14 | 384));
+                DorlafenDialogKt.DorlafenDialog(onDismiss, modifier, ComposableLambdas.rememberComposableLambda(-131964153, new SideSheetContent(duration, onDurationChanged), composerImpl), composerImpl, (dirty & 112) | ((dirty >> 9) & 14 | 384));
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(171719849);
-                AppDialogKt.dialog(onDismiss, modifier, false, shape, ComposableLambdas.rememberComposableLambda(935600833, new DialogContent(duration, onDurationChanged), composerImpl), composerImpl,
+                DorlafenSideSheetKt.DorlafenSideSheet(onDismiss, modifier, false, shape, ComposableLambdas.rememberComposableLambda(935600833, new DorlafenSideSheetContent(duration, onDurationChanged), composerImpl), composerImpl,
                         ((dirty >> 9) & 14) | 24576 | (dirty & 112) | ((dirty << 3) & 7168), 4);
                 composerImpl.end(false);
             }
