@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A shared no-argument callback whose result is chosen by kind: kind 1 returns a fixed object, and
- * every other kind returns Unit.
+ * A shared no-argument callback: every kind returns Unit.
  */
 public final class ConstantAction implements Function0 {
     public final int $kind;
@@ -19,8 +18,7 @@ public final class ConstantAction implements Function0 {
         switch (this.$kind) {
             case 0:
                 return Unit.INSTANCE;
-            case 1:
-                return ee.B_2.b;
+            // Kind 1 was a library lambda R8 merged into this class (it returned a library constant); the library uses its own.
             default:
                 return Unit.INSTANCE;
         }

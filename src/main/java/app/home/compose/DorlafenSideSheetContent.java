@@ -7,18 +7,18 @@ package app.home.compose;
 public final class DorlafenSideSheetContent implements Yb.r_2 {
 
     public final long backgroundColor;
-    public final Yb.l_2<wd.a_2, Kb.F_2> onStateChange;
+    public final kotlin.jvm.functions.Function1 onStateChange;
 
-    public DorlafenSideSheetContent(long backgroundColor, Yb.l_2<? super wd.a_2, Kb.F_2> onStateChange) {
+    public DorlafenSideSheetContent(long backgroundColor, kotlin.jvm.functions.Function1 onStateChange) {
         this.backgroundColor = backgroundColor;
-        this.onStateChange = (Yb.l_2<wd.a_2, Kb.F_2>) onStateChange;
+        this.onStateChange = onStateChange;
     }
 
     @Override
     public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object changedArg) {
-        v.B_2 sheetScope = (v.B_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Yb.a_2 closeDorlafenSheet = (Yb.a_2) closeArg;
-        S.k_2 composer = S.k_2.w(composerArg);
+        runtime.Composer composer = S.k_2.w(composerArg);
         int changed = ((Number) changedArg).intValue();
         Zb.n_2.f(sheetScope, "$this$DorlafenSideSheet");
         Zb.n_2.f(closeDorlafenSheet, "closeDorlafenSheet");
@@ -40,7 +40,7 @@ public final class DorlafenSideSheetContent implements Yb.r_2 {
         // The same test is repeated, because the second remembered callback also captures the
         // close action.
         boolean closeChangedAgain = closeFlags > 32 && composer.I(closeDorlafenSheet) || (changed & 0x30) == 32 ? true : unchanged;
-        Yb.l_2<wd.a_2, Kb.F_2> onStateChange = this.onStateChange;
+        kotlin.jvm.functions.Function1 onStateChange = this.onStateChange;
         boolean invalid = composer.I(onStateChange) | closeChangedAgain;
         Object rememberedCallback = composer.f();
         if (invalid || rememberedCallback == empty) {

@@ -3,7 +3,6 @@ package app.home.compose;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import time.Duration;
 
 /**
  * Reports the captured duration when $isPlaying is true, and null otherwise.
@@ -22,7 +21,7 @@ public final class DurationChangeAction implements Function0 {
     @Override
     public final Object invoke() {
         // A null value is passed to the callback as-is, not replaced by a zero duration.
-        Duration value = this.$isPlaying ? new Duration(this.$duration) : null;
+        wd.a_2 value = this.$isPlaying ? new wd.a_2(this.$duration) : null;
         this.$onDurationChanged.invoke(value);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.player.controls.DisplayMode;
@@ -34,7 +34,7 @@ public final class HighlightSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Bit 0 is ORed in before the flags are adjusted, so the call is forced to run again
         // rather than skipped as unchanged.

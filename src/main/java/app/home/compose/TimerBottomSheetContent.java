@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content for the bottom sheet. It keeps the sheet-close wrapper and the pick callback remembered
+ * Content for the timer's dialog. It keeps the sheet-close wrapper and the pick callback remembered
  * across recompositions, then shows TimerList.
  */
 public final class TimerBottomSheetContent implements Function4 {
@@ -24,7 +24,7 @@ public final class TimerBottomSheetContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope bottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
         Function0 closeSheet = (Function0) obj2;
-        Composer composer = (Composer) obj3;
+        Composer composer = S.k_2.w(obj3);
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(bottomSheet, "$this$NimboBottomSheet");
         Intrinsics.checkNotNullParameter(closeSheet, "closeNimboSheet");
@@ -46,7 +46,7 @@ public final class TimerBottomSheetContent implements Function4 {
             // The wrapper is rebuilt only when closeSheet changed or nothing is stored yet.
             // Otherwise the stored wrapper is reused so TimerList sees a stable instance.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new callbacks.CallbackWrapper(1, closeSheet);
+                rememberedValue = new SemanticTagProvider(0, closeSheet);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClose = (Function0) rememberedValue;

@@ -1,14 +1,12 @@
 package app.home.compose;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.player.controls.DisplayMode;
 import app.profile.db.ClearLastWatchedQuery;
 import app.sheet.DorlafenDialogKt;
 import app.sheet.DorlafenSideSheetKt;
-import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.theme.BaseColors;
+import app.theme.DorlafenBaseColors;
+import app.theme.DorlafenColors;
+import app.theme.DorlafenTypography;
 import app.theme.ThemeLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import common.NodeHelpers;
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import lambdas.ComposableLambdas;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -24,9 +22,9 @@ import layout.AndroidWindowInsets;
 import layout.Arrangement;
 import layout.InsetsPadding;
 import layout.LimitInsets;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowMeasurePolicy;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.Rows;
 import layout.Spacers;
 import layout.WindowInsetsHolder;
@@ -35,7 +33,7 @@ import material.ButtonDefaults;
 import material.Buttons;
 import material.Checkboxes;
 import material.Texts;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyLocals;
 import node.ComposeUiNode;
 import node.ComposeUiNode.Setters.CompositeKeyHashSetter;
@@ -44,18 +42,16 @@ import node.Updater;
 import res.Strings;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.StructuralEqualityPolicy;
 import semantics.Role;
 import semantics.SemanticsModifiers;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import time.Duration;
 import kotlin.time.DurationUnit;
 import toggle.ToggleableElement;
 import ui.Alignment;
-import ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 import ui.overlay.OverlayButtonColors;
@@ -84,10 +80,10 @@ public final class TimerComposablesKt {
             Modifier.Companion modifier = Modifier.Companion;
             // Fills the row's width and adds 16 of horizontal padding; the trailing 2 selects the
             // default for the vertical padding.
-            Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.e_2.b(modifier, 1.0F), 16, 0.0F, 2);
             RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.CenterVertically, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            S.C0_2 localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.Setters.Constructor;
@@ -111,7 +107,7 @@ public final class TimerComposablesKt {
             // Shifting left by 3 moves onPauseClicked's slot (bits 1-3) into the callee's second
             // slot (bits 4-6); the colors slot stays at bits 7-9.
             OverlayTextButton(Strings.stringResource(2132017871, composerImpl), onPauseClicked, overlayButtonColors, composerImpl, dirty << 3 & 112 | dirty & 896);
-            Spacers.spacer(composerImpl, SizeKt.width(modifier, 8));
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.e_2.width(modifier, 8));
             // dirty & 1008 passes the onClearClicked and colors slots through unchanged, because
             // they line up with the callee's second and third parameters.
             OverlayTextButton(Strings.stringResource(2132017914, composerImpl), onClearClicked, overlayButtonColors, composerImpl, dirty & 1008);
@@ -173,7 +169,7 @@ public final class TimerComposablesKt {
             composerImpl.end(false);
             String label = Strings.formattedStringResource(2132017919, new Object[]{formatted}, composerImpl);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.e_2.b(modifier, 1.0F);
             Role role = new Role(1);
             composerImpl.startReplaceGroup(-1483954617);
             // The toggle callback is rebuilt only when checked or onCheckedChange actually
@@ -190,11 +186,11 @@ public final class TimerComposablesKt {
             composerImpl.end(false);
             Modifier toggleable = ModifierUtils.combine(fullWidth, new ToggleableElement(checked, role, onValueChange));
             float spacing = 8;
-            Modifier padded = PaddingKt.padding(toggleable, 16, spacing);
-            BiasAlignment.Vertical alignment = Alignment.Companion.CenterVertically;
+            Modifier padded = androidx.compose.foundation.layout.d_2.d(toggleable, 16, spacing);
+            androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.CenterVertically;
             RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.Start, alignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            S.C0_2 localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.Setters.Constructor;
@@ -214,9 +210,9 @@ public final class TimerComposablesKt {
             // (dirty >> 3) & 14 moves the checked slot into the checkbox's first slot; 48 marks
             // its second argument (null) as static.
             Checkboxes.checkbox(checked, null, false, null, composerImpl, ((dirty >> 3) & 14) | 48);
-            Spacers.spacer(composerImpl, SizeKt.width(modifier, spacing));
-            TextStyle style = AppTypography.controlsLabel;
-            Texts.text(label, null, ((AppColors) composerImpl.consume(ThemeLocalsKt.LocalAppColors)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.e_2.width(modifier, spacing));
+            TextStyle style = DorlafenTypography.bodyMedium.real;
+            Texts.text(label, null, ((DorlafenColors) composerImpl.consume(ThemeLocalsKt.colorsLocal)).controlsColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
             composerImpl.end(true);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -275,7 +271,7 @@ public final class TimerComposablesKt {
                 composerImpl.startReplaceGroup(172137946);
                 // (dirty >> 9) & 14 moves onDismiss's slot down into the first slot; modifier
                 // stays in the second slot.
-                DorlafenDialogKt.DorlafenDialog(onDismiss, modifier, ComposableLambdas.rememberComposableLambda(-131964153, new SideSheetContent(duration, onDurationChanged), composerImpl), composerImpl, (dirty & 112) | ((dirty >> 9) & 14 | 384));
+                DorlafenDialogKt.DorlafenDialog(onDismiss, modifier, ComposableLambdas.rememberComposableLambda(-131964153, new TimerBottomSheetContent(duration, onDurationChanged), composerImpl), composerImpl, (dirty & 112) | ((dirty >> 9) & 14 | 384));
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(171719849);
@@ -342,9 +338,9 @@ public final class TimerComposablesKt {
                 durationAction = (Function1) remembered;
                 composerImpl.end(false);
             }
-            Intrinsics.checkNotNullParameter((AppColors) composerImpl.consume(ThemeLocalsKt.LocalAppColors), "<this>");
-            long textColorDefault = BaseColors.textColorDefault;
-            OverlayButtonColors overlayButtonColors = new OverlayButtonColors(BaseColors.disabledButtonColor, BaseColors.primaryButtonColor, textColorDefault, textColorDefault, BaseColors.sliderColor, BaseColors.seekBarColor);
+            Intrinsics.checkNotNullParameter((DorlafenColors) composerImpl.consume(ThemeLocalsKt.colorsLocal), "<this>");
+            long textColorDefault = DorlafenBaseColors.buttonContent;
+            OverlayButtonColors overlayButtonColors = new OverlayButtonColors(DorlafenBaseColors.buttonBackground, DorlafenBaseColors.buttonBackgroundHovered, textColorDefault, textColorDefault, DorlafenBaseColors.buttonBorderHovered, DorlafenBaseColors.buttonContentDisabled);
             composerImpl.startReplaceGroup(1660539037);
             Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
@@ -360,7 +356,7 @@ public final class TimerComposablesKt {
             AndroidWindowInsets navigationBars = WindowInsetsHolder.Companion.current(composerImpl).navigationBars;
             // 32 keeps only the bottom side of the insets
             LimitInsets bottomInsets = new LimitInsets(navigationBars, 32);
-            Modifier listModifier = PaddingKt.padding$default(InsetsPadding.windowInsetsPadding(Modifier.Companion, bottomInsets), 0.0F, 16, 1);
+            Modifier listModifier = androidx.compose.foundation.layout.d_2.e(InsetsPadding.windowInsetsPadding(Modifier.Companion, bottomInsets), 0.0F, 16, 1);
             composerImpl.startReplaceGroup(1660547289);
             // The list content is rebuilt when any captured value changes. overlayButtonColors is
             // a new instance on every pass, so this check relies on its equality.
@@ -424,7 +420,7 @@ public final class TimerComposablesKt {
                     if ((intValue & 17) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TextStyle labelLarge = ((Typography) innerComposer.consume(TypographyLocals.LocalTypography)).labelLarge;
+                        TextStyle labelLarge = ((Typography) innerComposer.consume(TypographyLocals.LocalTypography)).getLabelLarge();
                         Texts.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelLarge, innerComposer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
