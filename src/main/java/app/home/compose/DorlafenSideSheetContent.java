@@ -17,7 +17,7 @@ public final class DorlafenSideSheetContent implements Yb.r_2 {
     @Override
     public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-        Yb.a_2 closeDorlafenSheet = (Yb.a_2) closeArg;
+        kotlin.jvm.functions.Function0 closeDorlafenSheet = (kotlin.jvm.functions.Function0) closeArg;
         runtime.Composer composer = S.k_2.w(composerArg);
         int changed = ((Number) changedArg).intValue();
         Zb.n_2.f(sheetScope, "$this$DorlafenSideSheet");
@@ -34,7 +34,7 @@ public final class DorlafenSideSheetContent implements Yb.r_2 {
             rememberedClose = new SemanticTagProvider(0, closeDorlafenSheet);
             composer.B(rememberedClose);
         }
-        Yb.a_2 onClose = (Yb.a_2) rememberedClose;
+        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
         composer.A();
         composer.J(446079044);
         // The same test is repeated, because the second remembered callback also captures the
@@ -48,7 +48,7 @@ public final class DorlafenSideSheetContent implements Yb.r_2 {
             rememberedCallback = new CloseThenCallback(closeDorlafenSheet, onStateChange);
             composer.B(rememberedCallback);
         }
-        Yb.l_2 onSelect = (Yb.l_2) rememberedCallback;
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedCallback;
         composer.A();
         TimerComposablesKt.TimerList(backgroundColor, onClose, onSelect, composer, 0, 0);
         return Kb.F_2.a;
