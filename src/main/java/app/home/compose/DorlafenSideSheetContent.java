@@ -7,18 +7,18 @@ package app.home.compose;
 public final class DorlafenSideSheetContent implements Yb.r_2 {
 
     public final long backgroundColor;
-    public final Yb.l_2<wd.a_2, Kb.F_2> onStateChange;
+    public final kotlin.jvm.functions.Function1 onStateChange;
 
-    public DorlafenSideSheetContent(long backgroundColor, Yb.l_2<? super wd.a_2, Kb.F_2> onStateChange) {
+    public DorlafenSideSheetContent(long backgroundColor, kotlin.jvm.functions.Function1 onStateChange) {
         this.backgroundColor = backgroundColor;
-        this.onStateChange = (Yb.l_2<wd.a_2, Kb.F_2>) onStateChange;
+        this.onStateChange = onStateChange;
     }
 
     @Override
     public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object changedArg) {
-        v.B_2 sheetScope = (v.B_2) scopeArg;
-        Yb.a_2 closeDorlafenSheet = (Yb.a_2) closeArg;
-        S.k_2 composer = S.k_2.w(composerArg);
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        kotlin.jvm.functions.Function0 closeDorlafenSheet = (kotlin.jvm.functions.Function0) closeArg;
+        runtime.Composer composer = S.k_2.w(composerArg);
         int changed = ((Number) changedArg).intValue();
         Zb.n_2.f(sheetScope, "$this$DorlafenSideSheet");
         Zb.n_2.f(closeDorlafenSheet, "closeDorlafenSheet");
@@ -34,13 +34,13 @@ public final class DorlafenSideSheetContent implements Yb.r_2 {
             rememberedClose = new SemanticTagProvider(0, closeDorlafenSheet);
             composer.B(rememberedClose);
         }
-        Yb.a_2 onClose = (Yb.a_2) rememberedClose;
+        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
         composer.A();
         composer.J(446079044);
         // The same test is repeated, because the second remembered callback also captures the
         // close action.
         boolean closeChangedAgain = closeFlags > 32 && composer.I(closeDorlafenSheet) || (changed & 0x30) == 32 ? true : unchanged;
-        Yb.l_2<wd.a_2, Kb.F_2> onStateChange = this.onStateChange;
+        kotlin.jvm.functions.Function1 onStateChange = this.onStateChange;
         boolean invalid = composer.I(onStateChange) | closeChangedAgain;
         Object rememberedCallback = composer.f();
         if (invalid || rememberedCallback == empty) {
@@ -48,9 +48,9 @@ public final class DorlafenSideSheetContent implements Yb.r_2 {
             rememberedCallback = new CloseThenCallback(closeDorlafenSheet, onStateChange);
             composer.B(rememberedCallback);
         }
-        Yb.l_2 onSelect = (Yb.l_2) rememberedCallback;
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedCallback;
         composer.A();
-        TimerComposablesKt.TimerCard(backgroundColor, onClose, onSelect, composer, 0, 0);
+        TimerComposablesKt.TimerList(backgroundColor, onClose, onSelect, composer, 0, 0);
         return Kb.F_2.a;
     }
 }

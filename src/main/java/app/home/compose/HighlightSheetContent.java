@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.player.controls.DisplayMode;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose-scope callback that re-runs DisplayModeContent with the arguments captured at first
+ * Recompose-scope callback that re-runs TimerSheet with the arguments captured at first
  * composition, so a later recomposition repeats exactly the same call.
  */
 public final class HighlightSheetContent implements Function2 {
@@ -34,12 +34,12 @@ public final class HighlightSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         // Bit 0 is ORed in before the flags are adjusted, so the call is forced to run again
         // rather than skipped as unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        TimerComposablesKt.DisplayModeContent(this.$$dirty, this.$modifier, this.state, this.$onDismiss, this.$onSelect, this.$displayMode, composer, updateChangedFlags);
+        TimerComposablesKt.TimerSheet(this.$$dirty, this.$modifier, this.state, this.$onDismiss, this.$onSelect, this.$displayMode, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

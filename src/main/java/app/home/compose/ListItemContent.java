@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose callback for TimerCard. The flags argument is dropped, and only the captured changed
+ * Recompose callback for TimerList. The flags argument is dropped, and only the captured changed
  * value is passed on as the default mask.
  */
 public final class ListItemContent implements Function2 {
@@ -26,10 +26,10 @@ public final class ListItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = S.k_2.w(obj);
         ((Number) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        TimerComposablesKt.TimerCard(this.$timeMs, this.$onclick, this.$onValueChange, composer, updateChangedFlags, this.$$changed);
+        TimerComposablesKt.TimerList(this.$timeMs, this.$onclick, this.$onValueChange, composer, updateChangedFlags, this.$$changed);
         return Unit.INSTANCE;
     }
 }
