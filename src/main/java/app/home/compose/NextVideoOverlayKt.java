@@ -1,6 +1,5 @@
 package app.home.compose;
 
-import Ad.AnimationHelper;
 import app.stats.BorderModifiers;
 import app.theme.ThemeLocalsKt;
 import app.theme.DorlafenColors;
@@ -26,9 +25,9 @@ public final class NextVideoOverlayKt {
             composer.u();
             resultModifier = modifier;
         } else {
-            Kb.o_2 alphaAnimation = AnimationHelper.createAlphaAnimation("nextVideoAlphaAnim", composer, 6);
-            A.m_2 interactionSource = (A.m_2) alphaAnimation.m;
-            float alpha = ((Number) alphaAnimation.n).floatValue();
+            kotlin.Pair alphaAnimation = alpha.InteractionAlphaKt.rememberInteractionAlpha("nextVideoAlphaAnim", composer, 6);
+            A.m_2 interactionSource = (A.m_2) alphaAnimation.getFirst();
+            float alpha = ((Number) alphaAnimation.getSecond()).floatValue();
             androidx.compose.runtime.State highlightedState = A.i_2.e(interactionSource, composer, 0);
             int windowWidth = ((R.c_2) composer.q(ThemeLocalsKt.windowSizeLocal)).a;
             Set<R.d_2> widthClasses = R.d_2.n;
