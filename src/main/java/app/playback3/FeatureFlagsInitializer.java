@@ -1,7 +1,5 @@
 package app.playback3;
 
-import S.Q_2;
-
 import Yb.a_2;
 
 /**
@@ -21,8 +19,8 @@ public final class FeatureFlagsInitializer implements a_2 {
             case 0:
                 return new FeatureFlagConfiguration(0);
             case 1: {
-                // Only touches the static field; this factory yields no value
-                Q_2 ignored = Z1.a_2.a;
+                // Only touches LocalViewModelStoreOwner (its composition local's default); this factory yields no value
+                Object ignored = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE;
                 return null;
             }
             default:

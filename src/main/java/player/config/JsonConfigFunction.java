@@ -1,7 +1,7 @@
 package player.config;
 
-import ui.semantics.SemanticsHelpers;
-import ui.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,9 +32,9 @@ public final class JsonConfigFunction implements Function1 {
                 options.setExplicitNulls(false);
                 return Unit.INSTANCE;
             default:
-                SemanticsScope clearAndSetSemantics = (SemanticsScope) it;
+                SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
-                SemanticsHelpers.hideNode(clearAndSetSemantics);
+                SemanticsPropertiesKt.invisibleToUser(clearAndSetSemantics);
                 return Unit.INSTANCE;
         }
     }
