@@ -1,7 +1,11 @@
 // Stands for androidx.compose.foundation.layout.PaddingValues (R8 name B.I_2) as the project's content lambdas take
-// it: the real padding values by delegation (the Scaffold adapter O.x1 hands them on in this type).
+// it: the real padding values by delegation (the Scaffold adapter O.x1 hands them on in this type); d = calculateLeftPadding
+// as a dp value.
 package B
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.LayoutDirection
 
-class I_2(val real: PaddingValues) : PaddingValues by real
+class I_2(val real: PaddingValues) : PaddingValues by real {
+    fun d(layoutDirection: LayoutDirection): Float = real.calculateLeftPadding(layoutDirection).value
+}

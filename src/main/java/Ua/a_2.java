@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import Zb.Intrinsics;
 
+import io.ktor.client.HttpClient;
+
 import app.home.ProfileFavoriteFragment;
 import app.home.TeaserAdapter;
 
@@ -22,8 +24,9 @@ import java.util.List;
 import ui.cutout.BoundsCaptureModifier;
 
 /**
- * kind picks the behaviour: 0 cancels the client on failure, 1 adds a bounds-capturing layout
- * modifier, 2 renders favourites, and any other kind marks the cache.
+ * kind picks the behaviour: 0 cancels the client's engine on failure, 1 adds a bounds-capturing layout
+ * modifier, 2 renders favourites. A fourth kind, coil's disk-cache journal-error lambda that R8 merged in,
+ * is left out: it sets a private flag of coil's DiskLruCache, and coil runs its own.
  */
 public final class a_2 implements Function1 {
     public final int m;
@@ -44,7 +47,7 @@ public final class a_2 implements Function1 {
                 Throwable th = (Throwable) obj;
                 // A null throwable is a normal completion and leaves the client running.
                 if (th != null) {
-                    I_2.c(httpClient.m, null);
+                    I_2.c(httpClient.getEngine(), null);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -52,7 +55,7 @@ public final class a_2 implements Function1 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 Intrinsics.f(modifier, "$this$applyIf");
                 return androidx.compose.ui.layout.c_2.a(modifier, new BoundsCaptureModifier(state, 0));
-            case 2:
+            default:
                 ProfileFavoriteFragment profileFavoriteFragment = (ProfileFavoriteFragment) obj2;
                 Resource resource = (Resource) obj;
                 int ordinal = resource.resourceStatus.ordinal();
@@ -71,15 +74,9 @@ public final class a_2 implements Function1 {
                     TeaserAdapter teaserAdapter = profileFavoriteFragment.progressAdapter;
                     teaserAdapter.teasers = list;
                     // The adapter gets its new list before the fragment shows it.
-                    teaserAdapter.f();
+                    teaserAdapter.notifyDataSetChanged();
                     profileFavoriteFragment.showTeasers(list);
                 }
-                return Unit.INSTANCE;
-            default:
-                z4.b_2 cache = (z4.b_2) obj2;
-                IOException iOException = (IOException) obj;
-                // Any IOException sets the flag; the exception itself is not inspected.
-                cache.w = true;
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 	lateinit var config: BookmarkConfig
 	private var _binding: ProfileFavoriteBinding? = null
 	val viewModelState: ProfileFavoriteViewModel by viewModels()
-	private val progressAdapter: TeaserAdapter = TeaserAdapter(ProfileTrackingFunction(this))
+	@JvmField val progressAdapter: TeaserAdapter = TeaserAdapter(ProfileTrackingFunction(this))
 	/**
 	 * Recommendations load only with personalisation consent. With a valid template they also need
 	 * at least one bookmark; with consent but no bookmarks the section keeps its empty adapter.

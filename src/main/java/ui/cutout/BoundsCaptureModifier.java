@@ -1,12 +1,12 @@
 package ui.cutout;
 
-import B0.LayoutCoordinates;
+import B0.u_2;
 
 import D3.j;
 
 import Kb.Unit;
 
-import S.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import Zb.Intrinsics;
 
 import android.widget.TextView;
 
-import k0.Offset;
-import k0.Rect;
-import k0.Size;
+import k0.c_2;
+import k0.d_2;
+import k0.f_2;
 
 /**
  * Callback shared by two uses: kind 0 records layout bounds into the state, any other kind stops a
@@ -36,15 +36,15 @@ public final class BoundsCaptureModifier implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                u_2 coordinates = (u_2) obj;
                 Intrinsics.f(coordinates, "coordinates");
-                // Position of the layout origin in root coordinates; the rectangle spans from
+                // Position of the layout origin in window coordinates; the rectangle spans from
                 // there by the layout size.
                 long p1 = coordinates.x(0L);
                 long p2 = j.l(coordinates.t());
-                float d = Offset.d(p1);
-                float e = Offset.e(p1);
-                Rect bounds = new Rect(d, e, Offset.d(p1) + Size.d(p2), Size.b(p2) + Offset.e(p1));
+                float d = c_2.d(p1);
+                float e = c_2.e(p1);
+                d_2 bounds = new d_2(d, e, c_2.d(p1) + f_2.d(p2), f_2.b(p2) + c_2.e(p1));
                 MutableState state = this.boundsState;
                 state.setValue(bounds);
                 return Unit.a;

@@ -1,6 +1,6 @@
 package ui.cutout;
 
-import B.WindowInsetsHolder;
+import B.f0_2;
 import B.g0_2;
 
 import E0.k0_2;
@@ -8,8 +8,8 @@ import E0.k0_2;
 import Lb.N_2;
 
 import S.Composer;
-import S.MutableState;
-import S.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import S.y1_2;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -52,9 +52,9 @@ public final class DisplayCutoutModifier implements Function3 {
         // groups, so group order must stay balanced.
         composer.J(-95987906);
         LayoutDirection layoutDirection = (LayoutDirection) composer.q(k0_2.l_3);
-        WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.u;
-        // Top inset in the current layout direction, used as the padding amount.
-        float d = g0_2.a(WindowInsetsHolder.Companion.c(composer).b, composer).d(layoutDirection);
+        WeakHashMap<View, f0_2> viewMap = f0_2.u;
+        // Left cutout inset in the current layout direction, used as the padding amount.
+        float d = g0_2.a(f0_2.a_2.c(composer).b, composer).d(layoutDirection);
         composer.J(-826504839);
         ArrayList<Rect> arrayList = null;
         // Display cutout info only exists from API 28 on; on older versions the modifier is left
@@ -98,7 +98,7 @@ public final class DisplayCutoutModifier implements Function3 {
         }
         State boundsState = (MutableState) cached;
         composer.A();
-        k0.Rect value = (k0.Rect) boundsState.getValue();
+        k0.d_2 value = (k0.d_2) boundsState.getValue();
         composer.J(-826490180);
         // Both checks run before the test so the composer records both inputs every time.
         boolean listChanged = composer.I(arrayList);
@@ -112,7 +112,7 @@ public final class DisplayCutoutModifier implements Function3 {
             boolean overlaps = false;
             if (!arrayList.isEmpty()) {
                 for (Rect rect : arrayList) {
-                    k0.Rect bounds = (k0.Rect) boundsState.getValue();
+                    k0.d_2 bounds = (k0.d_2) boundsState.getValue();
                     if (bounds != null) {
                         Intrinsics.c(rect);
                         if (bounds.e(v0_2.c(rect))) {
@@ -142,7 +142,7 @@ public final class DisplayCutoutModifier implements Function3 {
             modifier2 = (Modifier) topPaddingModifier.invoke(modifier2);
         }
         // bounds are still unknown, so they have to be measured first
-        if ((k0.Rect) boundsState.getValue() == null) {
+        if ((k0.d_2) boundsState.getValue() == null) {
             captureBounds = true;
         }
         composer.J(-826479208);

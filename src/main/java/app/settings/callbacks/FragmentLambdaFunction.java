@@ -43,7 +43,7 @@ public final class FragmentLambdaFunction implements Function1 {
                 String description = (String) target;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsPropertyKey key = SemanticsProperties.b_4;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
                 receiver.set(key, description);
                 return Unit.INSTANCE;
             default:
