@@ -7,7 +7,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
-import app.events.PlayerEvent
+import app.playback.PlayerState as PlayerEvent
+import androidx.media3.common.DeviceInfo
 import player2.PlayerInstance
 import app.player2.isIdle
 import app.player3.PlayerState
@@ -36,9 +37,9 @@ class TimelineState(
 ) : RememberObserver {
     private var updateJob: Job? = null
     private val player: Player? = playerSource?.player
-    private val playbackState = mutableIntStateOf(player?.d() ?: Player.STATE_IDLE)
-    private val playWhenReady = mutableStateOf(player?.u() ?: false)
-    private val seekable = mutableStateOf(player != null && !player.isIdle && player.D().a != 0 && player.J().a == 0)
+    private val playbackState = mutableIntStateOf(player?.playbackState ?: Player.STATE_IDLE)
+    private val playWhenReady = mutableStateOf(player?.playWhenReady ?: false)
+    private val seekable = mutableStateOf(player != null && !isIdle(player) && player.videoSize.width != 0 && player.deviceInfo.playbackType == DeviceInfo.PLAYBACK_TYPE_LOCAL)
     /**
      * Stays null when there is no player.
      */
@@ -71,9 +72,9 @@ class TimelineState(
             val listener = PlaybackListener()
             coroutineScope.launch {
                 try {
-                    playbackState.value = player.d()
-                    playWhenReady.value = player.u()
-                    seekable.value = !player.isIdle && player.D().a != 0 && player.J().a == 0
+                    playbackState.value = player.playbackState
+                    playWhenReady.value = player.playWhenReady
+                    seekable.value = !isIdle(player) && player.videoSize.width != 0 && player.deviceInfo.playbackType == DeviceInfo.PLAYBACK_TYPE_LOCAL
                     player.addListener(listener)
                     awaitCancellation()
                 } finally {
@@ -91,7 +92,7 @@ class TimelineState(
      * Follows only the newest instance's errors, and yields null while there is no instance. Eager
      * sharing fills it before any composable reads it.
      */
-    private val errors = playerManager.playerPool.instances.flatMapLatest { it?.errors ?: flowOf(null) }.distinctUntilChanged().stateIn(coroutineScope, SharingStarted.Eagerly, null)
+    private val errors = playerManager.playerPool.stateFlow.flatMapLatest { it?.errors ?: flowOf(null) }.distinctUntilChanged().stateIn(coroutineScope, SharingStarted.Eagerly, null)
 
     @Composable
     fun isLoading(): Boolean {
@@ -109,33 +110,33 @@ class TimelineState(
      * Starts as null until the first active config is processed, so null counts as neither
      * preparing nor error.
      */
-    private val stateFlow = playerManager.configManager.activeConfigFlow()
+    private val stateFlow = playerManager.configManager.activeConfigFlow
         .transformLatest(PreparationStateFlow(configOwner, playerManager)).distinctUntilChanged()
         .stateIn(coroutineScope, SharingStarted.Eagerly, null)
 
     /**
      * Stays cold: nothing upstream runs until something collects it.
      */
-    private val filteredState = playerManager.configManager.activeConfigFlow()
+    private val filteredState = playerManager.configManager.activeConfigFlow
         .transformLatest(EventsFlatMapLatest(configOwner, playerManager)).let {
             FilteredStateFlow(it)
         }
 
     inner class PlaybackListener : Player.Listener {
-        override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
-            this@TimelineState.playWhenReady.value = muted
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            this@TimelineState.playWhenReady.value = playWhenReady
         }
 
-        override fun Y(state: Int) {
+        override fun onPlaybackStateChanged(state: Int) {
             playbackState.value = state
-            // Once idle or ended, seekable stays false until f0 fires or onRemembered reads the
+            // Once idle or ended, seekable stays false until the first frame renders or onRemembered reads the
             // player again.
             if (state == Player.STATE_IDLE || state == Player.STATE_ENDED) {
                 seekable.value = false
             }
         }
 
-        override fun f0() {
+        override fun onRenderedFirstFrame() {
             seekable.value = true
         }
 
