@@ -9,10 +9,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 import androidx.media3.common.util.Util
+import app.playback3.TimelineState
 import app.player.controls.DisplayTitle
 import app.player.controls.SkipIntroConfig
 import app.player.controls.TitleLayoutKt
@@ -50,15 +52,15 @@ fun PlayerControls(
     modifier: Modifier,
     interactionSource: MutableInteractionSource,
 ) {
-    val player = playerState.value?.player
-    val isPlaying = remember(player) { mutableStateOf(player != null && !Util.shouldShowPlayButton(player)) }
-    val buffering = remember(player) { mutableStateOf(player?.playbackState == Player.STATE_BUFFERING) }
+    val instance = playerState.value
+    val player = instance?.player
+    // The overlay's state of the current player (playing, loading), as the timeline bar reads it.
+    val scope = rememberCoroutineScope()
+    val timelineState = remember(playerManager, configOwner, instance) { TimelineState(playerManager, configOwner, instance, scope) }
     val seekable = remember(player) { mutableStateOf(player?.isCurrentMediaItemSeekable == true) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onEvents(p: Player, events: Player.Events) {
-                isPlaying.value = !Util.shouldShowPlayButton(p)
-                buffering.value = p.playbackState == Player.STATE_BUFFERING
                 seekable.value = p.isCurrentMediaItemSeekable
             }
         }
@@ -79,8 +81,8 @@ fun PlayerControls(
     if (visibilityMode == VisibilityMode.NEVER) return
     Box(modifier.fillMaxSize()) {
         TitleLayoutKt.TitleSection(
-            isPlaying.value,
-            buffering.value,
+            timelineState.shouldShowControls(),
+            timelineState.isLoading(),
             enabled && seekable.value,
             enabled && seekable.value,
             Modifier.align(Alignment.Center),

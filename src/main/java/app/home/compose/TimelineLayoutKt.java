@@ -37,7 +37,7 @@ import semantics.SemanticsModifierKt;
 import spacing.SliderSpacing;
 import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
-import timeline.TimelineState;
+import app.playback3.TimelineState;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -237,11 +237,11 @@ public final class TimelineLayoutKt {
             startRestartGroup.endGroup(false);
             Modifier semantics2 = SemanticsModifierKt.semantics(align, false, function12);
             startRestartGroup.startReplaceableGroup(1283093075);
-            Boolean showTitle = state.showTitle(i2 & 14, startRestartGroup);
+            Boolean showTitle = state.shouldShowControls(startRestartGroup, i2 & 14);
             startRestartGroup.endGroup(false);
             boolean booleanValue = showTitle;
             startRestartGroup.startReplaceableGroup(1283095497);
-            Boolean showHeadline = state.showHeadline(i2 & 14, startRestartGroup);
+            Boolean showHeadline = state.isLoading(startRestartGroup, i2 & 14);
             startRestartGroup.endGroup(false);
             TitleLayoutKt.TitleSection(booleanValue, showHeadline, titleExpanded, titleCondensed, semantics2, primaryHolder, startRestartGroup, (i2 & 8064) | ((i3 >> 3) & 458752));
             Modifier companion = Modifier.Companion;
@@ -268,11 +268,11 @@ public final class TimelineLayoutKt {
             startRestartGroup.endGroup(false);
             startRestartGroup.startReplaceableGroup(1283129977);
             // Null and false both count as not playing.
-            boolean z = !Intrinsics.areEqual(state.isPlaying(startRestartGroup), Boolean.TRUE);
+            boolean z = !Intrinsics.areEqual(state.hasMedia(startRestartGroup, 0), Boolean.TRUE);
             startRestartGroup.endGroup(false);
             startRestartGroup.startReplaceableGroup(1283133544);
             // The live marker shows only when requested and playback is not known to be playing.
-            boolean z2 = showLiveMarker && !Intrinsics.areEqual(state.isPlaying(startRestartGroup), Boolean.TRUE);
+            boolean z2 = showLiveMarker && !Intrinsics.areEqual(state.hasMedia(startRestartGroup, 0), Boolean.TRUE);
             startRestartGroup.endGroup(false);
             ButtonRowContent.content(activeTitle, timelineDataProvider, z, defaultPrimarySlot, z2, useSecondaryDuration, primarySecondaryVisible, (Function1) kFunction, playAfterSeek, semantics3, castLabelDirectly, showRemainingTime, primaryHolder, secondaryHolder, startRestartGroup, ((i2 >> 6) & 3670016) | ((i2 >> 15) & 14) | ((i2 >> 9) & 112) | ((i2 >> 18) & 7168) | ((i2 >> 6) & 458752) | ((i3 << 15) & 234881024), ((i3 >> 15) & 14) | ((i2 >> 15) & 112) | ((i3 >> 12) & 896) | 3072);
             // Closes the Box node opened by startNode.
