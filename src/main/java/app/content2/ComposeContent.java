@@ -201,8 +201,8 @@ public final class ComposeContent implements Function2 {
          // Controls appear only while preparation has not failed; a failure shows the label below
          // instead.
          if ((PreparationState.Failure) preparationState.getValue() == null) {
-            boolean notRestricted = !(((OwnerState) ownerState.getValue()) instanceof OwnerState.Restricted);
-            // A restricted owner forces NEVER visibility; otherwise the caller's mode applies.
+            boolean notRestricted = !(((OwnerState) ownerState.getValue()) instanceof OwnerState.Other);
+            // Another owner playing this item forces NEVER visibility; otherwise the caller's mode applies.
             VisibilityMode visibilityMode = VisibilityMode.NEVER;
             Modifier fillModifier = boxScope.d();
             if (notRestricted) {
@@ -219,8 +219,8 @@ public final class ComposeContent implements Function2 {
          composer.A();
          composer.J(-690852281);
          OwnerState currentOwnerState = (OwnerState) ownerState.getValue();
-         OwnerState.Restricted restricted = currentOwnerState instanceof OwnerState.Restricted ? (OwnerState.Restricted) currentOwnerState : null;
-         // The poster shows only for a restricted owner that asks for it; a null state shows
+         OwnerState.Other restricted = currentOwnerState instanceof OwnerState.Other ? (OwnerState.Other) currentOwnerState : null;
+         // The poster shows only while another owner plays this item in picture-in-picture; a null state shows
          // nothing.
          if (restricted != null && restricted.showPoster) {
             ScreenComponents.ShowPoster(boxScope.d().n(modifierF), composer, 0);

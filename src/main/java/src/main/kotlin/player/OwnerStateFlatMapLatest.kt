@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import state.OwnerState
+import app.player.state.OwnerState
 
 /**
  * Maps owner and item pairs to Self, Other or None, switching to the latest upstream value.
@@ -18,18 +18,18 @@ class OwnerStateFlatMapLatest(
         upstream.flatMapLatest { (configItem, owner, actualItem) ->
             when {
                 config == owner -> flowOf(OwnerState.Self) // current owner
-                // Only an unsupported item under another owner reports Other, carrying whether
-                // that owner is changing configurations.
-                configItem != null && actualItem != null && !configItem.isSupported(actualItem) -> {
+                // Only this owner's item under another owner reports Other, carrying whether
+                // that owner is in picture-in-picture mode.
+                configItem != null && actualItem != null && !configItem.isIdDifferent(actualItem) -> {
                     val changingConfig =
-                        owner?.isChangingConfigurations() ?: flowOf(false)
+                        owner?.isInPipModeFlow ?: flowOf(false)
                     object : Flow<OwnerState> {
                         override suspend fun collect(collector: FlowCollector<OwnerState>) {
                             changingConfig.collect(OwnerStateMapper(collector))
                         }
                     }
                 }
-                else -> flowOf(OwnerState.None) // no active item, or item supported
+                else -> flowOf(OwnerState.None) // no active item, or another item
             }
         }
 }

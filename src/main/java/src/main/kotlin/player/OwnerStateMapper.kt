@@ -1,10 +1,10 @@
 package player
 
 import kotlinx.coroutines.flow.FlowCollector
-import state.OwnerState
+import app.player.state.OwnerState
 
 /**
- * Wraps each configuration-change flag in OwnerState.Other for the downstream collector.
+ * Wraps each picture-in-picture flag in OwnerState.Other for the downstream collector.
  */
 class OwnerStateMapper(
     private val upstream: FlowCollector<OwnerState>,
