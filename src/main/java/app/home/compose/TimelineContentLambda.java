@@ -6,11 +6,11 @@ import app.player.controls.InsetConfig;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import holder.ModifierHolder;
-import player.MediaPlayer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import playback.control.MediaPlayer;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import timeline.TimelineState;
+import app.playback3.TimelineState;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -33,13 +33,13 @@ public final class TimelineContentLambda implements Function2 {
     public final boolean $playAfterSeek;
     public final Modifier $modifier;
     public final boolean $castLabelDirectly;
-    public final ModifierHolder $primaryHolder;
-    public final ModifierHolder $secondaryHolder;
+    public final MutableInteractionSource $primaryHolder;
+    public final MutableInteractionSource $secondaryHolder;
 
     /**
      * The trailing int is dropped; invoke always passes fixed flags instead of the caller's.
      */
-    public TimelineContentLambda(TimelineState state, MediaPlayer player, boolean titleExpanded, boolean titleCondensed, Function0 timelineDataProvider, DisplayTitle activeTitle, boolean showRemainingTime, boolean useSecondaryDuration, boolean primarySecondaryVisible, boolean defaultPrimarySlot, boolean showLiveMarker, InsetConfig insetConfig, GradientConfig gradientConfig, boolean playAfterSeek, Modifier modifier, boolean castLabelDirectly, ModifierHolder primaryHolder, ModifierHolder secondaryHolder, int i) {
+    public TimelineContentLambda(TimelineState state, MediaPlayer player, boolean titleExpanded, boolean titleCondensed, Function0 timelineDataProvider, DisplayTitle activeTitle, boolean showRemainingTime, boolean useSecondaryDuration, boolean primarySecondaryVisible, boolean defaultPrimarySlot, boolean showLiveMarker, InsetConfig insetConfig, GradientConfig gradientConfig, boolean playAfterSeek, Modifier modifier, boolean castLabelDirectly, MutableInteractionSource primaryHolder, MutableInteractionSource secondaryHolder, int i) {
         this.$state = state;
         this.$player = player;
         this.$titleExpanded = titleExpanded;

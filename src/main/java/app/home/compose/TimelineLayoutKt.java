@@ -18,7 +18,7 @@ import graphics.Brush;
 import app.canvas.Color2;
 import graphics.GradientBrush;
 import graphics.RectangleShape;
-import holder.ModifierHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.settings.BundleAndArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.util.CompositionLocals;
@@ -27,7 +27,7 @@ import node.ComposeNodeFactories;
 import node.ComposeNodeFactory;
 import node.ComposerSetters;
 import node.NodeSetBlock;
-import player.MediaPlayer;
+import playback.control.MediaPlayer;
 import kotlin.reflect.KFunction;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -164,7 +164,7 @@ public final class TimelineLayoutKt {
      * Timeline overlay: a Box with gradients, title section and the button row, with system insets
      * applied per insetConfig.
      */
-    public static final void TimelineBar(TimelineState state, MediaPlayer player, boolean titleExpanded, boolean titleCondensed, Function0 timelineDataProvider, DisplayTitle activeTitle, boolean showRemainingTime, boolean useSecondaryDuration, boolean primarySecondaryVisible, boolean defaultPrimarySlot, boolean showLiveMarker, InsetConfig insetConfig, GradientConfig gradientConfig, boolean playAfterSeek, Modifier modifier, boolean castLabelDirectly, ModifierHolder primaryHolder, ModifierHolder secondaryHolder, Composer composer, int i) {
+    public static final void TimelineBar(TimelineState state, MediaPlayer player, boolean titleExpanded, boolean titleCondensed, Function0 timelineDataProvider, DisplayTitle activeTitle, boolean showRemainingTime, boolean useSecondaryDuration, boolean primarySecondaryVisible, boolean defaultPrimarySlot, boolean showLiveMarker, InsetConfig insetConfig, GradientConfig gradientConfig, boolean playAfterSeek, Modifier modifier, boolean castLabelDirectly, MutableInteractionSource primaryHolder, MutableInteractionSource secondaryHolder, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(timelineDataProvider, "timelineDataProvider");
         Intrinsics.checkNotNullParameter(insetConfig, "insetConfig");
         Intrinsics.checkNotNullParameter(gradientConfig, "gradientConfig");
