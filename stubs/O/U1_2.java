@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TextKt (R8 name O.U1_2): b = Text(String) without the parameters R8 dropped
+// Stands for androidx.compose.material3.TextKt (R8 name O.U1_2): a = ProvideTextStyle, b = Text(String) without the parameters R8 dropped
 // (fontStyle, fontWeight, fontFamily, textDecoration, onTextLayout, always default); the changed and default masks
 // are the real ones. The real function's name is mangled (Text--4IGK_g), so it is called by reflection.
 package O;
@@ -20,6 +20,11 @@ public final class U1_2 {
     private static Method text;
 
     private U1_2() {
+    }
+
+    // a = ProvideTextStyle(value, content).
+    public static void a(TextStyle value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(value, content, S.k_2.r(composer), changed);
     }
 
     public static void b(String value, Modifier modifier, long color, long fontSize, long letterSpacing, V0.f_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {

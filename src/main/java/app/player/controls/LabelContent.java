@@ -2,7 +2,7 @@ package app.player.controls;
 
 import Ed.y0_2;
 
-import app.components.LabeledButtonKt;
+import app.ui.button.BackButtonBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,10 +49,10 @@ public final class LabelContent implements Function2 {
             }
             default: {
                 Function0 action = (Function0) this.$$default;
-                S.k_2 typedComposer = S.k_2.w(composer);
+                var typedComposer = S.k_2.w(composer);
                 ((Integer) changed).intValue();
                 int flags = y0_2.u(1);
-                LabeledButtonKt.LabeledButton(action, this.$text, typedComposer, flags);
+                BackButtonBar.show(action, this.$text, typedComposer, flags);
                 return Unit.INSTANCE;
             }
         }

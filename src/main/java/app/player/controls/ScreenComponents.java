@@ -14,7 +14,6 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 
-import app.images.UrlImageKt;
 import app.theme.ThemeLocalsKt;
 import app.theme.DorlafenColors;
 
@@ -68,7 +67,7 @@ public final class ScreenComponents {
             H0_2.j(composerImpl, D0.g_2.a_2.c_4, materialized);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             // dirty & 14 passes on only the text change bits to the image call.
-            UrlImageKt.UrlImage(text, D.g_2.p(2132017904, composerImpl), fillMaxSize, B0.j.a_2.b, composerImpl, dirty & 14 | 0x180180, 4024);
+            x4.s_2.a(text, D.g_2.p(2132017904, composerImpl), fillMaxSize, B0.j.a_2.b, composerImpl, dirty & 14 | 0x180180, 4024);
             composerImpl.T(true);
         }
         // Registers a restart lambda so this call can be recomposed alone with the same arguments.
@@ -113,14 +112,14 @@ public final class ScreenComponents {
             androidx.compose.ui.graphics.painter.Painter painter = H0.c_2.a(2131231748, 0, composerImpl);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.h(companion, 120);
-            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocalsKt.LocalDorlafenColors;
-            long tint = ((DorlafenColors) composerImpl.q(colorsLocal)).foreground;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocalsKt.colorsLocal;
+            long tint = ((DorlafenColors) composerImpl.q(colorsLocal)).controlsColor;
             // From API 29 the tint filter comes from the platform helper; older versions use a
             // PorterDuffColorFilter with the same colour and mode 5.
-            x.V_2.a(painter, iconModifier, null, null, 0.0f, new app.canvas.K_2(tint, 5, (Build.VERSION.SDK_INT >= 29 ? app.canvas.L_2.a.a(tint, 5) : new PorterDuffColorFilter(z0_2.l(tint), l0.u_2.b(5)))), composerImpl, 0x1B0, 0x38);
+            x.V_2.a(painter, iconModifier, null, null, 0.0f, app.canvas.K_2.a(tint, 5), composerImpl, 0x1B0, 0x38);
             androidx.compose.ui.Modifier spacerModifier = androidx.compose.foundation.layout.e_2.c(companion, 16);
             B.W_2.a(composerImpl, spacerModifier);
-            U1_2.b(D.g_2.p(2132017912, composerImpl), null, ((DorlafenColors) composerImpl.q(colorsLocal)).foreground, 0L, 0L, new V0.f_2(3), 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 130554);
+            U1_2.b(D.g_2.p(2132017912, composerImpl), null, ((DorlafenColors) composerImpl.q(colorsLocal)).controlsColor, 0L, 0L, new V0.f_2(3), 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 130554);
             composerImpl.T(true);
         }
         I0_2 scope = composerImpl.V();

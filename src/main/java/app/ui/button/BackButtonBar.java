@@ -21,6 +21,7 @@ import app.player.controls.LabelContent;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import g2.v_2;
+import de.ralvarex.mediathek.tivi.R;
 import theme.Dimensions;
 import theme.ThemeLocals;
 import x.V_2;
