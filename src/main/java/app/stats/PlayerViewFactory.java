@@ -2,6 +2,8 @@ package app.stats;
 
 import D3.z0_2;
 
+import L0.B_2;
+
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,9 +22,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class PlayerViewFactory implements Function1 {
     public final ExoPlayer $player;
     public final androidx.compose.runtime.MutableState $state;
-    public final androidx.compose.ui.text.TextStyle $textStyle;
+    public final B_2 $textStyle;
 
-    public PlayerViewFactory(androidx.compose.ui.text.TextStyle textStyle, ExoPlayer exoPlayer, androidx.compose.runtime.MutableState state) {
+    public PlayerViewFactory(B_2 textStyle, ExoPlayer exoPlayer, androidx.compose.runtime.MutableState state) {
         this.$textStyle = textStyle;
         this.$player = exoPlayer;
         this.$state = state;
@@ -33,7 +35,7 @@ public final class PlayerViewFactory implements Function1 {
         Context context = (Context) obj;
         Intrinsics.f(context, "context");
         TextView textView = new TextView(context);
-        androidx.compose.ui.text.TextStyle textStyle = this.$textStyle;
+        B_2 textStyle = this.$textStyle;
         textView.setTextSize(W0.l_2.c(textStyle.a.b));
         textView.setTextColor(z0_2.l(textStyle.b()));
         F2.a_2 helper = new F2.a_2(this.$player, textView);
