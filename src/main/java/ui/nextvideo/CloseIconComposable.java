@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function2;
 
 import icons.IconCache;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import app.theme.ThemeLocalsKt;
 
 import app.theme.DorlafenColors;
 
-import graphics.Colors;
+import app.canvas.U_2;
 
-import app.canvas.VectorPathBuilder;
+import app.canvas.E0_2;
 
-import vector.GroupSpec;
-import vector.PathBuilder;
-import vector.PathNode;
-import vector.VectorConstants;
+import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -41,19 +41,19 @@ public final class CloseIconComposable implements Function2 {
         // The low two bits of the changed flags equal 2 only when nothing changed; in that case,
         // if the composer is skipping, the group is skipped instead of redrawn.
         if ((((Number) obj).intValue() & 3) != 2 || !composer2.isSkipping()) {
-            GroupSpec groupSpec = IconCache.icon;
+            ImageVector groupSpec = IconCache.icon;
             // The vector is built on first use and stored in the cache, so later calls reuse it;
             // concurrent first calls could each build one, and the last write wins.
             if (groupSpec == null) {
                 // The close icon vector is built once and cached
-                GroupSpec.ImageVectorBuilder imageVectorBuilder = new GroupSpec.ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorConstants.defaultFillType;
-                VectorPathBuilder vectorPathBuilder = new VectorPathBuilder(Colors.black);
+                ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
+                E0_2 vectorPathBuilder = new E0_2(U_2.b);
                 PathBuilder pathBuilder = new PathBuilder();
                 // The path traces the twelve corners of an X whose arms are about 1.41 units wide,
                 // starting at the upper right and ending before the closing segment.
                 PathNode.MoveTo moveTo = new PathNode.MoveTo(19.0f, 6.41f);
-                ArrayList<PathNode> arrayList = pathBuilder.nodes;
+                ArrayList<PathNode> arrayList = (ArrayList<PathNode>) pathBuilder.getNodes();
                 arrayList.add(moveTo);
                 pathBuilder.lineTo(17.59f, 5.0f);
                 pathBuilder.lineTo(12.0f, 10.59f);
@@ -68,7 +68,7 @@ public final class CloseIconComposable implements Function2 {
                 pathBuilder.lineTo(13.41f, 12.0f);
                 // Close joins the last point back to the first move, completing the outline.
                 arrayList.add(PathNode.Close.INSTANCE);
-                GroupSpec.ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, vectorPathBuilder);
+                ImageVector.Builder.addPath(imageVectorBuilder, arrayList, vectorPathBuilder);
                 groupSpec = imageVectorBuilder.build();
                 IconCache.icon = groupSpec;
             }

@@ -1,6 +1,6 @@
 package ui.nextvideo;
 
-import lambdas.ComposableLambda;
+import a0.a_2;
 
 /**
  * Holds the composable slot passed to the close button, so one shared lambda instance is reused
@@ -8,5 +8,5 @@ import lambdas.ComposableLambda;
  */
 public final class TeaserComposables {
 
-    public static final ComposableLambda closeIconSlot = new ComposableLambda(1261669617, false, CloseIconComposable.INSTANCE);
+    public static final a_2 closeIconSlot = new a_2(1261669617, false, CloseIconComposable.INSTANCE);
 }
