@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-public class n_2 implements m_2 {
+public class n_2 implements m_2, events.ModifierHolder {
     private final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
 
     @Override

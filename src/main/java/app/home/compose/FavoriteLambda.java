@@ -1,6 +1,5 @@
 package app.home.compose;
 
-import app.content.ContentUtils;
 import events.ModifierHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,7 @@ public final class FavoriteLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 CmpSdkHelper helper = (CmpSdkHelper) this.payload;
-                return Ed.I_2.a(Ob.h_2.a_2.a_3.c(ContentUtils.createEmptyHolder(), helper.ioDispatcher));
+                return Ed.I_2.a(Ob.h_2.a_2.a_3.c(kotlinx.coroutines.JobKt.Job(null), helper.ioDispatcher));
         }
     }
 }

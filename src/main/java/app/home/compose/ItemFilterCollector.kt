@@ -1,6 +1,6 @@
 package app.home.compose
 
-import app.player.PlayerAction
+import action.PlayerAction
 import app.playback3.PlaybackItemAction
 import kotlinx.coroutines.flow.FlowCollector
 

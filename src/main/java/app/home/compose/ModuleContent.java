@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import scene.ScenePresenter;
 import scene.ScenePresenterListener;
-import timeline.TimelineState;
+import app.playback3.TimelineState;
 import uistate.TimelineUiState;
 
 /**
