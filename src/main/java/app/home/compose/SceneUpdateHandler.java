@@ -14,7 +14,7 @@ import media.selection.TrackSelection;
 import player.ConfigOwner;
 import player.PlayerManager;
 import player2.PlayerInstance;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import strings.IdParser;
 import tracking.TrackingEvent;
 import tracking2.TrackIdentifier;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import hashing.DescriptorHashing;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import serialization.GeneratedDescriptor;
 
 /**

@@ -18,7 +18,7 @@ import descriptors.SerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
 import ui.util.ImageUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import serialization.TypeHolder;
 
 import java.util.List;
