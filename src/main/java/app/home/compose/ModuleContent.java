@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import scene.ScenePresenter;
+import timeline.ui.ScenePresenter;
 import scene.ScenePresenterListener;
 import app.playback3.TimelineState;
 import uistate.TimelineUiState;
