@@ -5,7 +5,8 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 public final class e_2 implements N7.a_2, dagger.hilt.android.ViewModelLifecycle {
-    private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+    /** The lifecycle Hilt clears (ActivityRetainedComponentViewModel.onCleared casts to it); listeners added here go to it. */
+    public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
     @Override
     public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {

@@ -27,7 +27,8 @@ public final class c_2 {
 
         @Override
         default ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            return a();
+            // Hilt clears the RetainedLifecycleImpl it is handed; the component's a() wraps that one.
+            return ((R7.e_2) a()).lifecycle;
         }
     }
 }

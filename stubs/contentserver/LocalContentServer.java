@@ -43,6 +43,7 @@ public final class LocalContentServer {
     private final HttpServer server;
     private final List<JsonObject> series = new ArrayList<>();
     private final List<JsonObject> videos = new ArrayList<>();
+    private final List<JsonObject> articles = new ArrayList<>();
     private final List<JsonObject> comments = new ArrayList<>();
     private final JsonObject config;
     private final JsonObject labels;
@@ -52,6 +53,7 @@ public final class LocalContentServer {
     public LocalContentServer(int port, File dataDir) throws IOException {
         read(dataDir, "series.json").getAsJsonArray().forEach(e -> series.add(e.getAsJsonObject()));
         read(dataDir, "videos.json").getAsJsonArray().forEach(e -> videos.add(e.getAsJsonObject()));
+        read(dataDir, "articles.json").getAsJsonArray().forEach(e -> articles.add(e.getAsJsonObject()));
         read(dataDir, "comments.json").getAsJsonArray().forEach(e -> comments.add(e.getAsJsonObject()));
         config = read(dataDir, "config.json").getAsJsonObject();
         labels = read(dataDir, "labels.json").getAsJsonObject();
@@ -120,6 +122,7 @@ public final class LocalContentServer {
         if (path.startsWith("geo/") && seg.length > 1) return geoAllowed.contains(seg[1]) ? (Object) 204 : "blocked"; // 200 = blocked for this region (GeoLocationCache)
         if (path.endsWith("ut-labels.json")) return labels;
         if (path.startsWith("ptmd/")) return ptmd(last);
+        if (path.startsWith("articles/")) return articlePage(last.replace(".html", ""));
         if (path.startsWith("streams/")) return new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
         if (path.startsWith("tivi-app/search/typeahead")) return typeAhead(q.getOrDefault("q", ""));
         if (path.startsWith("tivi-app/search/documents")) return search(q.getOrDefault("q", ""));
@@ -265,8 +268,29 @@ public final class LocalContentServer {
     }
 
     private JsonObject teaser(String id) {
+        if (byId(articles, id) != null) return articleTeaser(byId(articles, id));
         JsonObject item = itemById(id);
         return item == null ? null : teaserOf(item);
+    }
+
+    /** An article's teaser: its target is a web page (the embed URL), served by articlePage. */
+    private JsonObject articleTeaser(JsonObject a) {
+        JsonObject t = new JsonObject();
+        t.addProperty("title", a.get("title").getAsString());
+        t.addProperty("text", a.get("text").getAsString());
+        JsonObject target = new JsonObject();
+        target.addProperty("id", a.get("id").getAsString());
+        target.addProperty("title", a.get("title").getAsString());
+        target.addProperty("contentType", "article");
+        target.addProperty("structureNodePath", "/kinder/" + a.get("series").getAsString());
+        target.addProperty("http://ralvarex.de/rels/embed-url", baseUrl() + "/articles/" + a.get("id").getAsString() + ".html");
+        t.add("target", target);
+        return t;
+    }
+
+    private String articlePage(String id) {
+        JsonObject a = byId(articles, id);
+        return a == null ? null : "<html><body><h1>" + a.get("title").getAsString() + "</h1><p>" + a.get("text").getAsString() + "</p></body></html>";
     }
 
     private JsonObject document(String id) {

@@ -40,8 +40,8 @@ internal suspend fun DestinationRestrictionController.showOfflineModeModalIfRequ
             // Runs the add at once so the next tag lookup sees the fragment.
             fragmentManager.executePendingTransactions()
         } else {
-            // Flag 0 pops down to the named entry but keeps it.
-            fragmentManager.popBackStack("offlineModeFragment", 0)
+            // Pops the named entry itself, so the modal goes.
+            fragmentManager.popBackStack("offlineModeFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.downloads.DownloadSyncHandler
 import de.ralvarex.mediathek.tivi.R
 
 class VideoOfflineCheck(private val repository: DownloadSyncHandler) :
-    DestinationMatcher(R.id.videoPlayerPageFragment) {
+    DestinationMatcher(R.id.videoDetailsFragment) {
     override suspend fun matches(destinationId: Int, args: Bundle?): Boolean {
         val videoId = args?.getString("videoId")
         val isOfflineVideo = args?.getBoolean("openedAsOfflineVideo") == true

@@ -1,6 +1,7 @@
 package profile.offline;
 
-import app.di.GoToVideoPlayerArgs;
+import app.settings.callbacks.TeaserClickListener;
+import app.settings.callbacks.TeaserImageClickListener;
 
 import ui.binding.CardDetailBinding;
 
@@ -19,18 +20,17 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 /**
- * items must be set before the first layout; getItemCount reads its length with no null check.
+ * Lists the downloads; items starts empty, so the list lays out before the downloads arrive.
  */
 public final class DownloadListAdapter extends RecyclerView.Adapter {
     public DeleteIconCallback onDeleteIconClick;
-    public DownloadItem[] items;
+    public DownloadItem[] items = new DownloadItem[0];
     public boolean landscapeLayout;
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -82,8 +82,8 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
         // 8 is View.GONE; downloaded rows never show progress.
         binding.progress.setVisibility(8);
         // The card opens the downloaded video with its stored image; the header asks for the delete.
-        binding.card.setOnClickListener(v -> Navigation.findNavController(v).navigate(new GoToVideoPlayerArgs(item2.videoId, item2.imagePath, false, null, 0)));
-        binding.header.rootLayout.setOnClickListener(v -> onDeleteIconClick.invoke(item.videoId));
+        binding.card.setOnClickListener(new TeaserImageClickListener(itemHolder, 2, item2));
+        binding.header.rootLayout.setOnClickListener(new TeaserClickListener(this, 2, item));
         ConstraintLayout root = binding.rootLayout;
         // Each bind reapplies the full constraint set, so a recycled view never keeps the other
         // orientation's layout.

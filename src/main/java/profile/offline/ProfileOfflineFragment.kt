@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.config2.BookmarkConfig
 import app.recommendation.RecommendationData
+import app.storage.ViewUpdateLambda
 import app.teaser.TeaserClusterAdapter
 import profile.offline.HiltFragment
 import app.tivi.ui.StringCallback
@@ -140,7 +141,7 @@ class ProfileOfflineFragment : HiltFragment(), StringCallback {
 
         // Set before observing so the first callback already sees false instead of no value.
         loadingState.value = false
-        loadingState.observe(viewLifecycleOwner) { if (it == false) showEmptyView() else showDownloadList() }
+        loadingState.observe(viewLifecycleOwner, ViewUpdateLambda(6, this)::invoke)
 
         adapter.onDeleteIconClick = DeleteIconCallback { viewModel.removeDownload(it) }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
-import app.navigation.TeaserNavigation;
+import app.navigation.NavigationKt;
 
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
 
@@ -48,7 +48,7 @@ public final class TeaserClickListener implements View.OnClickListener {
                 if (str != null) {
                     View itemView = teaserViewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    TeaserNavigation.openDocument(Navigation.findNavController(itemView), str);
+                    NavigationKt.navigateToDetail(Navigation.findNavController(itemView), str, null, null, 0);
                     break;
                 }
                 break;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import app.navigation.TeaserNavigation;
+import app.navigation.NavigationKt;
 
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
@@ -54,7 +54,7 @@ public final class TeaserImageClickListener implements View.OnClickListener {
                     ImageLayouts imageLayouts = teaser.getImage();
                     // Large layouts get the large full image; a teaser without images opens with a
                     // null image.
-                    TeaserNavigation.openContent(navController, str, imageLayouts != null ? ImageUtilsKt.pickFullImage(imageLayouts, itemView.getContext().getResources().getBoolean(R.bool.is_layout_large)) : null, null, null, 120);
+                    NavigationKt.navigateToDetail(navController, str, imageLayouts != null ? ImageUtilsKt.pickFullImage(imageLayouts, itemView.getContext().getResources().getBoolean(R.bool.is_layout_large)) : null, null, 0);
                     break;
                 }
                 break;
@@ -65,7 +65,7 @@ public final class TeaserImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 // Uses the stored image path, so the content screen can show the image from the
                 // download.
-                TeaserNavigation.openContent(Navigation.findNavController(itemView2), downloadItem.videoId, downloadItem.imagePath, null, null, 48);
+                NavigationKt.navigateToDetail(Navigation.findNavController(itemView2), downloadItem.videoId, downloadItem.imagePath, null, 0);
                 break;
         }
     }

@@ -99,6 +99,8 @@ class MainActivity : InjectableActivity() {
         // The nav host exists only after setContentView, so this lookup has to follow it.
         val navController = findNavController(R.id.nav_host_fragment)
         this.navController = navController
+        // A link given at a cold start (handled above before the active profile is known) is followed once the start has routed home.
+        navController.addOnDestinationChangedListener { _, destination, _ -> if (destination.id == R.id.bottom_menu_discover) lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) { handleIntent(intent) } }
         navController.addOnDestinationChangedListener(destinationOrientationListener)
         // Needs the navigation controller, so it runs after the lookup above.
         offlineModeFragmentDelegate.initialize(

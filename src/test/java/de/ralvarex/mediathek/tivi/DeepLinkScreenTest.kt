@@ -2,6 +2,7 @@ package de.ralvarex.mediathek.tivi
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import app.di.AppComponent2
@@ -16,13 +17,16 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 
@@ -63,6 +67,73 @@ class DeepLinkScreenTest {
         val details = host.childFragmentManager.primaryNavigationFragment as VideoDetailsFragment
         assertSame(root.playerProvider.get(), details.playerManager)
         assertSame(root.profileRepositoryProvider.get(), details.videoDetailsViewModel.profileRepository)
+        server.stop()
+    }
+
+    private fun startWithAProfile(): LocalContentServer {
+        val app = RuntimeEnvironment.getApplication()
+        val server = LocalContentServer.start()
+        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
+            .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
+        val root = (app as BaseApplication).generatedComponent() as AppComponent2
+        val dao = root.profileRepositoryProvider.get().profileDao
+        runBlocking { dao.setActiveProfile(dao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        return server
+    }
+
+    /** A video link given at a cold start reaches MainActivity through its link filter and, after the start, opens the video. */
+    @Test
+    fun coldStartWithAVideoLinkOpensTheVideo() {
+        val server = startWithAProfile()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://ralvarex.de/kinder/wolkenbande/wolkenbande-101")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(link, 0)
+        assertEquals(listOf(MainActivity::class.java.name), resolved.map { it.activityInfo.name })
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).create().start().resume().visible()
+        val navController = controller.get().navController
+        idleUntil { navController.currentDestination!!.id == R.id.videoDetailsFragment }
+        assertEquals(R.id.videoDetailsFragment, navController.currentDestination!!.id)
+        assertEquals("wolkenbande-101", navController.currentBackStackEntry!!.arguments!!.getString("videoId"))
+        server.stop()
+    }
+
+    /** A link to an article opens the web page at the article's embed address. */
+    @Test
+    fun articleLinkOpensTheWebPage() {
+        val server = startWithAProfile()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+        val navController = controller.get().navController
+        idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }
+        idleUntil { controller.get().viewModel.activeProfile.value != null }
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://ralvarex.de/kinder/wolkenbande/wolken-basteln")))
+        idleUntil { navController.currentDestination!!.id == R.id.webViewFragment }
+        assertEquals(R.id.webViewFragment, navController.currentDestination!!.id)
+        assertEquals(server.baseUrl() + "/articles/wolken-basteln.html", navController.currentBackStackEntry!!.arguments!!.getString("url"))
+        server.stop()
+    }
+
+    /** Offline, the offline modal covers the video screen (here opened by a link) and goes when the network is back. */
+    @Test
+    fun offlineModalCoversTheVideoScreen() {
+        val server = startWithAProfile()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://ralvarex.de/kinder/wolkenbande/wolkenbande-101"))
+        // Not made visible: the modal's blur draws the window into a bitmap, which Robolectric's legacy graphics
+        // cannot do for the video screen's Compose content.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).create().start().resume().get()
+        idleUntil { activity.navController.currentDestination!!.id == R.id.videoDetailsFragment }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("offlineModeFragment"))
+
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("offlineModeFragment") != null }
+        assertEquals(R.id.videoDetailsFragment, activity.navController.currentDestination!!.id)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("offlineModeFragment")!!.isAdded)
+
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("offlineModeFragment") == null }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("offlineModeFragment"))
         server.stop()
     }
 }

@@ -3,6 +3,22 @@ package de.ralvarex.mediathek.tivi
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import app.downloads.DownloadEntity
+import app.prefs.SharedPreferenceStore
+import contentserver.LocalContentServer
+import download.DownloadState
+import okhttp3.OkHttpClient
+import profile.offline.DownloadListAdapter
+import profile.offline.ProfileOfflineFragment
+import remote.config.RemoteConfigFetcher
+import remoteconfig.RemoteConfigManager
+import ui.binding.ProfileBinding
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppComponent2
 import app.di.BaseApplication
@@ -12,7 +28,9 @@ import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,23 +83,93 @@ class ProfilePageTest {
         assertEquals(R.id.ageSelectFragment, navController.currentDestination!!.id)
     }
 
-    @Test
-    fun offlineTheProfileTabShowsTheOfflineModal() {
+    /** One profile with one finished download; MainActivity started on a connected device and the profile tab opened. */
+    private fun profileTabWithADownload(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        server = LocalContentServer.start()
+        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
+            .parseUpdateInfo(java.net.URL(server!!.baseUrl() + "/config").readText())
         val root = (app as BaseApplication).generatedComponent() as AppComponent2
-        val profiles = root.profileRepositoryProvider.get()
-        runBlocking { profiles.profileDao.setActiveProfile(profiles.profileDao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
+        val dao = root.profileRepositoryProvider.get().profileDao
+        runBlocking {
+            val id = dao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))
+            dao.setActiveProfile(id)
+            root.databaseProvider.get().getDownloadDao().saveDownload(id, DownloadEntity("wolkenbande-101", "Der Regenbogen", "hd", "main",
+                DownloadState.STATUS_FINISHED, "u", "d", "d/wolkenbande-101.mp4", null, "t", "12 min", "Die Wolkenbande", "p", "l", "q",
+                null, null, null, null, null, null, null), arrayListOf())
+        }
         root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
         idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
-
         activity.binding.navigation.selectedItemId = R.id.navigation_profile
-        idleUntil { activity.navController.currentDestination!!.id == R.id.navigation_profile }
-        // The network goes away while the profile page shows (its destination is one the offline controller restricts).
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("offlineModeFragment") != null }
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("offlineModeFragment") != null)
+        idleUntil { (page(activity)?.binding) != null }
+        return activity
+    }
+
+    private var server: LocalContentServer? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    private fun page(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as? ProfileFragment
+
+    private fun network(available: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).networkCallbacks.forEach { if (available) it.onAvailable(ShadowNetwork.newInstance(1)) else it.onLost(ShadowNetwork.newInstance(1)) }
+    }
+
+    private fun modal(activity: MainActivity) = activity.supportFragmentManager.findFragmentByTag("offlineModeFragment")
+
+    /** The offline modal's button (its card is Compose: clicked through its semantics). */
+    private fun clickModalButton(activity: MainActivity) {
+        fun find(view: View): ComposeView? = view as? ComposeView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val compose = find(modal(activity)!!.requireView())!!
+        fun button(node: SemanticsNode): SemanticsNode? =
+            if (node.config.contains(SemanticsActions.OnClick)) node else node.children.firstNotNullOfOrNull { button(it) }
+        button((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The downloads page (the pager's second page) lists the profile's download; its card opens the video. */
+    @Test
+    fun downloadsPageListsTheProfilesDownloads() {
+        val activity = profileTabWithADownload()
+        val page = page(activity)!!
+        page.binding!!.pager.currentItem = 1
+        idleUntil { (page.childFragmentManager.fragments.firstOrNull { it is ProfileOfflineFragment } as ProfileOfflineFragment?)?.binding?.let { (it.first as ProfileBinding).list.childCount > 0 } == true }
+        val downloads = page.childFragmentManager.fragments.single { it is ProfileOfflineFragment } as ProfileOfflineFragment
+        val list = (downloads.binding!!.first as ProfileBinding).list
+        assertEquals(1, list.childCount)
+        val card = (list.findViewHolderForAdapterPosition(0) as DownloadListAdapter.ItemViewHolder).binding
+        assertEquals("Der Regenbogen", card.label5.text.toString())
+
+        card.card.performClick()
+        idleUntil { activity.navController.currentDestination!!.id == R.id.videoDetailsFragment }
+        assertEquals("wolkenbande-101", activity.navController.currentBackStackEntry!!.arguments!!.getString("videoId"))
+    }
+
+    /** Offline, the modal covers the profile page; OK closes it, and so does the network coming back. */
+    @Test
+    fun offlineModalShowsOverTheAreaAndCloses() {
+        val activity = profileTabWithADownload()
+        assertNull(modal(activity))
+        network(available = false)
+        idleUntil { modal(activity) != null }
+        assertTrue(modal(activity)!!.isAdded)
+
+        clickModalButton(activity)
+        idleUntil { modal(activity) == null }
+        assertNull(modal(activity))
+        assertEquals(R.id.navigation_profile, activity.navController.currentDestination!!.id)
+
+        // Offline again it shows again; back online it goes.
+        network(available = false)
+        idleUntil { modal(activity) != null }
+        network(available = true)
+        idleUntil { modal(activity) == null }
+        assertNull(modal(activity))
     }
 }

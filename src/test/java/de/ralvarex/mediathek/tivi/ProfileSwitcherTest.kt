@@ -49,6 +49,8 @@ class ProfileSwitcherTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as ProfileSelectFragment
         assertSame(root.providePreferences(), screen.sharedPreferences)
         assertSame(profiles, screen.viewModel.profileRepository)
+        // Opened from the start, the switcher is not restricted.
+        assertEquals(false, screen.viewModel.isRestricted.value)
         val list = screen.binding!!.recyclerView
         idleUntil { list.childCount == 2 }
         val noahCard = (0 until list.childCount).map { CardItemBinding.bind(list.getChildAt(it)) }.single { it.label.text == "Noah" }

@@ -33,11 +33,9 @@ public class StartNavGraphTest {
         assertEquals("de.ralvarex.mediathek.tivi.presentation.splash.SplashFragment",
                 ((FragmentNavigator.Destination) splash).getClassName());
         // No profile yet: setup; one profile: home; more: the profile switcher.
-        NavGraph setup = (NavGraph) graph.findNode(splash.getAction(R.id.to_setup).getDestinationId());
-        assertEquals(R.id.avatarSelectDest, setup.getStartDestinationId());
-        // Setup starts a new profile: the avatar screen's arguments are readable from the route's defaults.
-        avatarselect.AvatarSelectFragmentArgs args = avatarselect.AvatarSelectFragmentArgs.fromBundle(splash.getAction(R.id.to_setup).getDefaultArguments());
-        assertEquals(false, args.isEdit() || args.isZdfChenMode());
+        // Setup starts with the age (mode) screen, a new profile's (not an edit).
+        assertEquals(R.id.ageSelectFragment, splash.getAction(R.id.to_setup).getDestinationId());
+        assertEquals(false, splash.getAction(R.id.to_setup).getDefaultArguments().getBoolean("isEdit"));
         assertEquals(R.id.bottom_menu_discover, splash.getAction(R.id.to_home).getDestinationId());
         assertNotNull(graph.findNode(splash.getAction(R.id.to_profile_switcher).getDestinationId()));
         // MainActivity opens links through the action with the raw id 2131361865.

@@ -9,6 +9,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.di.AppComponent2;
 import app.di.BaseApplication;
+import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.avatar.AvatarSelectFragment;
 import java.time.Duration;
 import org.junit.Test;
@@ -18,12 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The program starts on the splash screen and, with no profile set up yet, goes on to setup. */
+/** The program starts on the splash screen and, with no profile set up yet, goes on to setup (its first step, the age screen). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    private ActivityController<MainActivity> controller;
+
     private MainActivity startUntilSetup() throws InterruptedException {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
         NavController navController = controller.get().navController;
         assertEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
 
@@ -32,7 +35,7 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertEquals(R.id.avatarSelectDest, navController.getCurrentDestination().getId());
+        assertEquals(R.id.ageSelectFragment, navController.getCurrentDestination().getId());
         return controller.get();
     }
 
@@ -42,8 +45,22 @@ public class StartTest {
     }
 
     @Test
+    public void finishingTheActivityThrowsNothing() throws InterruptedException {
+        startUntilSetup().finish();
+        // Destroying clears the activity's view models, Hilt's retained component among them.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void setupScreenGetsItsViewModelFromTheGraph() throws InterruptedException {
         MainActivity activity = startUntilSetup();
+        // The age screen's adult card goes on to the avatar screen.
+        NavHostFragment first = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ((AgeSelectFragment) first.getChildFragmentManager().getFragments().get(0)).binding.secondCard.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        activity = controller.get();
+        assertEquals(R.id.avatarSelectDest, activity.navController.getCurrentDestination().getId());
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         AvatarSelectFragment screen = (AvatarSelectFragment) host.getChildFragmentManager().getFragments().get(0);
         AppComponent2 root = (AppComponent2) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();

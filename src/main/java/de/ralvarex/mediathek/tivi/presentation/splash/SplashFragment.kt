@@ -120,7 +120,8 @@ class SplashFragment : BaseFragment() {
                         if (profileCount == 1) {
                             fragment.navController?.navigate(R.id.to_home)
                         } else {
-                            fragment.navController?.navigate(R.id.to_profile_switcher)
+                            // Opened from the start, the switcher is not restricted (as the first commit's arguments give).
+                            fragment.navController?.navigate(R.id.to_profile_switcher, Bundle().apply { putBoolean("startUp", true) })
                         }
                     }
             } else {

@@ -9,6 +9,7 @@ import androidx.lifecycle.Z_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.home.compose.UiStateLambda
 import app.profile.db.ProfileObserver
 import app.tivi.ui.FunctionObserver
 import de.ralvarex.mediathek.tivi.R
@@ -45,7 +46,8 @@ class ProfileSelectFragment : ProfileSelectBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.isRestricted.value = !requireArguments().getBoolean("startUp")
-        val holder = ProfileDelegateHolder(::onProfileClicked)
+        @Suppress("UNCHECKED_CAST")
+        val holder = ProfileDelegateHolder(UiStateLambda(3, this) as Function1<Profile, Unit>)
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding!!.recyclerView.adapter = holder
         viewModel.profiles.observe(viewLifecycleOwner, ProfileLiveDataObserver(ProfileObserver(holder, 2, this)))
@@ -56,20 +58,6 @@ class ProfileSelectFragment : ProfileSelectBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-    }
-
-    /**
-     * A tap on a profile card (the last case of the merged lambda app.home.compose.UiStateLambda,
-     * which stays out with its other cases): leaving the small-children mode while restricted asks
-     * for the switch through the parents' gate.
-     */
-    fun onProfileClicked(profile: Profile) {
-        selectedProfile = profile
-        if (viewModel.isRestricted.value == true && viewModel.currentProfile.value?.isZdfChenMode == true && !profile.isZdfChenMode) {
-            onSwitch(ProfileSelectAction.SWITCH_PROFILE)
-        } else {
-            selectProfile(profile)
-        }
     }
 
     /** The parents' gate first; its result arrives in onLoadingChanged. */
