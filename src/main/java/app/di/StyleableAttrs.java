@@ -7,6 +7,6 @@ public final class StyleableAttrs {
     public static final int[] attrs;
 
     static {
-        attrs = new int[]{2130970073, 2130970074};
+        attrs = new int[]{de.ralvarex.mediathek.tivi.R.attr.styleableAttribute0, de.ralvarex.mediathek.tivi.R.attr.styleableAttribute1};
     }
 }

@@ -10,11 +10,11 @@ public final class ThemeOverlayHelper {
 
     public static final int[] themeAttrs = new int[] {
         android.R.attr.theme,
-        2130969990
+        de.ralvarex.mediathek.tivi.R.attr.theme
     };
 
     public static final int[] overlayAttrs = new int[] {
-        2130969499
+        de.ralvarex.mediathek.tivi.R.attr.materialThemeOverlay
     };
 
     /**

@@ -1,8 +1,10 @@
 package app.ui.attrs;
 
+import de.ralvarex.mediathek.tivi.R;
+
 /**
  * Holds a fixed set of theme attribute resource ids.
  */
 public final class ThemeAttributeIds {
-    public static final int[] ATTRIBUTE_IDS = {2130969019, 2130969280, 2130969622, 2130969623, 2130969624, 2130969625, 2130969712, 2130969778, 2130969779, 2130970079};
+    public static final int[] ATTRIBUTE_IDS = {R.attr.themeAttribute0, R.attr.themeAttribute1, R.attr.themeAttribute2, R.attr.themeAttribute3, R.attr.themeAttribute4, R.attr.themeAttribute5, R.attr.themeAttribute6, R.attr.themeAttribute7, R.attr.themeAttribute8, R.attr.themeAttribute9};
 }

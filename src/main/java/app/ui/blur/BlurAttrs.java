@@ -5,6 +5,6 @@ public final class BlurAttrs {
      * Single-entry attribute array, so its one attribute sits at index 0.
      */
     public static final int[] themeAttrs = new int[]{
-            2130968709,
+            de.ralvarex.mediathek.tivi.R.attr.blurRadius,
     };
 }
