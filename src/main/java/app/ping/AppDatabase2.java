@@ -18,6 +18,7 @@ public final class AppDatabase2 extends SQLiteOpenHelper {
     public String[] twoArgs = new String[2];
     public long table0Count;
     public long table1Count;
+    public long table2Count;
 
     public AppDatabase2(AppApi sdkContext, Context context) {
         super(context.getApplicationContext(), "AppSdkStore.db", null, 1);
@@ -41,6 +42,7 @@ public final class AppDatabase2 extends SQLiteOpenHelper {
         if (db != null) {
             table0Count = android.database.DatabaseUtils.queryNumEntries(db, tableNames[0]);
             table1Count = android.database.DatabaseUtils.queryNumEntries(db, tableNames[1]);
+            table2Count = android.database.DatabaseUtils.queryNumEntries(db, tableNames[2]);
         }
     }
 
@@ -74,6 +76,8 @@ public final class AppDatabase2 extends SQLiteOpenHelper {
                 table0Count++;
             } else if (tableIndex == 1) {
                 table1Count++;
+            } else if (tableIndex == 2) {
+                table2Count++;
             }
         }
         return id;
@@ -93,6 +97,8 @@ public final class AppDatabase2 extends SQLiteOpenHelper {
                 table0Count--;
             } else if (tableIndex == 1) {
                 table1Count--;
+            } else if (tableIndex == 2) {
+                table2Count--;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class DeleteRecordsTask implements Callable<Object> {
         // An out-of-range index is only logged here; the later lookup in tableNames then throws,
         // and the catch handlers index tableNames again with the same value.
         if (ti != 0 && ti != 1 && ti != 2) {
-            m.logWithCode(13, 'E', ConcurrentMapFactory.concatWithNumber("Unknown table index (", ti, ")"));
+            m.logWithCode(13, 'E', ConcurrentMapFactory.concat("Unknown table index (", ti, ")"));
         }
 
         SQLiteDatabase db = null;

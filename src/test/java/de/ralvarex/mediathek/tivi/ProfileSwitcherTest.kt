@@ -1,5 +1,6 @@
 package de.ralvarex.mediathek.tivi
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppComponent2
@@ -51,7 +52,12 @@ class ProfileSwitcherTest {
         assertSame(profiles, screen.viewModel.profileRepository)
         val list = screen.binding!!.recyclerView
         idleUntil { list.childCount == 2 }
-        val noahCard = (0 until list.childCount).map { CardItemBinding.bind(list.getChildAt(it)) }.single { it.label.text == "Noah" }
+        val cards = (0 until list.childCount).map { CardItemBinding.bind(list.getChildAt(it)) }
+        // The active card is raised and every card shows its mode mark (resources the code names by number).
+        val miaCard = cards.single { it.label.text == "Mia" }
+        assertEquals(screen.resources.getDimension(R.dimen.profile_card_active_elevation), miaCard.innerCard.elevation, 0f)
+        assertEquals(0xFF4FC3F7.toInt(), (miaCard.leftIcon.background as GradientDrawable).color!!.defaultColor)
+        val noahCard = cards.single { it.label.text == "Noah" }
         noahCard.container.performClick()
 
         idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }
