@@ -46,6 +46,7 @@ public final class LocalContentServer {
     private final List<JsonObject> comments = new ArrayList<>();
     private final JsonObject config;
     private final JsonObject labels;
+    private final JsonObject consent;
     private final Set<String> geoAllowed = new LinkedHashSet<>();
     private int nextCommentId = 1;
 
@@ -55,6 +56,7 @@ public final class LocalContentServer {
         read(dataDir, "comments.json").getAsJsonArray().forEach(e -> comments.add(e.getAsJsonObject()));
         config = read(dataDir, "config.json").getAsJsonObject();
         labels = read(dataDir, "labels.json").getAsJsonObject();
+        consent = read(dataDir, "consent.json").getAsJsonObject();
         read(dataDir, "geo.json").getAsJsonObject().getAsJsonArray("allowed").forEach(e -> geoAllowed.add(e.getAsString()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -62,7 +64,12 @@ public final class LocalContentServer {
 
     /** Starts a server on a free port over the data set in stubs/contentserver/data. */
     public static LocalContentServer start() throws IOException {
-        LocalContentServer s = new LocalContentServer(0, new File("stubs/contentserver/data"));
+        return start(new File("stubs/contentserver/data"));
+    }
+
+    /** Starts a server on a free port over the given data set. */
+    public static LocalContentServer start(File dataDir) throws IOException {
+        LocalContentServer s = new LocalContentServer(0, dataDir);
         s.server.start();
         return s;
     }
@@ -113,6 +120,7 @@ public final class LocalContentServer {
         String[] seg = path.split("/");
         String last = seg[seg.length - 1];
         if (path.equals("config") || path.endsWith("/config")) return remoteConfig();
+        if (path.equals("consent/configuration.json")) return consent;
         if (path.startsWith("user-feedback/comments")) return comments(method, seg, q, body);
         if (path.startsWith("automation/")) return trending(q);
         if (path.startsWith("reco/")) return clusterRecommendations(q);
@@ -138,6 +146,8 @@ public final class LocalContentServer {
         JsonObject c = config.deepCopy();
         c.getAsJsonObject("urlConfig").addProperty("base", baseUrl());
         c.getAsJsonObject("urlConfig").addProperty("playerApi", baseUrl() + "/");
+        c.getAsJsonObject("urlConfig").addProperty("remoteConfig", baseUrl() + "/config");
+        c.getAsJsonObject("urlConfig").addProperty("consentConfig", baseUrl() + "/consent/configuration.json");
         return c;
     }
 

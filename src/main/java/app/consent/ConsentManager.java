@@ -82,7 +82,9 @@ public final class ConsentManager {
             // Fetch the consent configuration; the response is handled asynchronously.
             Request.Builder serverFetchConfig =
                     new Request.Builder();
-            serverFetchConfig.url("https://consent.example/configurations/v1/app.json");
+            // The setting "urlConfig_consentConfig" of the settings store points the fetch elsewhere.
+            serverFetchConfig.url(application.getSharedPreferences("rcm_config_store", 0)
+                    .getString("urlConfig_consentConfig", "https://consent.example/configurations/v1/app.json"));
             Request serverFetchRequest = serverFetchConfig.build();
 
             // The callback chain reports through the response handler and then the init handler,

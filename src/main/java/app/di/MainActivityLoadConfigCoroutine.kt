@@ -7,7 +7,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import de.ralvarex.mediathek.tivi.MainActivity
 import de.ralvarex.mediathek.tivi.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 import app.reflect.ErrorThrower
 import update.DismissListener
 import update.OpenLinkListener
@@ -18,6 +20,14 @@ class MainActivityLoadConfigCoroutine(
     private val activity: MainActivity,
 ) {
     suspend operator fun invoke() {
+        // Loads and stores the remote config first; a failed fetch is logged and leaves the stored values.
+        try {
+            LoadConfigAndAppDataCoroutine(activity.viewModel)()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e, "remote config not loaded")
+        }
         // Collects update info only while the activity is at least RESUMED, restarting collection
         // on each resume.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -490,7 +490,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.cache(cache);
                     OkHttpClient client = builder.build();
-                    RemoteConfigFetcher fetcher = new RemoteConfigFetcher(client);
+                    RemoteConfigFetcher fetcher = new RemoteConfigFetcher(client, configStore);
                     // The application context is passed, not the caller's context, so the manager
                     // outlives no activity.
                     return (T) new RemoteConfigManager(applicationContext, fetcher, configStore);

@@ -1,5 +1,6 @@
 package remote.config;
 
+import app.prefs.PreferenceStore;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -13,10 +14,18 @@ import java.io.IOException;
 public final class RemoteConfigFetcher
 {
     public final OkHttpClient httpClient;
+    /** The settings store; its "urlConfig_remoteConfig" points the fetch elsewhere (null: the default address). */
+    public final PreferenceStore settings;
 
     public RemoteConfigFetcher(OkHttpClient httpclient)
     {
+        this(httpclient, null);
+    }
+
+    public RemoteConfigFetcher(OkHttpClient httpclient, PreferenceStore settings)
+    {
         httpClient = httpclient;
+        this.settings = settings;
     }
 
     public final String fetchConfigJson()
@@ -24,7 +33,8 @@ public final class RemoteConfigFetcher
         try
         {
             Request.Builder builder = new Request.Builder();
-            builder.url("https://config.example/app/config/android/3.12/live_3.12.json");
+            String url = "https://config.example/app/config/android/3.12/live_3.12.json";
+            builder.url(settings == null ? url : settings.getString("urlConfig_remoteConfig", url));
             Request request = builder.build();
             // Runs synchronously, so it must not be called on the main thread.
             Response response = httpClient.newCall(request).execute();

@@ -3,6 +3,7 @@ package de.ralvarex.mediathek.tivi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
+import contentserver.LocalContentServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -19,13 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): starts the program under Robolectric as the platform does, lets the
  * first screen come up and then the next one, and prints the current destination and the visible
- * views of each; saves a screenshot of each under target/. Run it with
+ * views of each; saves a screenshot of each under target/. The local content server serves the
+ * remote config and the consent configuration; on a first start the consent screen follows. Run it with
  * {@code mvn -B -o test -Dtest=StartRun}; it is not part of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +38,14 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
+        // The local content server stands in for the content, config and consent servers; the
+        // settings point the remote config and consent configuration fetches at it.
+        LocalContentServer server = LocalContentServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("rcm_config_store", 0).edit()
+                .putString("urlConfig_remoteConfig", server.baseUrl() + "/config")
+                .putString("urlConfig_consentConfig", server.baseUrl() + "/consent/configuration.json")
+                .commit();
+        System.out.println("== local content server: " + server.baseUrl());
         Class<? extends Activity> launcher = Class.forName("de.ralvarex.mediathek.tivi.MainActivity").asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).create().start().resume();
         Activity activity = controller.get();
@@ -46,6 +58,18 @@ public class StartRun {
         controller.visible();
         idle(Duration.ofSeconds(10), () -> navController.getCurrentDestination() != first);
         show(activity, navController.getCurrentDestination(), "start-2");
+        System.out.println("== remote config loaded: urlConfig_base = " + RuntimeEnvironment.getApplication()
+                .getSharedPreferences("rcm_config_store", 0).getString("urlConfig_base", null));
+
+        // On a first start MainActivity asks for the consent screen; it comes up as the platform would start it.
+        Intent consent = shadowOf(activity).getNextStartedActivity();
+        if (consent != null && consent.getComponent() != null) {
+            Activity screen = Robolectric.buildActivity(Class.forName(consent.getComponent().getClassName()).asSubclass(Activity.class), consent).setup().get();
+            idle(Duration.ofSeconds(2), () -> false);
+            System.out.println("== started: " + screen.getClass().getSimpleName());
+            show(screen, null, "start-3");
+        }
+        server.stop();
     }
 
     private static void idle(Duration limit, java.util.function.BooleanSupplier done) throws InterruptedException {
