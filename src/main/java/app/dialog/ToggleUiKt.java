@@ -496,9 +496,9 @@ public final class ToggleUiKt {
                     uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
             currentModifier = Modifier.Companion;
-            // Passes false for enabled, so the disabled colors are always the ones shown; the flag
-            // remap moves the callback bits into the Switch parameter slot.
-            SwitchKt.Switch(checked, onCheckedChange, currentModifier, null, false, switchColors.real, null, c,
+            // Enabled, so a handheld user can switch a consent (a disabled switch left no way to
+            // customise); the flag remap moves the callback bits into the Switch parameter slot.
+            SwitchKt.Switch(checked, onCheckedChange, currentModifier, null, true, switchColors.real, null, c,
                     dirty & 14 | ((dirty >> 3) & 112) | ((dirty << 3) & 896), 72);
         }
         ScopeUpdateScope endRestartGroup = c.endRestartGroup();
