@@ -17,7 +17,7 @@ import slider.SliderPart;
 import provider.ConfigProvider;
 import onboarding.consent.CmpSdkHelper;
 import app.content.coroutines.ContentRepository;
-import coroutineadapter.CoroutineCallAdapterFactory;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import store.DataStore;
 import store.LocalStore;
 import de.ralvarex.mediathek.tivi.AppDatabase;
@@ -28,7 +28,7 @@ import app.seamless2.SeamlessRepository;
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import httplogging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import androidx.lifecycle.ViewModel;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
@@ -363,7 +363,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     // converters go before Moshi.
                     return (T) new Retrofit.Builder().client(okHttpClient).baseUrl(normalizedUrl)
                             .addConverterFactory(MoshiConverterFactory.create(moshi))
-                            .addCallAdapterFactory(new CoroutineCallAdapterFactory()).build();
+                            .addCallAdapterFactory(CoroutineCallAdapterFactory.create()).build();
                 }
 
                 case 3: {
@@ -390,10 +390,10 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     builder.addInterceptor(userAgentInterceptor);
                     RetryInterceptor retryInterceptor = new RetryInterceptor();
                     builder.addInterceptor(retryInterceptor);
-                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                     // Logging is switched off at this level, so the interceptor passes traffic
                     // through unlogged.
-                    loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE;
+                    loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
                     builder.addInterceptor(loggingInterceptor);
                     return (T) builder.build();
                 }
