@@ -12,6 +12,15 @@ public final class c_2 {
         this.name = name;
     }
 
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder(name);
+        for (h_2 property : properties) {
+            text.append(' ').append(property.name).append('=').append(property.value);
+        }
+        return text.toString();
+    }
+
     public static Builder builder(String name) {
         return new Builder(name);
     }

@@ -11,8 +11,8 @@ public final class o_2 {
     }
 
     /** filterNotNull(Array) */
-    public static <T> List<T> E(T[] array) {
-        return ArraysKt.filterNotNull(array);
+    public static <T> java.util.ArrayList<T> E(T[] array) {
+        return ArraysKt.filterNotNullTo(array, new java.util.ArrayList<>());
     }
 
     /** first(Array) */

@@ -116,6 +116,11 @@ public final class VideoTracker {
             }
             return currentPlayer.getCurrentPosition();
         }
+
+        /** The position in whole seconds, as the Piano tracker reports it. */
+        public final long getPositionInSeconds() {
+            return java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(getPosition());
+        }
     }
 
     /**

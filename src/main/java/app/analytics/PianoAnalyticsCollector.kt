@@ -1,8 +1,10 @@
 package app.analytics
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import app.analytics.PianoHelpersKt.buildSiteProperties
 import app.profile.ProfileRepository
 
 class PianoAnalyticsCollector(
@@ -24,8 +26,8 @@ class PianoAnalyticsCollector(
         // either source calls collect with the latest pair. This call stays suspended until both
         // flows complete.
         combine(
-            repository.profileDao.getPositionSource(),
-            repository.profileDao.getVolumeSource(),
+            repository.profileDao.observeZdfchenMode() as Flow<Boolean?>,
+            repository.profileDao.observeProfileCount() as Flow<Int>,
             ItemCollector(tracker)::collect,
         ).collect()
     }

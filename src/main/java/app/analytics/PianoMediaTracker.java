@@ -1,42 +1,39 @@
 package app.analytics;
 
 import app.profile.ProfileRepository;
-import app.storage.AnalyticsTracker;
-import app.storage.BufferHeartbeatRunnable;
-import app.storage.BufferStartCallback;
-import app.storage.HeartbeatCallback;
-import app.storage.HeartbeatRunnable;
-import app.storage.PianoMediaSession;
-import app.storage.RebufferHeartbeatRunnable;
-import app.storage.ResetPlaybackTask;
-import app.storage.ResumeTask;
-import app.storage.StartTask;
+import Cb.L_2;
+import Cb.J_2.BufferHeartbeatRunnable;
+import Cb.J_2.BufferStartCallback;
+import Cb.J_2.HeartbeatCallback;
+import Cb.J_2.HeartbeatRunnable;
+import Cb.J_2;
+import Cb.J_2.RebufferHeartbeatRunnable;
+import Cb.J_2.ResetPlaybackTask;
+import Cb.J_2.ResumeTask;
+import Cb.J_2.StartTask;
 import app.tracking2.PlaybackEventListener;
 import app.tracking2.PlaybackListener;
 import app.tracking2.TrackingPlaybackProperties;
 
-import app.collections.CollectionUtils;
-import app.collections.MapCopier;
+import kotlin.collections.MapsKt;
 
-import app.content.ContentUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import app.context.CoroutineContexts;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.coroutines.CoroutineBuildersKt;
-import app.coroutines.CoroutineScopes;
+import android.util.Log;
 
-import app.dispatch.DefaultDispatcher;
-import app.dispatch.ScopeHolder;
+import tracking.data.MediaMetadata;
 
-import app.lang.Pair2;
-
-import app.logging.Logger;
-
-import app.media.MediaMetadata;
-
-import app.piano.Keys;
-import app.piano.PianoEvent;
-import app.piano.PianoProperty;
+import Fb.j;
+import Fb.c_2;
+import Fb.h_2;
 
 import media.track.QualityTrack;
 
@@ -55,35 +52,35 @@ import java.util.concurrent.TimeUnit;
 
 public final class PianoMediaTracker implements PlaybackListener, PlaybackEventListener {
     // Heartbeat delay in seconds, keyed by the minutes elapsed since the session started.
-    public static final Object heartbeatIntervals = MapCopier.fromPairs(new Pair2[] { new Pair2<>(0, 5), new Pair2<>(1, 10), new Pair2<>(5, 60) });
-    public final AnalyticsTracker tracker;
+    public static final Object heartbeatIntervals = MapsKt.mapOf(new Pair<>(0, 5), new Pair<>(1, 10), new Pair<>(5, 60));
+    public final L_2 tracker;
     public final VideoPlaybackTracker session;
 
-    public PianoMediaTracker(AnalyticsTracker tracker, ProfileRepository profileRepository, MediaMetadata mediaMetadata) {
+    public PianoMediaTracker(L_2 tracker, ProfileRepository profileRepository, MediaMetadata mediaMetadata) {
         this.tracker = tracker;
-        ScopeHolder scope = CoroutineScopes.create(CoroutineContexts.Element.DefaultImpls.plus(ContentUtils.createEmptyHolder(), DefaultDispatcher.dispatcher));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         VideoPlaybackTracker session = null;
         // The collector is launched before the session field is assigned, so it must tolerate
         // seeing a null session early on.
-        CoroutineBuildersKt.launch(scope, null, null, new PianoAnalyticsCollector(profileRepository, this, null), 3);
-        List<PianoProperty> list = mediaMetadata.properties;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (collectorScope, continuation) -> new PianoAnalyticsCollector(profileRepository, this).collect(collectorScope, continuation));
+        List<h_2> list = mediaMetadata.additionalStaticParams;
         Object contentId = null;
         if (list != null) {
-            for (PianoProperty property : list) {
+            for (h_2 property : list) {
                 if (Objects.equals(property.key, "av_content_id")) {
                     contentId = property.value;
                     break;
                 }
             }
         }
-        PianoMediaSession mediaSession;
+        J_2 mediaSession;
         // Tracking stays off (session null) when av_content_id is absent or not a String; every
         // listener method then does nothing.
         if (!(contentId instanceof String)) {
-            Logger.Output.log("Missing content id, piano media tracking not active");
+            Log.w("PianoMediaTracker", "Missing content id, piano media tracking not active");
             mediaSession = null;
         } else {
-            final AnalyticsTracker analyticsTracker = this.tracker;
+            final L_2 analyticsTracker = this.tracker;
             String id = (String) contentId;
             String mediaSessionId = UUID.randomUUID().toString();
             // A random UUID string is never empty, so only the content id check can throw here; an
@@ -94,7 +91,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
             if (mediaSessionId.length() <= 0) {
                 throw new IllegalArgumentException("Media session id can't be empty");
             }
-            mediaSession = new PianoMediaSession(mediaSessionId, id, analyticsTracker, analyticsTracker.executor);
+            mediaSession = new J_2(mediaSessionId, id, analyticsTracker, analyticsTracker.executor);
             // The map keys are minutes since session start and the values are delay seconds; e.g.
             // from minute 1 on, heartbeats come every 10 s, and from minute 5 on every 60 s.
             Map<?, ?> intervals = (Map<?, ?>) heartbeatIntervals;
@@ -110,28 +107,28 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
             mediaSession.heartbeatEnabled = true;
             // The same table drives both heartbeat kinds; 5 and 1 are the minimum delays in
             // seconds passed for the playback and buffer heartbeats respectively.
-            PianoMediaSession.setHeartbeatValues(mediaSession.heartbeatValues, array, 5L);
+            J_2.setHeartbeatValues(mediaSession.heartbeatValues, array, 5L);
             if (array.size() <= 0) {
                 throw new IllegalArgumentException("Can't set empty buffer heartbeat values");
             }
             mediaSession.bufferHeartbeatEnabled = true;
-            PianoMediaSession.setHeartbeatValues(mediaSession.bufferHeartbeatValues, array, 1L);
+            J_2.setHeartbeatValues(mediaSession.bufferHeartbeatValues, array, 1L);
         }
         if (mediaSession != null) {
-            PianoProperty[] defaults = new PianoProperty[1];
-            Keys.validate("site_name");
-            defaults[0] = new PianoProperty("site_name", "Kids - App Android");
+            h_2[] defaults = new h_2[1];
+            j.a("site_name");
+            defaults[0] = new h_2("site_name", "Kids - App Android");
             // Every event of this media session carries site_name by default, in addition to the
             // per-event properties.
             mediaSession.defaultProperties = Arrays.copyOf(defaults, 1);
-            final AnalyticsTracker analyticsTracker3 = this.tracker;
-            ArrayList<PianoProperty> i2 = new ArrayList<>();
+            final L_2 analyticsTracker3 = this.tracker;
+            ArrayList<h_2> i2 = new ArrayList<>();
             // A null property list still yields a session with no extra properties, though this
             // branch is only reached when a content id was found in that list.
             if (list != null) {
                 i2.addAll(list);
             }
-            ArrayList sessionProperties = CollectionUtils.toArrayList(i2);
+            ArrayList sessionProperties = new ArrayList<>(i2);
             session = new VideoPlaybackTracker(analyticsTracker3, mediaSession, sessionProperties);
         }
         // Assigned once; all callbacks read this field and treat null as "tracking not active".
@@ -139,15 +136,15 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     }
 
     @Override
-    public final void onPlay(VideoTracker.PositionCalculator positionCalculator, boolean b, String string) {
+    public final void onAudioChanged(VideoTracker.PositionCalculator positionCalculator, boolean b, String string) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
             session.autoMode = b;
-            final PianoMediaSession eventSender = session.eventSender;
+            final J_2 eventSender = session.eventSender;
             int position = (int) seconds;
-            PianoProperty[] properties = session.buildProperties();
-            PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
+            h_2[] properties = session.buildProperties();
+            h_2[] copy = Arrays.copyOf(properties, properties.length);
             // Play resets the session clock and clamps negative positions to 0, and stops both
             // heartbeats so none fire before playback actually starts.
             eventSender.startSessionTime = 0L;
@@ -171,8 +168,8 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     @Override
     public final void onQualityChanged(VideoTracker.PositionCalculator contextProvider, QualityTrack qualityTrack, boolean b) {
         // Only this one format counts as HDR; a missing height falls back to 720, e.g. "720_sdr".
-        final String dynamicRange = Objects.equals(qualityTrack.format, "h265_aac_mp4_http_na_na") ? "hdr" : "sdr";
-        final Integer integer = qualityTrack.height;
+        final String dynamicRange = Objects.equals(qualityTrack.type, "h265_aac_mp4_http_na_na") ? "hdr" : "sdr";
+        final Integer integer = qualityTrack.highestVerticalResolution;
         String str2 = (integer != null ? integer.intValue() : 720) + "_" + dynamicRange;
         final VideoPlaybackTracker session = this.session;
         // The quality is stored even when not reported, so a later identical quality with the flag
@@ -182,23 +179,23 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
                 session.quality = str2;
             }
             if (b && session != null) {
-                final PianoMediaSession eventSender = session.eventSender;
-                PianoProperty[] properties = session.buildProperties();
-                PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
-                AnalyticsTracker analyticsTracker = eventSender.tracker;
-                analyticsTracker.sendEvents(new PianoEvent[] { eventSender.createEvent("av.quality", false, Arrays.copyOf(copy, copy.length)) });
+                final J_2 eventSender = session.eventSender;
+                h_2[] properties = session.buildProperties();
+                h_2[] copy = Arrays.copyOf(properties, properties.length);
+                L_2 analyticsTracker = eventSender.tracker;
+                analyticsTracker.sendEvents(new c_2[] { eventSender.createEvent("av.quality", false, Arrays.copyOf(copy, copy.length)) });
             }
         }
     }
 
     @Override
-    public final void onStop(VideoTracker.PositionCalculator positionCalculator) {
+    public final void onSeekStarted(VideoTracker.PositionCalculator positionCalculator) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
-            final PianoMediaSession eventSender = session.eventSender;
-            PianoProperty[] properties = session.buildProperties();
-            PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
+            final J_2 eventSender = session.eventSender;
+            h_2[] properties = session.buildProperties();
+            h_2[] copy = Arrays.copyOf(properties, properties.length);
             eventSender.sendEvent("av.stop", copy, new ResetPlaybackTask(eventSender, (int) seconds));
             // After stop a fresh media session id is issued so the next play is counted as a new
             // session, and the cursor and clock start from zero.
@@ -211,67 +208,67 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     }
 
     @Override
-    public final void onBufferStart(VideoTracker.PositionCalculator positionCalculator) {
+    public final void onSeekFinished(VideoTracker.PositionCalculator positionCalculator) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
-            final PianoMediaSession eventSender = session.eventSender;
+            final J_2 eventSender = session.eventSender;
             int position = (int) seconds;
-            PianoProperty[] properties = session.buildProperties();
-            PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
-            Pair2 pair;
+            h_2[] properties = session.buildProperties();
+            h_2[] copy = Arrays.copyOf(properties, properties.length);
+            Pair<String, Runnable> pair;
             // Buffering after playback has started is reported as a rebuffer with its own
             // heartbeat; before that it is initial buffering.
             if (eventSender.playbackStarted) {
                 RebufferHeartbeatRunnable rebufferHeartbeat = eventSender.rebufferHeartbeatRunnable;
-                pair = new Pair2<>("av.rebuffer.start", rebufferHeartbeat);
+                pair = new Pair<>("av.rebuffer.start", rebufferHeartbeat);
             } else {
                 BufferHeartbeatRunnable bufferHeartbeat = eventSender.bufferHeartbeatRunnable;
-                pair = new Pair2<>("av.buffer.start", bufferHeartbeat);
+                pair = new Pair<>("av.buffer.start", bufferHeartbeat);
             }
-            String event = (String) pair.first;
-            Runnable heartbeat = (Runnable) pair.second;
+            String event = pair.getFirst();
+            Runnable heartbeat = pair.getSecond();
             eventSender.sendEvent(event, copy, new BufferStartCallback(eventSender, position, heartbeat));
         }
     }
 
     @Override
-    public final void onStart(VideoTracker.PositionCalculator positionCalculator) {
+    public final void onBufferingStarted(VideoTracker.PositionCalculator positionCalculator) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
-            final PianoMediaSession eventSender = session.eventSender;
-            PianoProperty[] properties = session.buildProperties();
-            PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
+            final J_2 eventSender = session.eventSender;
+            h_2[] properties = session.buildProperties();
+            h_2[] copy = Arrays.copyOf(properties, properties.length);
             eventSender.sendEvent("av.start", copy, new StartTask(eventSender, (int) seconds));
         }
     }
 
     @Override
-    public final void onTracksChanged(VideoTracker.PositionCalculator contextProvider, String subtitle, String subtitleClass, String audio, String audioClass, boolean b) {
+    public final void onStreamLoaded(VideoTracker.PositionCalculator contextProvider, String subtitle, String subtitleClass, String audio, String audioClass, boolean b) {
         final VideoPlaybackTracker session = this.session;
         // The comparison must use the old values, so it runs before they are overwritten.
-        boolean subtitleChanged = !(Objects.equals(session != null ? session.subtitle : null, subtitle)
-                && Objects.equals(session != null ? session.subtitleClass : null, subtitleClass));
+        boolean subtitleChanged = !(Objects.equals(session != null ? session.subtitles : null, subtitle)
+                && Objects.equals(session != null ? session.subtitlesClass : null, subtitleClass));
         if (session != null) {
-            session.subtitle = subtitle;
+            session.subtitles = subtitle;
         }
         if (session != null) {
-            session.subtitleClass = subtitleClass;
+            session.subtitlesClass = subtitleClass;
         }
         if (subtitleChanged && session != null) {
             // A null subtitle means subtitles are off.
             boolean subtitleOn = subtitle != null;
-            final PianoMediaSession eventSender = session.eventSender;
-            AnalyticsTracker analyticsTracker = eventSender.tracker;
+            final J_2 eventSender = session.eventSender;
+            L_2 analyticsTracker = eventSender.tracker;
             if (subtitleOn) {
-                PianoProperty[] properties = session.buildProperties();
-                PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
-                analyticsTracker.sendEvents(new PianoEvent[] { eventSender.createEvent("av.subtitle.on", false, Arrays.copyOf(copy, copy.length)) });
+                h_2[] properties = session.buildProperties();
+                h_2[] copy = Arrays.copyOf(properties, properties.length);
+                analyticsTracker.sendEvents(new c_2[] { eventSender.createEvent("av.subtitle.on", false, Arrays.copyOf(copy, copy.length)) });
             } else {
-                PianoProperty[] properties = session.buildProperties();
-                PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
-                analyticsTracker.sendEvents(new PianoEvent[] { eventSender.createEvent("av.subtitle.off", false, Arrays.copyOf(copy, copy.length)) });
+                h_2[] properties = session.buildProperties();
+                h_2[] copy = Arrays.copyOf(properties, properties.length);
+                analyticsTracker.sendEvents(new c_2[] { eventSender.createEvent("av.subtitle.off", false, Arrays.copyOf(copy, copy.length)) });
             }
         }
         boolean audioChanged = !(Objects.equals(session != null ? session.audio : null, audio)
@@ -289,7 +286,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     }
 
     @Override
-    public final void onSourceChanged(String sourceVariant, String streamBaseName, String stream) {
+    public final void onErrorReported(String sourceVariant, String streamBaseName, String stream) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             session.streamBaseName = streamBaseName;
@@ -300,7 +297,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     }
 
     @Override
-    public final void onPause(VideoTracker.PositionCalculator positionCalculator) {
+    public final void onPlaybackPrepared(VideoTracker.PositionCalculator positionCalculator) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             session.pause(positionCalculator.getPositionInSeconds());
@@ -308,12 +305,12 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     }
 
     @Override
-    public final void onComplete(VideoTracker.PositionCalculator positionCalculator) {
+    public final void onPlaybackStopped(VideoTracker.PositionCalculator positionCalculator) {
     }
 
     @SuppressLint("SwitchIntDef")
     @Override
-    public final void onPlaybackStateChanged(int n, TrackingPlaybackProperties trackingPlaybackProperties, VideoTracker.PositionCalculator positionCalculator) {
+    public final void onTrackingEvent(int n, TrackingPlaybackProperties trackingPlaybackProperties, VideoTracker.PositionCalculator positionCalculator) {
         // Ready again after buffering without playWhenReady counts as a pause.
         if (n == 3 && trackingPlaybackProperties.wasBuffering && !trackingPlaybackProperties.playWhenReady) {
             final VideoPlaybackTracker session = this.session;
@@ -324,30 +321,30 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     }
 
     @Override
-    public final void onFullscreenExit(VideoTracker.PositionCalculator contextProvider) {
+    public final void onFullscreenToggled(VideoTracker.PositionCalculator contextProvider) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
-            final PianoMediaSession eventSender = session.eventSender;
-            PianoProperty[] properties = session.buildProperties();
-            PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
-            AnalyticsTracker analyticsTracker = eventSender.tracker;
-            analyticsTracker.sendEvents(new PianoEvent[] { eventSender.createEvent("av.fullscreen.off", false, Arrays.copyOf(copy, copy.length)) });
+            final J_2 eventSender = session.eventSender;
+            h_2[] properties = session.buildProperties();
+            h_2[] copy = Arrays.copyOf(properties, properties.length);
+            L_2 analyticsTracker = eventSender.tracker;
+            analyticsTracker.sendEvents(new c_2[] { eventSender.createEvent("av.fullscreen.off", false, Arrays.copyOf(copy, copy.length)) });
         }
     }
 
     @Override
-    public final void onFullscreenEnter(VideoTracker.PositionCalculator contextProvider) {
+    public final void onNextVideo(VideoTracker.PositionCalculator contextProvider) {
     }
 
     @Override
-    public final void onSeek(long l, long l2) {
+    public final void onProgressUpdated(long l, long l2) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
-            final PianoMediaSession eventSender = session.eventSender;
+            final J_2 eventSender = session.eventSender;
             int oldPosition = (int) l;
             int newPosition = (int) l2;
-            PianoProperty[] properties = session.buildProperties();
-            PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
+            h_2[] properties = session.buildProperties();
+            h_2[] copy = Arrays.copyOf(properties, properties.length);
             // Equal positions count as a forward seek.
             if (oldPosition > newPosition) {
                 eventSender.seek("av.backward", oldPosition, newPosition, Arrays.copyOf(copy, copy.length));
@@ -358,28 +355,28 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     }
 
     @Override
-    public final void onPlayerClosed(VideoTracker.PositionCalculator contextProvider) {
+    public final void onHighlightClicked(VideoTracker.PositionCalculator contextProvider) {
     }
 
     @Override
-    public final void onResume(VideoTracker.PositionCalculator positionCalculator) {
+    public final void onPlaybackResumed(VideoTracker.PositionCalculator positionCalculator) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
-            final PianoMediaSession eventSender = session.eventSender;
-            PianoProperty[] properties = session.buildProperties();
-            PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
+            final J_2 eventSender = session.eventSender;
+            h_2[] properties = session.buildProperties();
+            h_2[] copy = Arrays.copyOf(properties, properties.length);
             eventSender.sendEvent("av.resume", copy, new ResumeTask(eventSender, (int) seconds));
         }
     }
 
     @Override
-    public final void onSpeedChanged(VideoTracker.PositionCalculator contextProvider, float speed, boolean b) {
+    public final void onVolumeChanged(VideoTracker.PositionCalculator contextProvider, float speed, boolean b) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             double playbackSpeed = speed;
             session.speed = playbackSpeed;
-            final PianoMediaSession eventSender = session.eventSender;
+            final J_2 eventSender = session.eventSender;
             // Speed is stored on the session before validation, so a non-positive speed stays
             // stored even though this throws.
             if (!(playbackSpeed > 0.0)) {
@@ -389,7 +386,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
             // old speed.
             eventSender.stopHeartbeat();
             if (eventSender.playing) {
-                eventSender.sendEvent("av.heartbeat", Arrays.copyOf(new PianoProperty[0], 0), new HeartbeatCallback(eventSender, false));
+                eventSender.sendEvent("av.heartbeat", Arrays.copyOf(new h_2[0], 0), new HeartbeatCallback(eventSender, false));
                 if (eventSender.heartbeatEnabled) {
                     long currentDelay = eventSender.heartbeatDelay;
                     long startTime = eventSender.getSessionStartTime();
@@ -408,16 +405,28 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
             // Set only after the flush heartbeat so that heartbeat uses the old speed.
             eventSender.playbackSpeed = playbackSpeed;
             if (b) {
-                PianoProperty[] properties = session.buildProperties();
-                PianoProperty[] copy = Arrays.copyOf(properties, properties.length);
-                AnalyticsTracker analyticsTracker = eventSender.tracker;
-                analyticsTracker.sendEvents(new PianoEvent[] { eventSender.createEvent("av.speed", false, Arrays.copyOf(copy, copy.length)) });
+                h_2[] properties = session.buildProperties();
+                h_2[] copy = Arrays.copyOf(properties, properties.length);
+                L_2 analyticsTracker = eventSender.tracker;
+                analyticsTracker.sendEvents(new c_2[] { eventSender.createEvent("av.speed", false, Arrays.copyOf(copy, copy.length)) });
                 session.trackEvent("setPlaybackSpeed", session.buildProperties());
             }
         }
     }
 
     @Override
-    public final void onReplay(VideoTracker.PositionCalculator positionCalculator) {
+    public final void onPlaybackReset(VideoTracker.PositionCalculator positionCalculator) {
+    }
+
+    @Override
+    public final void onPlaybackCompleted(VideoTracker.PositionCalculator positionCalculator) {
+    }
+
+    @Override
+    public final void onPlaybackPaused(VideoTracker.PositionCalculator positionCalculator) {
+    }
+
+    @Override
+    public final void onPlaybackEnded(VideoTracker.PositionCalculator positionCalculator) {
     }
 }

@@ -14,7 +14,7 @@ import Lb.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.norvevik.model.Config;
+import app.norvevik.model.AudioTrackRole;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public final class VideoPlaybackTracker {
         h_2 stringProperty5 = StringProperties.stringProperty("av_audio", str);
         String str2 = this.audioClass;
         if (str2 == null) {
-            Config.Section section = Config.DEFAULT_SECTION;
+            AudioTrackRole.Marker section = AudioTrackRole.MARKER;
             // An unset audio class is reported as "main".
             str2 = "main";
         }

@@ -23,8 +23,8 @@ import java.util.LinkedHashSet
 
 class AnalyticsTracker(
     private val context: Context,
-    private val preferences: SharedPreferences,
-    private val appSdk: AppMeasurement,
+    val preferences: SharedPreferences,
+    val appSdk: AppMeasurement,
     private val pianoAnalytics: PianoClient,
     httpClient: HttpClient,
     private val profileRepository: ProfileRepository,

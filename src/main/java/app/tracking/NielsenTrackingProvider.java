@@ -42,7 +42,7 @@ public final class NielsenTrackingProvider implements PlaybackItemsProvider {
 
     @Override
     public ArrayList<PlaybackListener> getEntries() {
-        NielsenTrackingData.Content2 content2;
+        NielsenTrackingData.Content content2;
         NielsenTrackingData nielsenTrackingData;
         Nielsen nielsen;
         BasicTrackingData basicTrackingData = this.trackingData;
@@ -53,10 +53,10 @@ public final class NielsenTrackingProvider implements PlaybackItemsProvider {
         }
         PlaybackMetadataReporter playbackMetadataReporter = null;
         // Without performance consent no Nielsen reporter is built, and its list slot stays null.
-        if (this.preferences.sharedPreferences.getBoolean("has_consent_performance", false)) {
+        if (this.preferences.getPreferences().getBoolean("has_consent_performance", false)) {
             Content content = nielsen != null ? nielsen.getContent() : null;
             if (content != null) {
-                content2 = new NielsenTrackingData.Content2(content.getType(), content.getAssetid(), content.getProgram(), content.getTitle(), content.getLength(), content.getCensusCategory(), content.getLivestream(), content.getNolC0(), content.getNolC2(), content.getNolC5(), content.getNolC7(), content.getNolC8(), content.getNolC9(), content.getNolC10(), content.getNolC12(), content.getNolC14(), content.getNolC15(), content.getNolC16(), content.getNolC18(), content.getNolC19());
+                content2 = new NielsenTrackingData.Content(content.getType(), content.getAssetid(), content.getProgram(), content.getTitle(), content.getLength(), content.getCensusCategory(), content.getLivestream(), content.getNolC0(), content.getNolC2(), content.getNolC5(), content.getNolC7(), content.getNolC8(), content.getNolC9(), content.getNolC10(), content.getNolC12(), content.getNolC14(), content.getNolC15(), content.getNolC16(), content.getNolC18(), content.getNolC19());
             } else {
                 content2 = null;
             }
@@ -64,13 +64,13 @@ public final class NielsenTrackingProvider implements PlaybackItemsProvider {
             // be null.
             AddContent addContent = nielsen != null ? nielsen.getAddContent() : null;
             if (addContent != null) {
-                nielsenTrackingData = new NielsenTrackingData(content2, new NielsenTrackingData.Content2(addContent.getType(), addContent.getAssetid(), addContent.getProgram(), addContent.getTitle(), addContent.getLength(), addContent.getCensusCategory(), addContent.getLivestream(), addContent.getNolC0(), addContent.getNolC2(), addContent.getNolC5(), addContent.getNolC7(), addContent.getNolC8(), addContent.getNolC9(), addContent.getNolC10(), addContent.getNolC12(), addContent.getNolC14(), addContent.getNolC15(), addContent.getNolC16(), addContent.getNolC18(), addContent.getNolC19()));
+                nielsenTrackingData = new NielsenTrackingData(content2, new NielsenTrackingData.Content(addContent.getType(), addContent.getAssetid(), addContent.getProgram(), addContent.getTitle(), addContent.getLength(), addContent.getCensusCategory(), addContent.getLivestream(), addContent.getNolC0(), addContent.getNolC2(), addContent.getNolC5(), addContent.getNolC7(), addContent.getNolC8(), addContent.getNolC9(), addContent.getNolC10(), addContent.getNolC12(), addContent.getNolC14(), addContent.getNolC15(), addContent.getNolC16(), addContent.getNolC18(), addContent.getNolC19()));
             } else {
                 // If Nielsen data exists but has no extra content, only the main content is
                 // tracked; without Nielsen data the reporter gets null.
                 nielsenTrackingData = nielsen != null ? new NielsenTrackingData(content2, null) : null;
             }
-            playbackMetadataReporter = new PlaybackMetadataReporter(this.preferences.sourceId, nielsenTrackingData);
+            playbackMetadataReporter = new PlaybackMetadataReporter(this.preferences.getAppSdk(), nielsenTrackingData);
         }
         if (playbackMetadataReporter != null) {
             // The reporter is triggered as soon as it is built, using the page name and empty

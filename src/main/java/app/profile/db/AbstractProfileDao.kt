@@ -45,6 +45,8 @@ abstract class AbstractProfileDao {
     abstract fun getDownloadUserCount(videoId: String): Int
     abstract suspend fun getProfileCount(): Int
     abstract fun observeProfileCount(): L3.k_2
+    /** The active profile's zdfchen mode (false without an active profile). */
+    abstract fun observeZdfchenMode(): L3.k_2
     abstract suspend fun getProfileById(profileId: Long): Profile?
     abstract fun observePlayItems(profileId: Long): L3.k_2
     abstract suspend fun getDownloadsForProfile(profileId: Long): List<Download>

@@ -654,6 +654,12 @@ public final class ProfileDao extends AbstractProfileDao {
     }
 
     @Override
+    public final L3.k_2 observeZdfchenMode() {
+        String[] tableNames = {"Profile"};
+        return B3.y_2.f(__db, false, tableNames, new ZdfchenModeQuery(0));
+    }
+
+    @Override
     public final Object getProfileById(long profileId, Continuation continuation) {
         ProfileByIdQuery block = new ProfileByIdQuery(profileId, this);
         return D.k_2.m(__db, continuation, block, true, false);
