@@ -47,6 +47,7 @@ public final class LocalContentServer {
     private final JsonObject config;
     private final JsonObject labels;
     private final JsonObject consent;
+    private final JsonObject tracking;
     private final Set<String> geoAllowed = new LinkedHashSet<>();
     private int nextCommentId = 1;
 
@@ -57,6 +58,7 @@ public final class LocalContentServer {
         config = read(dataDir, "config.json").getAsJsonObject();
         labels = read(dataDir, "labels.json").getAsJsonObject();
         consent = read(dataDir, "consent.json").getAsJsonObject();
+        tracking = read(dataDir, "tracking.json").getAsJsonObject();
         read(dataDir, "geo.json").getAsJsonObject().getAsJsonArray("allowed").forEach(e -> geoAllowed.add(e.getAsString()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -194,7 +196,13 @@ public final class LocalContentServer {
         JsonObject anchor = new JsonObject();
         anchor.addProperty("href", "https://www.sender.example/kinder/" + item.get("id").getAsString() + ".html");
         t.add("htmlAnchor", anchor);
+        addTracking(t, item.get("id").getAsString());
         return t;
+    }
+
+    /** The trackers' data of the page or item with the id (tracking.json), where the data set has them. */
+    private void addTracking(JsonObject document, String id) {
+        if (tracking.has(id)) document.add("tracking", tracking.get(id).deepCopy());
     }
 
     private JsonObject teaserOf(JsonObject item) {
@@ -209,6 +217,7 @@ public final class LocalContentServer {
         t.add("image", image(isSeries ? item.get("image").getAsString() : item.get("id").getAsString()));
         t.add("logo", image(seriesOfItem.get("image").getAsString() + "-logo"));
         t.add("target", target(item, isSeries));
+        addTracking(t, item.get("id").getAsString());
         if (!isSeries) {
             JsonObject infoline = new JsonObject();
             infoline.addProperty("title", (item.get("duration").getAsInt() / 60) + " min");
@@ -259,6 +268,7 @@ public final class LocalContentServer {
         trend.add("http://ralvarex.de/rels/automation-reference", automation);
         modules.add(trend);
         home.add("module", modules);
+        addTracking(home, home.get("id").getAsString());
         return home;
     }
 
@@ -293,6 +303,7 @@ public final class LocalContentServer {
         d.addProperty("hasVideo", !isSeries);
         d.addProperty("commentAllowed", true);
         d.add("teaserImageRef", image(isSeries ? item.get("image").getAsString() : item.get("id").getAsString()));
+        addTracking(d, item.get("id").getAsString());
         if (!isSeries) {
             d.addProperty("brand", item.get("series").getAsString());
             JsonObject vt = new JsonObject();

@@ -44,6 +44,7 @@ import player2.MultiInstanceSelector
 import player2.PlayerInstance
 import player2.PlayerInstanceFactory
 import tracking.TrackingController
+import app.tracking2.PlaybackItemsProvider
 import tracking.VideoConfigEventEmitter
 import tracking2.TrackingConverter
 
@@ -195,6 +196,13 @@ class PlayerManager<VideoConfig : MediaItem>(
         if(restart) {
             pool.enabledFlow.value.reset()
         }
+    }
+
+    /** Registers the trackers of the video with the config id (null removes them); a session starts when it plays. */
+    fun setTracking(configId: String, trackers: PlaybackItemsProvider?) {
+        @Suppress("UNCHECKED_CAST")
+        val byId = playbackController.configsById as MutableMap<String, PlaybackItemsProvider>
+        if (trackers == null) byId.remove(configId) else byId[configId] = trackers
     }
 
     fun attachConfig(owner: ConfigOwner, config: VideoConfig?) {

@@ -22,10 +22,10 @@ import timber.log.Timber
 import java.util.LinkedHashSet
 
 class AnalyticsTracker(
-    private val context: Context,
+    val context: Context,
     val preferences: SharedPreferences,
     val appSdk: AppMeasurement,
-    private val pianoAnalytics: PianoClient,
+    val pianoAnalytics: PianoClient,
     httpClient: HttpClient,
     private val profileRepository: ProfileRepository,
 ) : SharedPreferences.OnSharedPreferenceChangeListener {

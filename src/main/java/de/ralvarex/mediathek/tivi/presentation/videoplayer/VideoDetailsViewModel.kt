@@ -57,6 +57,13 @@ import app.downloads.GetDownloadStateCoroutine
 import app.downloads.GetVideoDownloadContinuation
 import download.DownloadState
 import app.tracking.AnalyticsTracker
+import app.analytics.PianoMediaTracker
+import app.tracking.NielsenTrackingProvider
+import android.content.res.Configuration
+import Fb.h_2 as PianoProperty
+import tracking.data.DisplayParams
+import tracking.data.MediaMetadata
+import tracking.data.VideoParams
 import media.selection.AudioStreamOption
 import media.selection.StreamSelectionOptions
 import media.selection.TextTrackSelection
@@ -349,6 +356,30 @@ class VideoDetailsViewModel(
         }
     }
 
+    /**
+     * The video's trackers for the player: the Piano AV tracker (with performance consent only) on the
+     * video's Piano av properties, and the measurement provider around it.
+     */
+    private fun videoPlayerTracker(videoData: VideoContentDataModel): NielsenTrackingProvider {
+        val tracking = videoData.tracking
+        val pianoTracker = if (prefs.getBoolean("has_consent_performance", false)) {
+            // Only primitive values are forwarded.
+            val avProperties = tracking?.piano?.av?.mapNotNull { (key, value) ->
+                if (value is String || value is Number || value is Boolean) PianoProperty(key, value.toString()) else null
+            }
+            val landscape = externalTrackingRepository.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            val episode = videoData.episodeInformation
+            PianoMediaTracker(
+                externalTrackingRepository.pianoAnalytics,
+                profileRepository,
+                MediaMetadata(DisplayParams(landscape), VideoParams(episode?.seasonNumber?.toString(), episode?.episodeNumber?.toString()), ArrayList(avProperties.orEmpty())),
+            )
+        } else {
+            null
+        }
+        return NielsenTrackingProvider(pianoTracker, externalTrackingRepository, tracking, videoData.id)
+    }
+
     private suspend fun loadVideoDetailsCoroutine(videoId: String?, sourceVariant: String?, maxWidth: Int) {
         val videoData = videoRepository.getVideoContent(videoId ?: return)
         val target = videoData.mainVideoContent?.httpZdfDeRelsTarget
@@ -364,7 +395,7 @@ class VideoDetailsViewModel(
         uiState.value = VideoDetailsUiState.Content(
             VideoDetailsContent(
                 profile, videoData.id ?: videoId, videoData, videoFragmentData, commentsData,
-                null, target?.skipIntro, emptyList(), emptyList(), isFavorite, false, null, null
+                null, target?.skipIntro, emptyList(), emptyList(), isFavorite, false, null, videoPlayerTracker(videoData)
             )
         )
         updateDownloadState(videoData)
