@@ -1,5 +1,5 @@
 // Piano Analytics SDK (not served by the registry): plain stand-in that lets the code run; see README. The SDK's shared instance: r is the lock, s the instance, e its uncaught-exception handler
-// (hands on to the handler that was installed before), q its media tracker.
+// (hands on to the handler that was installed before), q its core (L_2), which receives the events.
 package Cb;
 
 import android.content.Context;
