@@ -431,7 +431,7 @@ public final class ToggleUiKt {
                 c.endReplaceableGroup(false);
             } else {
                 c.startReplaceableGroup(-448559845);
-                // Providing LocalEnabled false, the switch inside cannot be interacted with.
+                // LocalEnabled is the minimum touch size enforcement: off, the switch keeps its own size.
                 ComposeHelperKt.provide(LocalEnabledKt.LocalEnabled.provides(Boolean.FALSE),
                         ComposableLambdaKt.composableLambda(c, 138800346, new ToggleSwitchLambda(checked, toggleLambda, dirty)), c, 56);
                 c.endReplaceableGroup(false);

@@ -38,8 +38,8 @@ class ConsentStartTest {
         val screen = openConsentScreen()
         click(screen, "Alle akzeptieren")
         assertEquals(setOf("necessary", "performance", "personalisierung"), stored("consent_set"))
-        assertTrue(flag("has_consent_performance"))
-        assertTrue(flag("has_consent_personalisation"))
+        assertFlag("has_consent_performance", true)
+        assertFlag("has_consent_personalisation", true)
         assertTrue(screen.isFinishing)
     }
 
@@ -48,7 +48,7 @@ class ConsentStartTest {
         val screen = openConsentScreen()
         click(screen, "Ablehnen")
         assertEquals(setOf("necessary"), stored("consent_set"))
-        assertFalse(flag("has_consent_performance"))
+        assertFlag("has_consent_performance", false)
         assertTrue(screen.isFinishing)
     }
 
@@ -61,17 +61,18 @@ class ConsentStartTest {
         assertEquals(null, switchOf(root(screen), "Notwendig"))
         click(screen, "Speichern")
         assertEquals(setOf("necessary", "performance"), stored("consent_set"))
-        assertTrue(flag("has_consent_performance"))
-        assertFalse(flag("has_consent_personalisation"))
+        assertFlag("has_consent_performance", true)
+        assertFlag("has_consent_personalisation", false)
     }
 
     private fun prefs(): SharedPreferences = ((RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2).providePreferences()
 
     private fun stored(key: String): Set<String>? = RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().packageName, 0).getStringSet(key, null)
 
-    private fun flag(key: String): Boolean {
-        idle(30) { prefs().contains(key) && prefs().getBoolean(key, false) == (stored("consent_set")?.contains(key.removePrefix("has_consent_").replace("personalisation", "personalisierung")) == true) }
-        return prefs().getBoolean(key, false)
+    /** The mirrored consent flag once it is written (asynchronously) with the expected value. */
+    private fun assertFlag(key: String, expected: Boolean) {
+        idle(30) { prefs().getBoolean(key, !expected) == expected }
+        assertEquals(expected, prefs().getBoolean(key, !expected))
     }
 
     private fun openConsentScreen(): Activity {
