@@ -47,6 +47,8 @@ public final class LocalContentServer {
     private final List<JsonObject> comments = new ArrayList<>();
     private final JsonObject config;
     private final JsonObject labels;
+    private final JsonObject consent;
+    private final JsonObject tracking;
     private final Set<String> geoAllowed = new LinkedHashSet<>();
     private int nextCommentId = 1;
 
@@ -57,6 +59,8 @@ public final class LocalContentServer {
         read(dataDir, "comments.json").getAsJsonArray().forEach(e -> comments.add(e.getAsJsonObject()));
         config = read(dataDir, "config.json").getAsJsonObject();
         labels = read(dataDir, "labels.json").getAsJsonObject();
+        consent = read(dataDir, "consent.json").getAsJsonObject();
+        tracking = read(dataDir, "tracking.json").getAsJsonObject();
         read(dataDir, "geo.json").getAsJsonObject().getAsJsonArray("allowed").forEach(e -> geoAllowed.add(e.getAsString()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -64,7 +68,12 @@ public final class LocalContentServer {
 
     /** Starts a server on a free port over the data set in stubs/contentserver/data. */
     public static LocalContentServer start() throws IOException {
-        LocalContentServer s = new LocalContentServer(0, new File("stubs/contentserver/data"));
+        return start(new File("stubs/contentserver/data"));
+    }
+
+    /** Starts a server on a free port over the given data set. */
+    public static LocalContentServer start(File dataDir) throws IOException {
+        LocalContentServer s = new LocalContentServer(0, dataDir);
         s.server.start();
         return s;
     }
@@ -115,6 +124,7 @@ public final class LocalContentServer {
         String[] seg = path.split("/");
         String last = seg[seg.length - 1];
         if (path.equals("config") || path.endsWith("/config")) return remoteConfig();
+        if (path.equals("consent/configuration.json")) return consent;
         if (path.startsWith("user-feedback/comments")) return comments(method, seg, q, body);
         if (path.startsWith("automation/")) return trending(q);
         if (path.startsWith("reco/")) return clusterRecommendations(q);
@@ -141,6 +151,8 @@ public final class LocalContentServer {
         JsonObject c = config.deepCopy();
         c.getAsJsonObject("urlConfig").addProperty("base", baseUrl());
         c.getAsJsonObject("urlConfig").addProperty("playerApi", baseUrl() + "/");
+        c.getAsJsonObject("urlConfig").addProperty("remoteConfig", baseUrl() + "/config");
+        c.getAsJsonObject("urlConfig").addProperty("consentConfig", baseUrl() + "/consent/configuration.json");
         return c;
     }
 
@@ -187,7 +199,13 @@ public final class LocalContentServer {
         JsonObject anchor = new JsonObject();
         anchor.addProperty("href", "https://www.sender.example/kinder/" + item.get("id").getAsString() + ".html");
         t.add("htmlAnchor", anchor);
+        addTracking(t, item.get("id").getAsString());
         return t;
+    }
+
+    /** The trackers' data of the page or item with the id (tracking.json), where the data set has them. */
+    private void addTracking(JsonObject document, String id) {
+        if (tracking.has(id)) document.add("tracking", tracking.get(id).deepCopy());
     }
 
     private JsonObject teaserOf(JsonObject item) {
@@ -202,6 +220,7 @@ public final class LocalContentServer {
         t.add("image", image(isSeries ? item.get("image").getAsString() : item.get("id").getAsString()));
         t.add("logo", image(seriesOfItem.get("image").getAsString() + "-logo"));
         t.add("target", target(item, isSeries));
+        addTracking(t, item.get("id").getAsString());
         if (!isSeries) {
             JsonObject infoline = new JsonObject();
             infoline.addProperty("title", (item.get("duration").getAsInt() / 60) + " min");
@@ -252,6 +271,7 @@ public final class LocalContentServer {
         trend.add("http://ralvarex.de/rels/automation-reference", automation);
         modules.add(trend);
         home.add("module", modules);
+        addTracking(home, home.get("id").getAsString());
         return home;
     }
 
@@ -307,6 +327,7 @@ public final class LocalContentServer {
         d.addProperty("hasVideo", !isSeries);
         d.addProperty("commentAllowed", true);
         d.add("teaserImageRef", image(isSeries ? item.get("image").getAsString() : item.get("id").getAsString()));
+        addTracking(d, item.get("id").getAsString());
         if (!isSeries) {
             d.addProperty("brand", item.get("series").getAsString());
             JsonObject vt = new JsonObject();

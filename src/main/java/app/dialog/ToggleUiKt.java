@@ -431,7 +431,7 @@ public final class ToggleUiKt {
                 c.endReplaceableGroup(false);
             } else {
                 c.startReplaceableGroup(-448559845);
-                // Providing LocalEnabled false, the switch inside cannot be interacted with.
+                // LocalEnabled is the minimum touch size enforcement: off, the switch keeps its own size.
                 ComposeHelperKt.provide(LocalEnabledKt.LocalEnabled.provides(Boolean.FALSE),
                         ComposableLambdaKt.composableLambda(c, 138800346, new ToggleSwitchLambda(checked, toggleLambda, dirty)), c, 56);
                 c.endReplaceableGroup(false);
@@ -496,9 +496,9 @@ public final class ToggleUiKt {
                     uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
             currentModifier = Modifier.Companion;
-            // Passes false for enabled, so the disabled colors are always the ones shown; the flag
-            // remap moves the callback bits into the Switch parameter slot.
-            SwitchKt.Switch(checked, onCheckedChange, currentModifier, null, false, switchColors.real, null, c,
+            // Enabled, so a handheld user can switch a consent (a disabled switch left no way to
+            // customise); the flag remap moves the callback bits into the Switch parameter slot.
+            SwitchKt.Switch(checked, onCheckedChange, currentModifier, null, true, switchColors.real, null, c,
                     dirty & 14 | ((dirty >> 3) & 112) | ((dirty << 3) & 896), 72);
         }
         ScopeUpdateScope endRestartGroup = c.endRestartGroup();
