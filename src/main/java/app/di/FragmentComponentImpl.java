@@ -188,6 +188,12 @@ public final class FragmentComponentImpl extends MainComponent {
     }
 
     @Override
+    public void injectMainSettings(de.ralvarex.mediathek.tivi.presentation.settings.main.MainSettingsFragment mainSettingsFragment) {
+        mainSettingsFragment.sharedPreferences = appComponent.providePreferences();
+        mainSettingsFragment.settings = settingsProvider.get();
+    }
+
+    @Override
     public void injectProfileSelect(de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragment profileSelectFragment) {
         profileSelectFragment.sharedPreferences = appComponent.providePreferences();
     }

@@ -38,5 +38,6 @@ public abstract class MainComponent implements R7.a_2.b_2, V7.a_2, dagger.hilt.a
         app.ui.settings.FragmentInjector, profile.offline.FragmentInjector, za.FeedbackInjector,
         usagetime.UsageTimeSettingsInjector, app.zalnoza.ZalnoZaFragmentInjector, app.search2.SearchFragmentInjector, de.ralvarex.mediathek.tivi.presentation.deeplink.DeepLinkFragmentInjector,
         de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectInjector, app.calculation.CalculationComponent,
-        app.profile.edit.EditProfileCallback, app.profile2.ProfileFragmentInjector {
+        app.profile.edit.EditProfileCallback, app.profile2.ProfileFragmentInjector,
+        de.ralvarex.mediathek.tivi.presentation.settings.main.MainSettingsInjector {
 }

@@ -7,18 +7,20 @@ import androidx.lifecycle.Lifecycle;
 
 import app.home.ProfileFavoriteFragment;
 
+import de.ralvarex.mediathek.tivi.presentation.settings.main.MainSettingsFragment;
+
 import f4.a_2;
 
 import profile.offline.ProfileOfflineFragment;
 
 /**
- * Pager of the profile pages: the favourites, then the downloads (the "offline" area).
+ * Pager of the profile pages: the favourites, then the downloads (the "offline" area), then the
+ * settings.
  */
 public final class ProfilePagerAdapter extends a_2 {
     @Override
     public final int c() {
-        // The first commit counted three pages; the third page's fragment is not in the tree.
-        return 2;
+        return 3;
     }
 
     public ProfilePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
@@ -27,6 +29,6 @@ public final class ProfilePagerAdapter extends a_2 {
 
     @Override
     public final Fragment createFragment(int position) {
-        return position == 0 ? new ProfileFavoriteFragment() : new ProfileOfflineFragment();
+        return position == 0 ? new ProfileFavoriteFragment() : position == 1 ? new ProfileOfflineFragment() : new MainSettingsFragment();
     }
 }

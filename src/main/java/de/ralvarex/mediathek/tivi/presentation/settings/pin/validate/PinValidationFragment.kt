@@ -89,9 +89,9 @@ class PinValidationFragment : BaseFragment() {
             if (enteredPin.isEmpty()) {
                 enteredPin = "" + enterOne.text + enterTwo.text + enterThree.text + enterFour.text
                 if (sharedPreferences.isPinValid(enteredPin)) {
-                    // The result goes to the current back stack entry's saved state so the screen
+                    // The result goes to the previous back stack entry's saved state so the screen
                     // that asked for verification can read it after navigateUp.
-                    navController.value.currentBackStackEntry?.savedStateHandle?.set(
+                    navController.value.previousBackStackEntry?.savedStateHandle?.set(
                         "is_verification_passed", true
                     )
                     navController.value.navigateUp()
