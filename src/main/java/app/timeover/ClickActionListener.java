@@ -5,6 +5,8 @@ import android.view.View;
 import scopes.LifecycleScopeKt;
 import app.navigation.NavigationHelper;
 
+import app.tivi.ui.ValidationLoadState;
+import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover.TimeIsOverFragment;
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.delete.PinDeleteValidationFragment;
 
 /**
@@ -27,8 +29,8 @@ public final class ClickActionListener implements android.view.View.OnClickListe
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                // Kind 0 served the time-over screen, which now sets its buttons' listeners itself
-                // (setValidationValue is an inline Kotlin function Java cannot call).
+                TimeIsOverFragment fragment = (TimeIsOverFragment) target;
+                fragment.validationValue(ValidationLoadState.GENERIC_EXTEND_TIME);
                 return;
             case 1:
                 PinDeleteValidationFragment fragment2 = (PinDeleteValidationFragment) target;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Shared function type; kind picks the behavior. Kind 0 is a no-op back callback. Any other kind
@@ -28,7 +28,7 @@ public final class MultiActionFunction implements Function1 {
         try {
             switch (kind) {
                 case 0:
-                    BackCallback callback = (BackCallback) object;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) object;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     return Unit.INSTANCE;
                 default:

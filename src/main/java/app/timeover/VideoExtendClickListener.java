@@ -17,6 +17,6 @@ public final class VideoExtendClickListener implements android.view.View.OnClick
     public final void onClick(View view) {
         // Requests the video time extension, as opposed to the generic extension in
         // ClickActionListener kind 0.
-        fragment.setValidationValue(ValidationLoadState.VIDEO_EXTEND_TIME);
+        fragment.validationValue(ValidationLoadState.VIDEO_EXTEND_TIME);
     }
 }

@@ -158,6 +158,24 @@ class MainActivity : InjectableActivity() {
             },
         )
 
+        // With a usage limit on, the active profile's time is counted while the app is in use; a
+        // used-up limit shows the time-over screen (the player shows it itself).
+        viewModel.activeProfile.observe(this) { profile ->
+            if (profile == null || !profile.isUsageTimeActivated) {
+                viewModel.cancelUsageTimer()
+            } else if (profile.isUserBlocked) {
+                viewModel.cancelUsageTimer()
+                val destination = navController.currentDestination?.id
+                if (destination != R.id.timeIsOverFragment && destination != R.id.videoDetailsFragment &&
+                    destination != R.id.pinCodeFragment && destination != R.id.calculationFragment
+                ) {
+                    navController.navigate(app.di.TimeIsOverArgs(-1, null))
+                }
+            } else if (viewModel.usageTimer == null) {
+                viewModel.startUsageTimer(profile.maxUsageTime, profile.currentUsageTime, profile.id)
+            }
+        }
+
         // Restores the badge across restarts because showBadge stores the flag as true.
         if (sharedPreferences.getBoolean("show_badge", false)) {
             showBadge()
@@ -206,8 +224,8 @@ class MainActivity : InjectableActivity() {
         // The usage time is stored only when a timer is running; with no timer nothing is written.
         val usageTimer = viewModel.usageTimer
         if (usageTimer != null) {
-            viewModel.cancelUsageTimer()
             viewModel.updateCurrentUsageTimeForActiveUser()
+            viewModel.cancelUsageTimer()
         }
     }
 

@@ -575,7 +575,8 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
      * model.
      */
     private suspend fun getOvertimeInfo(): OvertimeInfo {
-        val progress = playerManager.observeResumePosition(viewConfigOwner, 0L).first()
+        // Without playback the position never comes; it then counts as 0.
+        val progress = kotlinx.coroutines.withTimeoutOrNull(1000L) { playerManager.observeResumePosition(viewConfigOwner, 0L).first() }
         val elapsed = (progress?.inWholeMilliseconds ?: 0L).coerceAtLeast(0L).toInt()
         var teaserData: TimeIsOverTeaserData? = null
         val dataModel = videoDetailsViewModel.uiState.value.contentOrNull()?.videoDetails

@@ -17,6 +17,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.Z_2
+import app.profile.db.ProfileObserver
+import app.timeover.ClickActionListener
+import app.timeover.MultiActionFunction
+import app.timeover.VideoExtendClickListener
+import app.tivi.ui.FunctionObserver
 
 class TimeIsOverFragment : HiltTimeIsOverFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) = Unit
@@ -59,13 +65,15 @@ class TimeIsOverFragment : HiltTimeIsOverFragment() {
         setToolbar()
         // The callback is bound to the view lifecycle, so back presses are swallowed only while
         // this view exists and the user cannot leave the screen with back.
+        @Suppress("UNCHECKED_CAST")
         backCallback = requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = {
-                // Consumes back presses without navigating
-            }
+            onBackPressed = MultiActionFunction(0) as OnBackPressedCallback.() -> Unit
         )
-        binding.primaryButton.setOnClickListener { setValidationValue(ValidationLoadState.GENERIC_EXTEND_TIME) }
+        binding.primaryButton.setOnClickListener(ClickActionListener(0, this))
+        // The gate writes its result into this entry; it arrives in onLoadingChanged.
+        val handle = findNavController().currentBackStackEntry!!.savedStateHandle
+        handle.getLiveData<Boolean>("is_verification_passed").observe(viewLifecycleOwner, FunctionObserver(ProfileObserver(Z_2.w(handle), 1, this)))
         viewModel.activeProfile.observe(viewLifecycleOwner) {
             if (it?.isUserBlocked == false) {
                 // A lock duration of zero or more resets the usage time; a negative value goes to
@@ -79,7 +87,7 @@ class TimeIsOverFragment : HiltTimeIsOverFragment() {
                 }
             }
         }
-        binding.secondaryButton.setOnClickListener { setValidationValue(ValidationLoadState.VIDEO_EXTEND_TIME) }
+        binding.secondaryButton.setOnClickListener(VideoExtendClickListener(this))
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {

@@ -1,0 +1,66 @@
+package de.ralvarex.mediathek.tivi
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppComponent2
+import app.di.BaseApplication
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import de.ralvarex.mediathek.tivi.presentation.settings.calculation.CalculationFragment
+import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover.TimeIsOverFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A usage limit is counted while the app runs; used up, the time-over screen shows, and its button gives new time through the parents' gate. */
+@RunWith(RobolectricTestRunner::class)
+class UsageTimeOverTest {
+    private fun idleUntil(step: Duration = Duration.ofMillis(100), check: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (check()) return
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun current(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun aUsedUpLimitShowsTimeOverAndTheGateResetsIt() {
+        val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
+        val profiles = root.profileRepositoryProvider.get()
+        val mia = Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()).apply { maxUsageTime = 60_000; isUsageTimeActivated = true }
+        val id = runBlocking { profiles.profileDao.insertProfile(mia).also { profiles.profileDao.setActiveProfile(it) } }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+        idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
+
+        // A minute of use.
+        idleUntil(Duration.ofSeconds(1)) { (current(activity) as? TimeIsOverFragment)?.view != null }
+        assertEquals(R.id.timeIsOverFragment, activity.navController.currentDestination!!.id)
+        assertEquals(listOf(true, 60_000), runBlocking { profiles.getProfiles() }.first { it.id == id }.let { listOf(it.isUserBlocked, it.currentUsageTime) })
+
+        current(activity)!!.requireView().findViewById<View>(R.id.primaryButton).performClick()
+        idleUntil { (current(activity) as? CalculationFragment)?.view != null }
+        val gate = current(activity)!!.requireView()
+        val numbers = Regex("\\d+").findAll(gate.findViewById<TextView>(R.id.questionText).text).map { it.value.toInt() }.toList()
+        val sum = numbers[0] * numbers[1]
+        gate.findViewById<EditText>(R.id.firstInput).setText((sum / 10).toString())
+        gate.findViewById<EditText>(R.id.secondInput).setText((sum % 10).toString())
+        idleUntil { runBlocking { profiles.getProfiles() }.first { it.id == id }.isUserBlocked.not() }
+
+        assertEquals(listOf(false, 0), runBlocking { profiles.getProfiles() }.first { it.id == id }.let { listOf(it.isUserBlocked, it.currentUsageTime) })
+        assertEquals(R.id.bottom_menu_discover, activity.navController.currentDestination!!.id)
+    }
+}
