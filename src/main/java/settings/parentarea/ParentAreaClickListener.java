@@ -7,7 +7,7 @@ import android.view.View;
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.ParentAreaSettingsFragment;
 
-import androidx.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Opens the set-PIN screen from the parent-area settings through the fragment's navigation
@@ -22,6 +22,6 @@ public final class ParentAreaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavHostFragment.findNavController(this.fragment).navigate(new NavAction(R.id.action_settings_parent_area_to_settings_parent_area_set_pin));
+        NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.action_settings_parent_area_to_settings_parent_area_set_pin));
     }
 }

@@ -32,7 +32,7 @@ public final class SecuritySelectionCallback implements Function1 {
         Intrinsics.checkNotNullParameter(str, "it");
         SecurityQuestionSelectFragment fragment = this.fragment;
         ((PinSettingsState) fragment.pinSettingsState.getValue()).securityQuestion = str;
-        NavigationHelper.findNavController(fragment).navigate(R.id.action_securityQuestionSelect_to_securityQuestionAnswer, BundleKt.bundleOf(new Pair[0]), null);
+        NavigationHelper.findNavController(fragment).navigate(R.id.navto_create_security_question_answer, BundleKt.bundleOf(new Pair[0]), null);
         return Unit.INSTANCE;
     }
 }

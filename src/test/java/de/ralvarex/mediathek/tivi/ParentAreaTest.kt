@@ -2,9 +2,11 @@ package de.ralvarex.mediathek.tivi
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppComponent2
 import app.di.BaseApplication
@@ -17,6 +19,7 @@ import de.ralvarex.mediathek.tivi.presentation.settings.pin.validate.PinValidati
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,5 +107,68 @@ class ParentAreaTest {
         enterPin(activity, "2468")
         idleUntil { activity.navController.currentDestination!!.id == R.id.parentAreaSettingsFragment }
         assertEquals(R.id.parentAreaSettingsFragment, activity.navController.currentDestination!!.id)
+    }
+
+    private fun editTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits until the screen of [destination] shows. */
+    private fun shown(activity: MainActivity, destination: Int) = idleUntil {
+        val dest = activity.navController.currentDestination!!
+        dest.id == destination && (dest as FragmentNavigator.Destination).className == current(activity)?.javaClass?.name && current(activity)?.view != null
+    }
+
+    /** Types the digits into the four fields of the PIN screen that shows [destination]. */
+    private fun typePin(activity: MainActivity, destination: Int, pin: String) {
+        shown(activity, destination)
+        assertEquals(destination, activity.navController.currentDestination!!.id)
+        editTexts(current(activity)!!.requireView()).take(4).forEachIndexed { i, field -> field.setText(pin[i].toString()) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openRow(activity: MainActivity, row: Int) {
+        activity.navController.popBackStack(R.id.parentAreaSettingsFragment, false)
+        shown(activity, R.id.parentAreaSettingsFragment)
+        current(activity)!!.requireView().findViewById<View>(row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pinRowsSetChangeAndDeleteThePin() {
+        val prefs = root.providePreferences()
+        val activity = openParentAreaButton()
+        idleUntil { (current(activity) as? CalculationFragment)?.view != null }
+        answer(activity) { it }
+        idleUntil { activity.navController.currentDestination!!.id == R.id.parentAreaSettingsFragment }
+
+        // Set: the PIN twice, a question, its answer.
+        openRow(activity, R.id.parent_area_settings_item)
+        typePin(activity, R.id.pinCreateFragment, "1234")
+        typePin(activity, R.id.pinCreateFragment, "1234")
+        shown(activity, R.id.securityQuestionSelectFragment)
+        current(activity)!!.requireView().findViewById<View>(R.id.cvQuestion1).performClick()
+        shown(activity, R.id.securityQuestionAnswerFragment)
+        current(activity)!!.requireView().findViewById<EditText>(R.id.etSecurityAnswer).setText("Bello")
+        current(activity)!!.requireView().findViewById<View>(R.id.btSave).performClick()
+        idleUntil { prefs.getString("pin", null) != null }
+        assertEquals(listOf("1234", "Bello"), listOf(prefs.getString("pin", null), prefs.getString("sec_answer", null)))
+
+        // Change: the current PIN, then the new one twice.
+        openRow(activity, R.id.parent_area_pin_item)
+        typePin(activity, R.id.pin_settings_fragment, "1234")
+        typePin(activity, R.id.pinNewFragment, "5678")
+        typePin(activity, R.id.pinNewValidationFragment, "5678")
+        idleUntil { prefs.getString("pin", null) == "5678" }
+        assertEquals("5678", prefs.getString("pin", null))
+
+        // Delete: with the PIN stored the settings row removes it after the PIN is given twice.
+        openRow(activity, R.id.parent_area_settings_item)
+        typePin(activity, R.id.pinDeleteFragment, "5678")
+        typePin(activity, R.id.pinDeleteValidationFragment, "5678")
+        idleUntil { prefs.getString("pin", null) == null }
+        assertNull(prefs.getString("pin", null))
     }
 }

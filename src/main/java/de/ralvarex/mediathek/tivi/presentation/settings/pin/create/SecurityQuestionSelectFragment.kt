@@ -14,6 +14,7 @@ import app.settings.callbacks.HiltSecurityQuestionSelectFragmentBase as BaseSecu
 import databinding.FragmentSecurityQuestionSelectBinding
 import de.ralvarex.mediathek.tivi.R
 import pinsettings.PinSettingsState
+import app.settings.callbacks.SecuritySelectionCallback
 
 /**
  * First step of PIN creation: the chosen card's visible text becomes the security question.
@@ -24,7 +25,8 @@ class SecurityQuestionSelectFragment : BaseSecurityQuestionSelectFragment() {
       Initialization
     */
 
-    private val viewModel by activityViewModels<PinSettingsState>()
+    @JvmField
+    val pinSettingsState = activityViewModels<PinSettingsState>()
 
     /**
      * Only finishes the activity while resumed, so a late back event during a transition is
@@ -73,25 +75,11 @@ class SecurityQuestionSelectFragment : BaseSecurityQuestionSelectFragment() {
 
         binding.btBack.setOnClickListener { findNavController().navigateUp() }
 
-        binding.cvQuestion1.setOnClickListener {
-            // The displayed text itself is stored, so the saved question follows the current
-            // language of the label.
-            viewModel.securityQuestion = binding.tvQuestion1.text.toString()
-            findNavController().navigate(R.id.navto_create_security_question_answer)
-        }
+        binding.cvQuestion1.setOnClickListener { SecuritySelectionCallback(this).invoke(binding.tvQuestion1.text.toString()) }
         // Cards are wired by id, not screen order; every card leads to the same answer screen.
-        binding.cvQuestion4.setOnClickListener {
-            viewModel.securityQuestion = binding.tvQuestion4.text.toString()
-            findNavController().navigate(R.id.navto_create_security_question_answer)
-        }
-        binding.cvQuestion2.setOnClickListener {
-            viewModel.securityQuestion = binding.tvQuestion2.text.toString()
-            findNavController().navigate(R.id.navto_create_security_question_answer)
-        }
-        binding.cvQuestion3.setOnClickListener {
-            viewModel.securityQuestion = binding.tvQuestion3.text.toString()
-            findNavController().navigate(R.id.navto_create_security_question_answer)
-        }
+        binding.cvQuestion4.setOnClickListener { SecuritySelectionCallback(this).invoke(binding.tvQuestion4.text.toString()) }
+        binding.cvQuestion2.setOnClickListener { SecuritySelectionCallback(this).invoke(binding.tvQuestion2.text.toString()) }
+        binding.cvQuestion3.setOnClickListener { SecuritySelectionCallback(this).invoke(binding.tvQuestion3.text.toString()) }
 
         // Only present in some layout variants
         binding.ivClose?.setOnClickListener { findNavController().navigateUp() }
