@@ -16,7 +16,7 @@ class UsageTimeScrollListener(private val fragment: UsageTimeSettingsFragment) :
                 (recyclerView.layoutManager as LinearLayoutManager).apply {
                     // The first visible row becomes the selection; this is
                     // RecyclerView.NO_POSITION (-1) when the list is empty.
-                    fragment.getUsageTimeViewModel().selectedIndexLiveData.value = findFirstVisibleItemPosition()
+                    fragment.viewModel.selectedIndexLiveData.value = findFirstVisibleItemPosition()
                 }
             }
         }

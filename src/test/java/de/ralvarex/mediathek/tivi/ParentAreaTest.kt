@@ -1,5 +1,6 @@
 package de.ralvarex.mediathek.tivi
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The profile tab's settings page opens the parents' area through the gate: the calculation without a PIN, the PIN check with one. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,5 +172,48 @@ class ParentAreaTest {
         typePin(activity, R.id.pinDeleteValidationFragment, "5678")
         idleUntil { prefs.getString("pin", null) == null }
         assertNull(prefs.getString("pin", null))
+    }
+
+    @Test
+    fun aForgottenPinIsDroppedWithTheRightSecurityAnswer() {
+        val prefs = root.providePreferences()
+        prefs.edit().putString("pin", "2468").putString("sec_question", "Wie hieß dein erstes Haustier?").putString("sec_answer", "Bello").commit()
+        val activity = openParentAreaButton()
+        shown(activity, R.id.pinCodeFragment)
+        current(activity)!!.requireView().findViewById<View>(R.id.forgetPin).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shown(activity, R.id.securityQuestionValidationFragment)
+        val screen = current(activity)!!.requireView()
+        screen.findViewById<EditText>(R.id.etSecurityAnswer).setText("Hasso")
+        screen.findViewById<View>(R.id.btSave).performClick()
+        assertEquals("2468", prefs.getString("pin", null))
+
+        screen.findViewById<EditText>(R.id.etSecurityAnswer).setText(" Bello ")
+        screen.findViewById<View>(R.id.btSave).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(prefs.getString("pin", null))
+    }
+
+    @Test
+    fun theRowsOpenUsageTimeFeedbackAndTheSettingsPageAppSettings() {
+        val activity = openParentAreaButton()
+        idleUntil { (current(activity) as? CalculationFragment)?.view != null }
+        answer(activity) { it }
+        shown(activity, R.id.parentAreaSettingsFragment)
+
+        openRow(activity, R.id.parent_area_toggle_item)
+        shown(activity, R.id.usageTimeSettingsFragment)
+        assertEquals(R.id.usageTimeSettingsFragment, activity.navController.currentDestination!!.id)
+        openRow(activity, R.id.parent_area_help_item)
+        shown(activity, R.id.feedbackFragment)
+        assertEquals(R.id.feedbackFragment, activity.navController.currentDestination!!.id)
+
+        // Back on the profile tab's settings page, the app settings.
+        activity.navController.popBackStack(R.id.navigation_profile, false)
+        idleUntil { (current(activity) as? ProfileFragment)?.childFragmentManager?.fragments?.any { it is MainSettingsFragment && it.view != null } == true }
+        (current(activity) as ProfileFragment).childFragmentManager.fragments.first { it is MainSettingsFragment }.requireView().findViewById<View>(R.id.main_settings_app_settings).performClick()
+        shown(activity, R.id.appSettingsFragment)
+        assertEquals(R.id.appSettingsFragment, activity.navController.currentDestination!!.id)
     }
 }

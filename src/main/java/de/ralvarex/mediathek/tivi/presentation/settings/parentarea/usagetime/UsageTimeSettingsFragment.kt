@@ -1,5 +1,6 @@
 package de.ralvarex.mediathek.tivi.presentation.settings.parentarea.usagetime
 
+import app.ui.functions.UsageTimeScrollListener
 import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -101,17 +102,15 @@ class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
             RecyclerViewAttacher(DisplayUtils.pxToDp(requireContext(), resources.getDimension(2131166366)))
         )
 
-        viewModel.profilesLiveData.observe(viewLifecycleOwner) { (binding.profileList.adapter as ProfileAdapter).submitList(it) }
-        binding.profileList.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(v: View) {
-                // Each attached list item carries its Profile as the view tag, which becomes the
-                // active profile.
-                viewModel.activeProfileLiveData.value = v.tag as Profile
-            }
-
-            override fun onChildViewDetachedFromWindow(v: View) {
-            }
-        })
+        viewModel.profilesLiveData.observe(viewLifecycleOwner) {
+            (binding.profileList.adapter as ProfileAdapter).submitList(it)
+            viewModel.activeProfileLiveData.value = it?.getOrNull(viewModel.selectedIndexLiveData.value ?: 0)
+        }
+        // The profile that a finished scroll shows becomes the one whose limit is edited.
+        binding.profileList.addOnScrollListener(UsageTimeScrollListener(this))
+        viewModel.selectedIndexLiveData.observe(viewLifecycleOwner) { index ->
+            viewModel.profilesLiveData.value?.getOrNull(index)?.let { viewModel.activeProfileLiveData.value = it }
+        }
 
         binding.saveButton.setOnClickListener {
             //Save the chosen limit for the active profile
