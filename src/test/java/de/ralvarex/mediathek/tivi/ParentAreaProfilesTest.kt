@@ -66,4 +66,24 @@ class ParentAreaProfilesTest {
         idleUntil { runBlocking { dao.getProfileById(mia) } == null }
         assertEquals(listOf(tom), runBlocking { root.profileRepositoryProvider.get().getProfiles() }.map { it.id })
     }
+
+    @Test
+    fun theUpgradeListOffersTheProfilesAndOpensTheChosenOne() {
+        val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
+        val dao = root.profileRepositoryProvider.get().profileDao
+        runBlocking { dao.setActiveProfile(dao.insertProfile(Profile("Tom", false, ProfileIcon.ICON_03, mutableListOf()))) }
+        val mia = runBlocking { dao.insertProfile(Profile("Mia", true, ProfileIcon.ICON_03, mutableListOf())) }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+        idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
+
+        activity.navController.navigate(R.id.upgradeProfileSelectFragment)
+        shown(activity, R.id.upgradeProfileSelectFragment)
+        val list = current(activity)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.profilesBox)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 2 && list.childCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+        list.getChildAt(1).findViewById<View>(R.id.container).performClick()
+        shown(activity, R.id.editProfileFragment)
+        assertEquals(mia, activity.navController.currentBackStackEntry!!.arguments!!.getLong("userId"))
+    }
 }

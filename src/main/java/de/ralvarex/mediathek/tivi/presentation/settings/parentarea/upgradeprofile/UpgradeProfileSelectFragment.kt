@@ -11,6 +11,8 @@ import androidx.lifecycle.asLiveData
 import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import ui.binding.UpgradeProfileSelectBinding
+import app.profile3.ProfileAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,15 +69,20 @@ class UpgradeProfileSelectFragment : InjectedFragment(), ProfileSelectionCallbac
             selectableProfiles.size == 1 -> {
                 onProfileSelected(selectableProfiles.first())
             }
-            else -> bindProfiles()
+            else -> bindProfiles(selectableProfiles)
         }
     }
 
-    private fun bindProfiles() {
+    private fun bindProfiles(selectableProfiles: List<Profile>) {
         val binding = binding!!
         // The list is made focusable and given focus so keyboard or remote navigation starts
         // inside it.
         binding.profilesBox.run {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            adapter = ProfileAdapter().also {
+                it.callback = this@UpgradeProfileSelectFragment
+                it.profiles = selectableProfiles
+            }
             isFocusable = true
             isFocusableInTouchMode = true
 
