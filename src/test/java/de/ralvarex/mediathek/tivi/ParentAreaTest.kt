@@ -17,9 +17,13 @@ import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment
 import de.ralvarex.mediathek.tivi.presentation.settings.calculation.CalculationFragment
 import de.ralvarex.mediathek.tivi.presentation.settings.main.MainSettingsFragment
 import de.ralvarex.mediathek.tivi.presentation.settings.pin.validate.PinValidationFragment
+import com.google.android.play.core.review.testing.FakeReviewManager
 import java.time.Duration
+import review.ReviewFlowListener
+import ui.util.PreferencesHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -215,5 +219,24 @@ class ParentAreaTest {
         (current(activity) as ProfileFragment).childFragmentManager.fragments.first { it is MainSettingsFragment }.requireView().findViewById<View>(R.id.main_settings_app_settings).performClick()
         shown(activity, R.id.appSettingsFragment)
         assertEquals(R.id.appSettingsFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theAppCountsItsStartsAndTheThirdAsksForAReviewInTheParentArea() {
+        val prefs = root.providePreferences()
+        assertEquals(1, prefs.getInt("app_start_count", 0))
+        prefs.edit().putInt("app_start_count", 3).commit()
+        val activity = openParentAreaButton()
+        idleUntil { (current(activity) as? CalculationFragment)?.view != null }
+        answer(activity) { it }
+        shown(activity, R.id.parentAreaSettingsFragment)
+        // Without a Play Store the real manager's request fails and nothing is recorded.
+        assertEquals(0L, prefs.getLong("last_review_request_timestamp", 0L))
+
+        // The library's fake manager completes the request: the prompt is launched and its time recorded.
+        val manager = FakeReviewManager(activity)
+        manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener(manager, activity, PreferencesHolder(prefs)))
+        idleUntil { prefs.getLong("last_review_request_timestamp", 0L) != 0L }
+        assertNotEquals(0L, prefs.getLong("last_review_request_timestamp", 0L))
     }
 }
