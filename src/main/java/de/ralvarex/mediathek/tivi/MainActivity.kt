@@ -166,7 +166,16 @@ class MainActivity : InjectableActivity() {
             } else if (profile.isUserBlocked) {
                 viewModel.cancelUsageTimer()
                 val destination = navController.currentDestination?.id
-                if (destination != R.id.timeIsOverFragment && destination != R.id.videoDetailsFragment &&
+                if (destination == R.id.splashFragment) {
+                    // The start screen routes on by itself; the time-over screen follows it.
+                    navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+                        override fun onDestinationChanged(controller: NavController, next: androidx.navigation.NavDestination, arguments: Bundle?) {
+                            if (next.id == R.id.splashFragment) return
+                            controller.removeOnDestinationChangedListener(this)
+                            binding.root.post { if (viewModel.activeProfile.value?.isUserBlocked == true) controller.navigate(app.di.TimeIsOverArgs(-1, null)) }
+                        }
+                    })
+                } else if (destination != R.id.timeIsOverFragment && destination != R.id.videoDetailsFragment &&
                     destination != R.id.pinCodeFragment && destination != R.id.calculationFragment
                 ) {
                     navController.navigate(app.di.TimeIsOverArgs(-1, null))

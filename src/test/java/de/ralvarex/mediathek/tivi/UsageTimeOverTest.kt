@@ -63,4 +63,19 @@ class UsageTimeOverTest {
         assertEquals(listOf(false, 0), runBlocking { profiles.getProfiles() }.first { it.id == id }.let { listOf(it.isUserBlocked, it.currentUsageTime) })
         assertEquals(R.id.bottom_menu_discover, activity.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun aProfileBlockedAtTheStartGetsTheTimeOverScreenAfterTheSplash() {
+        val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
+        val profiles = root.profileRepositoryProvider.get()
+        val mia = Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()).apply {
+            maxUsageTime = 60_000; currentUsageTime = 60_000; isUsageTimeActivated = true; isUserBlocked = true
+        }
+        runBlocking { profiles.profileDao.setActiveProfile(profiles.profileDao.insertProfile(mia)) }
+        // Used today: the start keeps the day's usage.
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).putLong("last_app_usage_timestamp", System.currentTimeMillis()).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+        idleUntil { (current(activity) as? TimeIsOverFragment)?.view != null }
+        assertEquals(R.id.timeIsOverFragment, activity.navController.currentDestination!!.id)
+    }
 }
