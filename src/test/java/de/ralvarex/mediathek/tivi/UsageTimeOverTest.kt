@@ -12,7 +12,24 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 import de.ralvarex.mediathek.tivi.presentation.settings.calculation.CalculationFragment
 import de.ralvarex.mediathek.tivi.presentation.settings.parentarea.timeover.TimeIsOverFragment
+import android.content.Context
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.RawResourceDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import app.di.GoToVideoPlayerArgs
+import app.geo.GeoCheckResult
+import app.geo.GeoLocationCache
+import app.prefs.SharedPreferenceStore
+import contentserver.LocalContentServer
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment
 import java.time.Duration
+import kotlin.time.TimeSource
+import okhttp3.OkHttpClient
+import remote.config.RemoteConfigFetcher
+import remoteconfig.RemoteConfigManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -77,5 +94,38 @@ class UsageTimeOverTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
         idleUntil { (current(activity) as? TimeIsOverFragment)?.view != null }
         assertEquals(R.id.timeIsOverFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aLimitRunningOutWhileAVideoPlaysStopsItAndShowsTimeOver() {
+        val server = LocalContentServer.start()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
+                .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
+            val root = (app as BaseApplication).generatedComponent() as AppComponent2
+            root.geoManagerProvider.get().cache["Standard"] = GeoLocationCache.CacheEntry(GeoCheckResult(), TimeSource.Monotonic.markNow())
+            val profiles = root.profileRepositoryProvider.get()
+            val mia = Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()).apply { maxUsageTime = 30_000; isUsageTimeActivated = true }
+            val id = runBlocking { profiles.profileDao.insertProfile(mia).also { profiles.profileDao.setActiveProfile(it) } }
+            root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+            idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
+            activity.navController.navigate(GoToVideoPlayerArgs("wolkenbande-101", "", false, null, 0))
+            idleUntil { (current(activity) as? VideoDetailsFragment)?.playerManager?.playerPool?.stateFlow?.value?.player?.currentMediaItem != null }
+            val player = (current(activity) as VideoDetailsFragment).playerManager.playerPool.stateFlow.value!!.player as ExoPlayer
+            // The content server's stream file is a placeholder no extractor reads: the player plays a short local sound.
+            player.setMediaSource(ProgressiveMediaSource.Factory(DefaultDataSource.Factory(app)).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.splash))))
+            player.repeatMode = Player.REPEAT_MODE_ONE
+            player.prepare()
+            player.playWhenReady = true
+
+            idleUntil(Duration.ofSeconds(1)) { (current(activity) as? TimeIsOverFragment)?.view != null }
+            assertEquals(R.id.timeIsOverFragment, activity.navController.currentDestination!!.id)
+            // The player was stopped for it.
+            assertEquals(false, player.playWhenReady)
+        } finally {
+            server.stop()
+        }
     }
 }
