@@ -160,6 +160,33 @@ class MainActivity : InjectableActivity() {
             },
         )
 
+        // With a usage limit on, the active profile's time is counted while the app is in use; a
+        // used-up limit shows the time-over screen (the player shows it itself).
+        viewModel.activeProfile.observe(this) { profile ->
+            if (profile == null || !profile.isUsageTimeActivated) {
+                viewModel.cancelUsageTimer()
+            } else if (profile.isUserBlocked) {
+                viewModel.cancelUsageTimer()
+                val destination = navController.currentDestination?.id
+                if (destination == R.id.splashFragment) {
+                    // The start screen routes on by itself; the time-over screen follows it.
+                    navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+                        override fun onDestinationChanged(controller: NavController, next: androidx.navigation.NavDestination, arguments: Bundle?) {
+                            if (next.id == R.id.splashFragment) return
+                            controller.removeOnDestinationChangedListener(this)
+                            binding.root.post { if (viewModel.activeProfile.value?.isUserBlocked == true) controller.navigate(app.di.TimeIsOverArgs(-1, null)) }
+                        }
+                    })
+                } else if (destination != R.id.timeIsOverFragment && destination != R.id.videoDetailsFragment &&
+                    destination != R.id.pinCodeFragment && destination != R.id.calculationFragment
+                ) {
+                    navController.navigate(app.di.TimeIsOverArgs(-1, null))
+                }
+            } else if (viewModel.usageTimer == null) {
+                viewModel.startUsageTimer(profile.maxUsageTime, profile.currentUsageTime, profile.id)
+            }
+        }
+
         // Restores the badge across restarts because showBadge stores the flag as true.
         if (sharedPreferences.getBoolean("show_badge", false)) {
             showBadge()
@@ -208,8 +235,8 @@ class MainActivity : InjectableActivity() {
         // The usage time is stored only when a timer is running; with no timer nothing is written.
         val usageTimer = viewModel.usageTimer
         if (usageTimer != null) {
-            viewModel.cancelUsageTimer()
             viewModel.updateCurrentUsageTimeForActiveUser()
+            viewModel.cancelUsageTimer()
         }
     }
 
