@@ -62,7 +62,12 @@ public final class LocalContentServer {
 
     /** Starts a server on a free port over the data set in stubs/contentserver/data. */
     public static LocalContentServer start() throws IOException {
-        LocalContentServer s = new LocalContentServer(0, new File("stubs/contentserver/data"));
+        return start(0);
+    }
+
+    /** Starts a server on the given port (0: a free one), e.g. again where a stopped one ran. */
+    public static LocalContentServer start(int port) throws IOException {
+        LocalContentServer s = new LocalContentServer(port, new File("stubs/contentserver/data"));
         s.server.start();
         return s;
     }
@@ -114,15 +119,18 @@ public final class LocalContentServer {
         String last = seg[seg.length - 1];
         if (path.equals("config") || path.endsWith("/config")) return remoteConfig();
         if (path.startsWith("user-feedback/comments")) return comments(method, seg, q, body);
-        if (path.startsWith("automation/")) return trending(q);
-        if (path.startsWith("reco/")) return clusterRecommendations(q);
+        // The app puts a template's whole path behind "automation/" (the served dynamicRecommendations URL): route that path.
+        String automated = path.startsWith("automation/") ? path.substring("automation/".length()).replaceAll("^/+", "") : null;
+        if (automated != null && (automated.startsWith("reco/") || automated.startsWith("automation/"))) return route(method, automated, q, body);
+        if (automated != null) return trending(q);
+        if (path.startsWith("reco/")) return "tivi-newest-from-bookmarks".equals(q.get("configuration")) ? newestFromBookmarks(q) : clusterRecommendations(q);
         if (path.startsWith("images/") || path.contains("geo-location-images/")) return png(last);
         if (path.startsWith("geo/") && seg.length > 1) return geoAllowed.contains(seg[1]) ? (Object) 204 : "blocked"; // 200 = blocked for this region (GeoLocationCache)
         if (path.endsWith("ut-labels.json")) return labels;
         if (path.startsWith("ptmd/")) return ptmd(last);
         if (path.startsWith("streams/")) return new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
         if (path.startsWith("tivi-app/search/typeahead")) return typeAhead(q.getOrDefault("q", ""));
-        if (path.startsWith("tivi-app/search/documents")) return search(q.getOrDefault("q", ""));
+        if (path.startsWith("tivi-app/search/documents")) return search(q.getOrDefault("q", ""), q.getOrDefault("contentTypes", ""), q.getOrDefault("attrs", ""));
         if (path.contains("sendungen-a-z")) return azList();
         if (path.endsWith("documents/teasers")) return teasers(q.getOrDefault("ids", ""));
         if (path.endsWith("documents/teaser")) return teaser(lastSegment(q.getOrDefault("url", "")));
@@ -266,7 +274,20 @@ public final class LocalContentServer {
 
     private JsonObject teaser(String id) {
         JsonObject item = itemById(id);
+        if (item == null && id.equals("sendungen-a-z")) return overviewTeaser();
         return item == null ? null : teaserOf(item);
+    }
+
+    /** The teaser of the shows overview (the A–Z page): an overview page, no video or series. */
+    private JsonObject overviewTeaser() {
+        JsonObject t = new JsonObject();
+        t.addProperty("title", "Sendungen A-Z");
+        JsonObject target = new JsonObject();
+        target.addProperty("id", "sendungen-a-z");
+        target.addProperty("title", "Sendungen A-Z");
+        target.addProperty("contentType", "default");
+        t.add("target", target);
+        return t;
     }
 
     private JsonObject document(String id) {
@@ -282,6 +303,7 @@ public final class LocalContentServer {
         d.addProperty("contentType", isSeries ? "brand" : "episode");
         d.addProperty("hasVideo", !isSeries);
         d.addProperty("commentAllowed", true);
+        d.addProperty("guestCommentAllowed", true);
         d.add("teaserImageRef", image(isSeries ? item.get("image").getAsString() : item.get("id").getAsString()));
         if (!isSeries) {
             d.addProperty("brand", item.get("series").getAsString());
@@ -393,8 +415,17 @@ public final class LocalContentServer {
         return out;
     }
 
-    private JsonObject search(String query) {
+    private JsonObject search(String query, String contentTypes, String attrs) {
         List<JsonObject> found = matches(query);
+        // The search filters: the content types asked for (episode, brand), the accessibility attributes of the series.
+        found.removeIf(o -> !contentTypes.isEmpty() && !List.of(contentTypes.split(",")).contains(o.has("seasons") ? "brand" : "episode"));
+        found.removeIf(o -> {
+            JsonObject s = o.has("seasons") ? o : byId(series, o.get("series").getAsString());
+            for (String attr : attrs.isEmpty() ? new String[0] : attrs.split(",")) {
+                if (!s.has("attrs") || !s.getAsJsonArray("attrs").contains(new com.google.gson.JsonPrimitive(attr))) return true;
+            }
+            return false;
+        });
         JsonObject r = new JsonObject();
         r.addProperty("totalResultsCount", found.size());
         JsonArray results = new JsonArray();
@@ -491,6 +522,7 @@ public final class LocalContentServer {
             out.addProperty("text", c.get("text").getAsString());
             out.addProperty("createdDate", c.get("created").getAsString());
             if (p != null) out.addProperty("parentId", p);
+            if (c.has("editor")) out.addProperty("editorComment", c.get("editor").getAsBoolean());
             int replies = 0;
             for (JsonObject r : comments) if (r.has("parent") && r.get("parent").getAsString().equals(c.get("id").getAsString())) replies++;
             out.addProperty("totalResponseCount", replies);
@@ -525,6 +557,16 @@ public final class LocalContentServer {
         List<JsonObject> byViews = new ArrayList<>(videos);
         byViews.sort(Comparator.comparingInt((JsonObject v) -> v.get("views").getAsInt()).reversed());
         return recommendations("trending-" + q.getOrDefault("abGroup", "a"), q.getOrDefault("configuration", "trending"), byViews);
+    }
+
+    /** The new episodes of the bookmarked series, one list (as the automations answer). */
+    private JsonObject newestFromBookmarks(Map<String, String> q) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement c : clusterRecommendations(q).getAsJsonArray("clusters")) {
+            JsonObject reco = c.getAsJsonObject().getAsJsonObject("recommendations");
+            for (JsonElement e : reco.getAsJsonArray("http://ralvarex.de/rels/recommendation/results")) items.add(byId(videos, e.getAsJsonObject().get("id").getAsString()));
+        }
+        return recommendations("newest-from-bookmarks", q.get("configuration"), items);
     }
 
     private JsonObject clusterRecommendations(Map<String, String> q) {

@@ -24,7 +24,7 @@ public final class ClusterClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // refId is read at click time and may be null.
-        Integer num = this.$cluster.refId;
+        Integer num = this.$cluster.getRefId();
         this.$onClick.invoke(this.$clusterKey, num);
     }
 }

@@ -1,22 +1,17 @@
 package app.cluster;
 
 import android.view.View;
-import android.widget.EditText;
 
-import de.ralvarex.mediathek.tivi.presentation.home.ClipboardCopyHandler;
 import de.ralvarex.mediathek.tivi.presentation.profile.edit.EditProfileFragment;
 
 import ui.binding.EditProfileBinding;
-import app.profile.edit.EditProfileFragmentArgs;
-import editprofile.EditProfileViewModel;
-import editprofile.SaveProfileCoroutine;
 import app.home.ProfileFavoriteFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener with three behaviours by kind: 0 copies "UT", 1 saves the profile, any other kind
- * triggers the favourite action.
+ * is the favourites' done button (leaves edit mode).
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,21 +26,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View $v) {
         switch (kind) {
             case 0: {
-                ((ClipboardCopyHandler) target).copy("UT");
+                // The accessibility module's copy button ("UT"); its screen (player.config.ModuleFunction)
+                // and handler type are not in the tree.
                 return;
             }
             case 1: {
                 EditProfileFragment fragment = (EditProfileFragment) target;
                 // Invalid input skips the save, but the button is still disabled below.
-                if (fragment.isInputValid()) {
-                    EditProfileViewModel viewModel = (EditProfileViewModel) fragment.viewModelDelegate.getValue();
-                    long profileId = ((EditProfileFragmentArgs) fragment.argsDelegate.getValue()).getProfileId();
-                    EditProfileBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
-                    EditText editText = binding.nameInputLayout.getEditText();
-                    // A missing EditText yields the string "null" as the name.
-                    String name = String.valueOf(editText != null ? editText.getText() : null);
-                    Ed.f_2.i(androidx.lifecycle.k0_2.a(viewModel), null, null, new SaveProfileCoroutine(viewModel, profileId, name, null), 3);
+                if (fragment.isNameValid()) {
+                    fragment.saveName();
                 }
                 EditProfileBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -54,7 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ((ProfileFavoriteFragment) target).onActionClick();
+                ((ProfileFavoriteFragment) target).showEditButton();
                 return;
             }
         }

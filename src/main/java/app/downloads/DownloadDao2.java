@@ -1,5 +1,6 @@
 package app.downloads;
 
+import app.scene.ui.ConnectionLambda;
 import sqlutil.QueryUtil;
 import builders.SerialBuilder;
 import database.ConnectionHelper;
@@ -633,7 +634,7 @@ public final class DownloadDao2 extends DownloadDao {
 
     @Override // app.downloads.DownloadDao
     public final Object addProfileToDownload(ProfileDownloadCrossReference profileDownloadCrossReference, Continuation $completion) {
-        DownloadDaoAction action = new DownloadDaoAction(this, 2, profileDownloadCrossReference);
+        ConnectionLambda action = new ConnectionLambda(this, 2, profileDownloadCrossReference);
         return CoroutineHelper.executeTransaction(this.database, $completion, action, false, true);
     }
 

@@ -23,6 +23,7 @@ import app.config2.BookmarkConfig
 import app.recommendation.RecommendationData
 import app.recommendation.Resource
 import app.recommendation.ResourceStatus
+import app.cluster.MultiActionClickListener
 import app.teaser.TeaserClusterAdapter
 import app.tivi.ui.StringCallback
 import app.tivi.ui.ValidationLoadState
@@ -327,7 +328,7 @@ class ProfileFavoriteFragment() : BaseHiltFragment(), StringCallback {
 				profileBinding.closeButton.visibility = View.GONE
 				profileBinding.titleView.visibility = View.VISIBLE
 			}
-			profileBinding.titleView.setOnClickListener { showEditButton() }
+			profileBinding.titleView.setOnClickListener(MultiActionClickListener(2, this))
 			// The column count comes from resources, so it can differ per screen configuration.
 			val integer: Int = resources.getInteger(R.integer.favorite_profile_columns)
 			val layoutManager: GridLayoutManager = GridLayoutManager(requireContext(), integer)

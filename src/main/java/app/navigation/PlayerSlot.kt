@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import app.di.GoToVideoPlayerArgs
@@ -29,9 +30,9 @@ object PlayerSlot {
         y_2.w(navController).e(ZalnoZaArgs(id, 0, null))
     }
 
-    /** Opens the overview of the shows, the discover tab. */
+    /** Opens the overview of the shows: the search screen, its A–Z list without search parameters, their results with. */
     @JvmStatic
     fun openShowOverview(activity: MainActivity, searchParams: String) {
-        activity.navController.navigate(R.id.bottom_menu_discover)
+        activity.navController.navigate(R.id.searchFragment, bundleOf("accessibilityOptionCode" to searchParams))
     }
 }

@@ -22,7 +22,7 @@ public final class SearchResultTitleListener implements SelectionPopup.OnSelecti
         n_2.f(titles, "titles");
         // An empty selection shows a fallback text resource instead of a blank title.
         if (titles.length() == 0) {
-            sequence = this.searchFragment.p().getText(2132017486);
+            sequence = this.searchFragment.getResources().getText(2132017486);
         }
         n_2.e(sequence, "ifEmpty(...)");
         SearchFragmentBinding searchFragmentBinding = this.searchFragment.binding;

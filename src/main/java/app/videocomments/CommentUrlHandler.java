@@ -41,11 +41,14 @@ public final class CommentUrlHandler extends k_2 implements l_2 {
         if (UrlUtils.isExternalUrl(p0)) {
             y_2 g = A3.c_2.g(videoCommentsFragment);
             HashMap hashMap = new HashMap();
-            hashMap.put("uri", p0);
+            hashMap.put("url", p0);
             g.getClass();
             Bundle bundle = new Bundle();
-            if (hashMap.containsKey("uri")) {
-                bundle.putString("uri", (String) hashMap.get("uri"));
+            if (hashMap.containsKey("url")) {
+                // The web screen's arguments: the address, no document or external id.
+                bundle.putString("url", (String) hashMap.get("url"));
+                bundle.putString("docId", null);
+                bundle.putString("externalId", null);
             }
             g.d(R.id.action_commentsFragment_to_browserFragment, bundle, null);
         } else {

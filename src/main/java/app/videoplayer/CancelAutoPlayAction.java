@@ -1,25 +1,24 @@
 package app.videoplayer;
 
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
- * Bound reference to cancelNextVideoAutoPlay on the view model.
+ * Bound reference to cancelNextVideoAutoPlay on the view model (the next-video preview's cancel).
  */
-public final class CancelAutoPlayAction extends FunctionReference implements Function0 {
+public final class CancelAutoPlayAction implements Yb.a_2<Kb.F_2> {
+    public final Object receiver;
+
     public CancelAutoPlayAction(VideoDetailsViewModel videoDetailsViewModel) {
-        super(0, videoDetailsViewModel, VideoDetailsViewModel.class, "cancelNextVideoAutoPlay", "cancelNextVideoAutoPlay()V", 0);
+        this.receiver = videoDetailsViewModel;
     }
 
     @Override
-    public final Object invoke() {
+    public final Kb.F_2 b() {
         VideoDetailsViewModel videoDetailsViewModel = (VideoDetailsViewModel) this.receiver;
         // Marks a user choice, then pushes a state update with every optional argument left at its
-        // default, as given by the 127 mask.
-        videoDetailsViewModel.userSelectionActive = true;
-        VideoDetailsViewModel.updateState$default(videoDetailsViewModel, null, null, null, null, null, null, 127);
-        return Unit.INSTANCE;
+        // default.
+        videoDetailsViewModel.setUserSelectionActive(true);
+        videoDetailsViewModel.updateState(null, null, null, null, null, null);
+        return Kb.F_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.videoplayer;
 
 import android.view.View;
 
-import A3.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import de.ralvarex.mediathek.tivi.data.content.VideoCommentsData;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
@@ -25,6 +25,6 @@ public final class CommentsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        c_2.g(this.fragment).e(new VideoCommentsArgs(this.comments.userFeedbackComments, this.isLoggedIn, this.source));
+        NavHostFragment.findNavController(this.fragment).navigate(new VideoCommentsArgs(this.comments.getUserFeedbackComments(), this.isLoggedIn, this.source));
     }
 }

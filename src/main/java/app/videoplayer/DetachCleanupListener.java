@@ -27,9 +27,9 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
     @Override
     public final void onViewDetachedFromWindow(View view) {
         container.removeOnAttachStateChangeListener(this);
-        WindowInsetsControllerCompat windowInsetsControllerCompat = binding.windowInsetsController;
+        WindowInsetsControllerCompat windowInsetsControllerCompat = binding.getWindowInsetsController();
         if (windowInsetsControllerCompat != null) {
-            windowInsetsControllerCompat.a(false);
+            windowInsetsControllerCompat.setAppearanceLightStatusBars(false);
         }
     }
 }

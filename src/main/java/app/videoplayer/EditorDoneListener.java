@@ -21,7 +21,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
             return false;
         }
         VideoDetailsFragment videoDetailsFragment = this.fragment;
-        KeyboardUtils.hideKeyboard(videoDetailsFragment.T(), videoDetailsFragment.S);
+        KeyboardUtils.hideKeyboard(videoDetailsFragment.requireActivity(), videoDetailsFragment.getView());
         return true;
     }
 }

@@ -23,7 +23,7 @@ public final class EditorDoneListenerAlt implements TextView.OnEditorActionListe
             return false;
         }
         VideoDetailsFragment videoDetailsFragment = this.fragment;
-        KeyboardUtils.hideKeyboard(videoDetailsFragment.T(), videoDetailsFragment.S);
+        KeyboardUtils.hideKeyboard(videoDetailsFragment.requireActivity(), videoDetailsFragment.getView());
         return true;
     }
 }

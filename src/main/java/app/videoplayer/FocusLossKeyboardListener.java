@@ -20,7 +20,7 @@ public final class FocusLossKeyboardListener implements View.OnFocusChangeListen
     public final void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
             VideoDetailsFragment videoDetailsFragment = this.fragment;
-            KeyboardUtils.hideKeyboard(videoDetailsFragment.T(), videoDetailsFragment.S);
+            KeyboardUtils.hideKeyboard(videoDetailsFragment.requireActivity(), videoDetailsFragment.getView());
         }
     }
 }

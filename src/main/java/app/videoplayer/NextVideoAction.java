@@ -1,6 +1,6 @@
 package app.videoplayer;
 
-import actions.VideoActions;
+import app.navigation.PlayerSlot;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Opens the given next video by id, leaving the remaining navigation arguments at their defaults.
  */
-public final class NextVideoAction implements Function0 {
+public final class NextVideoAction implements Function0<Unit> {
     public final VideoDetailsFragment fragment;
     public final NextVideo info;
 
@@ -19,9 +19,9 @@ public final class NextVideoAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         VideoDetailsFragment videoDetailsFragment = this.fragment;
-        VideoActions.openNextVideo(NavHostFragment.findNavController(videoDetailsFragment), this.info.videoId, null, null, null, 124);
+        PlayerSlot.navigateToContent(NavHostFragment.findNavController(videoDetailsFragment), this.info.videoId);
         return Unit.INSTANCE;
     }
 }

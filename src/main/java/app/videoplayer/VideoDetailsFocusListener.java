@@ -18,16 +18,16 @@ public final class VideoDetailsFocusListener implements View.OnFocusChangeListen
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         VideoDetailsFragment videoDetailsFragment = this.fragment;
-        VideoDetailsViewModel viewModel = videoDetailsFragment.getViewModel();
-        VideoDetailsUiState videoDetailsUiState = (VideoDetailsUiState) viewModel.uiState.getValue();
+        VideoDetailsViewModel viewModel = videoDetailsFragment.getVideoDetailsViewModel();
+        VideoDetailsUiState videoDetailsUiState = (VideoDetailsUiState) viewModel.getUiState().getValue();
         // The state is updated only when Loaded and the value differs, which avoids redundant
         // state emissions.
-        if ((videoDetailsUiState instanceof VideoDetailsUiState.Loaded) && ((VideoDetailsUiState.Loaded) videoDetailsUiState).content.isEditingComment != hasFocus) {
-            // Mask 95 leaves every argument at its default except the editing flag.
-            VideoDetailsViewModel.updateState$default(viewModel, null, null, null, null, hasFocus, null, 95);
+        if ((videoDetailsUiState instanceof VideoDetailsUiState.Content) && ((VideoDetailsUiState.Content) videoDetailsUiState).getContent().isEditingComment != hasFocus) {
+            // Every argument but the editing flag is left at its default (null).
+            viewModel.updateState(null, null, null, null, hasFocus, null);
         }
         if (!hasFocus) {
-            KeyboardUtils.hideKeyboard(videoDetailsFragment.T(), videoDetailsFragment.S);
+            KeyboardUtils.hideKeyboard(videoDetailsFragment.requireActivity(), videoDetailsFragment.getView());
         }
     }
 }

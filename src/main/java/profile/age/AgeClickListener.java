@@ -18,11 +18,16 @@ import androidx.core.os.BundleKt;
 import de.ralvarex.mediathek.tivi.R;
 import de.ralvarex.mediathek.tivi.presentation.profile.create.age.AgeSelectFragment;
 import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment;
+import de.ralvarex.mediathek.tivi.presentation.search.SearchFragment;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.ui3.SelectionPopup;
+import ui.binding.SearchFragmentBinding;
 
 import java.util.Arrays;
 
 /**
- * The kind value picks the fragment type: 0 is the age select screen, 1 the profile screen. A
+ * The kind value picks the fragment type: 0 is the age select screen, 1 the profile screen,
+ * anything else the search screen (its accessibility filter). A
  * mismatched fragment throws ClassCastException.
  */
 public final class AgeClickListener implements View.OnClickListener {
@@ -59,7 +64,15 @@ public final class AgeClickListener implements View.OnClickListener {
                 ageSelectBinding3.getClass();
                 ageSelectBinding3.d(R.id.agePermanentFragment, bundle, null);
                 return;
-            // The search screen's kind (its filter popup, accessibilityFilter) is not in the tree.
+            default:
+                SearchFragment mSearchFragment = (SearchFragment) this.fragment;
+                SelectionPopup selectionPopup = mSearchFragment.accessibilityFilter;
+                SearchFragmentBinding searchFragmentBinding = mSearchFragment.binding;
+                Intrinsics.c(searchFragmentBinding);
+                ConstraintLayout constraintLayout = searchFragmentBinding.searchContainer;
+                Intrinsics.e(constraintLayout, "searchContainer");
+                selectionPopup.show(constraintLayout);
+                return;
         }
     }
 

@@ -24,6 +24,8 @@ public final class FragmentZalnoZaBinding implements ViewBinding {
    public final TextView seasonButton;
    public final LinearLayout seasonList;
    public final RecyclerView recycler;
+   /** The season cluster's reload button, shown after its season failed to load. */
+   public TextView reloadSeasonButton;
 
    public FragmentZalnoZaBinding(LinearLayout rootView, TextView title, TextView teaserText, ImageButton favoriteButton, TextView moreInfoButton, TextView seasonButton, LinearLayout seasonList, RecyclerView recycler) {
       this.rootView = rootView;
@@ -50,7 +52,7 @@ public final class FragmentZalnoZaBinding implements ViewBinding {
    }
 
    public static FragmentZalnoZaBinding bind(View root) {
-      return new FragmentZalnoZaBinding(
+      FragmentZalnoZaBinding binding = new FragmentZalnoZaBinding(
             (LinearLayout) root,
             root.findViewById(R.id.series_title),
             root.findViewById(R.id.series_teaser_text),
@@ -59,5 +61,7 @@ public final class FragmentZalnoZaBinding implements ViewBinding {
             root.findViewById(R.id.season_button),
             root.findViewById(R.id.season_list),
             root.findViewById(R.id.recycler_view));
+      binding.reloadSeasonButton = root.findViewById(R.id.reload_season_button);
+      return binding;
    }
 }

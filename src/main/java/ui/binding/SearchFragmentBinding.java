@@ -31,6 +31,9 @@ public final class SearchFragmentBinding implements ViewBinding {
    public final RecyclerView resultList;
    public final Content content;
    public final SearchBar searchBar;
+   /** The content filter's button with the chosen contents, the accessibility filter's button with its summary. */
+   public TextView filterTitleText;
+   public TextView filterSummaryText;
 
    /** The search bar's small-children mode icon. */
    public static final class SearchBar {
@@ -82,7 +85,7 @@ public final class SearchFragmentBinding implements ViewBinding {
    }
 
    public static SearchFragmentBinding bind(View root) {
-      return new SearchFragmentBinding(
+      SearchFragmentBinding binding = new SearchFragmentBinding(
             (LinearLayout) root,
             root.findViewById(R.id.search_container),
             root.findViewById(R.id.search_layout),
@@ -92,5 +95,8 @@ public final class SearchFragmentBinding implements ViewBinding {
             root.findViewById(R.id.search_result_list),
             new Content(root.findViewById(R.id.search_content), root.findViewById(R.id.az_list), root.findViewById(R.id.az_index_list)),
             new SearchBar(root.findViewById(R.id.search_mode_icon)));
+      binding.filterTitleText = root.findViewById(R.id.filter_title);
+      binding.filterSummaryText = root.findViewById(R.id.filter_summary);
+      return binding;
    }
 }

@@ -2,13 +2,11 @@ package app.scene.ui;
 
 import Kb.F_2;
 
-import Z8.A_2;
-
 import android.database.SQLException;
 
-import app.data.StoredItem;
-import app.data.StoredItemDao;
+import app.downloads.DownloadDao2;
 import app.highlights.HighlightScene;
+import database.ConnectionHelper;
 
 public final class ConnectionLambda implements Yb.l_2 {
     public final int kind;
@@ -19,12 +17,6 @@ public final class ConnectionLambda implements Yb.l_2 {
         this.kind = kindValue;
         this.handler = handler;
         this.target = target;
-    }
-
-    public ConnectionLambda(A_2 state, Yb.l_2 onValueChange) {
-        this.kind = 1;
-        this.target = state;
-        this.handler = onValueChange;
     }
 
     @Override
@@ -41,39 +33,24 @@ public final class ConnectionLambda implements Yb.l_2 {
                     dismiss.b();
                     return F_2.a;
                 }
-            case 1:
-                {
-                    A_2 state = (A_2) this.target;
-                    Yb.l_2 onValueChange = (Yb.l_2) this.handler;
-                    Float value = (Float) argument;
-                    float floatValue = value;
-                    // Equal values are ignored; without a callback the state is written directly,
-                    // otherwise the callback decides.
-                    if (floatValue != state.c.l()) {
-                        if (onValueChange != null) {
-                            onValueChange.d(value);
-                        } else {
-                            state.e(floatValue);
-                        }
-                    }
-                    return F_2.a;
-                }
+            // Kind 1, a slider's value change on a Compose state that is not in the tree, had no caller.
             default:
                 {
-                    StoredItemDao dao = (StoredItemDao) this.handler;
-                    StoredItem item = (StoredItem) this.target;
-                    T3.a_2 connection = (T3.a_2) argument;
+                    // The download DAO's upsert of a profile's link to a download (addProfileToDownload).
+                    DownloadDao2 dao = (DownloadDao2) this.handler;
+                    Object item = this.target;
+                    T3.a_2 connection = T3.a_2.w(argument);
                     Zb.n_2.f(connection, "_connection");
-                    J3.f_2 upsertAdapter = dao.upsertAdapter;
+                    ConnectionHelper upsertAdapter = dao.profileDownloadReferenceWriter;
                     upsertAdapter.getClass();
                     long rowId;
                     try {
                         // An insert that fails with SQLException is retried as an update, and -1
                         // is returned instead of a row id.
-                        rowId = ((Be.a_2) upsertAdapter.a).b0(connection, item);
+                        rowId = upsertAdapter.a.insertAndReturnId(connection, item);
                     } catch (SQLException e) {
                         J3.f_2.b(e);
-                        ((W5.f_2) upsertAdapter.b).t0(connection, item);
+                        upsertAdapter.b.handle(connection, item);
                         rowId = -1L;
                     }
                     return rowId;

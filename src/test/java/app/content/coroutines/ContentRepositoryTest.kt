@@ -122,7 +122,7 @@ class ContentRepositoryTest {
         assertEquals(201, repo.sendComment(SendCommentBody("Super Folge", "Lena"), "SCMS_wb102").last().data!!.code())
         val comment = repo.getVideoContent("wolkenbande-102").userFeedbackComments!!.comments!!.single()
         assertEquals("Super Folge", comment.text)
-        repo.sendReply(SendCommentBody("Danke!", "Mia"), comment.commentID!!).last()
+        repo.sendReply(SendCommentBody("Danke!", "Mia"), comment.reply!!).last()
         assertEquals(listOf("Danke!"), repo.getUserFeedbackRepliesById(comment.reply!!).last().data!!.comments!!.map { it.text })
     }
 

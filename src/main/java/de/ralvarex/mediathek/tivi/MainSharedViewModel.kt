@@ -5,6 +5,8 @@ import android.media.AudioManager
 import android.os.CountDownTimer
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.ralvarex.mediathek.tivi.data.network.AtInternet
@@ -99,7 +101,10 @@ class MainSharedViewModel(
 
     private val playItems = MutableLiveData<List<PlayItem>>()
 
-    private val bookmarks = MutableLiveData<List<Bookmark>>()
+    /** The active profile's bookmarks (the favourites' recommendations are built from them). */
+    private val bookmarks = activeProfile.switchMap { profile ->
+        if (profile == null) MutableLiveData(emptyList()) else (profileRepository.bookmarkDao.observeRecentBookmarks(profile.id) as kotlinx.coroutines.flow.Flow<List<Bookmark>>).asLiveData()
+    }
     val allBookmarks: androidx.lifecycle.LiveData<List<Bookmark>> get() = bookmarks
 
     private val pendingBookmarks = MutableLiveData<List<Bookmark>>()

@@ -2,7 +2,8 @@
 // the tree: a FrameLayout with what its callers in the build use, the compiler's stability flag and the
 // composable that collects the interactions of the player controls (kept as the latest one); the video
 // details screen's player area: the ComposeView the player is composed into, the fullscreen listener,
-// the selected track, a maximum height in dp (0 means none) and whether the player area is shown (always).
+// the selected track, a maximum height in dp (0 means none) and whether the player area is shown (always);
+// what the details renderer sets: placeholder image, drawn title, next-video preview and click, intro to skip (kept).
 package de.ralvarex.android.dorlafen2.ui.handheld;
 
 import android.content.Context;
@@ -64,6 +65,59 @@ public class DorlafenHandheldView extends FrameLayout {
             maxPx = Math.min(maxPx, MeasureSpec.getSize(heightMeasureSpec));
         }
         super.onMeasure(widthMeasureSpec, maxPx > 0 ? MeasureSpec.makeMeasureSpec(maxPx, MeasureSpec.AT_MOST) : heightMeasureSpec);
+    }
+
+    // What the video details renderer hands the player: its placeholder image, the title it draws (tablets),
+    // whether a next video is offered with its preview and click, and the intro to skip.
+    private String placeHolderImage;
+    private app.player.controls.DisplayTitle titleDisplay;
+    private boolean nextVideoAvailable;
+    private ui.nextvideo2.NextVideoTeaserConfig nextVideoPreviewConfiguration;
+    private Function0<Unit> onNextVideoClick;
+    private app.player.controls.SkipIntroConfig skipIntroConfiguration;
+
+    public final String getPlaceHolderImage() {
+        return placeHolderImage;
+    }
+
+    public final void setPlaceHolderImage(String url) {
+        placeHolderImage = url;
+    }
+
+    public final app.player.controls.DisplayTitle getTitleDisplay() {
+        return titleDisplay;
+    }
+
+    public final void setTitleDisplay(app.player.controls.DisplayTitle title) {
+        titleDisplay = title;
+    }
+
+    public final boolean getNextVideoAvailability() {
+        return nextVideoAvailable;
+    }
+
+    public final void setNextVideoAvailability(boolean available) {
+        nextVideoAvailable = available;
+    }
+
+    public final ui.nextvideo2.NextVideoTeaserConfig getNextVideoPreviewConfiguration() {
+        return nextVideoPreviewConfiguration;
+    }
+
+    public final void setNextVideoPreviewConfiguration(ui.nextvideo2.NextVideoTeaserConfig configuration) {
+        nextVideoPreviewConfiguration = configuration;
+    }
+
+    public final void setOnNextVideoClickListener(Function0<Unit> listener) {
+        onNextVideoClick = listener;
+    }
+
+    public final app.player.controls.SkipIntroConfig getSkipIntroConfiguration() {
+        return skipIntroConfiguration;
+    }
+
+    public final void setSkipIntroConfiguration(app.player.controls.SkipIntroConfig configuration) {
+        skipIntroConfiguration = configuration;
     }
 
     public final void collectPlayerInteractions(int changed, S.k_2 composer) {

@@ -66,6 +66,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import media.track.QualityTrack
 import kotlin.coroutines.resume
 import app.videoplayer.DismissDialogClickListener
+import app.videoplayer.DetachCleanupListener
+import app.videoplayer.NextVideoSettings
+import app.videoplayer.VideoIdShareClickListener
+import app.di.GoToWebArgs
+import util.UrlUtils
 import app.videoplayer.OvertimeInfo
 import app.videoplayer.VideoDetailsArgs
 import databinding.FragmentVideoDetailsBinding
@@ -346,9 +351,9 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
             val topPadding = resources.getDimensionPixelSize(2131166441) + statusBarHeight
             content.setPadding(content.paddingLeft, topPadding, content.paddingRight, content.paddingBottom)
         }
-        binding.errorLayout?.retryButton?.setOnClickListener {
-            videoDetailsViewModel.loadVideo(navArgs.videoId, resources.displayMetrics.widthPixels, null)
-        }
+        binding.errorLayout?.retryButton?.setOnClickListener(VideoIdShareClickListener(this))
+        // The video's texts, comments section, next video and download state (ViewStateObserver).
+        viewLifecycleOwner.lifecycleScope.launch { ViewStateObserver(this@VideoDetailsFragment).observe() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The overtime info is read before triggerTimeIsUp because that call clears the player
@@ -431,14 +436,30 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
 
             // Resets the light status bar appearance when the view leaves the window, so the
             // setting does not carry over.
-            root.doOnDetach {
-                windowInsetsController?.isAppearanceLightStatusBars = false
-            }
+            root.addOnAttachStateChangeListener(DetachCleanupListener(root, this))
         }
 
     }
 
-    private val isTablet get() = isTabletLayout
+    val isTablet get() = isTabletLayout
+
+    val args: VideoDetailsArgs get() = navArgs
+
+    /** Opened from the downloads (the large offline titles are filled). */
+    val offlineMode: Boolean get() = navArgs.openedAsOfflineVideo
+
+    /** The user's next-video setting: the app settings' autoplay switch. */
+    val nextVideoSettings get() = NextVideoSettings(videoDetailsViewModel.autoplayMode)
+
+    /** The row of the back, cast, favourite, share, download and comments buttons. */
+    fun setToolbarVisible(visible: Boolean) {
+        binding.toolbar?.isVisible = visible
+    }
+
+    /** A link in a pinned comment opens the web screen. */
+    fun onCommentUrlClick(url: String) {
+        if (UrlUtils.isExternalUrl(url)) findNavController().navigate(GoToWebArgs(url, null, null))
+    }
 
     private inner class TeaserTrackingCallbackWithUrl(
         val cluster: ModuleCluster,

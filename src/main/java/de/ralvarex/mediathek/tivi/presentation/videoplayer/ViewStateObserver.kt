@@ -1,29 +1,24 @@
 package de.ralvarex.mediathek.tivi.presentation.videoplayer
 
-import actions.FragmentClickListener
-import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import comments.CommentsAdapter
 import app.player.controls.DisplayTitle
-import ui.binding.ListScreenBinding
+import app.navigation.PlayerSlot
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.data.content.video.model.Comment
-import handlers.OverflowHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import preview.NextVideoConfig
-import app.teaser.CompactTeaserAdapter
-import app.teaser.TeaserAdapter
-import app.teaser.TeaserClusterAdapter
-import util.loadImage
+import ui.nextvideo2.NextVideoTeaserConfig as NextVideoConfig
+import ui.util.ImageUtilsKt.loadImage
 import util.setViewHidden
 import util.show
 import app.videoplayer.CancelAutoPlayAction
@@ -34,17 +29,12 @@ import app.videoplayer.EditorDoneListener
 import app.videoplayer.EditorDoneListenerAlt
 import app.videoplayer.FieldsTextWatcher
 import app.videoplayer.FocusLossKeyboardListener
-import app.videoplayer.GridSpanClickListener
 import app.videoplayer.NextVideoAction
 import app.videoplayer.NextVideoLayoutListener
-import app.player.ParentAreaNavigationHandler
 import app.videoplayer.SettingsClickListener
-import app.videoplayer.TeaserClickHandler
-import app.videoplayer.TeaserTrackingCallback
-import app.videoplayer.TeaserTrackingCallbackWithTitle
 import app.videoplayer.VideoDetailsFocusListener
-import videoplayer.getSkipIntro
-import videoplayer.selectBestImageLayout
+import app.videoplayer.VideoPlayerUtilsKt.selectBestImageLayout
+import app.videoplayer.VideoPlayerUtilsKt.toSkipIntroSegment
 
 class ViewStateObserver(private val fragment: VideoDetailsFragment) {
 
@@ -73,7 +63,7 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
         private class ViewStateCollectorLauncher(private val fragment: VideoDetailsFragment) {
 
             suspend fun run() {
-                fragment.viewModel.uiState.collect(ViewStateRenderer(fragment))
+                fragment.videoDetailsViewModel.uiState.collect(ViewStateRenderer(fragment))
             }
 
             private class ViewStateRenderer(private val fragment: VideoDetailsFragment) :
@@ -87,12 +77,12 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                             // Content shows the root hidden while the content views are revealed;
                             // Hidden is the only state that makes the root visible, so this flag
                             // is inverted relative to what the state names suggest.
-                            binding.root.isVisible = false
+                            binding.errorView?.isVisible = false
                             val uiContent = value.content
                             binding.scrollView?.show()
-                            binding.scrollBinding?.contentScroll?.setViewHidden(false)
+                            binding.container?.setViewHidden(false)
                             binding.loadingMode = VideoDetailsBinding.Mode.DYNAMIC_OPACITY
-                            binding.contentView.show()
+                            binding.contentView?.show()
                             fragment.setToolbarVisible(true)
 
                             val nextVideo = uiContent.nextVideo
@@ -113,7 +103,8 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                     // Layouts are picked for a 16:9 frame at the player's current
                                     // pixel width, e.g. a 1080 px wide player asks for the layout
                                     // best matching 1080×607.
-                                    val imageUrl = if (layoutUrls != null) layoutUrls.selectBestImageLayout(
+                                    val imageUrl = if (layoutUrls != null) selectBestImageLayout(
+                                        layoutUrls,
                                         player.width,
                                         16f / 9f
                                     ) else null
@@ -122,7 +113,8 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                     val nextVideoConfig = nextVideo?.let { nextVideo ->
                                         if (fragment.nextVideoSettings.enabled) {
                                             val nextImageUrl = nextVideo.images?.let { imageLayouts ->
-                                                imageLayouts.selectBestImageLayout(
+                                                selectBestImageLayout(
+                                                    imageLayouts,
                                                     player.width,
                                                     16f / 9f
                                                 )
@@ -131,10 +123,10 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                                 nextImageUrl,
                                                 nextVideo.title,
                                                 nextVideo.headline,
-                                                fragment.viewModel.autoplayPending,
+                                                fragment.videoDetailsViewModel.autoplayPending,
                                                 null,
                                                 null,
-                                                CancelAutoPlayAction(fragment.viewModel),
+                                                CancelAutoPlayAction(fragment.videoDetailsViewModel),
                                             ).also {
                                                 binding.player.setOnNextVideoClickListener(
                                                     NextVideoAction(fragment, nextVideo)
@@ -147,7 +139,7 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                     // Skip-intro configuration is only assigned when present; a
                                     // null value leaves whatever was configured before in place.
                                     uiContent.skipIntro?.let { skipIntro ->
-                                        binding.player.skipIntroConfiguration = skipIntro.getSkipIntro()
+                                        binding.player.skipIntroConfiguration = toSkipIntroSegment(skipIntro)
                                     }
                                 }
                             }
@@ -160,7 +152,7 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                             // On tablets the title is drawn inside the player, so the separate
                             // title and subtitle views are hidden; a null title becomes an empty
                             // string because the player title is non-null.
-                            if (fragment.isTablet()) {
+                            if (fragment.isTablet) {
                                 binding.titleView?.isGone = true
                                 binding.subtitleView?.isGone = true
                                 binding.player.setTitleDisplay(
@@ -176,7 +168,7 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
 
                             // Offline mode additionally fills the large title views; online they
                             // keep whatever text they had.
-                            if (fragment.viewModel.offlineMode) {
+                            if (fragment.offlineMode) {
                                 binding.bigTitleView?.text = fragmentData.title
                                 binding.bigSubtitleView?.text = fragmentData.infoBrandAndEpisode
                             }
@@ -225,17 +217,17 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                             loadImage(url, seriesBinding.image)
                                         }
 
-                                    seriesBinding.root.setOnClickListener(
-                                        ParentAreaNavigationHandler(fragment, fragmentData, 0)
-                                    )
+                                    seriesBinding.root.setOnClickListener {
+                                        PlayerSlot.navigateToPage(fragment.findNavController(), fragmentData.seriesId)
+                                    }
                                 }
                             } else {
                                 binding.seriesBinding?.root?.isGone = true
                             }
 
-                            binding.shareView?.setOnClickListener(
-                                FragmentClickListener(2, fragment)
-                            )
+                            binding.shareView?.setOnClickListener {
+                                fragment.videoDetailsViewModel.requestShareText(fragment)
+                            }
 
                             binding.settingsBinding?.let { settingsBinding ->
 
@@ -245,9 +237,9 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                 // row again when the value later becomes null.
                                 if (myComment != null) {
 
-                                    settingsBinding.fifthRow.first.isVisible = true
-                                    settingsBinding.fifthRow.third.text = myComment.userId
-                                    settingsBinding.fifthRow.second.text = myComment.comment
+                                    (settingsBinding.section.first as View).isVisible = true
+                                    (settingsBinding.section.third as TextView).text = myComment.userId
+                                    (settingsBinding.section.second as TextView).text = myComment.comment
                                 }
 
                                 val videoCommentsData = uiContent.videoCommentsData
@@ -269,7 +261,7 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                                 // A missing total count is shown as zero comments.
                                                 // The Long count is narrowed with toInt, so values
                                                 // above Int range would wrap.
-                                                binding.sectionTitle.text = resources.getQuantityString(
+                                                fragment.binding.commentsTitle?.text = resources.getQuantityString(
                                                     R.plurals.comments_total,
                                                     userFeedbackComments?.totalCommentsCount?.toInt() ?: 0,
                                                     userFeedbackComments?.totalCommentsCount?.toInt() ?: 0
@@ -279,7 +271,7 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
 
                                                 // The send button stays visible while a comment is
                                                 // being edited, or once the email field holds text.
-                                                binding.sendButton.isGone =
+                                                binding.secondaryButton.isGone =
                                                     !uiContent.isEditingComment && isEmpty
                                                 // The profile name is written into the field on
                                                 // every emission, replacing anything typed there.
@@ -325,7 +317,7 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                                     it.thirdRow.isVisible = false
                                                     it.fourthRow.isVisible = true
                                                     val count = totalCommentsCount.toInt()
-                                                    it.sectionTitle.text = resources.getQuantityString(
+                                                    fragment.binding.commentsTitle?.text = resources.getQuantityString(
                                                         R.plurals.comments_total,
                                                         count,
                                                         count
@@ -373,137 +365,26 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                 }
                             }
 
-                            val modules = uiContent.modules
-                            // Module views are rebuilt from scratch on every Content emission;
-                            // without this clear, each state update would stack another copy of
-                            // every index module below the previous ones.
-                            fragment.binding.moduleContainer?.removeAllViews()
-                            modules.forEachIndexed { index, module ->
-                                val type = module.type
-                                val teasers = module.teasers
-                                val moduleTitle = module.title
-
-                                // Modules are dispatched by their type relation string;
-                                // recommendation-cluster lists and unknown types produce no view.
-                                when (type) {
-                                    "http://ralvarex.de/rels/content/group-cluster-poster-tivi-app" -> {
-                                        teasers?.let { teesers ->
-                                            val gridAdapter = CompactTeaserAdapter(
-                                                teesers
-                                            ).apply {
-                                                // The module's position in the list is passed as
-                                                // page number, which the click callbacks use for
-                                                // tracking.
-                                                pageNumber = index
-                                                onTeaserClick = TeaserTrackingCallback(fragment, module)
-                                            }
-
-                                            // Cluster sections are added only when the adapter
-                                            // ends up with teasers, so empty modules leave no
-                                            // header behind.
-                                            if (gridAdapter.dataset.isNotEmpty()) {
-                                                fragment.addClusterSection(moduleTitle, gridAdapter, index)
-                                            }
-                                        }
-                                    }
-                                    "http://ralvarex.de/rels/content/group-recommendation-cluster-list-tivi-app" -> {}
-                                    "http://ralvarex.de/rels/content/group-index-tivi-app" -> {
-                                        teasers?.let { teesers ->
-                                            val viewBinding: ListScreenBinding = ListScreenBinding.inflate(
-                                                    LayoutInflater.from(fragment.requireContext()),
-                                                    fragment.binding.moduleParent
-                                                )
-
-                                            viewBinding.list.run {
-                                                if (moduleTitle != null) {
-                                                    viewBinding.title.text = moduleTitle
-                                                }
-                                                // The grid column count comes from resources so it
-                                                // can vary by screen configuration; the visible
-                                                // teaser count is set from a second resource value.
-                                                layoutManager = GridLayoutManager(
-                                                    context,
-                                                    resources.getInteger(R.integer.dorlafenGridColumns)
-                                                )
-
-                                                val teaserAdapter = TeaserAdapter(
-                                                    fragment.requireContext(),
-                                                    teesers,
-                                                    fragment,
-                                                    OverflowHandler(1, viewBinding)
-                                                ).also { mAdapter ->
-                                                    mAdapter.onTeaserClick = TeaserClickHandler(
-                                                        fragment,
-                                                        module,
-                                                    )
-                                                    mAdapter.pageNumber = index
-                                                }
-                                                adapter = teaserAdapter
-                                                viewBinding.button.setOnClickListener(
-                                                    GridSpanClickListener(teaserAdapter, fragment)
-                                                )
-                                                teaserAdapter.updateVisibleCount(
-                                                    resources.getInteger(R.integer.dorlafenGridColumns2)
-                                                )
-                                            }
-
-                                            fragment.binding.moduleContainer?.addView(viewBinding.root)
-                                        }
-                                    }
-                                    "http://ralvarex.de/rels/content/group-dynamic-cluster-a-tivi-app" ->
-                                        teasers?.let {
-                                            fragment.addDynamicSection(module.title, it, index, module, "", "")
-                                        }
-                                    "http://ralvarex.de/rels/content/group-cluster-tivi-app" ->
-                                        teasers?.let { teeasers ->
-                                            val clusterAdapter =
-                                                TeaserClusterAdapter(
-                                                    teeasers,
-                                                    fragment
-                                                ).apply {
-                                                    position = index
-                                                    clickListener = TeaserTrackingCallbackWithTitle(
-                                                        fragment,
-                                                        module
-                                                    )
-                                                }
-
-                                            if (clusterAdapter.teasers.isNullOrEmpty().not())
-                                                fragment.addClusterSection(moduleTitle, clusterAdapter, index)
-                                        }
-                                    else -> {}
-                                }
-                            }
-
-                            val recommendationSections = uiContent.recommendations
-                            // Recommendation sections are appended after all modules, keeping them
-                            // at the end of the page.
-                            recommendationSections.forEach { section ->
-                                fragment.addDynamicSection(
-                                    section.title,
-                                    section.headline,
-                                    section.subtitle,
-                                    section.content,
-                                    section.extra,
-                                    section.keyword
-                                )
-                            }
+                            // The module and recommendation rows are built by the screen's own collector
+                            // (VideoDetailsFragment.addTeaserSection).
                         }
                         is VideoDetailsUiState.Loading -> {
                             // Loading keeps the root hidden and forces an opaque loading overlay,
                             // unlike Content which uses dynamic opacity.
-                            fragment.binding.root.isVisible = false
-                            fragment.binding.loadingView.show()
+                            fragment.binding.errorView?.isVisible = false
+                            fragment.binding.loadingView?.show()
                             fragment.binding.loadingMode = VideoDetailsBinding.Mode.ALWAYS_OPAQUE
-                            fragment.binding.contentView.setViewHidden(false)
+                            fragment.binding.contentView?.setViewHidden(false)
                             fragment.binding.scrollView?.setViewHidden(false)
-                            fragment.binding.scrollBinding?.contentScroll?.show()
-                            fragment.binding.scrollBinding?.layout?.background =  null
+                            fragment.binding.container?.show()
+                            fragment.binding.container?.background =  null
                             fragment.setToolbarVisible(false)
                         }
                         VideoDetailsUiState.Hidden -> {
-                            fragment.binding.root.isVisible = true
+                            fragment.binding.errorView?.isVisible = true
                         }
+                        // The screen shows its error dialog (VideoDetailsFragment.onCreate).
+                        is VideoDetailsUiState.Error -> {}
                     }
                 }
             }
@@ -511,41 +392,34 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
 
         private class ProgressCollectorLauncher(private val fragment: VideoDetailsFragment) {
             suspend fun run() {
-                fragment.viewModel.downloadUiState.collect(ProgressRenderer(fragment))
+                fragment.videoDetailsViewModel.downloadUiState.collect(ProgressRenderer(fragment))
             }
 
-            private class ProgressRenderer(private val fragment: VideoDetailsFragment) : FlowCollector<RecordStore> {
+            private class ProgressRenderer(private val fragment: VideoDetailsFragment) : FlowCollector<DownloadUiState> {
 
-                override suspend fun emit(value: RecordStore) {
+                override suspend fun emit(value: DownloadUiState) {
                     // Download state is ignored in offline mode, leaving the download controls as
                     // they are.
-                    if (!fragment.viewModel.offlineMode) {
+                    if (!fragment.offlineMode) {
 
                         fragment.binding.apply {
                             when (value) {
-                                RecordStore.Idle -> {
+                                DownloadUiState.Idle, DownloadUiState.Unavailable -> {
                                     downloadButton?.isEnabled = false
                                     downloadProgress?.isVisible = false
                                 }
-                                RecordStore.Ready -> {
+                                DownloadUiState.Available -> {
                                     downloadButton?.isEnabled = true
                                     downloadProgress?.isVisible = false
                                 }
-                                RecordStore.Loading -> {
-                                    // Loading has no known percentage, so the bar is
-                                    // indeterminate; Progress switches it back to determinate
-                                    // before setting the value.
-                                    downloadProgress?.isIndeterminate = true
-                                    downloadProgress?.isVisible = true
-                                }
-                                RecordStore.Done -> {
+                                DownloadUiState.Finished -> {
                                     // Done marks the button activated and disables it so the
                                     // finished download cannot be started again.
                                     downloadButton?.isActivated = true
                                     downloadButton?.isEnabled = false
                                     downloadProgress?.isVisible = false
                                 }
-                                is RecordStore.Progress -> {
+                                is DownloadUiState.Downloading -> {
                                     downloadButton?.isEnabled = true
                                     downloadProgress?.isVisible = true
                                     downloadProgress?.isIndeterminate = false

@@ -26,6 +26,7 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser
 import items.ClusterItem
 import kotlinx.coroutines.flow.onEach
 import pin.MultiActionClickListener
+import app.cluster.ClusterClickListener2
 import share.ShareUtils
 import tracking.trackClusterTeaser
 import ui.binding.FragmentZalnoZaBinding
@@ -135,6 +136,12 @@ class ZalnoZaFragment : ZalnoZaBaseFragment() {
         if (seasonCluster != null) {
             seriesBinding.seasonButton.text = seasonCluster.seasons?.getOrNull(seasonCluster.selectedSeasonIndex)?.title
             seriesBinding.seasonButton.setOnClickListener(MultiActionClickListener(seasonCluster, 1, SelectSeasonAction()))
+        }
+        // After a season failed to load, its cluster offers to load it again.
+        val reloadSeasonUrl = seasonCluster?.reloadSeasonUrl
+        seriesBinding.reloadSeasonButton.visibility = if (reloadSeasonUrl != null) View.VISIBLE else View.GONE
+        if (seasonCluster != null && reloadSeasonUrl != null) {
+            seriesBinding.reloadSeasonButton.setOnClickListener(ClusterClickListener2(LoadSeasonAction(), reloadSeasonUrl, seasonCluster))
         }
         renderSeasonChoice(seriesBinding, state.selectedSeasonCluster)
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.cluster.MultiActionClickListener
 import app.profile.edit.EditProfileBaseFragment
 import app.profile.edit.EditProfileClickListener
 import app.profile.edit.EditProfileEditorActionListener
@@ -47,7 +48,7 @@ class EditProfileFragment : EditProfileBaseFragment() {
                 binding.avatarButton.setOnClickListener(EditProfileClickListener(profile, 0, this))
             }
         }
-        binding.saveButton.setOnClickListener { saveName() }
+        binding.saveButton.setOnClickListener(MultiActionClickListener(1, this))
     }
 
     override fun onDestroyView() {
@@ -58,7 +59,7 @@ class EditProfileFragment : EditProfileBaseFragment() {
     /** The trimmed name needs at least three characters (as in the parent area's profile editing). */
     fun isNameValid(): Boolean = binding!!.nameInput.text.toString().trim().length >= 3
 
-    private fun saveName() {
+    fun saveName() {
         if (!isNameValid()) return
         val name = binding!!.nameInput.text.toString().trim()
         val userId = EditProfileFragmentArgs.fromBundle(requireArguments()).userId

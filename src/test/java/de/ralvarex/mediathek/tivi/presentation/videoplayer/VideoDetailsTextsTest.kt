@@ -1,0 +1,70 @@
+package de.ralvarex.mediathek.tivi.presentation.videoplayer
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppComponent2
+import app.di.BaseApplication
+import app.prefs.SharedPreferenceStore
+import contentserver.LocalContentServer
+import de.ralvarex.mediathek.tivi.MainActivity
+import de.ralvarex.mediathek.tivi.R
+import de.ralvarex.mediathek.tivi.data.profile.model.Profile
+import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import remote.config.RemoteConfigFetcher
+import remoteconfig.RemoteConfigManager
+
+/** The video details screen shows the video's texts from the server and its comment count. */
+@RunWith(RobolectricTestRunner::class)
+class VideoDetailsTextsTest {
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 150) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun detailsShowTheVideosTexts() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = LocalContentServer.start()
+        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
+            .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
+        val root = (app as BaseApplication).generatedComponent() as AppComponent2
+        val dao = root.profileRepositoryProvider.get().profileDao
+        runBlocking { dao.setActiveProfile(dao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+        val navController = controller.get().navController
+        idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }
+        idleUntil { controller.get().viewModel.activeProfile.value != null }
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://kinder.example/kinder/wolkenbande/wolkenbande-101")))
+        idleUntil { navController.currentDestination!!.id == R.id.videoDetailsFragment }
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is VideoDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment as VideoDetailsFragment
+        val title = details.requireView().findViewById<TextView>(R.id.details_title)
+        idleUntil { title.text.isNotEmpty() }
+
+        assertEquals("Der Regenbogen", title.text.toString())
+        assertEquals("wolkenbande", details.requireView().findViewById<TextView>(R.id.details_subtitle).text.toString())
+        assertEquals("Die Wolken suchen das Ende des Regenbogens.", details.requireView().findViewById<TextView>(R.id.details_lead).text.toString())
+        assertEquals("1 Kommentar", details.requireView().findViewById<TextView>(R.id.comments_title).text.toString())
+        server.stop()
+    }
+}
