@@ -40,15 +40,17 @@ public final class CommentUrlHandler extends FunctionReference implements Functi
                 Intrinsics.checkNotNullParameter(url, "p0");
                 VideoDetailsFragment videoDetailsFragment = (VideoDetailsFragment) this.receiver;
                 videoDetailsFragment.getClass();
-                // Web links open in the in-app web view with the URL passed as "uri".
+                // Web links open in the in-app web view with its arguments: the URL, no document or external id.
                 if (UrlUtilsKt.isWebUrl(url)) {
                     NavController navController = NavHostFragment.findNavController(videoDetailsFragment);
                     HashMap hashMap = new HashMap();
-                    hashMap.put("uri", url);
+                    hashMap.put("url", url);
                     navController.getClass();
                     Bundle bundle = new Bundle();
-                    if (hashMap.containsKey("uri")) {
-                        bundle.putString("uri", (String) hashMap.get("uri"));
+                    if (hashMap.containsKey("url")) {
+                        bundle.putString("url", (String) hashMap.get("url"));
+                        bundle.putString("docId", null);
+                        bundle.putString("externalId", null);
                     }
                     navController.navigate(R.id.webViewFragment, bundle, null);
                 } else {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppComponent2
@@ -17,7 +18,9 @@ import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +30,14 @@ import org.robolectric.Shadows.shadowOf
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 
-/** The video details screen shows the video's texts from the server and its comment count. */
+/** The video details screen shows the video's texts from the server and its comment count; a comment written there is sent and shown. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailsTextsTest {
+    private val server = LocalContentServer.start()
+
+    @After
+    fun tearDown() = server.stop()
+
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 150) {
             if (done()) return
@@ -38,10 +46,8 @@ class VideoDetailsTextsTest {
         }
     }
 
-    @Test
-    fun detailsShowTheVideosTexts() {
+    private fun openDetails(): VideoDetailsFragment {
         val app = RuntimeEnvironment.getApplication()
-        val server = LocalContentServer.start()
         RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
             .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
         val root = (app as BaseApplication).generatedComponent() as AppComponent2
@@ -58,13 +64,31 @@ class VideoDetailsTextsTest {
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idleUntil { host.childFragmentManager.primaryNavigationFragment is VideoDetailsFragment }
         val details = host.childFragmentManager.primaryNavigationFragment as VideoDetailsFragment
-        val title = details.requireView().findViewById<TextView>(R.id.details_title)
-        idleUntil { title.text.isNotEmpty() }
+        idleUntil { details.requireView().findViewById<TextView>(R.id.details_title).text.isNotEmpty() }
+        return details
+    }
 
-        assertEquals("Der Regenbogen", title.text.toString())
-        assertEquals("wolkenbande", details.requireView().findViewById<TextView>(R.id.details_subtitle).text.toString())
-        assertEquals("Die Wolken suchen das Ende des Regenbogens.", details.requireView().findViewById<TextView>(R.id.details_lead).text.toString())
-        assertEquals("1 Kommentar", details.requireView().findViewById<TextView>(R.id.comments_title).text.toString())
-        server.stop()
+    @Test
+    fun detailsShowTheVideosTexts() {
+        val view = openDetails().requireView()
+        assertEquals("Der Regenbogen", view.findViewById<TextView>(R.id.details_title).text.toString())
+        assertEquals("wolkenbande", view.findViewById<TextView>(R.id.details_subtitle).text.toString())
+        assertEquals("Die Wolken suchen das Ende des Regenbogens.", view.findViewById<TextView>(R.id.details_lead).text.toString())
+        assertEquals("1 Kommentar", view.findViewById<TextView>(R.id.comments_title).text.toString())
+    }
+
+    @Test
+    fun aCommentWrittenBelowTheVideoIsSentAndShown() {
+        val details = openDetails()
+        val form = details.binding.settingsBinding!!
+        assertEquals("Mia", form.passwordInput.editText!!.text.toString())
+        form.emailInput.editText!!.setText("Ein schöner Regenbogen!")
+        form.secondaryButton.performClick()
+        idleUntil { (form.section.first as View).visibility == View.VISIBLE }
+
+        assertEquals("Ein schöner Regenbogen!", (form.section.second as TextView).text.toString())
+        assertEquals("Mia", (form.section.third as TextView).text.toString())
+        val stored = java.net.URL(server.baseUrl() + "/user-feedback/comments?object=SCMS_wb101").readText()
+        assertTrue(stored, stored.contains("Ein schöner Regenbogen!"))
     }
 }
