@@ -30,7 +30,10 @@ object PlayerSlot {
         y_2.w(navController).e(ZalnoZaArgs(id, 0, null))
     }
 
-    /** Opens the overview of the shows: the search screen, its A–Z list without search parameters, their results with. */
+    /**
+     * Opens the overview of the shows: the search screen with its A–Z list; the search parameters are its argument
+     * accessibilityOptionCode, the accessibility filter's option it opens with (empty: none).
+     */
     @JvmStatic
     fun openShowOverview(activity: MainActivity, searchParams: String) {
         activity.navController.navigate(R.id.searchFragment, bundleOf("accessibilityOptionCode" to searchParams))
