@@ -74,9 +74,8 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                         is VideoDetailsUiState.Content -> {
                             val binding = fragment.binding
                             val resources = fragment.resources
-                            // Content shows the root hidden while the content views are revealed;
-                            // Hidden is the only state that makes the root visible, so this flag
-                            // is inverted relative to what the state names suggest.
+                            // The error view is hidden while the content views are revealed;
+                            // Hidden is the only state that shows it.
                             binding.errorView?.isVisible = false
                             val uiContent = value.content
                             binding.scrollView?.show()
@@ -369,8 +368,8 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                             // (VideoDetailsFragment.addTeaserSection).
                         }
                         is VideoDetailsUiState.Loading -> {
-                            // Loading keeps the root hidden and forces an opaque loading overlay,
-                            // unlike Content which uses dynamic opacity.
+                            // Loading keeps the error view hidden and forces an opaque loading
+                            // overlay, unlike Content which uses dynamic opacity.
                             fragment.binding.errorView?.isVisible = false
                             fragment.binding.loadingView?.show()
                             fragment.binding.loadingMode = VideoDetailsBinding.Mode.ALWAYS_OPAQUE
