@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.consent.ConsentState
 import app.di.AppComponent2
 import app.di.BaseApplication
 import app.prefs.SharedPreferenceStore
@@ -59,8 +60,11 @@ class FavouritesPageTest {
             profiles.bookmarkDao.insertBookmark(Bookmark(mia, "wolkenbande-101", "SCMS_wb101", 100L, "video"))
             profiles.profileDao.setActiveProfile(mia)
         }
-        // The consent screen's decision: personalisation granted or nothing.
-        root.sdkProvider.get().saveConsent(if (consent) persistentSetOf("personalisierung") else persistentSetOf())
+        // The consent screen's decision: personalisation granted or nothing, taken (as the screen is) once the
+        // consent configuration has loaded, whose first version resets any consent stored before it.
+        val consents = root.sdkProvider.get()
+        idleUntil { consents.mutableState.value is ConsentState.ReadyState }
+        consents.saveConsent(if (consent) persistentSetOf("personalisierung") else persistentSetOf())
         root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
         val activity = controller.get()
