@@ -96,11 +96,11 @@ public final class LocalContentServer {
             if (answer == null) {
                 send(ex, 404, "text/plain", "not found: " + path);
             } else if (answer instanceof byte[]) {
-                send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", (byte[]) answer);
+                send(ex, 200, path.endsWith(".wav") ? "audio/wav" : "image/png", (byte[]) answer);
             } else if (answer instanceof Integer) {
                 send(ex, (Integer) answer, "text/plain", new byte[0]);
             } else if (answer instanceof String) {
-                send(ex, 200, "text/plain", (String) answer);
+                send(ex, 200, path.endsWith(".vtt") ? "text/vtt" : "text/plain", (String) answer);
             } else {
                 send(ex, 200, "application/json", GSON.toJson((JsonElement) answer));
             }
@@ -120,7 +120,8 @@ public final class LocalContentServer {
         if (path.startsWith("geo/") && seg.length > 1) return geoAllowed.contains(seg[1]) ? (Object) 204 : "blocked"; // 200 = blocked for this region (GeoLocationCache)
         if (path.endsWith("ut-labels.json")) return labels;
         if (path.startsWith("ptmd/")) return ptmd(last);
-        if (path.startsWith("streams/")) return new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+        if (path.startsWith("streams/")) return byId(videos, last.replaceAll("(-dgs)?-[a-z]+-[a-z]+\\.wav$", "")) == null ? null : silentWav(STREAM_SECONDS);
+        if (path.startsWith("captions/")) return captions(last.replace(".vtt", ""));
         if (path.startsWith("tivi-app/search/typeahead")) return typeAhead(q.getOrDefault("q", ""));
         if (path.startsWith("tivi-app/search/documents")) return search(q.getOrDefault("q", ""));
         if (path.contains("sendungen-a-z")) return azList();
@@ -138,6 +139,7 @@ public final class LocalContentServer {
         JsonObject c = config.deepCopy();
         c.getAsJsonObject("urlConfig").addProperty("base", baseUrl());
         c.getAsJsonObject("urlConfig").addProperty("playerApi", baseUrl() + "/");
+        c.getAsJsonObject("urlConfig").addProperty("geo", baseUrl() + "/");
         return c;
     }
 
@@ -298,6 +300,11 @@ public final class LocalContentServer {
             stream.addProperty("http://ralvarex.de/rels/streams/ptmd-template", "/ptmd/" + item.get("id").getAsString());
             JsonObject streams = new JsonObject();
             streams.add("default", stream);
+            JsonObject dgs = new JsonObject();
+            dgs.addProperty("label", "Gebärdensprache");
+            dgs.addProperty("extId", item.get("externalId").getAsString() + "_dgs");
+            dgs.addProperty("http://ralvarex.de/rels/streams/ptmd-template", "/ptmd/" + item.get("id").getAsString() + "-dgs");
+            streams.add("dgs", dgs);
             vt.add("streams", streams);
             JsonObject vc = new JsonObject();
             vc.add("http://ralvarex.de/rels/target", vt);
@@ -560,23 +567,62 @@ public final class LocalContentServer {
         return r;
     }
 
-    // ---- PTMD, images ----
+    // ---- PTMD, streams, captions, images ----
+    /** Length of the served clip: every stream is the same short silent clip. */
+    static final int STREAM_SECONDS = 120;
+
+    // A video's PTMD: two qualities, each with the main and the audio-description track, and a WebVTT caption file;
+    // "<id>-dgs" is the video's sign-language stream.
     private JsonObject ptmd(String id) {
-        JsonObject v = byId(videos, id);
+        boolean dgs = id.endsWith("-dgs");
+        JsonObject v = byId(videos, dgs ? id.substring(0, id.length() - 4) : id);
         if (v == null) return null;
-        JsonObject track = new JsonObject();
-        track.addProperty("uri", baseUrl() + "/streams/" + v.get("id").getAsString() + ".mp4");
-        track.addProperty("class", "main");
-        track.addProperty("language", "deu");
-        track.addProperty("quality", "hd");
-        track.addProperty("mimeType", "video/mp4");
+        String base = baseUrl() + "/streams/" + v.get("id").getAsString() + (dgs ? "-dgs" : "");
         JsonArray tracks = new JsonArray();
-        tracks.add(track);
+        for (String quality : new String[]{"hd", "sd"}) {
+            for (String trackClass : new String[]{"main", "ad"}) {
+                JsonObject track = new JsonObject();
+                track.addProperty("uri", base + "-" + quality + "-" + trackClass + ".wav");
+                track.addProperty("class", trackClass);
+                track.addProperty("language", "deu");
+                track.addProperty("quality", quality);
+                track.addProperty("mimeType", "audio/wav");
+                track.addProperty("filesize", 44 + 8000L * STREAM_SECONDS);
+                tracks.add(track);
+            }
+        }
+        JsonObject caption = new JsonObject();
+        caption.addProperty("class", "hoh");
+        caption.addProperty("format", "webvtt");
+        caption.addProperty("language", "deu");
+        caption.addProperty("uri", baseUrl() + "/captions/" + v.get("id").getAsString() + ".vtt");
+        JsonArray captions = new JsonArray();
+        captions.add(caption);
         JsonObject r = new JsonObject();
         r.addProperty("basename", v.get("id").getAsString());
-        r.addProperty("duration", v.get("duration").getAsLong() * 1000);
+        r.addProperty("duration", STREAM_SECONDS * 1000L);
         r.add("tracks", tracks);
+        r.add("captions", captions);
         return r;
+    }
+
+    // Silence as 8-bit mono PCM (unsigned, 128 is zero) at 8 kHz in a WAV container.
+    private static byte[] silentWav(int seconds) {
+        int data = 8000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        while (b.hasRemaining()) b.put((byte) 128);
+        return b.array();
+    }
+
+    // The video's captions: its title and text as two cues.
+    private String captions(String id) {
+        JsonObject v = byId(videos, id);
+        if (v == null) return null;
+        return "WEBVTT\n\n00:00:00.500 --> 00:00:04.000\n" + v.get("title").getAsString()
+                + "\n\n00:00:04.500 --> 00:00:09.000\n" + v.get("text").getAsString() + "\n";
     }
 
     private static byte[] png(String name) {

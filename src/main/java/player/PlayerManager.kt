@@ -137,8 +137,8 @@ class PlayerManager<VideoConfig : MediaItem>(
             item.sourceVariantSelection,
         ) ?: throw NoConfigException()
 
-        // Unlabelled selections are looked up under the label "none".
-        val label = (selection as? MediaItem.Source.Labeled)?.label ?: "none"
+        // The geo check is keyed by the stream's region, as the cache stores it; none is looked up as "none".
+        val label = selection.geoLocation ?: "none"
         // A failed geo lookup rethrows its error, ending the preparation.
         val location = mediaSource.loadGeoLocation(label).getOrThrow()
         // Geo-blocked content fails with the location's image URL, which the exception handler

@@ -4,7 +4,6 @@ import media.selection.SeekTarget
 import app.player.PtmdStreamPicker.PtmdSelection
 import instance.LocalPlayerInstance
 import streaming.TrackListSource as TrackOptions
-import kotlinx.coroutines.flow.collectLatest
 
 // Observer for fake audio track changes
 // Collects latest audio track selection and updates player state
@@ -16,9 +15,9 @@ class FakeAudioTrackObserver(
 
     suspend fun observe() {
         val store = instance.trackStore
-        // collectLatest cancels an update still in progress when a newer track change arrives, so
-        // only the latest selection reaches the player.
-        store.selectionEvents.collectLatest { c ->
+        // Collected in this coroutine (no inner collector started later), so a selection emitted right after the start
+        // is not missed; each update is applied at once.
+        store.selectionEvents.collect { c ->
             val tracks = trackState.tracksByQuality[c.trackClass]
             // A change whose trackClass has no entry in trackState.tracks is ignored.
             tracks?.let { trackList ->

@@ -51,7 +51,7 @@ class LocalTrackController(
         extraBufferCapacity = 1
     )
     @JvmField val currentTracks = MutableStateFlow(player.currentTracks)
-    private val trackParameters = MutableStateFlow(Tracks.EMPTY)
+    val trackParameters = MutableStateFlow(Tracks.EMPTY)
 
     // Handles combining standard tracks with our dynamic additions
     override val trackGroups: StateFlow<Tracks> = combine(currentTracks, trackParameters) { current, additional ->

@@ -136,8 +136,8 @@ public final class PlayerInstanceFactory implements InstanceProvider {
         if (value != null) {
             return value;
         }
-        // A custom MIME type (track type 0) was registered here; its name and codec prefix are not
-        // kept in this copy, so nothing is registered.
+        // The track controller's audio-class groups (its custom MIME type) are of the custom track type 10001.
+        androidx.media3.common.MimeTypes.registerCustomMimeType("custom_dorlafen/fake_audio", "fake_audio", 10001);
         OkHttpDataSource.Factory httpDataSourceFactory = new OkHttpDataSource.Factory((okhttp3.OkHttpClient) httpClient.getValue());
         Context context = this.context;
         DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context, httpDataSourceFactory);

@@ -28,7 +28,10 @@ fun PlayerContent(view: DorlafenHandheldView, manager: PlayerManager<MediaItem>,
                     setFullscreenButtonClickListener { view.onFullScreenClick?.invoke() }
                 }
             },
-            update = { it.player = instance.value?.player },
+            update = {
+                it.player = instance.value?.player
+                view.trackController = instance.value?.metadata
+            },
         )
         PlayerControls(
             manager, viewConfigOwner, null, null, null, false, false, false, true, null, null, null,

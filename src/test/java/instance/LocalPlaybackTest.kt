@@ -80,7 +80,7 @@ class LocalPlaybackTest {
 
         val current = instance.player.currentMediaItem!!
         assertEquals("wolkenbande-101", current.mediaId)
-        assertEquals(server.baseUrl() + "/streams/wolkenbande-101.mp4", current.localConfiguration!!.uri.toString())
+        assertEquals(server.baseUrl() + "/streams/wolkenbande-101-hd-main.wav", current.localConfiguration!!.uri.toString())
         assertTrue(instance.isSupportedTrack(item, stream))
         factory.reset()
     }

@@ -568,7 +568,7 @@ public final class AppComponent2 extends ServiceComponent
 
                         io.ktor.client.HttpClient httpClient = owner.httpClientProvider.get();
                         Zb.n_2.f(httpClient, "httpClient");
-                        return (T) new GeoLocationCache(httpClient);
+                        return (T) new GeoLocationCache(httpClient, new app.prefs.SharedPreferenceStore((Context) owner.contextHolder.context, 0));
                     }
                     case 14:
                     {

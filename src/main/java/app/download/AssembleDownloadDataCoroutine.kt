@@ -93,7 +93,7 @@ internal suspend fun DownloadDialogHandler.assembleDownloadDataCoroutine(
 
   return Result.success(DownloadItem(
     request = request,
-    videoTitle = request.title,
+    sourceVariant = stream.variant,
     language = downloadLanguage,
     url = track.uri,
     size = track.filesize,

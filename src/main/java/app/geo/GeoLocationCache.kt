@@ -1,5 +1,6 @@
 package app.geo
 
+import app.prefs.PreferenceStore
 import io.ktor.client.HttpClient
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
@@ -11,7 +12,8 @@ import io.ktor.http.isSuccess
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 
-class GeoLocationCache(val client: HttpClient) {
+/** [settings]' "urlConfig_geo" is the geo host (with a trailing slash), by default the broadcaster's. */
+class GeoLocationCache(val client: HttpClient, val settings: PreferenceStore? = null) {
     
     data class CacheEntry(val result: GeoCheckResult, val checkTimeMark: TimeSource.Monotonic.ValueTimeMark)
     
@@ -44,7 +46,7 @@ class GeoLocationCache(val client: HttpClient) {
             // The no-cache header keeps an HTTP cache from answering, so only this map limits how
             // often the server is asked.
             val response = client.request {
-                url("https://ssl.broadcaster.example/geo/$id/geo.txt")
+                url((settings?.getString("urlConfig_geo", null) ?: "https://ssl.broadcaster.example/") + "geo/$id/geo.txt")
                 headers {
                     append(HttpHeaders.CacheControl, "no-cache")
                 }

@@ -21,10 +21,17 @@ class SelectionUpdate(
 ) : (Tracks) -> Unit {
     override fun invoke(tracks: Tracks) {
         val selection = LinkedHashMap<Int, TrackIdentifier>()
-        (audio ?: parts?.audioTrackType?.let { role -> find(tracks, C.TRACK_TYPE_AUDIO) { it.trackClass == role.value } })
+        // The audio classes of a PTMD stream are the controller's own groups (type 10001), beside the player's.
+        (audio ?: parts?.audioTrackType?.let { role ->
+            find(tracks, C.TRACK_TYPE_AUDIO) { it.trackClass == role.value } ?: find(controller.trackParameters.value, 10001) { it.trackClass == role.value }
+        })
             ?.let { selection[C.TRACK_TYPE_AUDIO] = it }
-        (text ?: (parts?.textTrackTypeSelection as? TextTrackSelection.AnyLanguage)?.let { wanted ->
-            find(tracks, C.TRACK_TYPE_TEXT) { it.language == wanted.language }
+        // A subtitle kind is the caption's id that the media item's subtitle carries (its type's name; the player puts
+        // its source's index and ':' before it).
+        (text ?: when (val wanted = parts?.textTrackTypeSelection) {
+            is TextTrackSelection.AnyLanguage -> find(tracks, C.TRACK_TYPE_TEXT) { it.language == wanted.language }
+            is TextTrackSelection.TextTrackType -> find(tracks, C.TRACK_TYPE_TEXT) { it.trackClass?.substringAfter(':') == wanted.textTrackType.name }
+            else -> null
         })?.let { selection[C.TRACK_TYPE_TEXT] = it }
         controller.applySelection(selection)
     }

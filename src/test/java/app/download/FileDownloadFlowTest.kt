@@ -38,11 +38,11 @@ class FileDownloadFlowTest {
     @Test
     fun downloadsTheVideoFileWithProgress() = runBlocking {
         val file = folder.root.resolve("wolkenbande-101.mp4")
-        val progress = FileDownloadFlow(file, server.baseUrl() + "/streams/wolkenbande-101.mp4", VideoDownloader())
+        val progress = FileDownloadFlow(file, server.baseUrl() + "/streams/wolkenbande-101-hd-main.wav", VideoDownloader())
             .createFlow().toList()
 
         assertEquals(1.0f, progress.last())
-        assertEquals(12L, file.length())
+        assertEquals(44L + 8000 * 120, file.length())
     }
 
     @Test

@@ -2,7 +2,7 @@
 // the tree: a FrameLayout with what its callers in the build use, the compiler's stability flag and the
 // composable that collects the interactions of the player controls (kept as the latest one); the video
 // details screen's player area: the ComposeView the player is composed into, the fullscreen listener,
-// the selected track, a maximum height in dp (0 means none) and whether the player area is shown (always).
+// the selected track (handed to the shown player's track controller), a maximum height in dp (0 means none) and whether the player area is shown (always).
 package de.ralvarex.android.dorlafen2.ui.handheld;
 
 import android.content.Context;
@@ -48,8 +48,19 @@ public class DorlafenHandheldView extends FrameLayout {
         onFullScreenClick = listener;
     }
 
+    /** The shown player's track controller (set by the player content); the selected track goes to it. */
+    public tracks.TrackMetadata trackController;
+
     public final void selectTrack(tracking2.TrackIdentifier track) {
         selectedTrack = track;
+        if (track != null && trackController != null) {
+            // the chosen audio track in place of the audio selections (the controller's own audio-class entry, 10001,
+            // included), beside the other selected tracks
+            java.util.LinkedHashMap<Integer, tracking2.TrackIdentifier> selection = new java.util.LinkedHashMap<>(trackController.toMap());
+            selection.remove(10001);
+            selection.put(androidx.media3.common.C.TRACK_TYPE_AUDIO, track);
+            trackController.applySelection(selection);
+        }
     }
 
     public final void setMaxHeight(int maxHeight) {

@@ -240,7 +240,8 @@ class VideoDetailsViewModel(
         val sourceList = if (download != null && downloadState == DownloadState.STATUS_FINISHED) {
             listOf(
                 MediaItem.Source.Download(
-                    listOf(MediaItem.Source.Download.File(download.videoFilePath, null, null)),
+                    // the file is the stored row's path (the download data's videoFilePath is its audio track class)
+                    listOf(MediaItem.Source.Download.File(downloadRepository.downloadDao.getDownloadByVideoId(state.videoId)?.videoFilePath ?: download.videoFilePath, null, null)),
                     download.captions ?: emptyList(),
                     download.label,
                 )

@@ -11,6 +11,9 @@ import de.ralvarex.mediathek.tivi.download.DownloadService
 import org.robolectric.Robolectric
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import app.download.DownloadDialogHandler
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
@@ -48,6 +51,11 @@ class VideoDownloadTest {
 
         // the screen's player model, its stream's PTMD on the player API host the config names
         val item = runBlocking { viewModel.createPlayerModel(false)!! }
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            // the download dialog asks which audio track: the main one
+            val question = viewModel.downloadStatus.first { it is DownloadDialogHandler.DialogAction.ChooseTrackAction } as DownloadDialogHandler.DialogAction.ChooseTrackAction
+            viewModel.downloadViewModelHelper.answers.emit(DownloadDialogHandler.UserInput.TrackSelectedAnswer(question.selection.tracksByQuality.getValue("main").first()))
+        }
         runBlocking { viewModel.downloadVideo(app, 1080, item) }
         var enqueue: android.content.Intent? = null
         for (i in 0 until 200) {
@@ -60,7 +68,7 @@ class VideoDownloadTest {
         val data = enqueue!!.getParcelableExtra<DownloadData>("EXTRA_DOWNLOAD_DATA")
         assertNotNull(data)
         assertEquals("wolkenbande-101", data!!.video.id)
-        assertEquals(details.server.baseUrl() + "/streams/wolkenbande-101.mp4", data.title)
+        assertEquals(details.server.baseUrl() + "/streams/wolkenbande-101-hd-main.wav", data.title)
 
         // the download service stores the download for the active profile
         val service = Robolectric.buildService(DownloadService::class.java, enqueue).create().get()
@@ -69,6 +77,7 @@ class VideoDownloadTest {
             val profiles = source.profileRepository.profileDao
             profiles.setActiveProfile(profiles.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf())))
         }
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.filesDir, 1_000_000, 1_000_000, 1_000_000) // room for the file
         service.onStartCommand(enqueue, 0, 1)
         var stored: DownloadEntity? = null
         for (i in 0 until 200) {
