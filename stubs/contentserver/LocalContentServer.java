@@ -569,9 +569,9 @@ public final class LocalContentServer {
 
     // ---- PTMD, streams, captions, images ----
     /** Length of the served clip: every stream is the same short silent clip. */
-    static final int STREAM_SECONDS = 120;
+    static final int STREAM_SECONDS = 60;
 
-    // A video's PTMD: two qualities, each with the main and the audio-description track, and a WebVTT caption file;
+    // A video's PTMD: three qualities, each with the main and the audio-description track, and a WebVTT caption file;
     // "<id>-dgs" is the video's sign-language stream.
     private JsonObject ptmd(String id) {
         boolean dgs = id.endsWith("-dgs");
@@ -579,7 +579,7 @@ public final class LocalContentServer {
         if (v == null) return null;
         String base = baseUrl() + "/streams/" + v.get("id").getAsString() + (dgs ? "-dgs" : "");
         JsonArray tracks = new JsonArray();
-        for (String quality : new String[]{"hd", "sd"}) {
+        for (String quality : new String[]{"hd", "med", "low"}) {
             for (String trackClass : new String[]{"main", "ad"}) {
                 JsonObject track = new JsonObject();
                 track.addProperty("uri", base + "-" + quality + "-" + trackClass + ".wav");
@@ -606,14 +606,15 @@ public final class LocalContentServer {
         return r;
     }
 
-    // Silence as 8-bit mono PCM (unsigned, 128 is zero) at 8 kHz in a WAV container.
+    // Silence as 8-bit mono G.711 mu-law (0xFF is zero) at 8 kHz in a WAV container. There is no decoder for it under
+    // Robolectric, so the player runs on its own clock, which follows Robolectric's clock.
     private static byte[] silentWav(int seconds) {
         int data = 8000 * seconds;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
-        b.putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8);
+        b.putInt(16).putShort((short) 7).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8);
         b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
-        while (b.hasRemaining()) b.put((byte) 128);
+        while (b.hasRemaining()) b.put((byte) 0xFF);
         return b.array();
     }
 

@@ -29,6 +29,7 @@ import app.seamless.SeamlessPositionUpdater as PlayerInstanceList
 import tracking2.TrackIdentifier as TrackOption
 import de.ralvarex.mediathek.tivi.R
 import media.selection.SeekTarget as PlaybackStart
+import media.selection.VideoQuality
 import source.MediaItemSource
 import streaming.TrackListSource
 import media.track.QualityTrack as Track
@@ -249,9 +250,15 @@ class LocalPlayerInstance(
         observePlaybackSpeedChange()
     }
 
-    // The PTMD's streams of the first quality it lists, grouped by track class.
-    fun buildTrackSelection(selectionState: MediaInfo): TrackSelector.PtmdSelection? =
-        TrackSelector.pick(selectionState, listOf(TrackSelector.AutoPreference("auto")))
+    // The PTMD's streams of the chosen quality (medium "med", low "low"), else of the first quality it lists, grouped by track class.
+    fun buildTrackSelection(selectionState: MediaInfo): TrackSelector.PtmdSelection? {
+        val chosen = when (sourceRepository.videoQuality) {
+            VideoQuality.MEDIUM -> "med"
+            VideoQuality.LOW -> "low"
+            VideoQuality.AUTO -> "auto"
+        }
+        return TrackSelector.pick(selectionState, listOf(TrackSelector.AutoPreference(chosen), TrackSelector.AutoPreference("auto")))
+    }
 
     // A downloaded file as the player's item; the download source is its tag.
     fun buildMediaItem(item: VideoConfig.Source.Download, file: VideoConfig.Source.Download.File, config: VideoConfig): MediaItem =

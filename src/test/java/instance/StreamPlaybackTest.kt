@@ -40,11 +40,12 @@ import player2.LocalTrackController
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 import tracks.toIdentifier
+import media.selection.VideoQuality
 import java.time.Duration
 
 /**
  * From the home screen a video's served stream plays (the geo check answered by the content server), and resumes where it
- * was paused; the subtitle, audio-description and sign-language settings and the player area's chosen track reach the player.
+ * was paused; the subtitle, audio-description, quality and sign-language settings and the player area's chosen track reach the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class StreamPlaybackTest {
@@ -61,16 +62,15 @@ class StreamPlaybackTest {
         start()
         val player = openVideo().player
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/streams/baumhaus-101-hd-main.wav"))
-        // a position is kept once 30 s are played (and the end is not near); the clip plays faster than real time here
-        for (i in 0 until 20000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (player.currentPosition >= 31000 && find(semantics(screen()!!), "Pause") != null) break
-            Thread.sleep(1)
+        // a position is kept once 30 s are played (and the end is not near)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            if (player.currentPosition >= 31000) break
         }
         tap(screen()!!, "Pause")
         idle(20) { !player.isPlaying }
         val paused = player.currentPosition
-        assertTrue("played to $paused", paused in 31000..100000)
+        assertTrue("played to $paused", paused in 31000..40000)
 
         // back home and to the video again: the player is prepared at the paused position
         val manager = screen()!!.playerManager
@@ -89,7 +89,7 @@ class StreamPlaybackTest {
         idle(50) { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         openVideo()
         watch.cancel()
-        assertTrue("resumes at $paused: $preparedAt", preparedAt!! >= paused - 500)
+        assertTrue("resumes at $paused: $preparedAt", preparedAt!! in paused - 500..paused + 2000)
     }
 
     @Test
@@ -110,6 +110,19 @@ class StreamPlaybackTest {
         idle(50) { uri().endsWith("-hd-main.wav") }
         assertTrue(uri(), uri().endsWith("/streams/baumhaus-101-hd-main.wav"))
         assertTrue("subtitles stay on", player.currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT))
+    }
+
+    @Test
+    fun chosenQualityReachesThePlayer() {
+        start()
+        val player = openVideo().player
+        val uri = { player.currentMediaItem!!.localConfiguration!!.uri.toString() }
+        assertTrue(uri(), uri().endsWith("/streams/baumhaus-101-hd-main.wav"))
+
+        // the quality setting (the video settings' quality page) changes while the video plays
+        root.playbackSettingsProvider.get().videoQuality = VideoQuality.LOW
+        idle(100) { uri().endsWith("-low-main.wav") }
+        assertTrue(uri(), uri().endsWith("/streams/baumhaus-101-low-main.wav"))
     }
 
     @Test
@@ -139,18 +152,15 @@ class StreamPlaybackTest {
         idle(100) { rows()?.let { (it.childCount > 0 && teaserLists(it).any { r -> r.childCount > 0 }) } == true }
         teaserLists(rows()!!.getChildAt(0)).first().getChildAt(0).performClick()
         val instance = { screen()?.takeIf { it.isAdded }?.playerManager?.playerPool?.stateFlow?.value as? LocalPlayerInstance }
-        // the clip plays faster than real time here, so it may have ended already
         val prepared = { p: Player -> p.currentMediaItem?.mediaId == "baumhaus-101" && p.playbackState in listOf(Player.STATE_READY, Player.STATE_ENDED) }
         idle(200) { instance()?.player?.let(prepared) == true }
         assertTrue(prepared(instance()!!.player))
         return instance()!!
     }
 
-    private fun semantics(screen: VideoDetailsFragment) =
-        (screen.binding.player.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-
     private fun tap(screen: VideoDetailsFragment, description: String) {
-        find(semantics(screen), description)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val semantics = (screen.binding.player.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        find(semantics, description)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun find(node: SemanticsNode, description: String): SemanticsNode? {

@@ -42,7 +42,7 @@ class FileDownloadFlowTest {
             .createFlow().toList()
 
         assertEquals(1.0f, progress.last())
-        assertEquals(44L + 8000 * 120, file.length())
+        assertEquals(44L + 8000 * 60, file.length())
     }
 
     @Test

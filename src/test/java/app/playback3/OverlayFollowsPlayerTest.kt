@@ -62,7 +62,7 @@ class OverlayFollowsPlayerTest {
         val player = screen.playerManager.playerPool.stateFlow.value!!.player as ExoPlayer
         val composeView = screen.binding.player.composeView
         val semantics = { (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode }
-        // the content server's stream is a placeholder: the player plays a short local sound instead
+        // the player plays a short local sound, repeated
         player.setMediaSource(
             ProgressiveMediaSource.Factory(DefaultDataSource.Factory(app)).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.splash))),
         )

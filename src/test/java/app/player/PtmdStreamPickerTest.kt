@@ -40,7 +40,7 @@ class PtmdStreamPickerTest {
 
         val selection = PtmdStreamPicker.pick(container, listOf(AutoPreference("auto")))!!
         val track = selection.tracksByQuality["main"]!!.first()
-        assertEquals(server.baseUrl() + "/streams/wolkenbande-101.mp4", track.uri)
+        assertEquals(server.baseUrl() + "/streams/wolkenbande-101-hd-main.wav", track.uri)
         assertEquals("hd", track.quality)
         assertEquals("deu", track.iso3Language)
         assertNull(PtmdStreamPicker.pick(container, listOf(AutoPreference("uhd"))))

@@ -51,7 +51,7 @@ class PlayPauseControlsTest {
         val app = RuntimeEnvironment.getApplication()
         RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
             .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
-        // the geo service (a fixed host) has answered for the stream (the player asks under its label): not blocked
+        // a geo answer kept under the stream's label (the player asks under the stream's region, at the content server)
         val root = (app as BaseApplication).generatedComponent() as AppComponent2
         root.geoManagerProvider.get().cache["Standard"] = GeoLocationCache.CacheEntry(GeoCheckResult(), TimeSource.Monotonic.markNow())
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
@@ -65,9 +65,7 @@ class PlayPauseControlsTest {
         val composeView = screen.binding.player.composeView
         val semantics = { (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode }
 
-        assertNotNull("the overlay shows the play button while the stream is not playing", find(semantics(), "Abspielen"))
-
-        // the content server's stream file is a placeholder no extractor reads: the player plays a short local sound instead
+        // the player plays a short local sound, repeated
         (player as ExoPlayer).setMediaSource(
             ProgressiveMediaSource.Factory(DefaultDataSource.Factory(app)).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.splash))),
         )

@@ -88,7 +88,7 @@ class OfflineDownloadTest {
         idle { state() == DownloadState.STATUS_FINISHED }
         assertEquals(DownloadState.STATUS_FINISHED, state())
         val file = File(runBlocking { details.db.getDownloadDao().getDownloadByVideoId("wolkenbande-101") }!!.videoFilePath)
-        assertEquals(44L + 8000 * 120, file.length())
+        assertEquals(44L + 8000 * 60, file.length())
 
         // the profile's offline page lists it
         val offline = ProfileOfflineViewModel(contentRepository(), downloads)
