@@ -1,11 +1,15 @@
 package app.storage
 
+import app.util.BookmarkTypes
+import de.ralvarex.mediathek.tivi.MainActivity
+import de.ralvarex.mediathek.tivi.data.profile.model.Bookmark
 import profile.offline.ProfileOfflineFragment
 
 /**
- * R8's merged observer; kind 6 (the only one built) is the offline page's loading observer. Its other kinds (the
- * consent keys' time settings, the usage-time switch, a Compose scope, Ktor's header encoding, a cluster list and
- * the main activity's bookmarks) stay out: their types are not in the tree or their callers are not built.
+ * R8's merged observer; kind 3 is the main activity's observer of the active profile's bookmarks, kind 6 the
+ * offline page's loading observer. Its other kinds (the consent keys' time settings, the usage-time switch, a
+ * Compose scope, Ktor's header encoding, a cluster list) stay out: their types are not in the tree or their callers
+ * are not built.
  */
 class ViewUpdateLambda(
     private val kind: Int,
@@ -14,6 +18,18 @@ class ViewUpdateLambda(
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
+            3 -> {
+                val activity = source as MainActivity
+                val list = arg as List<Bookmark>?
+                activity.viewModel.allBookmarks.value = list
+                val filtered = ArrayList<Bookmark>()
+                // Mapped only for its side effect; the resulting list is discarded.
+                list!!.map {
+                    if (it.type == BookmarkTypes.FILTERED_TYPE) filtered.add(it)
+                }
+                activity.viewModel.filteredBookmarks.value = filtered
+                return Unit
+            }
             else -> {
                 val fragment = source as ProfileOfflineFragment
                 val present = arg as Boolean?

@@ -44,6 +44,7 @@ import util.updateScreenOrientation
 class MainActivity : InjectableActivity() {
 
     val viewModel: MainSharedViewModel by viewModels()
+    private var bookmarkSource: Pair<Long, androidx.lifecycle.LiveData<Any?>>? = null
 
     @Inject
     lateinit var offlineModeFragmentDelegate: DestinationRestrictionController
@@ -71,6 +72,12 @@ class MainActivity : InjectableActivity() {
         // The active profile, while the activity is started, is the shared view model's profile (the home screen reads it).
         viewModel.activeProfile.observe(this, Observer {
             viewModel.profile.value = it as Profile?
+            // Its bookmarks fill the shared view model's bookmark lists; another profile's observer is dropped first.
+            if (it?.id != bookmarkSource?.first) {
+                bookmarkSource?.second?.removeObservers(this)
+                bookmarkSource = it?.let { profile -> profile.id to (viewModel.profileRepository.bookmarkDao.observeBookmarks(profile.id) as kotlinx.coroutines.flow.Flow<Any?>).asLiveData() }
+                bookmarkSource?.second?.observe(this, Observer(app.storage.ViewUpdateLambda(3, this)::invoke))
+            }
         })
 
         // Handled before the navigation controller is looked up, so an early return path must not

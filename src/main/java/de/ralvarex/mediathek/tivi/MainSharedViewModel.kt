@@ -5,8 +5,6 @@ import android.media.AudioManager
 import android.os.CountDownTimer
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
-import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.ralvarex.mediathek.tivi.data.network.AtInternet
@@ -101,13 +99,13 @@ class MainSharedViewModel(
 
     private val playItems = MutableLiveData<List<PlayItem>>()
 
-    /** The active profile's bookmarks (the favourites' recommendations are built from them). */
-    private val bookmarks = activeProfile.switchMap { profile ->
-        if (profile == null) MutableLiveData(emptyList()) else (profileRepository.bookmarkDao.observeRecentBookmarks(profile.id) as kotlinx.coroutines.flow.Flow<List<Bookmark>>).asLiveData()
-    }
-    val allBookmarks: androidx.lifecycle.LiveData<List<Bookmark>> get() = bookmarks
+    /** The active profile's bookmarks (the favourites' recommendations are built from them), set by MainActivity's observer. */
+    private val bookmarks = MutableLiveData<List<Bookmark>>()
+    val allBookmarks: MutableLiveData<List<Bookmark>> get() = bookmarks
 
+    /** Those of the active profile's bookmarks whose type is BookmarkTypes.FILTERED_TYPE, set by MainActivity's observer. */
     private val pendingBookmarks = MutableLiveData<List<Bookmark>>()
+    val filteredBookmarks: MutableLiveData<List<Bookmark>> get() = pendingBookmarks
 
     private val views = MutableLiveData<List<ViewItem>>()
 
