@@ -161,6 +161,11 @@ class ParentAreaTest {
         current(activity)!!.requireView().findViewById<View>(R.id.btSave).performClick()
         idleUntil { prefs.getString("pin", null) != null }
         assertEquals(listOf("1234", "Bello"), listOf(prefs.getString("pin", null), prefs.getString("sec_answer", null)))
+        // The confirmation's button leaves the PIN creation graph, back to the parents' area.
+        shown(activity, R.id.pinCreatedConfirmationFragment)
+        current(activity)!!.requireView().findViewById<View>(R.id.button).performClick()
+        shown(activity, R.id.parentAreaSettingsFragment)
+        assertEquals(R.id.parentAreaSettingsFragment, activity.navController.currentDestination!!.id)
 
         // Change: the current PIN, then the new one twice.
         openRow(activity, R.id.parent_area_pin_item)
