@@ -51,7 +51,7 @@ class PlayerManager<VideoConfig : MediaItem>(
     private val context: Context,
     config: PtmdClientConfig,
     private val positionStore: QueryResolver,
-    private val configRepository: PlaybackSettings,
+    @JvmField val configRepository: PlaybackSettings,
     private val mediaSource: GeoLocationCache,
     private val sessionStore: TrackingConverter,
     vararg additionalPlayers: InstanceProvider.Factory,

@@ -242,9 +242,11 @@ public final class PlayerSettingsKt {
                 ArrowForwardIcons.arrowForwardIcon = imageVector;
             }
             IconKt.Icon(imageVector, null, null, 0L, composerImplStartRestartGroup, 48, 12);
-            // The first endGroup closes the row node and the second closes the column node. They
-            // must mirror the two startNode calls above.
+            // The first endGroup closes the row node and the second, after the speed row, closes the
+            // column node. They must mirror the two startNode calls above.
             composerImplStartRestartGroup.endGroup(true);
+            // the speed row under the quality row opens the speed page
+            PlaybackSpeedMenuRowKt.PlaybackSpeedMenuRow(speed, function02, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.endGroup(true);
             Unit unit = Unit.INSTANCE;
             // The effect body is remembered once and keyed on Unit. It therefore runs when the

@@ -46,12 +46,12 @@ public class VideoSettingsSheetTest {
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("Einstellungen", "Qualität", "Automatisch"), texts());
+        assertEquals(List.of("Einstellungen", "Qualität", "Automatisch", "Wiedergabegeschwindigkeit", "Normal"), texts());
         click("Qualität");
         assertEquals("Qualität", texts().get(0));
         assertEquals("Ausgewählt", row("Automatisch").getConfig().get(SemanticsProperties.INSTANCE.getStateDescription()));
         click("Niedrig");
-        assertEquals(List.of("Einstellungen", "Qualität", "Niedrig"), texts());
+        assertEquals(List.of("Einstellungen", "Qualität", "Niedrig", "Wiedergabegeschwindigkeit", "Normal"), texts());
     }
 
     private static SemanticsNode root() {

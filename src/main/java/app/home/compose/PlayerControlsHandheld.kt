@@ -14,7 +14,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 import androidx.media3.common.util.Util
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.playback3.TimelineState
+import app.player.VideoSettingsController
+import de.ralvarex.mediathek.tivi.R
+import kotlinx.coroutines.delay
+import player.position.slider.PlayerPositionSliderKt
+import videosettings.PlayerSettingsKt
+import videosettings.VideoSettingsSelectionResult
 import app.player.controls.DisplayTitle
 import app.player.controls.SkipIntroConfig
 import app.player.controls.TitleLayoutKt
@@ -58,10 +75,12 @@ fun PlayerControls(
     val scope = rememberCoroutineScope()
     val timelineState = remember(playerManager, configOwner, instance) { TimelineState(playerManager, configOwner, instance, scope) }
     val seekable = remember(player) { mutableStateOf(player?.isCurrentMediaItemSeekable == true) }
+    val playing = remember(player) { mutableStateOf(player?.isPlaying == true) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onEvents(p: Player, events: Player.Events) {
                 seekable.value = p.isCurrentMediaItemSeekable
+                playing.value = p.isPlaying
             }
         }
         player?.addListener(listener)
@@ -78,6 +97,30 @@ fun PlayerControls(
             }
         }
     }
+    // The timeline bar follows the player's position while it plays.
+    val position = remember(player) { mutableFloatStateOf(0f) }
+    val duration = remember(player) { mutableFloatStateOf(0f) }
+    LaunchedEffect(player, playing.value, seekable.value) {
+        while (player != null) {
+            position.floatValue = player.currentPosition.toFloat()
+            duration.floatValue = player.duration.takeIf { it > 0 }?.toFloat() ?: 0f
+            if (!playing.value) break
+            delay(500)
+        }
+    }
+    val settingsVisible = remember { mutableStateOf(false) }
+    if (settingsVisible.value) {
+        val settings = playerManager.configRepository
+        val controller = remember(settings) { VideoSettingsController(settings) }
+        PlayerSettingsKt.SettingsDialog(
+            settings.videoQuality, settings.videoPlaybackSpeed,
+            { selection: VideoSettingsSelectionResult ->
+                settingsVisible.value = false
+                controller.select(selection)
+            },
+            Modifier, S.k_2.w(currentComposer), 0,
+        )
+    }
     if (visibilityMode == VisibilityMode.NEVER) return
     Box(modifier.fillMaxSize()) {
         TitleLayoutKt.TitleSection(
@@ -90,5 +133,16 @@ fun PlayerControls(
             S.k_2.w(androidx.compose.runtime.currentComposer),
             0,
         )
+        IconButton({ settingsVisible.value = true }, Modifier.align(Alignment.TopEnd)) {
+            Icon(Icons.Filled.Settings, stringResource(R.string.player_controls_settings), tint = Color.White)
+        }
+        if (duration.floatValue > 0f) {
+            PlayerPositionSliderKt.PlayerPositionSliderImpl(
+                position.floatValue, { value: Any? -> position.floatValue = value as Float },
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 16.dp, end = 56.dp), 0f, null, false, enabled && seekable.value,
+                { player?.seekTo(position.floatValue.toLong()) }, null, remember { MutableInteractionSource() }, 4f, null, null, null,
+                0f..duration.floatValue, S.k_2.w(currentComposer), 0, 0,
+            )
+        }
     }
 }
