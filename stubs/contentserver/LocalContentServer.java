@@ -115,6 +115,7 @@ public final class LocalContentServer {
         if (path.equals("config") || path.endsWith("/config")) return remoteConfig();
         if (path.startsWith("user-feedback/comments")) return comments(method, seg, q, body);
         if (path.startsWith("automation/")) return trending(q);
+        if (path.startsWith("reco/next-video/")) return nextVideo(last, q);
         if (path.startsWith("reco/")) return clusterRecommendations(q);
         if (path.startsWith("images/") || path.contains("geo-location-images/")) return png(last);
         if (path.startsWith("geo/") && seg.length > 1) return geoAllowed.contains(seg[1]) ? (Object) 204 : "blocked"; // 200 = blocked for this region (GeoLocationCache)
@@ -303,6 +304,7 @@ public final class LocalContentServer {
             vc.add("http://ralvarex.de/rels/target", vt);
             d.add("mainVideoContent", vc);
             d.add("http://ralvarex.de/rels/user-feedback/comments", commentPage(item.get("externalId").getAsString(), null));
+            d.addProperty("http://ralvarex.de/rels/next-video-personalized", baseUrl() + "/reco/next-video/" + item.get("id").getAsString() + "{?appId,plays,bookmarks,views}");
         }
         return d;
     }
@@ -525,6 +527,19 @@ public final class LocalContentServer {
         List<JsonObject> byViews = new ArrayList<>(videos);
         byViews.sort(Comparator.comparingInt((JsonObject v) -> v.get("views").getAsInt()).reversed());
         return recommendations("trending-" + q.getOrDefault("abGroup", "a"), q.getOrDefault("configuration", "trending"), byViews);
+    }
+
+    private JsonObject nextVideo(String id, Map<String, String> q) {
+        // The episodes after this one in its series, those the child has played left out.
+        JsonObject v = byId(videos, id);
+        if (v == null) return null;
+        String plays = q.getOrDefault("plays", "");
+        List<JsonObject> series = episodes("series", v.get("series").getAsString());
+        List<JsonObject> next = new ArrayList<>();
+        for (JsonObject e : series.subList(series.indexOf(v) + 1, series.size())) {
+            if (!plays.contains("\"" + e.get("externalId").getAsString() + "\"")) next.add(e);
+        }
+        return recommendations("next-" + id, "next-video", next);
     }
 
     private JsonObject clusterRecommendations(Map<String, String> q) {

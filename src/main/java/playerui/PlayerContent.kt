@@ -1,8 +1,16 @@
 package playerui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
@@ -10,8 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.Player
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
+import app.home.compose.NextVideoOverlayKt
 import app.home.compose.PlayerControls
 import app.player.controls.VisibilityMode
 import de.ralvarex.mediathek.tivi.R
@@ -19,6 +30,9 @@ import de.ralvarex.android.dorlafen2.ui.handheld.DorlafenHandheldView
 import player.MediaItem
 import player.PlayerManager
 import player.ViewConfigOwner
+import kotlinx.coroutines.delay
+import ui.nextvideo2.NextVideoTeaserConfig
+import ui.nextvideo2.NextVideoTeaserKt
 
 /**
  * Shows the current player of [manager] in a media3 PlayerView without its own controller, under the
@@ -40,8 +54,48 @@ fun PlayerContent(view: DorlafenHandheldView, manager: PlayerManager<MediaItem>,
             manager, viewConfigOwner, null, null, null, false, false, false, true, null, null, null,
             VisibilityMode.DEFAULT, instance, Modifier, view.playerInteractions,
         )
+        NextVideoOffer(instance.value?.player, view.nextVideoPreview.value, view.onNextVideoClick, Modifier.align(Alignment.TopStart).padding(16.dp))
         IconButton({ view.onFullScreenClick?.invoke() }, Modifier.align(Alignment.BottomEnd)) {
             Icon(painterResource(R.drawable.player_fullscreen), stringResource(R.string.player_controls_fullscreen), tint = Color.White)
         }
+    }
+}
+
+/** How long before the end of a video its next video is offered; with autoplay, the teaser counts down over it. */
+private const val NEXT_VIDEO_COUNTDOWN_MS = 10_000L
+
+/**
+ * The next video's offer in the last seconds of the video and after its end: the card opens it on
+ * a click, the teaser beside it counts down to the end while autoplay is on.
+ */
+@Composable
+private fun NextVideoOffer(player: Player?, config: NextVideoTeaserConfig?, onClick: (() -> Unit)?, modifier: Modifier) {
+    if (player == null || config == null || onClick == null) return
+    val playing = remember(player) { mutableStateOf(player.isPlaying) }
+    val remaining = remember(player) { mutableLongStateOf(Long.MAX_VALUE) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onEvents(p: Player, events: Player.Events) {
+                playing.value = p.isPlaying
+                if (p.duration > 0) remaining.longValue = (p.duration - p.currentPosition).coerceAtLeast(0)
+                if (p.playbackState == Player.STATE_ENDED) remaining.longValue = 0
+            }
+        }
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+    LaunchedEffect(player, playing.value) {
+        do {
+            if (player.duration > 0) remaining.longValue = (player.duration - player.currentPosition).coerceAtLeast(0)
+            delay(250)
+        } while (playing.value)
+    }
+    if (remaining.longValue > NEXT_VIDEO_COUNTDOWN_MS) return
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        NextVideoOverlayKt.NextVideoCard(0, onClick, S.k_2.w(currentComposer), Modifier)
+        NextVideoTeaserKt.NextVideoTeaser(
+            config, config.autoPlay && playing.value, NEXT_VIDEO_COUNTDOWN_MS - remaining.longValue, 48f,
+            NEXT_VIDEO_COUNTDOWN_MS.toFloat(), false, Modifier, S.k_2.w(currentComposer), 0,
+        )
     }
 }

@@ -17,9 +17,9 @@ public final class CancelAutoPlayAction extends FunctionReference implements Fun
     public final Object invoke() {
         VideoDetailsViewModel videoDetailsViewModel = (VideoDetailsViewModel) this.receiver;
         // Marks a user choice, then pushes a state update with every optional argument left at its
-        // default, as given by the 127 mask.
-        videoDetailsViewModel.userSelectionActive = true;
-        VideoDetailsViewModel.updateState$default(videoDetailsViewModel, null, null, null, null, null, null, 127);
+        // default.
+        videoDetailsViewModel.setUserSelectionActive(true);
+        videoDetailsViewModel.updateState(null, null, null, null, null, null);
         return Unit.INSTANCE;
     }
 }

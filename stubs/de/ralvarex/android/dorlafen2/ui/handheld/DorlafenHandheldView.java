@@ -2,7 +2,8 @@
 // the tree: a FrameLayout with what its callers in the build use, the compiler's stability flag and the
 // composable that collects the interactions of the player controls (kept as the latest one); the video
 // details screen's player area: the ComposeView the player is composed into, the fullscreen listener,
-// the selected track, a maximum height in dp (0 means none) and whether the player area is shown (always).
+// the selected track, a maximum height in dp (0 means none), whether the player area is shown (always), and
+// the next video's teaser with its click listener (which the controls overlay reads).
 package de.ralvarex.android.dorlafen2.ui.handheld;
 
 import android.content.Context;
@@ -32,6 +33,9 @@ public class DorlafenHandheldView extends FrameLayout {
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> fullScreenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(true);
     public Function0<Unit> onFullScreenClick;
     public tracking2.TrackIdentifier selectedTrack;
+    public final MutableState<ui.nextvideo2.NextVideoTeaserConfig> nextVideoPreview =
+            SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public Function0<Unit> onNextVideoClick;
     private int maxHeightDp;
 
     public DorlafenHandheldView(Context context) {
@@ -46,6 +50,14 @@ public class DorlafenHandheldView extends FrameLayout {
 
     public final void setOnFullScreenClickListener(Function0<Unit> listener) {
         onFullScreenClick = listener;
+    }
+
+    public final void setNextVideoPreviewConfiguration(ui.nextvideo2.NextVideoTeaserConfig config) {
+        nextVideoPreview.setValue(config);
+    }
+
+    public final void setOnNextVideoClickListener(Function0<Unit> listener) {
+        onNextVideoClick = listener;
     }
 
     public final void selectTrack(tracking2.TrackIdentifier track) {

@@ -53,6 +53,9 @@ import app.videoplayer.DownloadClickHandler
 import app.videoplayer.ConnectivityCoroutine
 import app.videoplayer.NetworkStateFunction
 import app.videoplayer.ViewsInitAction
+import app.videoplayer.CancelAutoPlayAction
+import app.navigation.navigateToDetail
+import ui.nextvideo2.NextVideoTeaserConfig
 import android.net.ConnectivityManager
 import app.videoplayer.CommentsCountClickListener
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -300,6 +303,14 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         viewLifecycleOwner.lifecycleScope.launch {
             videoDetailsViewModel.uiState.mapNotNull { it.contentOrNull() }.collect { content ->
                 binding.favoriteButton?.isActivated = content.isFavorite
+                // The player's overlay offers the next video; its click opens it.
+                binding.player.setNextVideoPreviewConfiguration(content.nextVideo?.let { next ->
+                    binding.player.setOnNextVideoClickListener { navigateToDetail(findNavController(), next.videoId) }
+                    NextVideoTeaserConfig(null, next.title, next.headline, videoDetailsViewModel.autoplayMode, null, null) {
+                        CancelAutoPlayAction(videoDetailsViewModel).invoke()
+                        Kb.F_2.a
+                    }
+                })
                 binding.commentsButton?.setOnClickListener(
                     CommentsCountClickListener(content.videoCommentsData, this@VideoDetailsFragment, content.videoDetails.externalID, content.videoCommentsData.commentAllowed == true)
                 )
