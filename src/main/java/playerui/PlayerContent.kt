@@ -1,11 +1,12 @@
 package playerui
 
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
@@ -30,7 +31,6 @@ import de.ralvarex.android.dorlafen2.ui.handheld.DorlafenHandheldView
 import player.MediaItem
 import player.PlayerManager
 import player.ViewConfigOwner
-import kotlinx.coroutines.delay
 import ui.nextvideo2.NextVideoTeaserConfig
 import ui.nextvideo2.NextVideoTeaserKt
 
@@ -84,11 +84,17 @@ private fun NextVideoOffer(player: Player?, config: NextVideoTeaserConfig?, onCl
         player.addListener(listener)
         onDispose { player.removeListener(listener) }
     }
-    LaunchedEffect(player, playing.value) {
-        do {
-            if (player.duration > 0) remaining.longValue = (player.duration - player.currentPosition).coerceAtLeast(0)
-            delay(250)
-        } while (playing.value)
+    // (on the main looper's handler, so it stops with the looper, not on a timer thread of its own)
+    DisposableEffect(player, playing.value) {
+        val handler = Handler(Looper.getMainLooper())
+        val tick = object : Runnable {
+            override fun run() {
+                if (player.duration > 0) remaining.longValue = (player.duration - player.currentPosition).coerceAtLeast(0)
+                if (playing.value) handler.postDelayed(this, 250)
+            }
+        }
+        tick.run()
+        onDispose { handler.removeCallbacks(tick) }
     }
     if (remaining.longValue > NEXT_VIDEO_COUNTDOWN_MS) return
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {

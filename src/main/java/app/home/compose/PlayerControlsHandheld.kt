@@ -1,5 +1,7 @@
 package app.home.compose
 
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import app.playback3.TimelineState
 import app.player.VideoSettingsController
 import de.ralvarex.mediathek.tivi.R
-import kotlinx.coroutines.delay
 import player.position.slider.PlayerPositionSliderKt
 import videosettings.PlayerSettingsKt
 import videosettings.VideoSettingsSelectionResult
@@ -100,13 +101,19 @@ fun PlayerControls(
     // The timeline bar follows the player's position while it plays.
     val position = remember(player) { mutableFloatStateOf(0f) }
     val duration = remember(player) { mutableFloatStateOf(0f) }
-    LaunchedEffect(player, playing.value, seekable.value) {
-        while (player != null) {
-            position.floatValue = player.currentPosition.toFloat()
-            duration.floatValue = player.duration.takeIf { it > 0 }?.toFloat() ?: 0f
-            if (!playing.value) break
-            delay(500)
+    // (on the main looper's handler, so it stops with the looper, not on a timer thread of its own)
+    DisposableEffect(player, playing.value, seekable.value) {
+        val handler = Handler(Looper.getMainLooper())
+        val tick = object : Runnable {
+            override fun run() {
+                if (player == null) return
+                position.floatValue = player.currentPosition.toFloat()
+                duration.floatValue = player.duration.takeIf { it > 0 }?.toFloat() ?: 0f
+                if (playing.value) handler.postDelayed(this, 500)
+            }
         }
+        tick.run()
+        onDispose { handler.removeCallbacks(tick) }
     }
     val settingsVisible = remember { mutableStateOf(false) }
     if (settingsVisible.value) {
