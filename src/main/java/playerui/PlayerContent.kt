@@ -84,7 +84,7 @@ private fun NextVideoOffer(player: Player?, config: NextVideoTeaserConfig?, onCl
         player.addListener(listener)
         onDispose { player.removeListener(listener) }
     }
-    // (on the main looper's handler, so it stops with the looper, not on a timer thread of its own)
+    // The remaining time is read on the main looper's handler while the player plays.
     DisposableEffect(player, playing.value) {
         val handler = Handler(Looper.getMainLooper())
         val tick = object : Runnable {

@@ -47,7 +47,9 @@ import player2.PlayerInstance
 
 /**
  * The player's controls overlay over the player view (hosted by `app.content2.ComposeContent`):
- * the central play/pause cluster with the skip buttons, shown unless [visibilityMode] is NEVER.
+ * the central play/pause cluster with the skip buttons, the timeline bar (a drag seeks) and the
+ * settings button, which opens the video settings sheet whose choice is written to the playback
+ * settings; shown unless [visibilityMode] is NEVER.
  * The controls send their requests on [interactionSource]; they are carried out on the current
  * player of [playerState].
  */
@@ -98,10 +100,10 @@ fun PlayerControls(
             }
         }
     }
-    // The timeline bar follows the player's position while it plays.
+    // The timeline bar follows the player's position while it plays, read on the main looper's
+    // handler (a coroutine delay would wait on a timer thread of its own).
     val position = remember(player) { mutableFloatStateOf(0f) }
     val duration = remember(player) { mutableFloatStateOf(0f) }
-    // (on the main looper's handler, so it stops with the looper, not on a timer thread of its own)
     DisposableEffect(player, playing.value, seekable.value) {
         val handler = Handler(Looper.getMainLooper())
         val tick = object : Runnable {
