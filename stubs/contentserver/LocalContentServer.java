@@ -139,6 +139,7 @@ public final class LocalContentServer {
         String automated = path.startsWith("automation/") ? path.substring("automation/".length()).replaceAll("^/+", "") : null;
         if (automated != null && (automated.startsWith("reco/") || automated.startsWith("automation/"))) return route(method, automated, q, body);
         if (automated != null) return trending(q);
+        if (path.startsWith("reco/next-video/")) return nextVideo(last, q);
         if (path.startsWith("reco/")) return "tivi-newest-from-bookmarks".equals(q.get("configuration")) ? newestFromBookmarks(q) : clusterRecommendations(q);
         if (path.startsWith("images/") || path.contains("geo-location-images/")) return png(last);
         if (path.startsWith("geo/") && seg.length > 1) return geoAllowed.contains(seg[1]) ? (Object) 204 : "blocked"; // 200 = blocked for this region (GeoLocationCache)
@@ -381,6 +382,7 @@ public final class LocalContentServer {
             vc.add("http://ralvarex.de/rels/target", vt);
             d.add("mainVideoContent", vc);
             d.add("http://ralvarex.de/rels/user-feedback/comments", commentPage(item.get("externalId").getAsString(), null));
+            d.addProperty("http://ralvarex.de/rels/next-video-personalized", baseUrl() + "/reco/next-video/" + item.get("id").getAsString() + "{?appId,plays,bookmarks,views}");
         }
         return d;
     }
@@ -623,6 +625,20 @@ public final class LocalContentServer {
             for (JsonElement e : reco.getAsJsonArray("http://ralvarex.de/rels/recommendation/results")) items.add(byId(videos, e.getAsJsonObject().get("id").getAsString()));
         }
         return recommendations("newest-from-bookmarks", q.get("configuration"), items);
+    }
+
+    /** The next videos after this one (the personalised next-video link). */
+    private JsonObject nextVideo(String id, Map<String, String> q) {
+        // The episodes after this one in its series, those the child has played left out.
+        JsonObject v = byId(videos, id);
+        if (v == null) return null;
+        String plays = q.getOrDefault("plays", "");
+        List<JsonObject> series = episodes("series", v.get("series").getAsString());
+        List<JsonObject> next = new ArrayList<>();
+        for (JsonObject e : series.subList(series.indexOf(v) + 1, series.size())) {
+            if (!plays.contains("\"" + e.get("externalId").getAsString() + "\"")) next.add(e);
+        }
+        return recommendations("next-" + id, "next-video", next);
     }
 
     private JsonObject clusterRecommendations(Map<String, String> q) {

@@ -1,5 +1,7 @@
 package app.home.compose
 
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +16,23 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 import androidx.media3.common.util.Util
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.playback3.TimelineState
+import app.player.VideoSettingsController
+import de.ralvarex.mediathek.tivi.R
+import player.position.slider.PlayerPositionSliderKt
+import videosettings.PlayerSettingsKt
+import videosettings.VideoSettingsSelectionResult
 import app.player.controls.DisplayTitle
 import app.player.controls.SkipIntroConfig
 import app.player.controls.TitleLayoutKt
@@ -29,7 +47,9 @@ import player2.PlayerInstance
 
 /**
  * The player's controls overlay over the player view (hosted by `app.content2.ComposeContent`):
- * the central play/pause cluster with the skip buttons, shown unless [visibilityMode] is NEVER.
+ * the central play/pause cluster with the skip buttons, the timeline bar (a drag seeks) and the
+ * settings button, which opens the video settings sheet whose choice is written to the playback
+ * settings; shown unless [visibilityMode] is NEVER.
  * The controls send their requests on [interactionSource]; they are carried out on the current
  * player of [playerState].
  */
@@ -58,10 +78,12 @@ fun PlayerControls(
     val scope = rememberCoroutineScope()
     val timelineState = remember(playerManager, configOwner, instance) { TimelineState(playerManager, configOwner, instance, scope) }
     val seekable = remember(player) { mutableStateOf(player?.isCurrentMediaItemSeekable == true) }
+    val playing = remember(player) { mutableStateOf(player?.isPlaying == true) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onEvents(p: Player, events: Player.Events) {
                 seekable.value = p.isCurrentMediaItemSeekable
+                playing.value = p.isPlaying
             }
         }
         player?.addListener(listener)
@@ -78,6 +100,36 @@ fun PlayerControls(
             }
         }
     }
+    // The timeline bar follows the player's position while it plays, read on the main looper's
+    // handler (a coroutine delay would wait on a timer thread of its own).
+    val position = remember(player) { mutableFloatStateOf(0f) }
+    val duration = remember(player) { mutableFloatStateOf(0f) }
+    DisposableEffect(player, playing.value, seekable.value) {
+        val handler = Handler(Looper.getMainLooper())
+        val tick = object : Runnable {
+            override fun run() {
+                if (player == null) return
+                position.floatValue = player.currentPosition.toFloat()
+                duration.floatValue = player.duration.takeIf { it > 0 }?.toFloat() ?: 0f
+                if (playing.value) handler.postDelayed(this, 500)
+            }
+        }
+        tick.run()
+        onDispose { handler.removeCallbacks(tick) }
+    }
+    val settingsVisible = remember { mutableStateOf(false) }
+    if (settingsVisible.value) {
+        val settings = playerManager.configRepository
+        val controller = remember(settings) { VideoSettingsController(settings) }
+        PlayerSettingsKt.SettingsDialog(
+            settings.videoQuality, settings.videoPlaybackSpeed,
+            { selection: VideoSettingsSelectionResult ->
+                settingsVisible.value = false
+                controller.select(selection)
+            },
+            Modifier, S.k_2.w(currentComposer), 0,
+        )
+    }
     if (visibilityMode == VisibilityMode.NEVER) return
     Box(modifier.fillMaxSize()) {
         TitleLayoutKt.TitleSection(
@@ -90,5 +142,16 @@ fun PlayerControls(
             S.k_2.w(androidx.compose.runtime.currentComposer),
             0,
         )
+        IconButton({ settingsVisible.value = true }, Modifier.align(Alignment.TopEnd)) {
+            Icon(Icons.Filled.Settings, stringResource(R.string.player_controls_settings), tint = Color.White)
+        }
+        if (duration.floatValue > 0f) {
+            PlayerPositionSliderKt.PlayerPositionSliderImpl(
+                position.floatValue, { value: Any? -> position.floatValue = value as Float },
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 16.dp, end = 56.dp), 0f, null, false, enabled && seekable.value,
+                { player?.seekTo(position.floatValue.toLong()) }, null, remember { MutableInteractionSource() }, 4f, null, null, null,
+                0f..duration.floatValue, S.k_2.w(currentComposer), 0, 0,
+            )
+        }
     }
 }

@@ -3,7 +3,8 @@
 // composable that collects the interactions of the player controls (kept as the latest one); the video
 // details screen's player area: the ComposeView the player is composed into, the fullscreen listener,
 // the selected track (handed to the shown player's track controller), a maximum height in dp (0 means none) and whether the player area is shown (always);
-// what the details renderer sets: placeholder image, drawn title, next-video preview and click, intro to skip (kept).
+// what the details renderer sets: placeholder image, drawn title, intro to skip (kept), and the next video's teaser with
+// its click listener (which the controls overlay reads).
 package de.ralvarex.android.dorlafen2.ui.handheld;
 
 import android.content.Context;
@@ -33,6 +34,9 @@ public class DorlafenHandheldView extends FrameLayout {
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> fullScreenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(true);
     public Function0<Unit> onFullScreenClick;
     public tracking2.TrackIdentifier selectedTrack;
+    public final MutableState<ui.nextvideo2.NextVideoTeaserConfig> nextVideoPreview =
+            SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public Function0<Unit> onNextVideoClick;
     private int maxHeightDp;
 
     public DorlafenHandheldView(Context context) {
@@ -79,12 +83,10 @@ public class DorlafenHandheldView extends FrameLayout {
     }
 
     // What the video details renderer hands the player: its placeholder image, the title it draws (tablets),
-    // whether a next video is offered with its preview and click, and the intro to skip.
+    // whether a next video is offered, and the intro to skip.
     private String placeHolderImage;
     private app.player.controls.DisplayTitle titleDisplay;
     private boolean nextVideoAvailable;
-    private ui.nextvideo2.NextVideoTeaserConfig nextVideoPreviewConfiguration;
-    private Function0<Unit> onNextVideoClick;
     private app.player.controls.SkipIntroConfig skipIntroConfiguration;
 
     public final String getPlaceHolderImage() {
@@ -112,11 +114,11 @@ public class DorlafenHandheldView extends FrameLayout {
     }
 
     public final ui.nextvideo2.NextVideoTeaserConfig getNextVideoPreviewConfiguration() {
-        return nextVideoPreviewConfiguration;
+        return nextVideoPreview.getValue();
     }
 
     public final void setNextVideoPreviewConfiguration(ui.nextvideo2.NextVideoTeaserConfig configuration) {
-        nextVideoPreviewConfiguration = configuration;
+        nextVideoPreview.setValue(configuration);
     }
 
     public final void setOnNextVideoClickListener(Function0<Unit> listener) {
