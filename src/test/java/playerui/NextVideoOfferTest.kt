@@ -6,12 +6,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.datasource.DefaultDataSource
-import androidx.media3.datasource.RawResourceDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppComponent2
 import app.di.BaseApplication
@@ -70,17 +66,10 @@ class NextVideoOfferTest {
         idle(50) { screen.binding.player.nextVideoPreview.value != null }
         assertEquals("Gewitter am Berg", screen.binding.player.nextVideoPreview.value?.title)
 
-        // while the content server's stream file is a placeholder no extractor reads, the player plays a short local sound instead
-        idle(100) { player.playerError != null || player.playbackState == Player.STATE_READY }
-        if (player.playerError != null) {
-            player.setMediaSource(
-                ProgressiveMediaSource.Factory(DefaultDataSource.Factory(app))
-                    .createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.splash))),
-            )
-            player.prepare()
-        }
-        // a short video: paused at its start, it is already within the last seconds
+        // paused within the last seconds of the served clip
+        idle(100) { player.playbackState == Player.STATE_READY }
         player.playWhenReady = false
+        player.seekTo(player.duration - 5_000)
         idle(50) { player.playbackState == Player.STATE_READY }
         val cardLabel = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsActions.OnClick) { null }?.label == "Nächstes Video abspielen" }
         var card: SemanticsNode? = null

@@ -9,12 +9,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.datasource.DefaultDataSource
-import androidx.media3.datasource.RawResourceDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppComponent2
@@ -79,7 +75,7 @@ class OverlayControlsTest {
         val playerView = findView(composeView, PlayerView::class.java)!!
         assertFalse("media3's controller does not show", playerView.useController)
 
-        playLocalSoundIfTheStreamFails(player)
+        play(player)
         idle(20) { find(semantics()) { it.config.contains(SemanticsActions.SetProgress) } != null }
         val bar = find(semantics()) { it.config.contains(SemanticsActions.SetProgress) }
         assertNotNull("the overlay shows its timeline bar", bar)
@@ -97,7 +93,7 @@ class OverlayControlsTest {
         click(dialogNode("Niedrig"))
         ShadowDialog.getLatestDialog().onBackPressed()
         // the new quality prepares the stream anew
-        playLocalSoundIfTheStreamFails(player)
+        play(player)
         idle(10) { player.playbackParameters.speed == 1.5f }
 
         val settings = screen.playerManager.configRepository
@@ -106,19 +102,10 @@ class OverlayControlsTest {
         assertEquals(1.5f, player.playbackParameters.speed)
     }
 
-    /** While the content server's stream file is a placeholder no extractor reads, the player plays a short local sound instead. */
-    private fun playLocalSoundIfTheStreamFails(player: ExoPlayer) {
-        idle(100) { player.playerError != null || player.playbackState == Player.STATE_READY }
-        if (player.playerError != null) {
-            player.setMediaSource(
-                ProgressiveMediaSource.Factory(DefaultDataSource.Factory(RuntimeEnvironment.getApplication()))
-                    .createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.splash))),
-            )
-            player.repeatMode = Player.REPEAT_MODE_ONE
-            player.prepare()
-        }
+    /** Plays the served clip once it is ready. */
+    private fun play(player: ExoPlayer) {
+        idle(100) { player.playbackState == Player.STATE_READY }
         player.playWhenReady = true
-        idle(50) { player.playbackState == Player.STATE_READY }
     }
 
     private fun desc(node: SemanticsNode) = node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.joinToString()

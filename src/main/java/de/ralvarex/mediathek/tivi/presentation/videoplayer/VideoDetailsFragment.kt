@@ -656,7 +656,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         } else {
             savedStatusBarColor ?: MaterialColors.getColor(
                 requireContext(),
-                2130968930,
+                R.attr.detailsStatusBarColor,
                 resources.getColor(2131100501, requireActivity().theme)
             )
         }
@@ -671,7 +671,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         val window = requireActivity().window
         window.statusBarColor = savedStatusBarColor ?: MaterialColors.getColor(
             requireContext(),
-            2130968930,
+            R.attr.detailsStatusBarColor,
             resources.getColor(2131100501, requireActivity().theme)
         )
     }
