@@ -7,6 +7,7 @@ import app.norvevik.model.Caption
 import media.selection.AudioStreamOption
 import media.selection.StreamSelectionOptions
 import media.selection.TrackSelection
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * A video the player can be given: its sources (streams or downloaded files), what to show about
@@ -200,6 +201,12 @@ interface MediaItem : Parcelable {
     sealed class StartAnchor : Parcelable {
         override fun describeContents() = 0
 
+        /** The position a position anchor starts at; null for a highlight. */
+        val startPosition: kotlin.time.Duration? get() = (this as? Position)?.millis?.milliseconds
+
+        /** A highlight anchor starts at its scene, so no start position applies. */
+        val skipStartPosition: Boolean get() = this is Highlight
+
         data class Position(val millis: Long) : StartAnchor() {
             override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeLong(millis)
 
@@ -230,3 +237,6 @@ interface MediaItem : Parcelable {
         }
     }
 }
+
+/** How the item is to start (its start anchor), null when it names none. */
+fun MediaItem.configOrNull(): MediaItem.StartAnchor? = startAnchor

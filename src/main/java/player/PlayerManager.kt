@@ -39,6 +39,7 @@ import logging.Logger2
 import media.selection.SeekTarget
 import player.state.PlayerStateHolder
 import player.state.PrepareStatus
+import state.PlayerUiState.PositionState
 import player2.InstanceProvider
 import player2.MultiInstanceSelector
 import player2.PlayerInstance
@@ -267,7 +268,7 @@ class PlayerManager<VideoConfig : MediaItem>(
                 .distinctUntilChanged()
         }
         val startPositionKey = combine(
-            configManager.observeConfig(owner),
+            @Suppress("UNCHECKED_CAST") InitialStartPositionFlow(configManager.observeConfig(owner), this as PlayerManager<MediaItem>),
             resumeState,
             ::initialStartPosition,
         ).distinctUntilChanged()
@@ -276,9 +277,9 @@ class PlayerManager<VideoConfig : MediaItem>(
         }
     }
 
-    // The start position the owner's item would begin at: the kept or resolved position, null otherwise.
-    private suspend fun initialStartPosition(item: VideoConfig?, resume: Pair<VideoConfig, Duration?>?): Duration? =
-        item?.let { (resolveResumePosition(it) as? SeekTarget.AtPos)?.position?.let(time.Duration::fromRaw) }
+    // The start position the owner's item begins at: the start of its position range, null otherwise.
+    private fun initialStartPosition(item: Pair<MediaItem?, PositionState?>, resume: Pair<VideoConfig, Duration?>?): Duration? =
+        (item.second as? PositionState.Range)?.start?.milliseconds
 
     private suspend fun preparePlayer(
         instance: PlayerInstance,

@@ -11,7 +11,7 @@ import state.PlayerUiState.PositionState
  */
 class InitialStartPositionFlow(
     val upstream: Flow<MediaItem?>,
-    val manager: PlayerManager
+    val manager: PlayerManager<MediaItem>
 ) : Flow<Pair<MediaItem?, PositionState?>> {
     override suspend fun collect(collector: FlowCollector<Pair<MediaItem?, PositionState?>>) {
         val innerCollector = object : FlowCollector<MediaItem?> {
@@ -33,7 +33,7 @@ class InitialStartPositionFlow(
                         // Only an exact resume position counts; a default target starts the range
                         // at 0 ms, e.g. Range(0, 30000) for a 30 s start.
                         val start = when (val target = manager.resolveResumePosition(value)) {
-                            is SeekTarget.AtPos -> target.position
+                            is SeekTarget.AtPos -> time.Duration.fromRaw(target.position)
                             else -> null
                         }?.inWholeMilliseconds ?: 0L
 

@@ -32,6 +32,7 @@ import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -124,6 +125,52 @@ class UsageTimeOverTest {
             assertEquals(R.id.timeIsOverFragment, activity.navController.currentDestination!!.id)
             // The player was stopped for it.
             assertEquals(false, player.playWhenReady)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theExtendButtonGivesTheUnseenTimeOfAVideoPlayedFromItsStart() {
+        val server = LocalContentServer.start()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
+                .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
+            val root = (app as BaseApplication).generatedComponent() as AppComponent2
+            root.geoManagerProvider.get().cache["Standard"] = GeoLocationCache.CacheEntry(GeoCheckResult(), TimeSource.Monotonic.markNow())
+            val profiles = root.profileRepositoryProvider.get()
+            val mia = Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()).apply { maxUsageTime = 30_000; isUsageTimeActivated = true }
+            val id = runBlocking { profiles.profileDao.insertProfile(mia).also { profiles.profileDao.setActiveProfile(it) } }
+            root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+            idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
+            activity.navController.navigate(GoToVideoPlayerArgs("wolkenbande-101", "", false, null, 0))
+            idleUntil { (current(activity) as? VideoDetailsFragment)?.playerManager?.playerPool?.stateFlow?.value?.player?.currentMediaItem != null }
+            val player = (current(activity) as VideoDetailsFragment).playerManager.playerPool.stateFlow.value!!.player as ExoPlayer
+            player.setMediaSource(ProgressiveMediaSource.Factory(DefaultDataSource.Factory(app)).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.splash))))
+            player.repeatMode = Player.REPEAT_MODE_ONE
+            player.prepare()
+            player.playWhenReady = true
+            idleUntil { player.currentPosition > 0 }
+
+            idleUntil(Duration.ofSeconds(1)) { (current(activity) as? TimeIsOverFragment)?.view != null }
+            val timeOver = current(activity) as TimeIsOverFragment
+            // The 720 s video less the short clip's position, and the minute on top.
+            val unseen = timeOver.requireArguments().getInt("unseenVideoTime")
+            assertTrue("unseen $unseen", unseen in 720_000..780_000)
+
+            timeOver.requireView().findViewById<View>(R.id.secondaryButton).performClick()
+            idleUntil { (current(activity) as? CalculationFragment)?.view != null }
+            val gate = current(activity)!!.requireView()
+            val numbers = Regex("\\d+").findAll(gate.findViewById<TextView>(R.id.questionText).text).map { it.value.toInt() }.toList()
+            val sum = numbers[0] * numbers[1]
+            gate.findViewById<EditText>(R.id.firstInput).setText((sum / 10).toString())
+            gate.findViewById<EditText>(R.id.secondInput).setText((sum % 10).toString())
+            idleUntil { runBlocking { profiles.getProfiles() }.first { it.id == id }.isUserBlocked.not() }
+
+            val usage = runBlocking { profiles.getProfiles() }.first { it.id == id }.currentUsageTime
+            assertTrue("usage $usage", usage in 30_000 - unseen..40_000 - unseen)
         } finally {
             server.stop()
         }

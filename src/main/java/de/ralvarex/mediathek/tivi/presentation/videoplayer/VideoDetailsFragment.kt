@@ -99,6 +99,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -604,11 +605,12 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
      * Elapsed is the owner's current position, floored at 0, or 0 when there is none. With
      * duration 600 and elapsed 150, remainingPercent is (600 - 150) * 100 / 600 = 75.
      * A duration of 0 or less gives null. Teaser data stays null when the UI state has no data
-     * model.
+     * model. The remaining playback time is the video's length (in seconds) less elapsed, in ms.
      */
     private suspend fun getOvertimeInfo(): OvertimeInfo {
-        // Without playback the position never comes; it then counts as 0.
-        val progress = kotlinx.coroutines.withTimeoutOrNull(1000L) { playerManager.observeResumePosition(viewConfigOwner, 0L).first() }
+        // Without playback the position never comes; it then counts as 0. The flow's first value is
+        // the item's start position, the next one the player's position.
+        val progress = kotlinx.coroutines.withTimeoutOrNull(1000L) { playerManager.observeResumePosition(viewConfigOwner, 0L).drop(1).first() }
         val elapsed = (progress?.inWholeMilliseconds ?: 0L).coerceAtLeast(0L).toInt()
         var teaserData: TimeIsOverTeaserData? = null
         val dataModel = videoDetailsViewModel.uiState.value.contentOrNull()?.videoDetails
@@ -626,7 +628,8 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
                 remainingPercent
             )
         }
-        return OvertimeInfo(elapsed, teaserData)
+        val length = dataModel?.mainVideoContent?.httpZdfDeRelsTarget?.duration ?: 0L
+        return OvertimeInfo((length * 1000 - elapsed).toInt(), teaserData)
     }
 
     /**
