@@ -28,6 +28,10 @@ import tracking2.TrackIdentifier
 import tracking2.TrackingConverter
 import java.lang.reflect.Proxy
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 /** A video attached to a started screen is prepared and played on the local player through PlayerManager. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +48,7 @@ class PlayerManagerTest {
         server.stop()
     }
 
-    @Test
-    fun attachedConfigPlaysOnTheLocalPlayer() {
+    private fun manager(): PlayerManager<MediaItem> {
         val context = RuntimeEnvironment.getApplication()
         val positions = object : QueryResolver {
             override suspend fun fetchRange(query: String, from: Duration, to: Duration) {}
@@ -57,7 +60,7 @@ class PlayerManagerTest {
 
             override suspend fun convert() {}
         }
-        val manager = PlayerManager<MediaItem>(
+        return PlayerManager<MediaItem>(
             context,
             PtmdClientConfig(context, HttpClientSettings(0)),
             positions,
@@ -65,38 +68,47 @@ class PlayerManagerTest {
             GeoLocationCache(HttpClient(Ya.a_2)),
             labels,
         )
+    }
+
+    private fun item(anchor: MediaItem.StartAnchor? = null): MediaItem {
         val stream = MediaItem.Stream("default", server.baseUrl() + "/ptmd/wolkenbande-101", null, null, null)
-        val item = Proxy.newProxyInstance(MediaItem::class.java.classLoader, arrayOf(MediaItem::class.java)) { proxy, method, args ->
+        return Proxy.newProxyInstance(MediaItem::class.java.classLoader, arrayOf(MediaItem::class.java)) { proxy, method, args ->
             when (method.name) {
                 "getId" -> "wolkenbande-101"
                 "getSources" -> listOf(stream)
                 "getAutoPlay" -> MediaItem.AutoPlay.ENABLED
                 "getSourceVariantSelection" -> AudioStreamOption.AutoOption.instance
                 "isMuteVideo" -> false
+                "getStartAnchor" -> anchor
                 "equals" -> proxy === args[0]
                 "hashCode" -> 1
                 else -> null
             }
         } as MediaItem
-        val screen = object : ConfigOwner, LifecycleOwner {
-            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
 
-            override fun isChangingConfigurations() = false
+    private val screen = object : ConfigOwner, LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
 
-            override fun isFinishing() = false
+        override fun isChangingConfigurations() = false
 
-            override fun getPriority() = 0
+        override fun isFinishing() = false
 
-            override fun getLifecycleOwner() = this
+        override fun getPriority() = 0
 
-            override fun getIsInPipModeFlow(): Flow<Boolean>? = null
+        override fun getLifecycleOwner() = this
 
-            override fun hasLowerPriorityThan(activeOwner: ConfigOwner?) = false
+        override fun getIsInPipModeFlow(): Flow<Boolean>? = null
 
-            override fun createViewConfig(isFullscreen: Boolean) = DisplayCapabilities(false, false)
-        }
+        override fun hasLowerPriorityThan(activeOwner: ConfigOwner?) = false
 
-        manager.attachConfig(screen, item)
+        override fun createViewConfig(isFullscreen: Boolean) = DisplayCapabilities(false, false)
+    }
+
+    @Test
+    fun attachedConfigPlaysOnTheLocalPlayer() {
+        val manager = manager()
+        manager.attachConfig(screen, item())
         val deadline = System.currentTimeMillis() + 10_000
         while (manager.stateHolder.stateFlow.value != PrepareStatus.Ready && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -107,6 +119,14 @@ class PlayerManagerTest {
         assertEquals(PrepareStatus.Ready, manager.stateHolder.stateFlow.value)
         assertEquals("wolkenbande-101", player.currentMediaItem!!.mediaId)
         assertTrue(player.playWhenReady)
+        manager.release(true)
+    }
+
+    @Test
+    fun theResumePositionFlowStartsAtTheItemsStartPosition() {
+        val manager = manager()
+        manager.attachConfig(screen, item(MediaItem.StartAnchor.Position(20_000)))
+        assertEquals(20.seconds, runBlocking { withTimeout(5_000) { manager.observeResumePosition(screen, 1_000L).first() } })
         manager.release(true)
     }
 }
