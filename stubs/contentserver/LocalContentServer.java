@@ -1,4 +1,4 @@
-// Stand-in for the broadcaster's content servers (content API, remote config, comments, recommendations, images, geo, labels, PTMD): a small local HTTP server over the data set in stubs/contentserver/data.
+// Stand-in for the broadcaster's content servers (content API, remote config, comments, recommendations, highlights, images, geo, labels, PTMD): a small local HTTP server over the data set in stubs/contentserver/data.
 package contentserver;
 
 import com.google.gson.Gson;
@@ -140,6 +140,7 @@ public final class LocalContentServer {
         if (automated != null && (automated.startsWith("reco/") || automated.startsWith("automation/"))) return route(method, automated, q, body);
         if (automated != null) return trending(q);
         if (path.startsWith("reco/next-video/")) return nextVideo(last, q);
+        if (path.startsWith("highlights/")) return highlights(last);
         if (path.startsWith("reco/")) return "tivi-newest-from-bookmarks".equals(q.get("configuration")) ? newestFromBookmarks(q) : clusterRecommendations(q);
         if (path.startsWith("images/") || path.contains("geo-location-images/")) return png(last);
         if (path.startsWith("geo/") && seg.length > 1) return geoAllowed.contains(seg[1]) ? (Object) 204 : "blocked"; // 200 = blocked for this region (GeoLocationCache)
@@ -341,6 +342,15 @@ public final class LocalContentServer {
         return a == null ? null : "<html><body><h1>" + a.get("title").getAsString() + "</h1><p>" + a.get("text").getAsString() + "</p></body></html>";
     }
 
+    /** The highlight scenes of a video (offset and length in seconds), as its highlights link serves them. */
+    private JsonObject highlights(String id) {
+        JsonObject v = byId(videos, id);
+        if (v == null || !v.has("highlights")) return null;
+        JsonObject h = new JsonObject();
+        h.add("scenes", v.get("highlights"));
+        return h;
+    }
+
     private JsonObject document(String id) {
         JsonObject item = itemById(id);
         if (item == null) return null;
@@ -383,6 +393,7 @@ public final class LocalContentServer {
             d.add("mainVideoContent", vc);
             d.add("http://ralvarex.de/rels/user-feedback/comments", commentPage(item.get("externalId").getAsString(), null));
             d.addProperty("http://ralvarex.de/rels/next-video-personalized", baseUrl() + "/reco/next-video/" + item.get("id").getAsString() + "{?appId,plays,bookmarks,views}");
+            if (item.has("highlights")) d.addProperty("http://ralvarex.de/rels/highlights", baseUrl() + "/highlights/" + item.get("id").getAsString());
         }
         return d;
     }

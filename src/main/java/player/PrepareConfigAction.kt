@@ -2,6 +2,7 @@ package player
 
 import androidx.media3.common.Player
 import app.highlights.HighlightsState
+import app.highlights.load
 
 /**
  * Prepares the player from the given MediaItem and configuration.
@@ -28,11 +29,12 @@ internal suspend fun <VideoConfig : MediaItem> PlayerManager<VideoConfig>.prepar
     val liveDesc = loadMedia(mediaItem, shouldLoad)
 
     val newSource = mediaItem.highlightSource
-    // The highlight state is only reset when the source changes, so unchanged items keep the
-    // highlights they already have.
+    // The highlight state is only reset (and the new source's scenes loaded) when the source
+    // changes, so unchanged items keep the highlights they already have.
     if (highlightData.source != newSource) {
         highlightData.source = newSource
         highlightData._state.value = HighlightsState.NotExisting.INSTANCE
+        highlightData.load()
     }
 
     // Without immediate preparation the media is loaded but playback is neither started nor set to

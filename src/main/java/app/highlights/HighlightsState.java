@@ -2,11 +2,19 @@ package app.highlights;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.List;
+
 public abstract class HighlightsState {
     /**
-     * Loaded holds no data, so equal compares only the type and toString always prints null.
+     * The scenes loaded from the item's highlight source.
      */
     public static final class Loaded extends HighlightsState {
+        public final List<HighlightScene> highlightsData;
+
+        public Loaded(List<HighlightScene> highlightsData) {
+            this.highlightsData = highlightsData;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
@@ -15,21 +23,17 @@ public abstract class HighlightsState {
             if (!(obj instanceof Loaded)) {
                 return false;
             }
-            ((Loaded) obj).getClass();
-            return Intrinsics.areEqual((Object) null, null);
+            return Intrinsics.areEqual(this.highlightsData, ((Loaded) obj).highlightsData);
         }
 
-        /**
-         * Always throws, so Loaded can't be put in a hashed collection.
-         */
         @Override
         public final int hashCode() {
-            throw null;
+            return this.highlightsData.hashCode();
         }
 
         @Override
         public final String toString() {
-            return "Loaded(highlightsData=" + ((Object) null) + ")";
+            return "Loaded(highlightsData=" + this.highlightsData + ")";
         }
     }
 

@@ -148,7 +148,7 @@ fun PlayerControls(
         if (duration.floatValue > 0f) {
             PlayerPositionSliderKt.PlayerPositionSliderImpl(
                 position.floatValue, { value: Any? -> position.floatValue = value as Float },
-                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 16.dp, end = 56.dp), 0f, null, false, enabled && seekable.value,
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 16.dp, end = 56.dp), 0f, timelineHighlights(playerManager, configOwner), false, enabled && seekable.value,
                 { player?.seekTo(position.floatValue.toLong()) }, null, remember { MutableInteractionSource() }, 4f, null, null, null,
                 0f..duration.floatValue, S.k_2.w(currentComposer), 0, 0,
             )

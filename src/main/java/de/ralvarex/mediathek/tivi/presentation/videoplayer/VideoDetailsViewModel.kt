@@ -1,5 +1,6 @@
 package de.ralvarex.mediathek.tivi.presentation.videoplayer
 
+import app.highlights.HighlightSource
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -261,7 +262,7 @@ class VideoDetailsViewModel(
             content.id ?: "",
             sourceList,
             metaData,
-            null,
+            content.httpZdfDeRelsHighlights?.let { HighlightSource(it, null) },
             if (autoplayMode) {
                 MediaItem.AutoPlay.ENABLED
             } else {

@@ -90,6 +90,8 @@ data class VideoContentDataModel(
     val httpZdfDeRelsNextVideoEditorial: HTTPZdfDeRelsNextVideoEditorial? = null,
     @JsonName(name = "http://ralvarex.de/rels/next-video-personalized")
     val httpZdfDeRelsNextVideoPersonalized: String? = null,
+    @JsonName(name = "http://ralvarex.de/rels/highlights")
+    val httpZdfDeRelsHighlights: String? = null,
     val episodeInformation: EpisodeInformation? = null,
     val label: Label? = null,
 )
