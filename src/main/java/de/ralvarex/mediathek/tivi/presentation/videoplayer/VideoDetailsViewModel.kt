@@ -1,6 +1,5 @@
 package de.ralvarex.mediathek.tivi.presentation.videoplayer
 
-import app.highlights.HighlightSource
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -8,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config2.BookmarkConfig
 import app.content.coroutines.ContentRepository
+import app.highlights.HighlightSource
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.content.VideoCommentsData
