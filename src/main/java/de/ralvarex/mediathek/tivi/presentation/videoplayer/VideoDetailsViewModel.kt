@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config2.BookmarkConfig
 import app.content.coroutines.ContentRepository
+import app.highlights.HighlightSource
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.content.VideoCommentsData
@@ -261,7 +262,7 @@ class VideoDetailsViewModel(
             content.id ?: "",
             sourceList,
             metaData,
-            null,
+            content.httpZdfDeRelsHighlights?.let { HighlightSource(it, null) },
             if (autoplayMode) {
                 MediaItem.AutoPlay.ENABLED
             } else {
