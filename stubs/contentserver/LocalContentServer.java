@@ -168,6 +168,7 @@ public final class LocalContentServer {
         c.getAsJsonObject("urlConfig").addProperty("remoteConfig", baseUrl() + "/config");
         c.getAsJsonObject("urlConfig").addProperty("consentConfig", baseUrl() + "/consent/configuration.json");
         c.getAsJsonObject("urlConfig").addProperty("geo", baseUrl() + "/");
+        c.getAsJsonObject("urlConfig").addProperty("trackLabels", baseUrl() + "/player/ut-labels.json");
         return c;
     }
 

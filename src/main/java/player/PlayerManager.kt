@@ -54,7 +54,7 @@ class PlayerManager<VideoConfig : MediaItem>(
     private val positionStore: QueryResolver,
     @JvmField val configRepository: PlaybackSettings,
     private val mediaSource: GeoLocationCache,
-    private val sessionStore: TrackingConverter,
+    @JvmField val sessionStore: TrackingConverter,
     vararg additionalPlayers: InstanceProvider.Factory,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineName("PlayerScope"))

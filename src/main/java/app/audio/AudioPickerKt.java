@@ -3,24 +3,23 @@ package app.audio;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.accessibility.AccessibilityKt;
 import app.zalnoza.OptionListContent;
 import app.player.controls.DisplayMode;
-import app.sheet.PlayerDialogKt;
-import app.sheet.PlayerSideSheetKt;
+import app.sheet.DorlafenDialogKt;
+import app.sheet.DorlafenSideSheetKt;
 import app.sheet.TextComponentsKt;
 import app.stats.ClickModifiersKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import composable.ComposableLambdaImpl;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambdas.ComposableLambdas;
 
 import flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -34,30 +33,29 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.PaddingModifierKt;
-import layout.PaddingSource;
+import androidx.compose.foundation.layout.WindowInsets;
+import layout.InsetsPadding;
 
-import lazy.LazyDslKt;
-import lazy.LazyItemScope;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import lazy.LazyLists;
 
-import androidx.lifecycle.FlowExtKt;
 
 import androidx.compose.ui.Modifier;
 
-import res.StringResourcesKt;
+import res.Strings;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EffectsKt;
 import runtime.ScopeUpdateScope;
 
-import state.SideSheetState;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
 
 public final class AudioPickerKt {
-    public static final void PlaybackOptionsSheet(PlaybackOptionsMapper playbackOptionsMapper, Modifier modifier, SideSheetState sheetState, Function0 function0, Function1 function1, DisplayMode displayMode, Composer composer, int i) {
+    public static final void PlaybackOptionsSheet(PlaybackOptionsMapper playbackOptionsMapper, Modifier modifier, Shape sheetState, Function0 function0, Function1 function1, DisplayMode displayMode, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(playbackOptionsMapper, "playbackOptionsMapper");
         ComposerImpl composerImpl = composer.startRestartGroup(-2100130038);
         // When the caller has not already settled the first parameter's bits, the mapper is
@@ -96,14 +94,14 @@ public final class AudioPickerKt {
             // The combined flow is rebuilt only when the mapper changes, so recompositions keep
             // the same flow and its collection is not restarted.
             if (changed || remembered == Composer.Companion.Empty) {
-                remembered = new ObserveOptionsFlow(new CombinedFlow(playbackOptionsMapper.player.trackSource.tracks(), playbackOptionsMapper.player.updates, TrackStateCombiner.INSTANCE), playbackOptionsMapper);
+                remembered = new ObserveOptionsFlow(new CombinedFlow(playbackOptionsMapper.player.trackSource.getTrackGroups(), playbackOptionsMapper.player.updates, PairConstructorReference.INSTANCE), playbackOptionsMapper);
                 composerImpl.updateRememberedValue(remembered);
             }
             Flow flow = (Flow) remembered;
             composerImpl.end(false);
             // Collection starts from null and follows the lifecycle, so the first frames may see
             // null before the combiner emits.
-            PlaybackOptionsMapper.TrackSelectionOptions value = (PlaybackOptionsMapper.TrackSelectionOptions) FlowExtKt.collectAsStateWithLifecycle(flow, null, composerImpl, 48).getValue();
+            PlaybackOptionsMapper.TrackSelectionOptions value = (PlaybackOptionsMapper.TrackSelectionOptions) W1.b_2.a(flow, null, composerImpl, 48).getValue();
             if (value == null) {
                 // Nothing to show until the first options arrive.
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
@@ -122,7 +120,7 @@ public final class AudioPickerKt {
                 // The flags pass the dismiss callback's bits (shifted down 9) as the first
                 // parameter and the modifier's bits unchanged, shift the sheet state's bits into
                 // the fourth slot, and mark the content lambda as static with 24576.
-                PlayerSideSheetKt.PlayerSideSheet(function0, modifier, false, sheetState, ComposableLambdaKt.rememberComposableLambda(-803365460, new SideSheetContent(value, function1), composerImpl), composerImpl, ((dirty >> 9) & 14) | 24576 | (dirty & 112) | ((dirty << 3) & 7168), 4);
+                DorlafenSideSheetKt.DorlafenSideSheet(function0, modifier, false, sheetState, ComposableLambdas.rememberComposableLambda(-803365460, new DorlafenSideSheetContent(value, function1), composerImpl), composerImpl, ((dirty >> 9) & 14) | 24576 | (dirty & 112) | ((dirty << 3) & 7168), 4);
                 composerImpl.end(false);
             } else {
                 // Any display mode other than the first two ordinals ends in
@@ -134,7 +132,7 @@ public final class AudioPickerKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1141110411);
-                PlayerDialogKt.PlayerDialog(function0, modifier, ComposableLambdaKt.rememberComposableLambda(-785853274, new DialogContent(value, function1), composerImpl), composerImpl, (dirty & 112) | (((dirty >> 9) & 14) | 384));
+                DorlafenDialogKt.DorlafenDialog(function0, modifier, ComposableLambdas.rememberComposableLambda(-785853274, new DorlafenBottomSheetContent(value, function1), composerImpl), composerImpl, (dirty & 112) | (((dirty >> 9) & 14) | 384));
                 composerImpl.end(false);
             }
         }
@@ -146,7 +144,7 @@ public final class AudioPickerKt {
         }
     }
 
-    public static final void AudioTrackSection(final PaddingSource paddingSource, final PlaybackOptionsMapper.TrackSelectionOptions trackSelectionOptions, Function0 function0, Function1 function1, Composer composer, final int i) {
+    public static final void AudioTrackSection(final WindowInsets paddingSource, final PlaybackOptionsMapper.TrackSelectionOptions trackSelectionOptions, Function0 function0, Function1 function1, Composer composer, final int i) {
         int dirty;
         boolean noOptions;
         ComposerImpl composerImpl = composer.startRestartGroup(-599537719);
@@ -176,7 +174,7 @@ public final class AudioPickerKt {
             }
             // Only vertical padding of 16 is added on top of the padding taken from the padding
             // source.
-            Modifier sectionModifier = PaddingKt.padding(PaddingModifierKt.withPadding(Modifier.Companion, paddingSource), 0.0F, 16, 1);
+            Modifier sectionModifier = androidx.compose.foundation.layout.d_2.e(InsetsPadding.windowInsetsPadding(Modifier.Companion, paddingSource), 0.0F, 16, 1);
             composerImpl.startReplaceGroup(-1470563931);
             // The selection handler is rebuilt when either callback is reported changed: 2048 for
             // the selection callback, 256 for the dismiss callback.
@@ -238,7 +236,7 @@ public final class AudioPickerKt {
             composerImpl.end(false);
             // The modifier's changed bits are shifted down 6 so they land in the first slot of
             // LazyColumn's flags.
-            LazyDslKt.LazyColumn((dirty >> 6) & 14, 254, null, null, null, composerImpl, (Function1) remembered, null, modifier, null, false);
+            LazyLists.lazyColumn((dirty >> 6) & 14, 254, null, null, null, composerImpl, (Function1) remembered, null, modifier, null, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -252,9 +250,9 @@ public final class AudioPickerKt {
      * Adds a title row, taken from the string resource i, followed by one clickable row per
      * option. An empty list still shows the title.
      */
-    public static final void addTrackItems(LazyListScope lazyListScope, final int i, final ImmutableList<? extends TrackOption> options, final Function1<? super TrackOption, Unit> function1) {
+    public static final void optionsSection(LazyListScope lazyListScope, final int i, final ImmutableList<? extends TrackOption> options, final Function1<? super TrackOption, Unit> function1) {
         // Section title.
-        lazyListScope.item(new ComposableLambdaImpl(526990924, true, new Function3() {
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(526990924, true, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 LazyItemScope itemScope = (LazyItemScope) obj;
@@ -264,7 +262,7 @@ public final class AudioPickerKt {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponentsKt.TextSection(StringResourcesKt.stringResource(i, composer), null, composer, 0);
+                    TextComponentsKt.TextSection(Strings.stringResource(i, composer), null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -288,7 +286,7 @@ public final class AudioPickerKt {
             }
         }
         ItemContentType contentType = new ItemContentType();
-        lazyListScope.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, new Function4() {
+        lazyListScope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 int dirty;
@@ -314,7 +312,7 @@ public final class AudioPickerKt {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     AccessibilityManager accessibilityManager = AccessibilityKt.rememberAccessibilityManager(composer);
                     String trackLabel = TrackLabelKt.trackLabel(trackOption, composer);
-                    Modifier itemModifier = itemScope.itemModifier();
+                    Modifier itemModifier = Modifier.Companion;
                     boolean selected = trackOption.isSelected();
                     composer.startReplaceGroup(-2120096951);
                     // The click action is rebuilt whenever the context, the title, the label, the
@@ -329,7 +327,7 @@ public final class AudioPickerKt {
                     composer.endReplaceGroup();
                     // The selected flag goes to the click modifier together with the
                     // announce-then-select action.
-                    Modifier clickableModifier = ClickModifiersKt.actionOnClick(itemModifier, selected, (Function0) remembered);
+                    Modifier clickableModifier = ClickModifiersKt.clickableWithLabel(itemModifier, selected, (Function0) remembered);
                     TextComponentsKt.LabeledTextSection(TrackLabelKt.trackLabel(trackOption, composer), trackOption.isSelected(), clickableModifier, composer, 0);
                     composer.endReplaceGroup();
                 }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import B.F_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import Ed.y0_2;
 
@@ -9,12 +9,12 @@ import Ed.y0_2;
  */
 public final class BottomSheetRecomposer implements Yb.p_2 {
    public final PlaybackOptionsMapper.TrackSelectionOptions $options;
-   public final Yb.l_2 $onSelect;
-   public final Yb.a_2 $onClose;
-   public final F_2 $padding;
+   public final kotlin.jvm.functions.Function1 $onSelect;
+   public final kotlin.jvm.functions.Function0 $onClose;
+   public final WindowInsets $padding;
    public final int $$changed;
 
-   public BottomSheetRecomposer(F_2 padding, PlaybackOptionsMapper.TrackSelectionOptions options, Yb.a_2 onClose, Yb.l_2 onSelect, int changed) {
+   public BottomSheetRecomposer(WindowInsets padding, PlaybackOptionsMapper.TrackSelectionOptions options, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onSelect, int changed) {
       this.$padding = padding;
       this.$options = options;
       this.$onClose = onClose;
@@ -24,7 +24,7 @@ public final class BottomSheetRecomposer implements Yb.p_2 {
 
    @Override
    public final Object D(Object composerArg, Object changedArg) {
-      S.k_2 composer = S.k_2.w(composerArg);
+      runtime.Composer composer = S.k_2.w(composerArg);
       // The low bit forces the restarted call to recompose.
       int changed = y0_2.u(this.$$changed | 1);
       AudioPickerKt.AudioTrackSection(this.$padding, this.$options, this.$onClose, this.$onSelect, composer, changed);

@@ -14,18 +14,18 @@ import java.util.WeakHashMap;
  */
 public final class DorlafenBottomSheetContent implements Yb.r_2 {
    public final PlaybackOptionsMapper.TrackSelectionOptions $options;
-   public final Yb.l_2<TrackOption, F_2> $onSelect;
+   public final kotlin.jvm.functions.Function1 $onSelect;
 
-   public DorlafenBottomSheetContent(PlaybackOptionsMapper.TrackSelectionOptions options, Yb.l_2<? super TrackOption, F_2> onSelect) {
+   public DorlafenBottomSheetContent(PlaybackOptionsMapper.TrackSelectionOptions options, kotlin.jvm.functions.Function1 onSelect) {
       this.$options = options;
-      this.$onSelect = (Yb.l_2<TrackOption, F_2>)onSelect;
+      this.$onSelect = onSelect;
    }
 
    @Override
    public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object dirtyArg) {
       androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
-      Yb.a_2 closeDorlafenSheet = (Yb.a_2)closeArg;
-      S.k_2 composer = S.k_2.w(composerArg);
+      kotlin.jvm.functions.Function0 closeDorlafenSheet = (kotlin.jvm.functions.Function0)closeArg;
+      runtime.Composer composer = S.k_2.w(composerArg);
       int dirty = ((Number)dirtyArg).intValue();
       Zb.n_2.f(scope, "$this$DorlafenBottomSheet");
       Zb.n_2.f(closeDorlafenSheet, "closeDorlafenSheet");

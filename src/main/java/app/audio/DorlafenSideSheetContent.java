@@ -8,25 +8,24 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import v.B_2;
 
 /**
  * Side-sheet body; unlike the bottom sheet it never skips and always recomposes the section.
  */
 public final class DorlafenSideSheetContent implements Yb.r_2 {
    public final PlaybackOptionsMapper.TrackSelectionOptions $options;
-   public final Yb.l_2<TrackOption, F_2> $onSelect;
+   public final kotlin.jvm.functions.Function1 $onSelect;
 
-   public DorlafenSideSheetContent(PlaybackOptionsMapper.TrackSelectionOptions options, Yb.l_2<? super TrackOption, F_2> onSelect) {
+   public DorlafenSideSheetContent(PlaybackOptionsMapper.TrackSelectionOptions options, kotlin.jvm.functions.Function1 onSelect) {
       this.$options = options;
-      this.$onSelect = (Yb.l_2<TrackOption, F_2>)onSelect;
+      this.$onSelect = onSelect;
    }
 
    @Override
    public final Object v(Object scopeArg, Object closeArg, Object composerArg, Object dirtyArg) {
-      B_2 scope = (B_2)scopeArg;
-      Yb.a_2 closeDorlafenSheet = (Yb.a_2)closeArg;
-      S.k_2 composer = S.k_2.w(composerArg);
+      androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
+      kotlin.jvm.functions.Function0 closeDorlafenSheet = (kotlin.jvm.functions.Function0)closeArg;
+      runtime.Composer composer = S.k_2.w(composerArg);
       int dirty = ((Number)dirtyArg).intValue();
       Zb.n_2.f(scope, "$this$DorlafenSideSheet");
       Zb.n_2.f(closeDorlafenSheet, "closeDorlafenSheet");

@@ -2,6 +2,9 @@ package app.audio
 
 import androidx.media3.common.C
 import androidx.media3.common.Tracks
+import app.audio.TrackOption.AudioOption
+import app.audio.TrackOption.ToggleOption.OffOption
+import app.audio.TrackOption.ToggleOption.OnOption
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -59,7 +62,7 @@ internal class ObserveOptionsFlow(
             // list is empty.
             val dgsOptions =
                 value.second
-                    .find { it.source.id == "dgs" }
+                    .find { it.source.key() == "dgs" }
                     ?.let { dgs ->
                         listOf(
                             OffOption(!dgs.selected),
@@ -71,7 +74,7 @@ internal class ObserveOptionsFlow(
                 PlaybackOptionsMapper.TrackSelectionOptions(
                     textOptions = textOptions.toImmutableList(),
                     audioOptions = audioOptions.toImmutableList(),
-                    sourceOptions = dgsOptions.toImmutableList(),
+                    dgsOptions = dgsOptions.toImmutableList(),
                 ),
             )
         }

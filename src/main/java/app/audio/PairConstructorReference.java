@@ -13,7 +13,7 @@ public final class PairConstructorReference extends Zb.a_2 implements Yb.q_2 {
    @Override
    public final Object o(Object p1, Object p2, Object p3) {
       // The third argument is the continuation and is not used.
-      return new Kb.o_2<>((Tracks)p1, (List)p2);
+      return new kotlin.Pair<>((Tracks)p1, (List)p2);
    }
 
    public PairConstructorReference(int arity, Class owner, String signature, int flags) {

@@ -1,6 +1,15 @@
 package app.audio
 
 import androidx.media3.common.Tracks
+import app.audio.TrackOption.AudioOption
+import app.audio.TrackOption.CameraOption
+import app.audio.TrackOption.CheckableOption
+import app.audio.TrackOption.SelectOption
+import app.audio.TrackOption.SelectOption.GroupOption
+import app.audio.TrackOption.SelectOption.NoneOption
+import app.audio.TrackOption.ToggleOption
+import app.audio.TrackOption.ToggleOption.OffOption
+import app.audio.TrackOption.ToggleOption.OnOption
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,13 +19,13 @@ import tracks.TextTrackMapper
 
 class PlaybackOptionsMapper(
     scope: CoroutineScope,
-    private val player: PlayerControls<*>,
+    @JvmField val player: PlayerControls<*>,
     private val textTrackLabelProvider: TrackingConverter,
 ) {
     data class TrackSelectionOptions(
-        val textOptions: ImmutableList<SelectOption>,
-        val audioOptions: ImmutableList<CheckableOption>,
-        val dgsOptions: ImmutableList<ToggleOption>,
+        @JvmField val textOptions: ImmutableList<SelectOption>,
+        @JvmField val audioOptions: ImmutableList<CheckableOption>,
+        @JvmField val dgsOptions: ImmutableList<ToggleOption>,
     )
 
     init {
@@ -31,13 +40,13 @@ class PlaybackOptionsMapper(
         if (trackGroups.isEmpty()) return list
 
         // Groups with zero in field a are dropped before deduplication and labelling.
-        val filteredGroups = trackGroups.filter { it.a > 0 }
-        val seenDisplayNames = mutableSetOf<Pair<String, String?>>()
+        val filteredGroups = trackGroups.filter { it.length > 0 }
+        val seenDisplayNames = mutableSetOf<Pair<String?, String?>>()
 
         // Keeps only the first group for each pair of fields of its first format.
         val uniqueGroups = buildList {
             filteredGroups.forEach { group ->
-                val key = with(group.b.d[0]) { Pair(b, d) }
+                val key = with(group.getTrackFormat(0)) { Pair(label, language) }
                 if (seenDisplayNames.add(key)) add(group)
             }
         }
@@ -47,7 +56,7 @@ class PlaybackOptionsMapper(
             val captionGroup = TextTrackMapper.map(it)
             captionGroup?.let { cg ->
                 val displayName = textTrackLabelProvider.describe(cg)
-                GroupOption(group = it, displayName = displayName)
+                GroupOption(it, displayName)
             }
         }
         list.addAll(groupOptions)
@@ -56,7 +65,7 @@ class PlaybackOptionsMapper(
         // still clears the none option.
         val noneSelected = trackGroups.none { it.isSelected }
         // The none option is always last and is added only when the input is non-empty.
-        list.add(NoneOption(isSelected = noneSelected))
+        list.add(NoneOption(noneSelected))
 
         return list
     }

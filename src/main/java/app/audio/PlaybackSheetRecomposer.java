@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.canvas.SheetState;
+import androidx.compose.ui.graphics.Shape;
 import app.player.controls.DisplayMode;
 
 import Ed.y0_2;
@@ -12,14 +12,14 @@ import Kb.F_2;
  */
 public final class PlaybackSheetRecomposer implements Yb.p_2 {
    public final PlaybackOptionsMapper $mapper;
-   public final Yb.l_2 $onSelect;
-   public final Yb.a_2 $onClose;
+   public final kotlin.jvm.functions.Function1 $onSelect;
+   public final kotlin.jvm.functions.Function0 $onClose;
    public final DisplayMode $displayMode;
    public final androidx.compose.ui.Modifier $modifier;
    public final int $$changed;
-   public final SheetState $sheetState;
+   public final Shape $sheetState;
 
-   public PlaybackSheetRecomposer(PlaybackOptionsMapper mapper, androidx.compose.ui.Modifier modifier, SheetState sheetState, Yb.a_2 onClose, Yb.l_2 onSelect, DisplayMode displayMode, int changed) {
+   public PlaybackSheetRecomposer(PlaybackOptionsMapper mapper, androidx.compose.ui.Modifier modifier, Shape sheetState, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onSelect, DisplayMode displayMode, int changed) {
       this.$mapper = mapper;
       this.$modifier = modifier;
       this.$sheetState = sheetState;
@@ -31,7 +31,7 @@ public final class PlaybackSheetRecomposer implements Yb.p_2 {
 
    @Override
    public final Object D(Object composerArg, Object changedArg) {
-      S.k_2 composer = S.k_2.w(composerArg);
+      runtime.Composer composer = S.k_2.w(composerArg);
       // The low bit forces the restarted call to recompose instead of reusing the previous result.
       int changed = y0_2.u(this.$$changed | 1);
       AudioPickerKt.PlaybackOptionsSheet(this.$mapper, this.$modifier, this.$sheetState, this.$onClose, this.$onSelect, this.$displayMode, composer, changed);

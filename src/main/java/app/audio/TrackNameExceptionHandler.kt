@@ -1,7 +1,7 @@
 package app.audio
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.Logger
+import logging.Logger2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -14,6 +14,6 @@ class TrackNameExceptionHandler : AbstractCoroutineContextElement(CoroutineExcep
         context: CoroutineContext,
         exception: Throwable,
     ) {
-        Logger.console.error("Failed to load track name mapping")
+        Logger2.error("Failed to load track name mapping")
     }
 }

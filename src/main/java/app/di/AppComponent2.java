@@ -576,7 +576,7 @@ public final class AppComponent2 extends ServiceComponent
 
                         io.ktor.client.HttpClient httpClient = owner.httpClientProvider.get();
                         Zb.n_2.f(httpClient, "httpClient");
-                        return (T) new TrackLabelProvider(httpClient);
+                        return (T) new TrackLabelProvider(httpClient, new app.prefs.SharedPreferenceStore((Context) owner.contextHolder.context, 0));
                     }
                     case 15:
                     {

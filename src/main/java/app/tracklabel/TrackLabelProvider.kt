@@ -1,5 +1,6 @@
 package app.tracklabel
 
+import app.prefs.PreferenceStore
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -17,9 +18,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Supplies subtitle labels, starting with the built-in table until a mapping fetched over HTTP
- * replaces it.
+ * replaces it. [settings]' "urlConfig_trackLabels" is the mapping's address, by default the broadcaster's.
  */
-class TrackLabelProvider(private val client: HttpClient) : TrackingConverter {
+class TrackLabelProvider(private val client: HttpClient, private val settings: PreferenceStore? = null) : TrackingConverter {
 
     private var mappingCache: Map<String, TrackClassMapping>? = null
     private val loading = AtomicBoolean(false)
@@ -56,7 +57,7 @@ class TrackLabelProvider(private val client: HttpClient) : TrackingConverter {
     private suspend fun loadMapping(): Map<String, TrackClassMapping> =
         HttpRequestBuilder()
             .apply {
-                url("https://labels.example/player/ut-labels.json")
+                url(settings?.getString("urlConfig_trackLabels", null) ?: "https://labels.example/player/ut-labels.json")
                 method = HttpMethod.Get
             }
             .let { client.request(it) }

@@ -20,6 +20,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.ui.graphics.RectangleShape
+import app.audio.AudioPickerKt
+import app.audio.PlaybackOptionsMapper
+import app.player.controls.DisplayMode
+import playback.PlayerControls as TrackControls
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.currentComposer
@@ -49,7 +55,8 @@ import player2.PlayerInstance
  * The player's controls overlay over the player view (hosted by `app.content2.ComposeContent`):
  * the central play/pause cluster with the skip buttons, the timeline bar (a drag seeks) and the
  * settings button, which opens the video settings sheet whose choice is written to the playback
- * settings; shown unless [visibilityMode] is NEVER.
+ * settings, and the audio and subtitle button, which opens the playback options sheet whose choice
+ * goes to the current player's tracks; shown unless [visibilityMode] is NEVER.
  * The controls send their requests on [interactionSource]; they are carried out on the current
  * player of [playerState].
  */
@@ -130,6 +137,14 @@ fun PlayerControls(
             Modifier, S.k_2.w(currentComposer), 0,
         )
     }
+    val optionsVisible = remember { mutableStateOf(false) }
+    if (optionsVisible.value && instance != null) {
+        val mapper = remember(instance) { PlaybackOptionsMapper(scope, TrackControls(instance, playerManager, configOwner), playerManager.sessionStore) }
+        AudioPickerKt.PlaybackOptionsSheet(
+            mapper, Modifier, RectangleShape, { optionsVisible.value = false }, mapper::applyOption,
+            DisplayMode.SIDE_SHEET, S.k_2.w(currentComposer), 0,
+        )
+    }
     if (visibilityMode == VisibilityMode.NEVER) return
     Box(modifier.fillMaxSize()) {
         TitleLayoutKt.TitleSection(
@@ -144,6 +159,9 @@ fun PlayerControls(
         )
         IconButton({ settingsVisible.value = true }, Modifier.align(Alignment.TopEnd)) {
             Icon(Icons.Filled.Settings, stringResource(R.string.player_controls_settings), tint = Color.White)
+        }
+        IconButton({ optionsVisible.value = true }, Modifier.align(Alignment.TopEnd).padding(end = 48.dp)) {
+            Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.player_controls_track_options), tint = Color.White)
         }
         if (duration.floatValue > 0f) {
             PlayerPositionSliderKt.PlayerPositionSliderImpl(
