@@ -27,7 +27,7 @@ public final class OptionListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
+        LazyListScope LazyColumn = ((C.A_2) obj).real;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         if (!tracks.audioOptions.isEmpty()) {
             AudioPickerKt.optionsSection(LazyColumn, 2132017920, tracks.audioOptions, onSelect);
