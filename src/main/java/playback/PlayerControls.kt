@@ -6,6 +6,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import media.selection.AudioStreamOption
 import media.selection.SourceOption
 import player.ConfigOwner
 import player.MediaItem
@@ -22,7 +23,7 @@ import kotlin.reflect.KMutableProperty0
 class PlayerControls<T : PlayerInstance>(
     @JvmField val instance: T,
     private val manager: PlayerManager<*>,
-    owner: ConfigOwner,
+    private val owner: ConfigOwner,
 ) {
     @JvmField val trackSource: TrackController = instance.metadata as TrackController
 
@@ -44,6 +45,13 @@ class PlayerControls<T : PlayerInstance>(
     /** Plays the group's track (a text, audio or audio-class group). */
     fun selectTrack(group: Tracks.Group) = trackSource.toggleTrackGroup(group)
 
-    /** Asks for the stream variant ("default", "dgs"): the sign-language setting of the player, which the next stream selection follows. */
-    fun selectSource(variant: String) = manager.configRepository.setSignLanguagePlayerOnly(variant == "dgs")
+    /** Plays the owner's item in the stream variant ("default", "dgs") from now on. */
+    @Suppress("UNCHECKED_CAST")
+    fun selectSource(variant: String) {
+        val manager = manager as PlayerManager<MediaItem>
+        val item = manager.configManager.getConfig(owner)?.withSourceVariantSelection(AudioStreamOption.StreamOption(variant)) ?: return
+        manager.attachConfig(owner, item)
+        // A playing item is prepared anew in the variant (the config's own preparation waits for an idle player).
+        manager.launchPrepareJob { manager.startPlayback(item, manager.loadMedia(item, true), owner) }
+    }
 }

@@ -45,7 +45,7 @@ import java.time.Duration
 
 /**
  * The overlay's audio and subtitle button opens the playback options sheet; a chosen subtitle, a
- * chosen audio track and "off" for the subtitles reach the player.
+ * chosen audio track, "off" for the subtitles and the sign-language stream reach the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioPickerTest {
@@ -93,6 +93,12 @@ class AudioPickerTest {
         click(dialogNodes("Aus").last())
         idle(20) { !player.currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT) }
         assertFalse("subtitles off", player.currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT))
+
+        // "An" of the sign language plays the sign-language stream
+        tap(screen, "Audio und Untertitel")
+        click(dialogNode("An"))
+        idle(100) { uri().contains("-dgs-") }
+        assertTrue(uri(), uri().contains("/streams/baumhaus-101-dgs-"))
     }
 
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
