@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import playback.PlayerControls
 import tracking2.TrackingConverter
-import tracks.TextTrackMapper
+import tracks.toIdentifier
 
 class PlaybackOptionsMapper(
     scope: CoroutineScope,
@@ -51,9 +51,9 @@ class PlaybackOptionsMapper(
             }
         }
 
-        // Groups the text track mapper returns null for get no option.
+        // Groups without an identity (no format) get no option.
         val groupOptions = uniqueGroups.mapNotNull {
-            val captionGroup = TextTrackMapper.map(it)
+            val captionGroup = it.toIdentifier()
             captionGroup?.let { cg ->
                 val displayName = textTrackLabelProvider.describe(cg)
                 GroupOption(it, displayName)
