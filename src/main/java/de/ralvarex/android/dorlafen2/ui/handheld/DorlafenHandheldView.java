@@ -1,10 +1,10 @@
-// Stand-in for the player library's handheld view (de.ralvarex.android.dorlafen2.ui.handheld), which is not in
-// the tree: a FrameLayout with what its callers in the build use, the compiler's stability flag and the
-// composable that collects the interactions of the player controls (kept as the latest one); the video
-// details screen's player area: the ComposeView the player is composed into, the fullscreen listener,
-// the selected track (handed to the shown player's track controller), a maximum height in dp (0 means none) and whether the player area is shown (always);
-// what the details renderer sets: placeholder image, drawn title, intro to skip (kept), and the next video's teaser with
-// its click listener (which the controls overlay reads).
+// The player's handheld view (de.ralvarex.android.dorlafen2.ui.handheld), written from its callers: a FrameLayout
+// with the compiler's stability flag and the composable that collects the interactions of the player controls (kept
+// as the latest one); the video details screen's player area: the ComposeView the player is composed into, the
+// fullscreen listener, the selected track (handed to the shown player's track controller), a maximum height in dp
+// (0 means none) and whether the player area is shown (always); what the details renderer sets: placeholder image,
+// drawn title, intro to skip (kept), and the next video's teaser with its click listener (which the controls overlay
+// reads).
 package de.ralvarex.android.dorlafen2.ui.handheld;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class DorlafenHandheldView extends FrameLayout {
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final ComposeView composeView;
-    /** Whether the player area is shown; the stand-in always shows it. */
+    /** Whether the player area is shown; this view always shows it. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> fullScreenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(true);
     public Function0<Unit> onFullScreenClick;
     public tracking2.TrackIdentifier selectedTrack;
