@@ -1,4 +1,4 @@
-// Stands for R8's outline of the composite-key-hash half of Updater.set (updater.NodeUpdater; update, also as updateCompositeKeyHash): see g2.v_2.a.
+// Stands for R8's outline of the composite-key-hash half of Updater.set (updater.NodeUpdater; update, also as updateCompositeKeyHash and updateNode): see g2.v_2.a.
 package updater;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,10 @@ public final class NodeUpdater {
     }
 
     public static void updateCompositeKeyHash(int hash, Composer composer, Object value, Function2 block) {
+        update(hash, composer, value, block);
+    }
+
+    public static void updateNode(int hash, Composer composer, Object value, Function2 block) {
         update(hash, composer, value, block);
     }
 }

@@ -94,6 +94,13 @@ class TimelineState(
      */
     private val errors = playerManager.playerPool.stateFlow.flatMapLatest { it?.errors ?: flowOf(null) }.distinctUntilChanged().stateIn(coroutineScope, SharingStarted.Eagerly, null)
 
+    /**
+     * True while the player can't seek (nothing rendered yet, idle or ended, or playing on another
+     * device): the bar's labels are then drawn dimmed.
+     */
+    @Composable
+    fun isDimmed(): Boolean = !seekable.value
+
     @Composable
     fun isLoading(): Boolean {
         val state = stateFlow.collectAsState().value

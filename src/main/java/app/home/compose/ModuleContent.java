@@ -76,7 +76,7 @@ public final class ModuleContent implements Function3 {
         composer.A();
         // The fill modifier goes to the bar as its modifier, and insets and gradient are taken
         // from the current ui state.
-        TimelineLayoutKt.TimelineBar(this.style, this.model, this.expanded, this.visible, (Function0) rememberedValue, this.colors, this.enabled, this.selected, this.loading, this.compact, this.highlighted, insets, gradient, this.clickable, hierarchy, compact, this.onClick, this.onLongClick, composer, 64);
+        TimelineLayoutKt.TimelineBar(this.style, this.model, this.expanded, this.visible, (Function0) rememberedValue, this.colors, this.enabled, this.selected, this.loading, this.compact, this.highlighted, insets, gradient, this.clickable, hierarchy, compact, this.onClick, this.onLongClick, (runtime.Composer) composer, 64);
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,9 @@ import app.canvas.Color2;
 import graphics.GradientBrush;
 import graphics.RectangleShape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import app.ui.settings.BundleAndArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.util.CompositionLocals;
-import measure.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeFactories;
 import node.ComposeNodeFactory;
 import node.ComposerSetters;
@@ -39,12 +38,10 @@ import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 import app.playback3.TimelineState;
 import ui.Alignment;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import units.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import updater.NodeUpdater;
-import windowsize.WindowSize;
-import windowsize.WindowSizeSet;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -93,8 +90,7 @@ public final class TimelineLayoutKt {
             }
             startRestartGroup.endGroup(false);
             Object consume9 = startRestartGroup.consume(ThemeLocalsKt.windowSizeLocal);
-            int i6 = ((WindowSize) consume9).widthSizeClass;
-            Set<WindowSizeSet> set = WindowSizeSet.sizes;
+            int i6 = ((R.c_2) consume9).a;
             // Base gradient height by width class: 44 for class 0, 143 for class 1, 200 for any
             // other value.
             if (i6 == 0) {
@@ -132,12 +128,12 @@ public final class TimelineLayoutKt {
                 // split the pairs into the gradient's colors and stops
                 ArrayList colors = new ArrayList<>(2);
                 for (int index = 0; index < 2; index++) {
-                    long value = ((Color2) pair2Arr2[index].second).value;
+                    long value = ((Color2) pair2Arr2[index].getSecond()).value;
                     colors.add(new Color2(value));
                 }
                 ArrayList stops = new ArrayList<>(2);
                 for (int index = 0; index < 2; index++) {
-                    stops.add(Float.valueOf(((Number) pair2Arr2[index].first).floatValue()));
+                    stops.add(Float.valueOf(((Number) pair2Arr2[index].getFirst()).floatValue()));
                 }
                 BoxKt.Box(BackgroundModifiers.backgroundBrush(fillMaxWidth2, new GradientBrush(colors, stops)), startRestartGroup, 0);
             }
@@ -197,7 +193,7 @@ public final class TimelineLayoutKt {
             Modifier semantics = SemanticsModifierKt.semantics(modifier, false, function1);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.topStart, false);
             int currentCompositeKeyHash = startRestartGroup.compositeKeyHash;
-            CompositionContext compositionContext = startRestartGroup.compositionContext();
+            CompositionContext compositionContext = startRestartGroup.currentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, semantics);
             ComposeNodeFactories.instance.getClass();
             ComposeNodeFactory constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
@@ -215,8 +211,8 @@ public final class TimelineLayoutKt {
                 NodeUpdater.updateNode(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, nodeSetBlock);
             }
             ComposerSetters.set(startRestartGroup, ComposeNodeFactories.Companion.SET_MODIFIER, materializeModifier);
-            InsetValues rememberInsets = InsetsKt.rememberInsets(BundleAndArrayUtils.currentPaddingValues(startRestartGroup), startRestartGroup);
-            Density density = (Density) startRestartGroup.consume(CompositionLocals.densityLocal);
+            InsetValues rememberInsets = InsetsKt.rememberInsets(InsetsKt.currentPaddingValues(startRestartGroup), startRestartGroup);
+            LayoutDirection density = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // Each side uses its inset only when insetConfig enables it, otherwise 0.
             float left = insetConfig.padLeftInsets ? rememberInsets.left(density) : 0;
             float top = insetConfig.padTopInsets ? rememberInsets.top() : 0;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import player.position.slider.PlayerSliderDefaults;
-import timeline.TimelineState;
+import app.playback3.TimelineState;
 import uistate.TimelineUiState;
 
 /**
@@ -32,8 +32,8 @@ public final class TitleContent implements Function3 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // Dimmed states draw at 30 percent opacity, otherwise at full opacity.
-        float alpha = this.$style.isDimmed(composer) ? 0.3f : 1.0f;
-        Modifier modifier = Modifier.Companion.$$INSTANCE;
+        float alpha = this.$style.isDimmed(composer, 0) ? 0.3f : 1.0f;
+        Modifier modifier = Modifier.Companion;
         // Compact layouts get extra bottom padding.
         Modifier paddedModifier = this.$state.compact ? androidx.compose.foundation.layout.d_2.f(modifier, 0.0f, 0.0f, 0.0f, PlayerSliderDefaults.TOP_PADDING, 7) : modifier;
         Modifier weightModifier = androidx.compose.foundation.layout.a_2.a(modifier, this.$weight);
