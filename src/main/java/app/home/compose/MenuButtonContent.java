@@ -33,7 +33,7 @@ public final class MenuButtonContent implements Function3 {
             composer.B(rememberedValue);
         }
         composer.A();
-        TimelineContentKt.TimelineIconButton((Function0) rememberedValue, 2131231748, D.g_2.p(2132017894, composer), D.g_2.p(2132017874, composer), null, 0.0f, 0L, composer, 0, 112);
+        ButtonRowContent.TextButton((Function0) rememberedValue, 2131231748, D.g_2.p(2132017894, composer), D.g_2.p(2132017874, composer), null, 0.0f, 0L, (app.compose.runtime.Composer) composer, 0, 112);
         return Unit.INSTANCE;
     }
 }
