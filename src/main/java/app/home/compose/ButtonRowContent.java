@@ -1,17 +1,15 @@
 package app.home.compose;
 
 import app.callbacks.LazyProvider;
-import app.canvas.Color2;
 import app.compose.anim.AnimationDefaults;
-import app.compose.anim.AnimationUtils;
-import app.compose.anim.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.compose.foundation.layout.Arrangement;
 import app.compose.foundation.layout.BoxMeasurePolicies;
 import app.compose.foundation.layout.BoxMeasurePolicy;
-import ui.layout.box.RowKt;
-import ui.layout.box.RowMeasurePolicy;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
 import app.compose.foundation.layout.RowModifiers;
-import app.compose.foundation.layout.Spacers;
+import layout.Spacers;
 import app.compose.foundation.layout.SpacingAlignments;
 import app.compose.graphics.ColorConstants;
 import app.compose.graphics.FocusShapes;
@@ -20,26 +18,23 @@ import app.compose.material.IconButtonView;
 import app.compose.material.IconView;
 import app.compose.nodes.AlphaModifiers;
 import app.compose.nodes.ComposeNodeFactories;
-import app.compose.nodes.ComposeNodeFactory;
-import app.compose.nodes.ComposerSetters;
-import app.compose.nodes.NodeSetBlock;
+import uinode.ComposeNodeFactory;
+import uinode.ComposerSetters;
+import uinode.NodeSetBlock;
 import app.compose.nodes.NodeUpdater;
-import app.compose.nodes.SetDensityBlock;
-import app.compose.nodes.SetMeasurePolicyBlock;
-import app.compose.nodes.SetModifierBlock;
-import app.compose.runtime.ComposableLambdas;
+import uinode.SetDensityBlock;
+import uinode.SetMeasurePolicyBlock;
+import composables.ComposableLambdas;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.CompositionContext;
-import androidx.lifecycle.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.State;
-import app.compose.runtime.StateFactory;
-import app.compose.runtime.StructuralEqualityPolicy;
-import app.compose.style.ButtonColors;
+import androidx.compose.runtime.State;
+import util.Snapshots;
+import runtime.StructuralEqualityPolicy;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.style.ButtonColorsDefaults;
 import app.compose.ui.Alignments;
-import app.compose.ui.BiasAlignments;
 import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUiGlue;
 import app.compose.util.CompositionLocals;
@@ -48,8 +43,8 @@ import app.compose.util.Duration;
 import kotlin.time.DurationUnit;
 import app.content.ContentUtils;
 import app.download.DownloadSetup;
-import app.lifecycle.LifecycleScopeKt;
-import app.lifecycle.ModifierHolder;
+import interaction.LifecycleScopeKt;
+import interaction.ModifierHolder;
 import app.playback3.FeatureFlagConfiguration;
 import app.playback3.FeatureFlags;
 import player.config.JsonConfigFunction;
@@ -65,12 +60,12 @@ import app.player3.PlaybackPosition;
 import app.profile.db.LegacyPositionSemantics;
 import app.profile.db.ProfileModeQueryFunction;
 import app.stats.BorderModifiers;
-import app.storage.ViewUpdateLambda;
+import androidx.compose.foundation.Indication;
 import app.theme.DorlafenColors;
 import app.theme.ThemeLocalsKt;
 import timeline.ui.TimelineData;
 import ui.cutout.DisplayCutoutModifier;
-import app.ui.cutout.DisplayCutoutPadding;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.ui4.StringResources;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -107,11 +102,11 @@ public final class ButtonRowContent {
         if ((dirty & 147) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Arrangement.Horizontal arrangement = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.Start;
             // Children are spaced 8 apart and centred vertically.
             RowMeasurePolicy horizontal = RowKt.rowMeasurePolicy(new Arrangement.RowSpacing(8, true, SpacingAlignments.HORIZONTAL), Alignments.Companion.CenterVertically, impl, 54);
             int key = impl.compoundKeyHash;
-            CompositionContext contextRef = impl.currentCompositionLocalMap();
+            S.C0_2 contextRef = impl.currentCompositionLocalMap();
             Modifier resolved = ComposeUiGlue.materialize(impl, modifier);
             ComposeNodeFactories.Companion.getClass();
             ComposeNodeFactory createBlock = ComposeNodeFactories.Companion.constructorFactory;
@@ -134,17 +129,17 @@ public final class ButtonRowContent {
             ComposerSetters.set(impl, ComposeNodeFactories.Companion.setModifier, resolved);
             // One animation drives the alpha of the progress indicator, the icon and the text, so
             // the three fade together. Its holder's state also decides the border.
-            Pair animation = AnimationUtils.animateFloat("liveOffsetProgressAlphaAnim", impl, 6);
+            Pair animation = alpha.InteractionAlphaKt.rememberInteractionAlpha("liveOffsetProgressAlphaAnim", impl, 6);
             ModifierHolder animVar = (ModifierHolder) animation.getFirst();
             float alpha = ((Number) animation.getSecond()).floatValue();
-            State state6 = LifecycleScopeKt.collectAsState(animVar, impl, 0);
+            State state6 = LifecycleScopeKt.observeActive(animVar, impl, 0);
             String asset = StringResources.stringResource(2132017877, impl);
             boolean boolValue7 = (Boolean) state6.getValue();
-            Shapes.Default default1 = Shapes.DEFAULT;
+            androidx.compose.ui.graphics.Shape default1 = Shapes.DEFAULT;
             Modifier modifier1 = Modifier.Companion;
             Modifier opacity = BorderModifiers.withBorder(modifier1, boolValue7, default1);
             Modifier contentAlignment = androidx.compose.foundation.layout.e_2.c(opacity, 24);
-            ViewUpdateLambda.Scope localWindow8 = (ViewUpdateLambda.Scope) impl.consume(androidx.compose.foundation.e_2.a_5);
+            Indication localWindow8 = (Indication) impl.consume(androidx.compose.foundation.e_2.a_5);
             impl.startReplaceableGroup(1178955798);
             // (dirty & 112) == 32 means onClick changed, so the click wrapper is rebuilt;
             // otherwise the remembered one is reused.
@@ -168,11 +163,11 @@ public final class ButtonRowContent {
             }
             Function1 onceAfter1 = (Function1) rememberValue16;
             impl.endReplaceableGroup(false);
-            PlayerControlsSharedKt.VideoProgress(DisplayCutoutModifier.apply(flags, false, onceAfter1), true, impl, 48, 0);
+            PlayerControlsSharedKt.VideoProgress(SemanticsModifierKt.semantics(flags, false, onceAfter1), true, impl, 48, 0);
             Modifier materialized = androidx.compose.foundation.layout.e_2.i(modifier1, 1, 12);
             Modifier bSign = AlphaModifiers.applyAlpha(materialized, alpha);
             long sign = ((DorlafenColors) impl.consume(ThemeLocalsKt.colorsLocal)).controlsColor;
-            IconView.icon(new Color2(sign), null, bSign, ColorConstants.TINT, impl, 3120, 0);
+            IconView.icon(ColorConstants.painter(sign), null, bSign, ColorConstants.TINT, impl, 3120, 0);
             Modifier baseMenu = AlphaModifiers.applyAlpha(modifier1, alpha);
             // dirty & 14 passes title's own slot (bits 1-3) on as ShowMessage's first slot.
             PlayerControlsSharedKt.ShowMessage(title, baseMenu, impl, dirty & 14, 12);
@@ -182,7 +177,7 @@ public final class ButtonRowContent {
         // arguments and mask for that rerun.
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LiveOffsetRowWrapper(index, onClick, modifier, title);
+            scopeUpdate.block = new RenderWithFlags(index, onClick, modifier, title);
         }
     }
 
@@ -263,7 +258,7 @@ public final class ButtonRowContent {
         composer.endReplaceableGroup();
     }
 
-    public static final void ActionRow(Function0 onClick, ButtonColors colors, String text, String testTag, Modifier modifier, float f, long j, Composer composer, int i) {
+    public static final void ActionRow(Function0 onClick, Painter colors, String text, String testTag, Modifier modifier, float f, long j, Composer composer, int i) {
         String str = text;
         ComposerImpl startRestartGroup = composer.startRestartGroup(-981260127);
         int i2;
@@ -297,10 +292,10 @@ public final class ButtonRowContent {
             }
             startRestartGroup.endDefaults();
             // A null text falls back to an empty animation label.
-            Pair animateFloat = AnimationUtils.animateFloat(text == null ? "" : str, startRestartGroup, 0);
+            Pair animateFloat = alpha.InteractionAlphaKt.rememberInteractionAlpha(text == null ? "" : str, startRestartGroup, 0);
             ModifierHolder modifierHolder = (ModifierHolder) animateFloat.getFirst();
             float floatValue = ((Number) animateFloat.getSecond()).floatValue();
-            State collectAsState = LifecycleScopeKt.collectAsState(modifierHolder, startRestartGroup, 0);
+            State collectAsState = LifecycleScopeKt.observeActive(modifierHolder, startRestartGroup, 0);
             Modifier materialized = androidx.compose.foundation.layout.e_2.c(modifier, 24);
             Modifier flags = AlphaModifiers.applyAlpha(materialized, floatValue);
             Modifier withBorder = BorderModifiers.withBorder(flags, (Boolean) collectAsState.getValue(), FocusShapes.DEFAULT);
@@ -318,13 +313,13 @@ public final class ButtonRowContent {
             startRestartGroup.endReplaceableGroup(false);
             // i3 | 196608 passes onClick's slot through as slot 0 and marks slot 5, the content
             // lambda, with both bits.
-            IconButtonView.iconButton(onClick, DisplayCutoutModifier.apply(withBorder, false, function1), false, null, modifierHolder, ComposableLambdas.composableLambda(-722144092, new ActionRowContent(f, colors, text, j), startRestartGroup), startRestartGroup, i3 | 196608, 12);
+            IconButtonView.iconButton(onClick, SemanticsModifierKt.semantics(withBorder, false, function1), false, null, modifierHolder, ComposableLambdas.composableLambda(-722144092, new ActionRowContent(f, colors, text, j), startRestartGroup), startRestartGroup, i3 | 196608, 12);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRowWrapper(onClick, colors, text, testTag, modifier, f, j, i);
+            endRestartGroup.block = new TextRender(onClick, colors, text, testTag, modifier, f, j, i);
         }
     }
 
@@ -347,7 +342,7 @@ public final class ButtonRowContent {
             androidx.compose.animation.a_2.c(z, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(-1049560261, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    VisibilityScope it = (VisibilityScope) obj;
+                    AnimatedVisibilityScope it = (AnimatedVisibilityScope) obj;
                     Composer composer2 = S.k_2.w(obj2);
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(it, "$this$AnimatedVisibility");
@@ -419,7 +414,7 @@ public final class ButtonRowContent {
             int i4 = i3 >> 3;
             RowMeasurePolicy materialize = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Companion.CenterVertically, startRestartGroup, 48);
             int i5 = startRestartGroup.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            S.C0_2 currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             Modifier materialize2 = ComposeUiGlue.materialize(startRestartGroup, modifier);
             ComposeNodeFactories.Companion.getClass();
             ComposeNodeFactory createBlock = ComposeNodeFactories.Companion.constructorFactory;
@@ -540,7 +535,7 @@ public final class ButtonRowContent {
                 }
                 Function1 function1 = (Function1) rememberedValue;
                 startRestartGroup.endReplaceableGroup(false);
-                Modifier b0 = DisplayCutoutModifier.clearAndApply(flags, function1);
+                Modifier b0 = SemanticsModifierKt.clearAndSetSemantics(flags, function1);
                 startRestartGroup.startReplaceableGroup(503674217);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (rememberedValue2 == object) {
@@ -549,12 +544,12 @@ public final class ButtonRowContent {
                 }
                 Function1 function12 = (Function1) rememberedValue2;
                 startRestartGroup.endReplaceableGroup(false);
-                Modifier onceAfter1 = DisplayCutoutModifier.apply(b0, false, function12);
+                Modifier onceAfter1 = SemanticsModifierKt.semantics(b0, false, function12);
                 PlayerControlsSharedKt.VideoProgress(onceAfter1, false, startRestartGroup, 0, 2);
                 startRestartGroup.endReplaceableGroup(false);
-            } else if (playbackPosition instanceof PlaybackPosition.LiveSeekablePosition) {
+            } else if (playbackPosition instanceof PlaybackPosition.PositionInfo.LiveSeekablePosition) {
                 startRestartGroup.startReplaceableGroup(-1565793026);
-                PlaybackPosition.LiveSeekablePosition seekablePosition = (PlaybackPosition.LiveSeekablePosition) playbackPosition;
+                PlaybackPosition.PositionInfo.LiveSeekablePosition seekablePosition = (PlaybackPosition.PositionInfo.LiveSeekablePosition) playbackPosition;
                 // For example, a liveOffset of 9,999 ms shows the live indicator, while exactly
                 // 10,000 ms is not below 10 s and shows the offset row.
                 long liveOffset = StringResources.convertDuration(seekablePosition.liveOffset, DurationUnit.MILLISECONDS);
@@ -570,7 +565,7 @@ public final class ButtonRowContent {
                     }
                     Function1 function13 = (Function1) rememberedValue3;
                     startRestartGroup.endReplaceableGroup(false);
-                    Modifier b02 = DisplayCutoutModifier.clearAndApply(flags2, function13);
+                    Modifier b02 = SemanticsModifierKt.clearAndSetSemantics(flags2, function13);
                     startRestartGroup.startReplaceableGroup(503690897);
                     Object rememberedValue4 = startRestartGroup.rememberedValue();
                     if (rememberedValue4 == object) {
@@ -579,12 +574,12 @@ public final class ButtonRowContent {
                     }
                     Function1 function14 = (Function1) rememberedValue4;
                     startRestartGroup.endReplaceableGroup(false);
-                    Modifier onceAfter12 = DisplayCutoutModifier.apply(b02, false, function14);
+                    Modifier onceAfter12 = SemanticsModifierKt.semantics(b02, false, function14);
                     PlayerControlsSharedKt.VideoProgress(onceAfter12, false, startRestartGroup, 0, 2);
                     startRestartGroup.endReplaceableGroup(false);
                 } else {
                     startRestartGroup.startReplaceableGroup(-1565311875);
-                    long convertDuration = StringResources.convertDuration(seekablePosition.maxPos, DurationUnit.MILLISECONDS);
+                    long convertDuration = StringResources.convertDuration(seekablePosition.maxPosition, DurationUnit.MILLISECONDS);
                     startRestartGroup.startReplaceableGroup(503699846);
                     Object rememberedValue5 = startRestartGroup.rememberedValue();
                     if (rememberedValue5 == object) {
@@ -593,7 +588,7 @@ public final class ButtonRowContent {
                     }
                     Function1 function15 = (Function1) rememberedValue5;
                     startRestartGroup.endReplaceableGroup(false);
-                    Modifier onceAfter13 = DisplayCutoutModifier.apply(modifier, false, function15);
+                    Modifier onceAfter13 = SemanticsModifierKt.semantics(modifier, false, function15);
                     // The label is built from the offset in whole milliseconds and from maxPos in
                     // milliseconds.
                     String formatClockDuration = ContentUtils.formatClockDuration(Duration.getInWholeMilliseconds(liveOffset), convertDuration);
@@ -604,9 +599,9 @@ public final class ButtonRowContent {
                     startRestartGroup.endReplaceableGroup(false);
                 }
                 startRestartGroup.endReplaceableGroup(false);
-            } else if (playbackPosition instanceof PlaybackPosition.VodPosition) {
+            } else if (playbackPosition instanceof PlaybackPosition.PositionInfo.VodPosition) {
                 startRestartGroup.startReplaceableGroup(-1564848270);
-                PlaybackPosition.VodPosition vodPosition = (PlaybackPosition.VodPosition) playbackPosition;
+                PlaybackPosition.PositionInfo.VodPosition vodPosition = (PlaybackPosition.PositionInfo.VodPosition) playbackPosition;
                 startRestartGroup.startReplaceableGroup(503713487);
                 Object rememberedValue6 = startRestartGroup.rememberedValue();
                 if (rememberedValue6 == object) {
@@ -615,7 +610,7 @@ public final class ButtonRowContent {
                 }
                 Function1 function16 = (Function1) rememberedValue6;
                 startRestartGroup.endReplaceableGroup(false);
-                Modifier onceAfter14 = DisplayCutoutModifier.clearAndApply(modifier, function16);
+                Modifier onceAfter14 = SemanticsModifierKt.clearAndSetSemantics(modifier, function16);
                 // (i2 >> 3) & 896 moves z from slot 3 (bits 10-12) to slot 2 (bits 7-9), its
                 // position in VodTimeLabel.
                 PlayerControlsSharedKt.VodTimeLabel(vodPosition, onceAfter14, z, startRestartGroup, (i2 >> 3) & 896);
@@ -655,7 +650,7 @@ public final class ButtonRowContent {
                 }
                 Function1 function17 = (Function1) rememberedValue7;
                 startRestartGroup.endReplaceableGroup(false);
-                PlayerControlsSharedKt.ShowMessage(stringResource, DisplayCutoutModifier.clearAndApply(flags3, function17), startRestartGroup, 0, 12);
+                PlayerControlsSharedKt.ShowMessage(stringResource, SemanticsModifierKt.clearAndSetSemantics(flags3, function17), startRestartGroup, 0, 12);
                 startRestartGroup.endReplaceableGroup(false);
             } else {
                 // Any other PlaybackPosition subtype throws. The empty group is opened and closed
@@ -733,10 +728,10 @@ public final class ButtonRowContent {
             if (rememberedValue == emptyKey) {
                 // While this holds a non-null Float, that value overrides the current position
                 // shown by the slider and the panel.
-                rememberedValue = StateFactory.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+                rememberedValue = Snapshots.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            MutableLiveData mutableLiveData = (MutableLiveData) rememberedValue;
+            MutableState mutableLiveData = (MutableState) rememberedValue;
             startRestartGroup.endReplaceableGroup(false);
             Float f = (Float) mutableLiveData.getValue();
             startRestartGroup.startReplaceableGroup(592896740);
@@ -759,11 +754,11 @@ public final class ButtonRowContent {
             }
             PlaybackPosition playbackPosition4 = (PlaybackPosition) rememberedValue2;
             startRestartGroup.endReplaceableGroup(false);
-            Arrangement.Vertical top = Arrangement.Top;
-            BiasAlignments.Horizontal start = Alignments.Companion.Start;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.Companion.Start;
             BoxMeasurePolicy materialize = BoxMeasurePolicies.boxMeasure(top, start, startRestartGroup, 0);
             int i6 = startRestartGroup.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            S.C0_2 currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             Modifier materialize2 = ComposeUiGlue.materialize(startRestartGroup, modifier);
             ComposeNodeFactories.Companion.getClass();
             ComposeNodeFactory createBlock = ComposeNodeFactories.Companion.constructorFactory;
@@ -781,17 +776,17 @@ public final class ButtonRowContent {
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i6))) {
                 NodeUpdater.updateNode(i6, startRestartGroup, i6, setBlock);
             }
-            SetModifierBlock setModifier = ComposeNodeFactories.Companion.setModifier;
+            NodeSetBlock setModifier = ComposeNodeFactories.Companion.setModifier;
             ComposerSetters.set(startRestartGroup, setModifier, materialize2);
             startRestartGroup.startReplaceableGroup(-1949215863);
-            DisplayCutoutPadding cutoutPadding = DisplayCutoutPadding.INSTANCE;
+            DisplayCutoutModifier cutoutPadding = DisplayCutoutModifier.instance;
             Modifier modifier2 = Modifier.Companion;
             // The title is optional. With a null displayTitle nothing is emitted, but the group
             // still opens and closes so the slots after it keep their place.
             if (displayTitle != null) {
                 Modifier titleModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.e(modifier2, 32, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
-                DisplayTitleTextKt.DisplayTitleText(displayTitle, ComposeUiGlue.composed(titleModifier, cutoutPadding), null, null, null, startRestartGroup, i4 & 14);
+                DisplayTitleTextKt.DisplayTitleSection(displayTitle, ComposeUiGlue.composed(titleModifier, cutoutPadding), null, null, null, startRestartGroup, i4 & 14);
             }
             startRestartGroup.endReplaceableGroup(false);
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.b(modifier2, 1.0F);
@@ -799,7 +794,7 @@ public final class ButtonRowContent {
             Modifier onceAfter1 = ComposeUiGlue.composed(fillWidth, cutoutPadding);
             BoxMeasurePolicy materialize3 = BoxMeasurePolicies.boxMeasure(top, start, startRestartGroup, 0);
             int i7 = startRestartGroup.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            S.C0_2 currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
             Modifier materialize4 = ComposeUiGlue.materialize(startRestartGroup, onceAfter1);
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
@@ -823,10 +818,10 @@ public final class ButtonRowContent {
             startRestartGroup.endReplaceableGroup(false);
             // Without z7 the row gets 24 horizontal and 14 bottom padding of its own.
             Modifier f3 = z7 ? androidx.compose.foundation.g_2.a() : androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.e(modifier2, 24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14, 7);
-            BiasAlignments.Vertical centerVertically = Alignments.Companion.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
             RowMeasurePolicy materialize5 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, startRestartGroup, 48);
             int i8 = startRestartGroup.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
+            S.C0_2 currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
             Modifier materialize6 = ComposeUiGlue.materialize(startRestartGroup, f3);
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
@@ -893,7 +888,7 @@ public final class ButtonRowContent {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TimelineSliderWrapper(displayTitle, timelineDataProvider, z, z2, z3, z4, z5, onSeekToPosition, z6, modifier, z7, z8, modifierHolder, modifierHolder2, i, i2);
+            endRestartGroup.block = new LargeRender(displayTitle, timelineDataProvider, z, z2, z3, z4, z5, onSeekToPosition, z6, modifier, z7, z8, modifierHolder, modifierHolder2, i, i2);
         }
     }
 }

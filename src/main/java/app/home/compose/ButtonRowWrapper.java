@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.RecomposeScopeUtil;
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -39,7 +39,7 @@ public final class ButtonRowWrapper implements Function2 {
         ((Number) changedArg).intValue();
         // ORing 1 into changed marks this as a forced recomposition; updateChangedFlags then
         // adjusts the remaining slots before the call.
-        ButtonRowContent.Content(this.$controller, this.$displayInSecDelta, this.$title, this.$subtitle, this.$modifier, this.$weight, this.$duration, composer, RecomposeScopeUtil.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ButtonRowContent.TextButton(this.$controller, this.$displayInSecDelta, this.$title, this.$subtitle, this.$modifier, this.$weight, this.$duration, composer, RecomposeScopeUtil.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.player.controls.DisplayTitle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.ModifierHolder;
+import interaction.ModifierHolder;
 import recompose.RecomposeScopeUtil;
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -61,7 +61,7 @@ public final class LargeRender implements Function2 {
         int updateChangedFlags2 = RecomposeScopeUtil.updateChangedFlags(this.defaultFlags);
         // The argument order must match ControlsButtonRow exactly, because many adjacent
         // parameters share the same boolean or padding type.
-        ButtonRowContent.ControlsButtonRow(this.displayTitle, this.onClick, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.onChange, this.sixthFlag, this.modifier, this.seventhFlag, this.eighthFlag, this.primaryPadding, this.secondaryPadding, composer2, updateChangedFlags, updateChangedFlags2);
+        ButtonRowContent.TimelineSlider(this.displayTitle, this.onClick, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.onChange, this.sixthFlag, this.modifier, this.seventhFlag, this.eighthFlag, this.primaryPadding, this.secondaryPadding, composer2, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

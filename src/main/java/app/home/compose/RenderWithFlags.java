@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import recompose.RecomposeScopeUtil;
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -30,7 +30,7 @@ public final class RenderWithFlags implements Function2 {
         Composer composer2 = S.k_2.w(composer);
         ((Integer) obj).getClass();
         // Bit 0 is set to force this recomposition.
-        ButtonRowContent.LabelButton(RecomposeScopeUtil.updateChangedFlags(this.changed | 1), composer2, this.onClick, this.modifier, this.label);
+        ButtonRowContent.LiveOffsetRow(RecomposeScopeUtil.updateChangedFlags(this.changed | 1), composer2, this.onClick, this.modifier, this.label);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.home.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import recompose.RecomposeScopeUtil;
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 public final class TextRender implements Function2 {
 
     public final Function0 onClick;
-    public final IconPainter icon;
+    public final Painter icon;
     public final String label;
     public final String description;
     public final Modifier modifier;
@@ -22,7 +22,7 @@ public final class TextRender implements Function2 {
     public final long color;
     public final int changed;
 
-    public TextRender(Function0 onClick, IconPainter icon, String label, String description, Modifier modifier, float size, long color, int changed) {
+    public TextRender(Function0 onClick, Painter icon, String label, String description, Modifier modifier, float size, long color, int changed) {
         this.onClick = onClick;
         this.icon = icon;
         this.label = label;
@@ -39,7 +39,7 @@ public final class TextRender implements Function2 {
         ((Integer) obj).getClass();
         // OR-ing in 1 forces the recomposition before updateChangedFlags adjusts the bits.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(this.changed | 1);
-        ButtonRowContent.IconLabelButton(this.onClick, this.icon, this.label, this.description, this.modifier, this.size, this.color, composer2, updateChangedFlags);
+        ButtonRowContent.ActionRow(this.onClick, this.icon, this.label, this.description, this.modifier, this.size, this.color, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
