@@ -8,3 +8,5 @@ import androidx.compose.foundation.interaction.Interaction
 object DismissEvent : Interaction
 
 object FavoriteEvent : Interaction
+
+object TimelineEvent : Interaction

@@ -21,6 +21,8 @@ public final class DorlafenTypography {
     public static final B_2 titleLarge;
     public static final B_2 titleMedium;
     public static final B_2 titleSmall;
+    public static final B_2 teaserTitle;
+    public static final B_2 teaserHeadline;
 
     static {
         // One font family built from four resource-weight pairs; two entries share a resource.
@@ -78,5 +80,9 @@ public final class DorlafenTypography {
         new B_2(0L, g0_2.i(32), FontWeights.bold, createFontFamily, g0_2.h(41.6d), null, 16646105);
         new B_2(0L, g0_2.i(34), FontWeights.bold, createFontFamily, g0_2.h(44.2d), null, 16646105);
         new B_2(0L, g0_2.i(36), FontWeights.bold, createFontFamily, g0_2.h(46.8d), null, 16646105);
+        // The next-video teaser's title and headline (values not in the tree): the next-video card's text style
+        // and the headline style.
+        teaserTitle = titleSmall;
+        teaserHeadline = headline;
     }
 }

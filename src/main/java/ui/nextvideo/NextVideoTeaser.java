@@ -1,22 +1,22 @@
 package ui.nextvideo;
 
-import interaction.DefaultModifierHolder;
+import interaction.InteractionSourceImpl;
 import interaction.LifecycleScopeKt;
 import interaction.ModifierHolder;
 
-import layouts.Arrangements;
-import layouts.BoxKt;
+import layout.Arrangement;
 import layouts.ModifierKt;
-import layouts.RowKt;
-import layouts.RowMeasurePolicy;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import resources.StringResources;
+import strings.StringResources;
 
-import node.ComposeNodeFactories;
-import node.ComposerSetters;
-import node.LayoutNode;
+import uinode.ComposeNodeFactories;
+import uinode.ComposeNodeFactory;
+import uinode.ComposerSetters;
+import uinode.NodeSetBlock;
 
 import app.profile.db.ProfileRowReader;
 
@@ -27,21 +27,21 @@ import material.RippleKt;
 
 import runtime.ComposerImpl;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.player.controls.DisplayTitle;
 import app.player.controls.DisplayTitleTextKt;
 
-import teaser.NextVideoTeaserCard;
-import teaser.NextVideoTeaserConfig;
+import ui.nextvideo2.NextVideoTeaserKt;
+import ui.nextvideo2.NextVideoTeaserConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
 import app.theme.DorlafenColors;
-import theme.ThemeTypography;
+import app.theme.DorlafenTypography;
 import app.theme.ThemeLocalsKt;
 
 import modifiers.Alignment;
@@ -50,9 +50,9 @@ import modifiers.ComposedModifierKt;
 
 import updates.NodeUpdater;
 
-import graphics.Shapes;
+import graphics.ShapeDefaults;
 
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,17 +111,17 @@ public final class NextVideoTeaser {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object emptyKey = Composer.Companion.ComposerEmptyKey;
             if (objRememberedValue == emptyKey) {
-                objRememberedValue = new DefaultModifierHolder();
+                objRememberedValue = new InteractionSourceImpl();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             ModifierHolder modifierHolder = (ModifierHolder) objRememberedValue;
             composerImplStartRestartGroup.end(false);
             // Pressed state from the holder, passed to the card below.
-            State<Boolean> stateCollectAsState = LifecycleScopeKt.collectAsState(modifierHolder, composerImplStartRestartGroup, 6);
+            State<Boolean> stateCollectAsState = LifecycleScopeKt.collectIsPressed(modifierHolder, composerImplStartRestartGroup, 6);
             String semanticsLabel = StringResources.stringResource(2132017892, composerImplStartRestartGroup);
             // Background color and rectangle shape are applied before the clickable ripple, so the
             // ripple draws over the background.
-            Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a_2.b(companionModifier, ((DorlafenColors) composerImplStartRestartGroup.consume(ThemeLocalsKt.colorsLocal)).nextVideoTeaserBackground, Shapes.rectangle), modifierHolder, RippleKt.ripple(7, 0.0f), false, StringResources.stringResource(2132017872, composerImplStartRestartGroup), null, onTeaserClickListener, 20);
+            Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a_2.b(companionModifier, ((DorlafenColors) composerImplStartRestartGroup.consume(ThemeLocalsKt.colorsLocal)).nextVideoTeaserBackground, ShapeDefaults.rectangle), modifierHolder, RippleKt.ripple(7, 0.0f), false, StringResources.stringResource(2132017872, composerImplStartRestartGroup), null, onTeaserClickListener, 20);
             composerImplStartRestartGroup.startReplaceGroup(-269225950);
             boolean labelChanged = composerImplStartRestartGroup.changed(semanticsLabel);
             Object rememberedSemantics = composerImplStartRestartGroup.rememberedValue();
@@ -136,11 +136,11 @@ public final class NextVideoTeaser {
             // click handling and semantics.
             Modifier modifierThen = modifier2.then(SemanticsModifierKt.semantics(clickableModifier, false, semanticsProperties));
             // Outer box node
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy boxMeasurePolicy = B.g_2.e(Alignment.Companion.topStart, false);
             int compoundHash = composerImplStartRestartGroup.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImplStartRestartGroup, modifierThen);
-            LayoutNode.Constructor constructor = ComposeNodeFactories.Companion.constructor;
+            ComposeNodeFactory constructor = ComposeNodeFactories.Companion.Constructor;
             // The node is created on first composition and reused afterwards, then its measure
             // policy, locals, key hash and modifier are set in turn.
             composerImplStartRestartGroup.startNode();
@@ -149,22 +149,22 @@ public final class NextVideoTeaser {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeFactories.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactories.Companion.setMeasurePolicy;
+            NodeSetBlock setMeasurePolicy = ComposeNodeFactories.Companion.SetMeasurePolicy;
             ComposerSetters.set(composerImplStartRestartGroup, setMeasurePolicy, boxMeasurePolicy);
-            ComposeNodeFactories.Companion.SetCompositionLocalMap setCompositionLocalMap = ComposeNodeFactories.Companion.setCompositionLocalMap;
+            NodeSetBlock setCompositionLocalMap = ComposeNodeFactories.Companion.SetDensity;
             ComposerSetters.set(composerImplStartRestartGroup, setCompositionLocalMap, compositionLocalMap);
-            ComposeNodeFactories.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNodeFactories.Companion.setCompositeKeyHash;
+            NodeSetBlock setCompositeKeyHash = ComposeNodeFactories.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant node updates.
             if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(compoundHash))) {
                 NodeUpdater.apply(compoundHash, composerImplStartRestartGroup, compoundHash, setCompositeKeyHash);
             }
-            ComposeNodeFactories.Companion.SetModifier setModifier = ComposeNodeFactories.Companion.setModifier;
+            NodeSetBlock setModifier = ComposeNodeFactories.Companion.SetModifier;
             ComposerSetters.set(composerImplStartRestartGroup, setModifier, modifierMaterialize);
             // Inner node filling the box
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             // Children lay out horizontally and are centered vertically.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.top, Alignment.Companion.centerVertically, composerImplStartRestartGroup, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.centerVertically, composerImplStartRestartGroup, 0);
             int compoundHash2 = composerImplStartRestartGroup.compoundKeyHash;
             CompositionLocalMap compositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composerImplStartRestartGroup, fillElement);
@@ -183,15 +183,15 @@ public final class NextVideoTeaser {
             // The card receives widthFraction scaled by 0.35. The final argument repacks dirty
             // slots into the card's own parameter order: position moves down and autoPlay moves
             // up.
-            NextVideoTeaserCard.display(nextVideoTeaserConfig, autoPlay, position, 32, widthFraction, (Boolean) stateCollectAsState.getValue(), androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.b, 0.35f), composerImplStartRestartGroup, dirty & 0xe | 0x180c00 | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0xe000);
-            DisplayTitle displayTitle = new DisplayTitle(nextVideoTeaserConfig.title, nextVideoTeaserConfig.subtitle);
+            NextVideoTeaserKt.NextVideoTeaser(nextVideoTeaserConfig, autoPlay, position, 32, widthFraction, (Boolean) stateCollectAsState.getValue(), androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.b, 0.35f), composerImplStartRestartGroup, dirty & 0xe | 0x180c00 | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0xe000);
+            DisplayTitle displayTitle = new DisplayTitle(nextVideoTeaserConfig.title, nextVideoTeaserConfig.headline);
             // The same 4 serves as both the horizontal padding and the spacing passed to the
             // title.
             float spacing = 4;
-            DisplayTitleTextKt.DisplayTitleWithHeadline(displayTitle, ModifierKt.wrapContent(androidx.compose.foundation.layout.d_2.c(companionModifier, spacing)), ThemeTypography.teaserTitle, ThemeTypography.teaserHeadline, spacing, composerImplStartRestartGroup, 24576);
+            DisplayTitleTextKt.DisplayTitleWithHeadline(displayTitle, ModifierKt.wrapContent(androidx.compose.foundation.layout.d_2.c(companionModifier, spacing)), DorlafenTypography.teaserTitle.real, DorlafenTypography.teaserHeadline.real, spacing, composerImplStartRestartGroup, 24576);
             // The close button calls the config's own handler; it does not use
             // onTeaserClickListener.
-            IconButtonKt.IconButton(nextVideoTeaserConfig.onCloseClick, null, false, null, null, TeaserComposables.closeIconSlot, composerImplStartRestartGroup, 196608, 30);
+            IconButtonKt.IconButton((Function0) nextVideoTeaserConfig.nextVideoCanceledClickListener, null, false, null, null, TeaserComposables.closeIconSlot, composerImplStartRestartGroup, 196608, 30);
             // Two ends close the row node and then the box node, in reverse order of opening.
             composerImplStartRestartGroup.end(true);
             composerImplStartRestartGroup.end(true);

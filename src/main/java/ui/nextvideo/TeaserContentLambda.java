@@ -1,12 +1,12 @@
 package ui.nextvideo;
 
-import scopes.RecomposeScopeUtil;
+import recompose.RecomposeScopeUtil;
 
 import kotlin.Unit;
 
 import runtime.Composer;
 
-import teaser.NextVideoTeaserConfig;
+import ui.nextvideo2.NextVideoTeaserConfig;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import teaser.TeaserModel;
-import timeline.TimelineState;
+import app.playback3.TimelineState;
+import ui.nextvideo2.NextVideoTeaserConfig;
 import ui.nextvideo.NextVideoTeaser;
 
 /**
@@ -19,9 +19,9 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final TimelineState $style;
     public final ModifierHolder $onClick;
     public final float $alpha;
-    public final TeaserModel $shape;
+    public final NextVideoTeaserConfig $shape;
 
-    public AnimatedVisibilityContent(S.o0_2 animationState, TimelineState timelineState, ModifierHolder modifierHolder, float alpha, TeaserModel teaserModel) {
+    public AnimatedVisibilityContent(S.o0_2 animationState, TimelineState timelineState, ModifierHolder modifierHolder, float alpha, NextVideoTeaserConfig teaserModel) {
         this.$animationState = animationState;
         this.$style = timelineState;
         this.$onClick = modifierHolder;
@@ -32,7 +32,7 @@ public final class AnimatedVisibilityContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
-        S.k_2 composer = S.k_2.w(composerArg);
+        runtime.Composer composer = S.k_2.w(composerArg);
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         composer.J(-1213048989);
@@ -41,16 +41,16 @@ public final class AnimatedVisibilityContent implements Function3 {
         // stored yet.
         Object rememberedValue = composer.f();
         if (changed || rememberedValue == S.k_2.a_2.a) {
-            TeaserModel teaserModel = this.$shape;
+            NextVideoTeaserConfig teaserModel = this.$shape;
             // A null teaser model fails here, before it is remembered.
             Intrinsics.checkNotNull(teaserModel);
             rememberedValue = teaserModel;
             composer.B(rememberedValue);
         }
-        TeaserModel teaserModel2 = (TeaserModel) rememberedValue;
+        NextVideoTeaserConfig teaserModel2 = (NextVideoTeaserConfig) rememberedValue;
         composer.A();
         long animationDuration = this.$animationState.b();
-        boolean isPlayingAt = this.$style.isPlayingAt(0, composer);
+        boolean isPlayingAt = this.$style.shouldShowControls(composer, 0);
         composer.J(-1213041662);
         ModifierHolder modifierHolder = this.$onClick;
         // The click lambda is recreated only when the holder changes, so the teaser keeps the same

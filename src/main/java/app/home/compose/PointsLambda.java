@@ -1,17 +1,21 @@
 package app.home.compose;
 
+import events.ModifierHolder;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import player.position.slider.HighlightRange;
 import player.position.slider.PlayerPositionSliderState;
+import timeline.TimelineEvent;
 import timeline.ui.TimelineScene;
 import timeline.ui.SliderValue;
 
 import java.util.ArrayList;
 
 /**
- * Maps the slider's segments to highlight ranges.
+ * Runs one of two bodies picked by tag: 0 dispatches a timeline event through the payload, any
+ * other tag maps the slider's segments to highlight ranges.
  */
 public final class PointsLambda implements Function0 {
     public final int tag;
@@ -25,7 +29,9 @@ public final class PointsLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.tag) {
-            // Tag 0 was the next-video overlay's click (the player overlay is not in the tree).
+            case 0:
+                ((ModifierHolder) this.payload).dispatch(TimelineEvent.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 PlayerPositionSliderState sliderState = (PlayerPositionSliderState) this.payload;
                 SliderValue sliderValue = (SliderValue) sliderState.tickDp.getValue();
