@@ -5,18 +5,20 @@ import app.player3.PlaybackPosition;
 
 import Zb.n_2;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Value type. equals compares all five fields, and hashCode and toString also report a constant
  * null for visualMaxPos.
  */
 public final class TimelineData {
     public final HighlightModeButtonState highlightModeButtonState;
-    public final yd.b_2<HighlightScene> listHighlights;
+    public final ImmutableList<HighlightScene> listHighlights;
     public final SliderValue timelineHighlights;
     public final PlaybackPosition maskedProgress;
     public final boolean hasHighlightsFeed;
 
-    public TimelineData(PlaybackPosition maskedProgress, SliderValue timelineHighlights, yd.b_2 listHighlights, boolean hasHighlightsFeed, HighlightModeButtonState highlightModeButtonState) {
+    public TimelineData(PlaybackPosition maskedProgress, SliderValue timelineHighlights, ImmutableList listHighlights, boolean hasHighlightsFeed, HighlightModeButtonState highlightModeButtonState) {
         this.maskedProgress = maskedProgress;
         this.timelineHighlights = timelineHighlights;
         this.listHighlights = listHighlights;
@@ -46,9 +48,9 @@ public final class TimelineData {
         int hashCode = this.maskedProgress.hashCode() * 31;
         SliderValue sliderValue = this.timelineHighlights;
         int hashCode2 = (hashCode + (sliderValue == null ? 0 : sliderValue.hashCode())) * 31;
-        yd.b_2<HighlightScene> highlights = this.listHighlights;
+        ImmutableList<HighlightScene> highlights = this.listHighlights;
         // The extra factor of 31 accounts for the always-null visualMaxPos.
-        int combined = J2.a_2.a((hashCode2 + (highlights != null ? highlights.hashCode() : 0)) * 961, 31, this.hasHighlightsFeed);
+        int combined = hashing.HashCodes.combine((hashCode2 + (highlights != null ? highlights.hashCode() : 0)) * 961, 31, this.hasHighlightsFeed);
         return this.highlightModeButtonState.hashCode() + combined;
     }
 
