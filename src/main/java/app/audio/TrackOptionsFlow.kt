@@ -3,7 +3,6 @@ package app.audio
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.StateFlow
 import app.audio.TrackOption.CameraOption
 import media.selection.SourceOption
 
@@ -12,7 +11,7 @@ import media.selection.SourceOption
  * options.
  */
 class TrackOptionsFlow(
-    private val upstream: StateFlow<List<SourceOption>>,
+    private val upstream: Flow<List<SourceOption>>,
 ) : Flow<ImmutableList<CameraOption>> {
     override suspend fun collect(collector: FlowCollector<ImmutableList<CameraOption>>) =
         upstream.collect(TrackOptionsCollector(collector))

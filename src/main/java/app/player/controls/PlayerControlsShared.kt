@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -32,35 +33,35 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
-import app.audio.AudioTrackSection
-import app.audio.SettingsAdapter
+import de.ralvarex.mediathek.tivi.R
+import app.audio.AudioPickerKt
+import app.audio.PlaybackOptionsMapper
 import app.audio.TrackOptionsFlow
 import app.player.controls.state.InteractionEvent
 import app.player.controls.state.PlayerControlsState
-import app.player.progress.VideoProgress
+import app.player3.PlaybackPosition
 import app.player.scene.ScenePresenter
-import app.player.scene.Timeline
-import app.player.scene.TimelineData
-import app.player.settings.SettingsInteractor
-import app.sheet.AnnounceAction
-import app.theme.LocalTextAlpha
-import app.theme.LocalDorlafenColors
+import timeline.ui.SliderValue
+import timeline.ui.TimelineData
+import app.player.VideoSettingsController
+import app.sheet.AccessibilityOverlayKt
+import app.theme.ThemeLocalsKt
+import app.theme.DorlafenColors
 import app.theme.DorlafenTypography
 import app.ui.components.PulsingIndicator
-import app.util.formatClockDuration
-import app.util.formatDurationDescription
+import app.content.formatClockDuration
+import app.content.formatDurationLong
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import player.ConfigOwner
-import player.position.slider.PlayerPositionSlider
-import player.position.slider.PlayerPositionSliderDefaults
+import player.position.slider.PlayerPositionSliderKt
 import tracking.TrackingEvent
 import tracking.VideoConfigEventEmitter
-import videosettings.MainSettingsMenu
+import videosettings.PlayerSettingsKt
+import videosettings.VideoSettingsSelectionResult
 
 /**
  * Forwards the interactions of the controls to the scene presenter.
@@ -84,7 +85,7 @@ fun ControlsInteractionsCollector(
                 is InteractionEvent.Drag -> scenePresenter.onDrag()
                 is InteractionEvent.Release -> scenePresenter.onRelease()
                 is InteractionEvent.Other -> {
-                    uiTrackingBridge.emitEvent(configOwner, TrackingEvent.NextVideoClicked)
+                    uiTrackingBridge.emitEvent(configOwner, TrackingEvent.NextVideoClicked.INSTANCE)
                     // After reporting the click, Done goes back through the same source, so
                     // collectors on it see that the interaction was handled.
                     controlsInteractionSource.tryEmit(InteractionEvent.Done)
@@ -95,6 +96,7 @@ fun ControlsInteractionsCollector(
 }
 
 @Composable
+@JvmName("VideoProgress")
 fun LiveIndicator(
     modifier: Modifier,
     showIcon: Boolean = false,
@@ -129,36 +131,33 @@ fun LiveIndicator(
 @Composable
 @JvmName("ProgressSlider")
 fun ProgressSlider(
-    progress: VideoProgress,
+    progress: PlaybackPosition,
     timelineDataProvider: () -> TimelineData?,
     onValueChange: (Float) -> Unit,
     enabled: Boolean,
     sliderInteractionSource: MutableInteractionSource,
     modifier: Modifier,
     onSeekFinished: (() -> Unit)?,
-    visible: Boolean = true,
-    trackHeight: Dp = PlayerPositionSliderDefaults.TrackHeight,
+    visible: Boolean,
+    trackHeight: Dp,
 ) {
     val resources = LocalContext.current.resources
     val positionText = when (progress) {
-        VideoProgress.Unknown, VideoProgress.Live.Loading -> resources.getString(R.string.loading)
-        is VideoProgress.LiveEdge -> {
-            val offset = progress.offsetMillis.milliseconds
+        is PlaybackPosition.LegacyPosition, is PlaybackPosition.LivePosition -> resources.getString(R.string.loading)
+        is PlaybackPosition.PositionInfo.LiveSeekablePosition -> {
+            val offset = progress.liveOffset.milliseconds
             // Offsets under ten seconds read as loading; from ten seconds on, the offset is
             // described as negative time behind the live edge, so 30000 ms reads as minus thirty
             // seconds.
             if (offset < 10.seconds) {
                 resources.getString(R.string.loading)
             } else {
-                resources.formatDurationDescription(-offset)
+                formatDurationLong(resources, -offset)
             }
         }
-        is VideoProgress.Seekable -> resources.formatDurationDescription(progress.positionMillis.milliseconds)
-        is VideoProgress.Live -> {
-            // Only a timeshift carries a position; other live progress is described as zero.
-            val timeshift = progress as? VideoProgress.Live.Timeshift
-            resources.formatDurationDescription((timeshift?.positionMillis ?: 0L).milliseconds)
-        }
+        is PlaybackPosition.PositionInfo -> formatDurationLong(resources, progress.currentPosition.milliseconds)
+        // Other progress carries no position and is described as zero.
+        else -> formatDurationLong(resources, Duration.ZERO)
     }
     // The slider's accessibility description wraps the position text in the progress resource.
     val description = resources.getString(R.string.progress, positionText)
@@ -168,104 +167,107 @@ fun ProgressSlider(
     var value = 1f
     var bufferedValue = 0f
     val valueRange: ClosedFloatingPointRange<Float>
-    val timeline: Timeline?
+    val timeline: SliderValue?
     val seekable: Boolean
     when (progress) {
-        VideoProgress.Live.Loading, VideoProgress.Unknown -> {
+        is PlaybackPosition.LivePosition, is PlaybackPosition.LegacyPosition -> {
             valueRange = 0f..1f
             timeline = null
             seekable = false
         }
-        is VideoProgress.Seekable -> {
-            timeline = timelineDataProvider()?.timeline
-            value = progress.positionMillis.toFloat()
-            bufferedValue = progress.bufferedMillis.toFloat()
+        is PlaybackPosition.PositionInfo -> {
+            timeline = timelineDataProvider()?.timelineHighlights
+            value = progress.currentPosition.toFloat()
+            bufferedValue = progress.bufferedPosition.toFloat()
             // The slider range runs in milliseconds, 0 to the duration, so value and bufferedValue
             // stay in that same unit; a 90000 ms video gives 0f..90000f.
-            valueRange = 0f..progress.durationMillis.toFloat()
+            valueRange = 0f..progress.maxPosition.toFloat()
             seekable = true
         }
-        is VideoProgress.Live -> {
-            val timeshift = progress as? VideoProgress.Live.Timeshift
-            value = (timeshift?.positionMillis ?: 0L).toFloat()
-            // Without a timeshift window the range falls back to 0f..1f, so the slider never gets
-            // an empty range; the value stays 0f there.
-            valueRange = 0f..(timeshift?.durationMillis?.toFloat() ?: 1f)
+        else -> {
+            value = 0f
+            // Without a position the range falls back to 0f..1f, so the slider never gets an
+            // empty range; the value stays 0f there.
+            valueRange = 0f..1f
             timeline = null
             seekable = false
         }
     }
 
     // Only seekable progress reacts to changes of the slider
-    PlayerPositionSlider(
+    PlayerPositionSliderKt.PlayerPositionSliderImpl(
         value,
         if (seekable) onValueChange else { _ -> },
         modifier.semantics { contentDescription = description },
         bufferedValue,
         timeline,
-        enabled,
         false,
+        enabled,
         if (seekable) onSeekFinished else null,
         null,
         sliderInteractionSource,
-        trackHeight,
+        trackHeight.value,
         null,
         null,
         null,
         valueRange,
+        S.k_2.w(currentComposer), 0, 0,
     )
 }
 
 @Composable
 fun ControlsBottomSheet(
-    settingsInteractor: SettingsInteractor,
-    settingsAdapter: SettingsAdapter?,
+    settingsInteractor: VideoSettingsController,
+    settingsAdapter: PlaybackOptionsMapper?,
     controlsInteractionSource: MutableInteractionSource,
     modifier: Modifier,
-    sheetType: SheetType = SheetType.BottomSheet,
-    shape: Shape = BottomSheetDefaults.ExpandedShape,
+    sheetType: DisplayMode,
+    shape: Shape,
 ) {
-    val settingsState = settingsInteractor.settings
+    val settingsState = settingsInteractor.playbackSettings
     val settingsVisible = remember { mutableStateOf(false) }
     val showSubtitles = remember { mutableStateOf(false) }
     val showQualityOptions = remember { mutableStateOf(false) }
 
     if (settingsVisible.value) {
-        MainSettingsMenu(
-            settingsState.mainSettingsItems,
-            settingsState.selectedDecoderSetting,
-            { setting ->
+        PlayerSettingsKt.SettingsDialog(
+            settingsState.videoQuality,
+            settingsState.videoPlaybackSpeed,
+            { setting: VideoSettingsSelectionResult ->
                 settingsInteractor.select(setting)
                 // Selecting a setting closes the menu in the same step, so one selection never
                 // leaves the menu open.
                 settingsVisible.value = false
             },
             modifier,
+            S.k_2.w(currentComposer), 0,
         )
     }
     // The subtitle and quality sheets need an adapter; without one, the open flag stays set but
     // nothing is shown.
     if (showSubtitles.value && settingsAdapter != null) {
-        AudioTrackSection(
+        AudioPickerKt.PlaybackOptionsSheet(
             settingsAdapter,
             modifier,
             shape,
             { showSubtitles.value = false },
             settingsAdapter::applyOption,
             sheetType,
+            S.k_2.w(currentComposer), 0,
         )
     }
     if (showQualityOptions.value && settingsAdapter != null) {
         // The options flow is kept per adapter, so recomposition does not rebuild it while the
         // sheet is open.
-        val trackOptions = remember(settingsAdapter) { TrackOptionsFlow(settingsAdapter.upstream.tracks) }
-        AnnounceAction(
+        val trackOptions = remember(settingsAdapter) { TrackOptionsFlow(settingsAdapter.player.updates) }
+        AccessibilityOverlayKt.cameraOptionsPanel(
             trackOptions,
             modifier,
             shape,
             { showQualityOptions.value = false },
             settingsAdapter::applyOption,
             sheetType,
+            S.k_2.w(currentComposer), 0,
         )
     }
 
@@ -292,6 +294,7 @@ fun ControlsBottomSheet(
 }
 
 @Composable
+@JvmName("handleEffects")
 fun ShowEffects(
     state: PlayerControlsState,
     onShowControls: () -> Unit,
@@ -329,24 +332,25 @@ fun ShowMessage(
     Text(
         text = text,
         modifier = modifier,
-        color = LocalDorlafenColors.current.controlsText,
-        style = DorlafenTypography.controls,
+        color = Color((ThemeLocalsKt.colorsLocal.current as DorlafenColors).controlsColor.toULong()),
+        style = DorlafenTypography.bodyMedium.real,
     )
 }
 
 @Composable
+@JvmName("VodTimeLabel")
 fun VideoProgress(
-    videoProgress: VideoProgress.Playing,
+    videoProgress: PlaybackPosition.PositionInfo.VodPosition,
     modifier: Modifier,
     showTotal: Boolean,
 ) {
     ShowMessage(
         text = formatTimeRange(
-            position = videoProgress.positionMillis.milliseconds,
-            totalDuration = videoProgress.durationMillis.milliseconds,
+            position = videoProgress.currentPosition.milliseconds,
+            totalDuration = videoProgress.maxPosition.milliseconds,
             showTotal = showTotal
         ),
-        modifier = modifier.alpha(LocalTextAlpha.current)
+        modifier = modifier.alpha(ThemeLocalsKt.defaultLocal.current as Float)
     )
 }
 
@@ -359,14 +363,14 @@ fun formatTimeRange(
 ): String {
     // The position is formatted against the total duration, so both parts of the range can share
     // one clock layout.
-    val currentTime = position.formatClockDuration(totalDuration)
+    val currentTime = formatClockDuration(position, totalDuration)
     return if (showTotal) {
         // With the total shown, the text comes from the time_range resource with position and
         // total; otherwise only the position.
         stringResource(
             R.string.time_range,
             currentTime,
-            totalDuration.formatClockDuration(totalDuration)
+            formatClockDuration(totalDuration, totalDuration)
         )
     } else {
         currentTime
