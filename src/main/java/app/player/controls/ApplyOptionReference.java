@@ -1,7 +1,7 @@
 package app.player.controls;
 
 import app.audio.TrackOption;
-import app.player.options.TrackOptionsState;
+import app.audio.PlaybackOptionsMapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,18 +9,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference that passes an option to the receiving TrackOptionsState.
+ * Function reference that passes an option to the receiving PlaybackOptionsMapper.
  */
 public final class ApplyOptionReference extends FunctionReferenceImpl implements Function1 {
     /**
-     * Forwards the option to select on the bound receiver, which must be a TrackOptionsState; a
+     * Forwards the option to select on the bound receiver, which must be a PlaybackOptionsMapper; a
      * null option throws.
      */
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         TrackOption trackOption = (TrackOption) argument;
         Intrinsics.checkNotNullParameter(trackOption, "p0");
-        ((TrackOptionsState) this.receiver).select(trackOption);
+        ((PlaybackOptionsMapper) this.receiver).applyOption(trackOption);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.player.controls;
 
 import Ed.y0_2;
 
-import app.player.timeline.TimelineState;
+import app.player.controls.state.PlayerControlsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContent implements Function2 {
     public final int $$changed;
-    public final TimelineState state;
+    public final PlayerControlsState state;
     public final Function0 onClick;
 
-    public ButtonContent(TimelineState state, Function0 onClick, int changed) {
+    public ButtonContent(PlayerControlsState state, Function0 onClick, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.$$changed = changed;

@@ -1,6 +1,7 @@
 package app.player.controls
 
 import kotlinx.coroutines.flow.filter
+import timeline.DismissEvent
 
 /**
  * Calls dismissCallback.b() once for every DismissEvent, and ignores all other events.

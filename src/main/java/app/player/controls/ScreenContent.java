@@ -2,7 +2,7 @@ package app.player.controls;
 
 import Ed.y0_2;
 
-import app.player.state.PlaybackState;
+import app.player3.PlaybackPosition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class ScreenContent implements Function2 {
     public final int $$changed;
     public final A.m_2 $_this_VideoProgress;
     public final androidx.compose.ui.Modifier modifier;
-    public final PlaybackState state;
+    public final PlaybackPosition state;
     public final Function0 $onClick;
     public final Function0 $onDragStart;
     public final float progress;
@@ -27,7 +27,7 @@ public final class ScreenContent implements Function2 {
     /**
      * changed is stored so the restart can replay the original change bits.
      */
-    public ScreenContent(PlaybackState state, Function0 onClick, Function1 onValueChange, boolean enabled, A.m_2 interactionSource, androidx.compose.ui.Modifier modifier, Function0 onDragStart, boolean showBuffer, float progress, int changed) {
+    public ScreenContent(PlaybackPosition state, Function0 onClick, Function1 onValueChange, boolean enabled, A.m_2 interactionSource, androidx.compose.ui.Modifier modifier, Function0 onDragStart, boolean showBuffer, float progress, int changed) {
         this.state = state;
         this.$onClick = onClick;
         this.$onValueChange = onValueChange;

@@ -1,6 +1,7 @@
 package app.player.controls
 
 import androidx.compose.runtime.MutableState
+import app.player.controls.state.InteractionEvent
 
 /**
  * Suspends for as long as the flow from controller.b() keeps emitting, so it should run inside a
@@ -16,9 +17,9 @@ internal suspend fun settingsSheetEffects(
         when (event) {
             // Each event only sets its flag to true and never clears it, so closing a sheet is
             // left to its own code.
-            ControlsEvent.ShowSettings -> settingsVisible.value = true
-            ControlsEvent.ShowSubtitles -> subtitlesVisible.value = true
-            ControlsEvent.ShowQuality -> qualityVisible.value = true
+            InteractionEvent.OpenSettings -> settingsVisible.value = true
+            InteractionEvent.OpenSubtitles -> subtitlesVisible.value = true
+            InteractionEvent.OpenQualityOptions -> qualityVisible.value = true
             else -> Unit
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts PlayerControlsSharedKt.ControlsSpacer on recomposition.
+ * Restarts PlayerControlsSharedKt.LiveIndicator (compiled as VideoProgress) on recomposition.
  */
 public final class SpacerContent implements Function2 {
     public final int $$changed1;
@@ -31,7 +31,7 @@ public final class SpacerContent implements Function2 {
         ((Integer) changed).intValue();
         int flags = y0_2.u(this.$$changed1 | 1);
         // The default mask is passed unchanged after the flags.
-        PlayerControlsSharedKt.ControlsSpacer(this.modifier, this.visible, typedComposer, flags, this.$$default);
+        PlayerControlsSharedKt.VideoProgress(this.modifier, this.visible, typedComposer, flags, this.$$default);
         return Unit.INSTANCE;
     }
 }

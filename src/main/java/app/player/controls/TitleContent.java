@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts PlayerControlsSharedKt.ControlsTitle on recomposition.
+ * Restarts PlayerControlsSharedKt.ShowMessage on recomposition.
  */
 public final class TitleContent implements Function2 {
     public final int $$changed1;
@@ -30,7 +30,7 @@ public final class TitleContent implements Function2 {
         ((Integer) changed).intValue();
         int flags = y0_2.u(this.$$changed1 | 1);
         // Restart keeps the same title, modifier and default mask.
-        PlayerControlsSharedKt.ControlsTitle(this.title, this.modifier, typedComposer, flags, this.$$default);
+        PlayerControlsSharedKt.ShowMessage(this.title, this.modifier, typedComposer, flags, this.$$default);
         return Unit.INSTANCE;
     }
 }

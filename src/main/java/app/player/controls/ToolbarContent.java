@@ -2,8 +2,8 @@ package app.player.controls;
 
 import Ed.y0_2;
 
-import app.player.options.TrackOptionsState;
-import app.player.sheet.SheetState;
+import app.audio.PlaybackOptionsMapper;
+import app.player.VideoSettingsController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +18,13 @@ public final class ToolbarContent implements Function2 {
     public final DisplayMode displayMode;
     public final androidx.compose.ui.Modifier modifier;
     public final A.m_2 holder;
-    public final SheetState state;
-    public final TrackOptionsState mapper;
+    public final VideoSettingsController state;
+    public final PlaybackOptionsMapper mapper;
 
     /**
      * Captures every argument so the bottom sheet can be redrawn alone with identical inputs.
      */
-    public ToolbarContent(SheetState state, TrackOptionsState mapper, A.m_2 holder, androidx.compose.ui.Modifier modifier, DisplayMode displayMode, androidx.compose.ui.graphics.Shape colors, int changed) {
+    public ToolbarContent(VideoSettingsController state, PlaybackOptionsMapper mapper, A.m_2 holder, androidx.compose.ui.Modifier modifier, DisplayMode displayMode, androidx.compose.ui.graphics.Shape colors, int changed) {
         this.state = state;
         this.mapper = mapper;
         this.holder = holder;
