@@ -3,6 +3,7 @@ package app.stats
 import S.m0_2
 import android.hardware.display.DisplayManager
 import android.view.Display
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 
 /** Collects the current display refresh rate changes and updates [rateSink]. */
@@ -10,7 +11,10 @@ class RefreshRateCollector(
     private val displayManager: DisplayManager?,
     private val rateSink: m0_2,
     private val display: Display,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The block of the stats overlay's LaunchedEffect: collects while the effect runs. */
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     /**
      * Suspends until the calling coroutine is cancelled and returns at once when no display

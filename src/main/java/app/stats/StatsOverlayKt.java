@@ -41,10 +41,9 @@ import app.player2.PlayerUtilsKt;
 import app.player2.VideoFormatFlow;
 import app.profile.db.ProfileRowReader;
 
-import g2.E_2;
-import g2.t_2;
-
-import j2.M_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
 
 import java.util.List;
 
@@ -54,8 +53,8 @@ import overlay.ViewStateLambda;
 
 import player2.PlayerInstance;
 
-import theme.AppColors;
-import theme.BaseColors;
+import app.theme.DorlafenColors;
+import app.theme.DorlafenBaseColors;
 import app.theme.ThemeLocalsKt;
 
 import videosettings.VideoSettingsValueProvider;
@@ -96,7 +95,7 @@ public final class StatsOverlayKt {
             composer.u();
         } else {
             PlayerInstance playerInstance = (PlayerInstance) playerState.getValue();
-            E_2 currentPlayer;
+            Player currentPlayer;
             if (playerInstance != null) {
                 currentPlayer = playerInstance.getPlayer();
             } else {
@@ -126,18 +125,18 @@ public final class StatsOverlayKt {
             // The flow is keyed on the player instance. A new ExoPlayer rebuilds the flow, and the
             // same player reuses the cached flow across recompositions.
             if (playerChanged || remembered == empty) {
-                remembered = PlayerUtilsKt.currentMediaItemFlow(exoPlayer);
+                remembered = PlayerUtilsKt.observeMediaItem(exoPlayer);
                 composer.B(remembered);
             }
             kotlinx.coroutines.flow.Flow mediaItemFlow = (kotlinx.coroutines.flow.Flow) remembered;
             composer.T(false);
-            t_2 mediaItem = (t_2) W1.b_2.a(mediaItemFlow, null, composer, 48).getValue();
-            t_2.f_2 localConfiguration;
+            MediaItem mediaItem = (MediaItem) W1.b_2.a(mediaItemFlow, null, composer, 48).getValue();
+            MediaItem.LocalConfiguration localConfiguration;
             Uri uri;
             // The URI is null when there is no current item or the item has no local
             // configuration; the URI line then reads "null".
-            if (mediaItem != null && (localConfiguration = mediaItem.b) != null) {
-                uri = localConfiguration.a;
+            if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null) {
+                uri = localConfiguration.uri;
             } else {
                 uri = null;
             }
@@ -145,16 +144,14 @@ public final class StatsOverlayKt {
             boolean playerChanged2 = composer.I(exoPlayer);
             Object remembered2 = composer.f();
             if (playerChanged2 || remembered2 == empty) {
-                // Value unused; only the static read happens.
-                int stable = PlayerUtilsKt.stable;
                 // The -1 is passed along with the flow built from VideoFormatFlow; the result is
                 // cached per player like the media-item flow.
-                remembered2 = k0_2.f(k0_2.h(new VideoFormatFlow(exoPlayer, null)), -1);
+                remembered2 = k0_2.f(new VideoFormatFlow(exoPlayer).asFlow(), -1);
                 composer.B(remembered2);
             }
             kotlinx.coroutines.flow.Flow formatFlow = (kotlinx.coroutines.flow.Flow) remembered2;
             composer.T(false);
-            androidx.compose.runtime.MutableState formatState = W1.b_2.a(formatFlow, null, composer, 48);
+            androidx.compose.runtime.State formatState = W1.b_2.a(formatFlow, null, composer, 48);
             composer.J(-1428606868);
             Object remembered3 = composer.f();
             // This is remembered once with no key. It reads formatState, which is itself cached,
@@ -176,7 +173,7 @@ public final class StatsOverlayKt {
             androidx.compose.runtime.MutableState viewHolder = (androidx.compose.runtime.MutableState) remembered4;
             composer.T(false);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.a_2.b(modifier, BaseColors.black30, w0_2.a), 4);
+                    androidx.compose.foundation.a_2.b(modifier, DorlafenBaseColors.black30, w0_2.a), 4);
             q_2 measurePolicy = B.o_2.a(B.b_2.c, e0.a_2.a_3.l, composer, 0);
             int compositeKeyHash = composer.P;
             C0_2 localMap = composer.P();
@@ -199,7 +196,7 @@ public final class StatsOverlayKt {
             }
             H0_2.j(composer, D0.g_2.a_2.c_4, materializedModifier);
             B_2 textStyle = B_2.a(((c2_2) composer.q(d2_2.a_5)).l,
-                    ((AppColors) composer.q(ThemeLocalsKt.LocalAppColors)).controlsColor, 0L, null, null, 0L, 0L,
+                    ((DorlafenColors) composer.q(ThemeLocalsKt.colorsLocal)).controlsColor, 0L, null, null, 0L, 0L,
                     null, null, 16777214);
             composer.J(1717556974);
             // The view factory is rebuilt when the text style changes or when a different player
@@ -210,7 +207,7 @@ public final class StatsOverlayKt {
                 remembered5 = new PlayerViewFactory(textStyle, exoPlayer, viewHolder);
                 composer.B(remembered5);
             }
-            Yb.l_2 factory = (Yb.l_2) remembered5;
+            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) remembered5;
             composer.T(false);
             composer.J(1717570115);
             Object remembered6 = composer.f();
@@ -218,7 +215,7 @@ public final class StatsOverlayKt {
                 remembered6 = new ViewStateLambda(viewHolder, 1);
                 composer.B(remembered6);
             }
-            Yb.l_2 onReset = (Yb.l_2) remembered6;
+            kotlin.jvm.functions.Function1 onReset = (kotlin.jvm.functions.Function1) remembered6;
             composer.T(false);
             composer.J(1717567715);
             Object remembered7 = composer.f();
@@ -226,23 +223,23 @@ public final class StatsOverlayKt {
                 remembered7 = new ProfileRowReader(4, viewHolder);
                 composer.B(remembered7);
             }
-            Yb.l_2 onRelease = (Yb.l_2) remembered7;
+            kotlin.jvm.functions.Function1 onRelease = (kotlin.jvm.functions.Function1) remembered7;
             composer.T(false);
-            androidx.compose.ui.viewinterop.a_2.b(factory, null, onReset, onRelease, null, composer, 3456, 18);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, null, onReset, onRelease, null, S.k_2.r(composer), 3456, 18);
             androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.q(localContext);
             androidx.compose.runtime.ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
             Display display = ((View) composer.q(localView)).getDisplay();
             // getDisplay() returns null while the view is detached. Sizes then fall back to an
             // empty Point (0x0) and HDR reads as false.
-            Point displaySize = display != null ? DisplayUtilsKt.getDisplaySize(context, display) : new Point();
+            Point displaySize = display != null ? DisplayUtilsKt.getWindowSize(context, display) : new Point();
             Point modeSize;
             if (display != null) {
-                modeSize = M_2.t(context, display);
+                modeSize = Util.getCurrentDisplayModeSize(context, display);
             } else {
                 modeSize = new Point();
             }
-            int hdr = display != null && DisplayUtilsKt.isHdr(display) ? 1 : 0;
+            int hdr = display != null && DisplayUtilsKt.isHdrSupported(display) ? 1 : 0;
             List<String> codecNames = PlayerCodecs.codecNames;
             PlayerCodecs.CodecInfo codecInfo = PlayerCodecs.hdrCodecInfo();
             composer.J(-396744666);
@@ -275,33 +272,33 @@ public final class StatsOverlayKt {
             boolean collectorChanged = composer.k(displayManager) | composer.k(refreshDisplay);
             Object remembered10 = composer.f();
             if (collectorChanged || remembered10 == empty) {
-                remembered10 = new RefreshRateCollector(displayManager, refreshRate, refreshDisplay, null);
+                remembered10 = new RefreshRateCollector(displayManager, refreshRate, refreshDisplay);
                 composer.B(remembered10);
             }
-            Yb.p_2 collector = (Yb.p_2) remembered10;
+            kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) remembered10;
             composer.T(false);
             // This effect is keyed on the DisplayManager, so collection restarts only when that
             // manager instance changes.
             T_2.d(composer, collector, displayManager);
             composer.T(false);
-            U1_2.b("FrameRate: " + frameRate.getValue() + "hz", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
+            U1_2.b("FrameRate: " + frameRate.getValue() + "hz", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle.real,
                     composer, 0, 0, 65534);
-            U1_2.b(String.valueOf(uri), null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, textStyle, composer, 0, 3120,
+            U1_2.b(String.valueOf(uri), null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, textStyle.real, composer, 0, 3120,
                     55294);
             // Example output: "Display: HDR 1920x1080 / 3840x2160 @60.0hz". The first size comes
-            // from DisplayUtilsKt.getDisplaySize and the second from M_2.t.
+            // from DisplayUtilsKt.getWindowSize and the second from Util.getCurrentDisplayModeSize.
             U1_2.b("Display: " + (hdr != 0 ? "HDR " : "") + displaySize.x + "x" + displaySize.y + " / " + modeSize.x
                     + "x" + modeSize.y + " @" + ((Number) refreshRate.getValue()).floatValue() + "hz", null, 0L, 0L,
-                    0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
+                    0L, null, 0L, 0, false, 0, 0, textStyle.real, composer, 0, 0, 65534);
             // UHD takes priority over FHD; if neither is present the line reads "None".
             U1_2.b("HDR10 Codec: ".concat(codecInfo.hasUhd ? "UHD" : codecInfo.hasFhd ? "FHD" : "None"), null, 0L,
-                    0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
-            U1_2.b(C1.m_2.a("Device: ", Build.DEVICE), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                    0L, 0L, null, 0L, 0, false, 0, 0, textStyle.real, composer, 0, 0, 65534);
+            U1_2.b("Device: " + Build.DEVICE, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle.real,
                     composer, 0, 0, 65534);
-            U1_2.b(C1.m_2.a("Model: ", Build.MODEL), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+            U1_2.b("Model: " + Build.MODEL, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle.real, composer,
                     0, 0, 65534);
-            U1_2.b(C1.m_2.a("Manufacturer: ", Build.MANUFACTURER), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    textStyle, composer, 0, 0, 65534);
+            U1_2.b("Manufacturer: " + Build.MANUFACTURER, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    textStyle.real, composer, 0, 0, 65534);
             composer.T(true);
         }
         I0_2 scope = composer.V();
