@@ -82,9 +82,9 @@ class PlayerManager<VideoConfig : MediaItem>(
 
     @JvmField val configManager = PlayerConfigStateHolder<VideoConfig>(ConfigOwnerFactory())
     val stateHolder = PlayerStateHolder()
-    private val configObserver = VideoConfigEventEmitter(configManager)
+    @JvmField val tracker = VideoConfigEventEmitter(configManager)
     private val playbackController: TrackingController = TrackingController(
-        configObserver,
+        tracker,
         playerPool.stateFlow,
         ActiveConfigFlow(configManager.activeConfigFlow).distinctUntilChanged(),
         configManager.removalFlow,

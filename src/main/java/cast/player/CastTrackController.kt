@@ -22,9 +22,8 @@ import player.MediaItem
 import app.player2.observeMediaItem
 import player2.postToPlayer
 import tracks.findGroup
-import tracks.toIdentifier
+import tracks.TimerReducer
 import media.selection.SourceOption
-import media.selection.TextTrackSelection
 import media.selection.TrackSelection
 import tracking2.TrackIdentifier
 
@@ -117,12 +116,7 @@ class CastTrackController(
     private fun switchTrack(audio: TrackIdentifier?, text: TrackIdentifier?, selection: TrackSelection) {
         val client = remoteMediaClient ?: return
         val tracks = trackStates.value
-        val audioGroup = findGroup(C.TRACK_TYPE_AUDIO, audio, tracks) ?: selection.audioTrackType?.let { role ->
-            tracks.groups.firstOrNull { it.type == C.TRACK_TYPE_AUDIO && it.toIdentifier()?.trackClass == role.value }
-        }
-        val textGroup = findGroup(C.TRACK_TYPE_TEXT, text, tracks) ?: (selection.textTrackTypeSelection as? TextTrackSelection.AnyLanguage)?.let { wanted ->
-            tracks.groups.firstOrNull { it.type == C.TRACK_TYPE_TEXT && it.toIdentifier()?.language == wanted.language }
-        }
+        val (textGroup, audioGroup) = TimerReducer.reduce(tracks, audio, text, selection)
         val groups = selectedGroupMap(tracks)
         if (textGroup == null) groups.remove(C.TRACK_TYPE_TEXT) else groups[C.TRACK_TYPE_TEXT] = textGroup
         if (audioGroup != null) groups[C.TRACK_TYPE_AUDIO] = audioGroup

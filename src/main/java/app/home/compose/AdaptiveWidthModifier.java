@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.e_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
@@ -22,10 +22,10 @@ public final class AdaptiveWidthModifier implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceableGroup(-1899127308);
         // full width on compact screens, a fixed width otherwise
-        if (PlayerControlsHandheldKt.isCompactScreen(composer)) {
-            fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+        if (PlayerControlsHandheldKt.isCompactScreen(composer, 0)) {
+            fillMaxWidth = e_2.b(modifier, 1.0f);
         } else {
-            fillMaxWidth = SizeModifiers.width(modifier, 430);
+            fillMaxWidth = e_2.width(modifier, 430);
         }
         composer.endReplaceableGroup();
         return fillMaxWidth;

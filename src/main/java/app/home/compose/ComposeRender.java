@@ -1,14 +1,14 @@
 package app.home.compose;
 
 import kotlin.Unit;
-import content.ContentInfo;
+import player.ConfigOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import highlights.HighlightsController;
-import layout.ModifierHolder;
+import events.ModifierHolder;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import tracking.Tracker;
+import tracking.VideoConfigEventEmitter;
 
 /**
  * A recompose callback that calls HighlightEffects again with the captured tracker, content and
@@ -16,14 +16,14 @@ import tracking.Tracker;
  */
 public final class ComposeRender implements Function2 {
 
-    public final Tracker tracker;
-    public final ContentInfo content;
+    public final VideoConfigEventEmitter tracker;
+    public final ConfigOwner content;
     public final HighlightsController controller;
     public final Function0 onClick;
     public final ModifierHolder padding;
     public final int changed;
 
-    public ComposeRender(Tracker tracker, ContentInfo content, HighlightsController controller, Function0 onClick, ModifierHolder padding, int changed) {
+    public ComposeRender(VideoConfigEventEmitter tracker, ConfigOwner content, HighlightsController controller, Function0 onClick, ModifierHolder padding, int changed) {
         this.tracker = tracker;
         this.content = content;
         this.controller = controller;

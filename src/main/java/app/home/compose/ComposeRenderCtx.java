@@ -3,10 +3,10 @@ package app.home.compose;
 import kotlin.Unit;
 import app.player.controls.DisplayMode;
 import kotlin.jvm.functions.Function2;
-import layout.ModifierHolder;
+import events.ModifierHolder;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import shapes.SheetShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -18,10 +18,10 @@ public final class ComposeRenderCtx implements Function2 {
     public final ModifierHolder padding;
     public final Modifier modifier;
     public final DisplayMode displayMode;
-    public final SheetShape shape;
+    public final Shape shape;
     public final int changed;
 
-    public ComposeRenderCtx(ModifierHolder padding, Modifier modifier, DisplayMode displayMode, SheetShape shape, int changed) {
+    public ComposeRenderCtx(ModifierHolder padding, Modifier modifier, DisplayMode displayMode, Shape shape, int changed) {
         this.padding = padding;
         this.modifier = modifier;
         this.displayMode = displayMode;

@@ -3,10 +3,10 @@ package app.home.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.ModifierHolder;
+import events.ModifierHolder;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import timeline.TimelineState;
+import app.playback3.TimelineState;
 
 /**
  * A recompose callback that calls ShowAndFocusEffects again with the captured visibility, padding

@@ -2,13 +2,13 @@ package app.home.compose;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import content.ContentInfo;
+import player.ConfigOwner;
 import kotlin.jvm.functions.Function0;
 import highlights.HighlightAction;
 import highlights.HighlightsController;
-import multiverse.MultiverseProvider;
-import scenes.MultiverseControls;
-import tracking.Tracker;
+import player2.PlayerInstance;
+import app.highlights.HighlightSceneListener;
+import tracking.VideoConfigEventEmitter;
 import tracking.TrackingEvent;
 
 /**
@@ -18,11 +18,11 @@ import tracking.TrackingEvent;
 public final class PlaybackHighlightAction implements Function0 {
 
     public final HighlightAction action;
-    public final Tracker tracker;
-    public final ContentInfo content;
+    public final VideoConfigEventEmitter tracker;
+    public final ConfigOwner content;
     public final HighlightsController controller;
 
-    public PlaybackHighlightAction(HighlightAction action, Tracker tracker, ContentInfo content, HighlightsController controller) {
+    public PlaybackHighlightAction(HighlightAction action, VideoConfigEventEmitter tracker, ConfigOwner content, HighlightsController controller) {
         this.action = action;
         this.tracker = tracker;
         this.content = content;
@@ -34,12 +34,12 @@ public final class PlaybackHighlightAction implements Function0 {
         HighlightAction playVod = HighlightAction.PLAY_VOD_HIGHLIGHTS;
         HighlightAction action = this.action;
         if (action == playVod || action == HighlightAction.PLAY_LIVE_HIGHLIGHTS) {
-            this.tracker.track(this.content, TrackingEvent.PlayAllHighlightsClicked.INSTANCE);
+            this.tracker.emitEvent(this.content, TrackingEvent.PlayAllHighlightsClicked.INSTANCE);
         }
         HighlightsController controller = this.controller;
-        MultiverseProvider provider = controller.multiverseProvider;
+        PlayerInstance provider = controller.multiverseProvider;
         if (provider != null) {
-            MultiverseControls multiverseControls = provider.getControls();
+            HighlightSceneListener multiverseControls = provider.getSubtitles();
             if (multiverseControls != null) {
                 // This switch uses the enum's declaration order; reordering HighlightAction would
                 // change which branch runs. Ordinal 0 does nothing, 1 and 2 start, 3 closes, and 4
@@ -49,13 +49,13 @@ public final class PlaybackHighlightAction implements Function0 {
                         break;
                     case 1:
                     case 2:
-                        multiverseControls.start(null);
+                        multiverseControls.seekToSceneId(null);
                         break;
                     case 3:
-                        multiverseControls.close();
+                        multiverseControls.clearPendingAction();
                         break;
                     case 4:
-                        multiverseControls.close();
+                        multiverseControls.clearPendingAction();
                         controller.reset();
                         break;
                     default:

@@ -50,6 +50,18 @@ import interaction.StartActionInteraction
 import player.ConfigOwner
 import player.PlayerManager
 import player2.PlayerInstance
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.platform.LocalConfiguration
+import highlights.HighlightAction
+import highlights.HighlightsController
+import timeline.ui.ScenePresenter
+import tracking.VideoConfigEventEmitter
 
 /**
  * The player's controls overlay over the player view (hosted by `app.content2.ComposeContent`):
@@ -173,3 +185,76 @@ fun PlayerControls(
         }
     }
 }
+
+/**
+ * Carries out the overlay's highlight requests ([HighlightAction]s sent on [interactionSource]) on
+ * [controller]'s player, tracked for [configOwner]'s item through [tracker]; [onAction] follows each one.
+ */
+@Composable
+fun HighlightEffects(
+    tracker: VideoConfigEventEmitter,
+    configOwner: ConfigOwner,
+    controller: HighlightsController,
+    onAction: () -> Unit,
+    interactionSource: MutableInteractionSource,
+) {
+    LaunchedEffect(interactionSource, controller) {
+        interactionSource.interactions.collect { interaction ->
+            if (interaction is HighlightAction) {
+                PlaybackHighlightAction(interaction, tracker, configOwner, controller).invoke()
+                onAction()
+            }
+        }
+    }
+}
+
+/**
+ * The skip-intro button, sliding in from the end while [visible] says so and the overlay is not
+ * [hidden]; its click seeks [scenePresenter] to [skipIntroConfig]'s target.
+ */
+@Composable
+fun SlideInOverlay(
+    visible: () -> Boolean,
+    skipIntroConfig: SkipIntroConfig?,
+    scenePresenter: ScenePresenter,
+    hidden: Boolean,
+    enabled: Boolean,
+    modifier: Modifier,
+) {
+    AnimatedVisibility(
+        !hidden && visible(), modifier,
+        slideInHorizontally { it } + fadeIn(), slideOutHorizontally { it } + fadeOut(),
+    ) {
+        ClusterTitleContent(skipIntroConfig, enabled, scenePresenter).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * Shows the controls ([onShow]) while they are hidden ([visible] false) and the player does not play,
+ * and when a control is pressed or focused while they are hidden.
+ */
+@Composable
+fun ShowAndFocusEffects(
+    visible: Boolean,
+    interactionSource: MutableInteractionSource,
+    timelineState: TimelineState,
+    onShow: () -> Unit,
+) {
+    val playing = timelineState.shouldShowControls()
+    LaunchedEffect(visible, playing) {
+        if (!visible && !playing) onShow()
+    }
+    LaunchedEffect(visible, interactionSource) {
+        if (!visible) {
+            interactionSource.interactions.collect {
+                if (it is PressInteraction.Press || it is FocusInteraction.Focus) onShow()
+            }
+        }
+    }
+}
+
+/** A window narrower than 600 dp (a phone held upright). */
+@Composable
+fun isCompactScreen(): Boolean = LocalConfiguration.current.screenWidthDp < 600
+
+fun readToggleState(state: State<Boolean>): Boolean = state.value

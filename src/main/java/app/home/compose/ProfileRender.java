@@ -1,18 +1,18 @@
 package app.home.compose;
 
 import kotlin.Unit;
-import content.ContentInfo;
-import content.PlayerContent;
+import player.ConfigOwner;
+import player.PlayerManager;
 import app.player.controls.DisplayTitle;
-import controls.SeekPreview;
+import app.player.controls.VisibilityMode;
 import app.player.controls.SkipIntroConfig;
 import kotlin.jvm.functions.Function2;
-import layout.ModifierHolder;
-import layouts.ControlsLayout;
-import playerstate.PlayerUiState;
+import events.ModifierHolder;
+import app.player.layout.SizeConfig;
+import app.player.options.ControlOptions;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class ProfileRender implements Function2 {
 
-    public final PlayerContent playerContent;
-    public final ContentInfo content;
+    public final PlayerManager playerContent;
+    public final ConfigOwner content;
     public final String title;
     public final Float progress;
     public final DisplayTitle displayTitle;
@@ -29,10 +29,10 @@ public final class ProfileRender implements Function2 {
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
-    public final PlayerUiState uiState;
+    public final ControlOptions uiState;
     public final SkipIntroConfig skipIntroConfig;
-    public final ControlsLayout controlsLayout;
-    public final SeekPreview seekPreview;
+    public final SizeConfig controlsLayout;
+    public final VisibilityMode seekPreview;
     public final MutableState state;
     public final Modifier modifier;
     public final ModifierHolder padding;
@@ -40,7 +40,7 @@ public final class ProfileRender implements Function2 {
     /**
      * The changed parameter is accepted but never stored.
      */
-    public ProfileRender(PlayerContent playerContent, ContentInfo content, String title, Float progress, DisplayTitle displayTitle, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, PlayerUiState uiState, SkipIntroConfig skipIntroConfig, ControlsLayout controlsLayout, SeekPreview seekPreview, MutableState state, Modifier modifier, ModifierHolder padding, int changed) {
+    public ProfileRender(PlayerManager playerContent, ConfigOwner content, String title, Float progress, DisplayTitle displayTitle, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, ControlOptions uiState, SkipIntroConfig skipIntroConfig, SizeConfig controlsLayout, VisibilityMode seekPreview, MutableState state, Modifier modifier, ModifierHolder padding, int changed) {
         this.playerContent = playerContent;
         this.content = content;
         this.title = title;

@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import app.player.controls.SkipIntroConfig;
-import app.scenes.ScenePresenter;
+import timeline.ui.ScenePresenter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

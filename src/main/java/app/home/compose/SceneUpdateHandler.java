@@ -2,11 +2,11 @@ package app.home.compose;
 
 import app.highlights.HighlightScene;
 import app.highlights.HighlightSceneListener;
-import app.scenes.ScenePresenter;
+import timeline.ui.ScenePresenter;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import cast.player.CastTrackController;
 import kotlin.jvm.internal.Intrinsics;
-import common.MediaTracks;
+import androidx.media3.common.Tracks;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,7 +22,6 @@ import tracks.TimerReducer;
 import util.CollectionUtils;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -57,12 +56,12 @@ public final class SceneUpdateHandler implements Function1 {
                 // Kind 0: track the highlight click, forward the scene to the current player's
                 // subtitles if both exist, then clear sceneForWords.
                 Intrinsics.checkNotNullParameter(highlightScene, "scene");
-                playerManager.tracker.track(configOwner, new TrackingEvent.HighlightClicked(highlightScene, false));
-                PlayerInstance playerInstance = scenePresenter.current;
+                playerManager.tracker.emitEvent(configOwner, new TrackingEvent.HighlightClicked(highlightScene, false));
+                PlayerInstance playerInstance = scenePresenter.highlightsConfig;
                 if (playerInstance != null) {
                     HighlightSceneListener subtitles = playerInstance.getSubtitles();
                     if (subtitles != null) {
-                        subtitles.onHighlight(highlightScene);
+                        subtitles.seekToScene(highlightScene);
                     }
                 }
                 // sceneForWords is cleared even when there is no player or no subtitle listener.
@@ -74,15 +73,15 @@ public final class SceneUpdateHandler implements Function1 {
                 TrackIdentifier firstIdentifier = (TrackIdentifier) this.$manager;
                 TrackIdentifier secondIdentifier = (TrackIdentifier) this.$state;
                 TrackSelection trackSelection = (TrackSelection) this.$sceneForWords$delegate;
-                MediaTracks mediaTracks = (MediaTracks) argument;
+                Tracks mediaTracks = (Tracks) argument;
                 Integer textTrackType = 3;
                 // The argument is ignored; the track state is read from the controller instead.
                 Intrinsics.checkNotNullParameter(mediaTracks, "<unused var>");
-                MediaTracks currentTracks = (MediaTracks) castTrackController.trackStates.getValue();
+                Tracks currentTracks = castTrackController.getTrackGroups().getValue();
                 Pair pairReduce = TimerReducer.reduce(currentTracks, firstIdentifier, secondIdentifier, trackSelection);
-                MediaTracks.Track track = (MediaTracks.Track) pairReduce.getFirst();
-                MediaTracks.Track track2 = (MediaTracks.Track) pairReduce.getSecond();
-                LinkedHashMap mutableMap = CastTrackController.selectedGroupMap(currentTracks);
+                Tracks.Group track = (Tracks.Group) pairReduce.getFirst();
+                Tracks.Group track2 = (Tracks.Group) pairReduce.getSecond();
+                Map mutableMap = CastTrackController.Companion.selectedGroupMap(currentTracks);
                 // Key 3 holds the text track: it is removed when the reducer returns none. Key 1
                 // is only replaced, never removed.
                 if (track == null) {
@@ -95,7 +94,7 @@ public final class SceneUpdateHandler implements Function1 {
                 }
                 ArrayList<Long> arrayList = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) mutableMap.entrySet()) {
-                    String id = ((MediaTracks.Track) entry.getValue()).group.id;
+                    String id = ((Tracks.Group) entry.getValue()).getMediaTrackGroup().id;
                     Intrinsics.checkNotNullExpressionValue(id, "id");
                     // Groups whose ids do not parse are left out, so the active set can be smaller
                     // than the map.
@@ -108,7 +107,7 @@ public final class SceneUpdateHandler implements Function1 {
                 RemoteMediaClient remoteMediaClient = castTrackController.getRemoteMediaClient();
                 // With no remote client, the computed ids are dropped and no call is made.
                 if (remoteMediaClient != null) {
-                    remoteMediaClient.setActiveTrackIds(trackIds);
+                    remoteMediaClient.setActiveMediaTracks(trackIds);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,11 +3,11 @@ package app.home.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.ModifierHolder;
-import playerstate.PlayerUiState;
+import events.ModifierHolder;
+import app.player.options.ControlOptions;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
-import timeline.TimelineState;
+import app.playback3.TimelineState;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 public final class SectionRender implements Function2 {
 
     public final Function0 onClick;
-    public final PlayerUiState uiState;
+    public final ControlOptions uiState;
     public final float primarySize;
     public final TimelineState timelineState;
     public final ModifierHolder padding;
@@ -24,7 +24,7 @@ public final class SectionRender implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public SectionRender(Function0 onClick, PlayerUiState uiState, float primarySize, TimelineState timelineState, ModifierHolder padding, float secondarySize, Modifier modifier, int changed) {
+    public SectionRender(Function0 onClick, ControlOptions uiState, float primarySize, TimelineState timelineState, ModifierHolder padding, float secondarySize, Modifier modifier, int changed) {
         this.onClick = onClick;
         this.uiState = uiState;
         this.primarySize = primarySize;

@@ -1,15 +1,11 @@
 package app.home.compose;
 
-import kotlin.Lazy;
 import kotlin.Unit;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
-import hashing.DescriptorHashing;
 import androidx.compose.runtime.MutableState;
-import serialization.GeneratedDescriptor;
 
 /**
- * caseIndex 0 flips a boolean state; any other value hashes a generated descriptor.
+ * caseIndex 0 flips a boolean state.
  */
 public final class ToggleAction implements Function0 {
 
@@ -29,12 +25,10 @@ public final class ToggleAction implements Function0 {
                 // Reads the state through readToggleState and then writes back the negation.
                 state.setValue(Boolean.valueOf(!PlayerControlsHandheldKt.readToggleState(state)));
                 return Unit.INSTANCE;
+            // Kind 1 was a library lambda R8 merged into this class (kotlinx-serialization's
+            // descriptor hash); the library uses its own.
             default:
-                GeneratedDescriptor descriptor = (GeneratedDescriptor) this.target;
-                // The type parameter descriptors are a lazy value computed on first use, and they
-                // are included in the hash.
-                SerialDescriptor[] typeParameters = (SerialDescriptor[]) ((Lazy) descriptor.typeParameterDescriptors).getValue();
-                return DescriptorHashing.hashCodeImpl(descriptor, typeParameters);
+                return Unit.INSTANCE;
         }
     }
 }

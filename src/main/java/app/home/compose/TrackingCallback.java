@@ -1,14 +1,14 @@
 package app.home.compose;
 
 import kotlin.Unit;
-import content.ContentInfo;
+import player.ConfigOwner;
 import kotlin.jvm.functions.Function1;
 import highlights.HighlightsController;
 import kotlin.jvm.internal.Intrinsics;
-import multiverse.MultiverseProvider;
-import scenes.MultiverseControls;
-import scenes.Scene;
-import tracking.Tracker;
+import player2.PlayerInstance;
+import app.highlights.HighlightSceneListener;
+import app.highlights.HighlightScene;
+import tracking.VideoConfigEventEmitter;
 import tracking.TrackingEvent;
 
 /**
@@ -17,11 +17,11 @@ import tracking.TrackingEvent;
  */
 public final class TrackingCallback implements Function1 {
 
-    public final Tracker tracker;
-    public final ContentInfo content;
+    public final VideoConfigEventEmitter tracker;
+    public final ConfigOwner content;
     public final HighlightsController controller;
 
-    public TrackingCallback(Tracker tracker, ContentInfo content, HighlightsController controller) {
+    public TrackingCallback(VideoConfigEventEmitter tracker, ConfigOwner content, HighlightsController controller) {
         this.tracker = tracker;
         this.content = content;
         this.controller = controller;
@@ -29,16 +29,16 @@ public final class TrackingCallback implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Scene scene = (Scene) it;
+        HighlightScene scene = (HighlightScene) it;
         Intrinsics.checkNotNullParameter(scene, "it");
         // The event is tracked even when no provider or controls exist, so analytics do not depend
         // on whether the player is present.
-        this.tracker.track(this.content, new TrackingEvent.HighlightClicked(scene, true));
-        MultiverseProvider multiverseProvider = this.controller.multiverseProvider;
+        this.tracker.emitEvent(this.content, new TrackingEvent.HighlightClicked(scene, true));
+        PlayerInstance multiverseProvider = this.controller.multiverseProvider;
         if (multiverseProvider != null) {
-            MultiverseControls multiverseControls = multiverseProvider.getControls();
+            HighlightSceneListener multiverseControls = multiverseProvider.getSubtitles();
             if (multiverseControls != null) {
-                multiverseControls.selectScene(scene);
+                multiverseControls.seekToScene(scene);
             }
         }
         return Unit.INSTANCE;
