@@ -8,5 +8,3 @@ import androidx.compose.foundation.interaction.Interaction
 object DismissEvent : Interaction
 
 object FavoriteEvent : Interaction
-
-object TimelineEvent : Interaction
