@@ -634,7 +634,7 @@ public final class ButtonRowContent {
                     startRestartGroup.startReplaceableGroup(-1564415448);
                     // costOrNull is set only inside the legacyVodPosition != null check, so
                     // startPosMs here always comes from a VOD position.
-                    stringResource = PlayerControlsSharedKt.formatTimeRange(StringResources.convertDuration(legacyVodPosition.startPosMs, DurationUnit.MILLISECONDS), costOrNull.raw, z, startRestartGroup);
+                    stringResource = PlayerControlsSharedKt.formatTimeRange(StringResources.convertDuration(legacyVodPosition.startPosMs, DurationUnit.MILLISECONDS), costOrNull.raw, z, startRestartGroup, 0);
                     startRestartGroup.endReplaceableGroup(false);
                 } else {
                     startRestartGroup.startReplaceableGroup(-1564249009);
