@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.interaction.MutableInteractionSourceImpl (R8 name A.n_2): the real one
-// that MutableInteractionSource() makes, by delegation.
+// that MutableInteractionSource() makes, by delegation; it passes for each of the source's invented names.
 package A;
 
 import androidx.compose.foundation.interaction.Interaction;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-public class n_2 implements m_2, events.ModifierHolder {
+public class n_2 implements m_2, events.ModifierHolder, interaction.ModifierHolder {
     private final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
 
     @Override
