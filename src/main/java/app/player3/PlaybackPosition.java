@@ -7,6 +7,8 @@ import java.util.Objects;
  * snapshots in PositionInfo.
  */
 public abstract class PlaybackPosition
+    // The timeline row's select button sends the position shown as its item.
+    implements items.ContentItem
 {
     public static class LegacyPosition
         extends PlaybackPosition

@@ -1,7 +1,7 @@
 package player.config;
 
-import ui.semantics.SemanticsHelpers;
-import ui.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
 
+import io.ktor.http.ContentType;
+
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 import io.ktor.serialization.kotlinx.json.JsonSupportKt;
@@ -32,17 +35,17 @@ public final class ContentNegotiationFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
                 // A new JSON instance is built on every install, using the options from
                 // JsonConfigFunction kind 0.
-                JsonSupportKt.json$default(pluginConfig, JsonKt.Json$default(null, new JsonConfigFunction(0), 1, null), null, 2, null);
+                JsonSupportKt.json(pluginConfig, JsonKt.Json(Json.Default, new JsonConfigFunction(0)), ContentType.Application.INSTANCE.getJson());
                 return Unit.INSTANCE;
             case 1:
-                SemanticsScope semantics = (SemanticsScope) it;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsHelpers.setIndex(semantics, -1.0f);
+                SemanticsPropertiesKt.setTraversalIndex(semantics, -1.0f);
                 return Unit.INSTANCE;
             default:
-                SemanticsScope semantics2 = (SemanticsScope) it;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                SemanticsHelpers.setTag(semantics2, "JumpBackToLiveAction");
+                SemanticsPropertiesKt.setTestTag(semantics2, "JumpBackToLiveAction");
                 return Unit.INSTANCE;
         }
     }

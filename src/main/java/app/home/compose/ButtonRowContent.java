@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import app.callbacks.LazyProvider;
+import app.playback3.ResetAction;
 import app.compose.anim.AnimationDefaults;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.compose.foundation.layout.Arrangement;
@@ -48,17 +48,14 @@ import interaction.ModifierHolder;
 import app.playback3.FeatureFlagConfiguration;
 import app.playback3.FeatureFlags;
 import player.config.JsonConfigFunction;
-import app.player.config.MediaSelectionFunction;
-import player.config.PlayerFunction;
-import app.player.config.SeekableLiveSemantics;
 import app.player.controls.DisplayTitle;
 import app.player.controls.DisplayTitleTextKt;
 import app.player.controls.PlayerControlsSharedKt;
 import app.player.labels.DisplayTitleFunction;
 import app.player.labels.LabelSemantics;
 import app.player3.PlaybackPosition;
-import app.profile.db.LegacyPositionSemantics;
-import app.profile.db.ProfileModeQueryFunction;
+import app.player.controls.ClearSemantics;
+import app.profile.db.ZdfchenModeQuery;
 import app.stats.BorderModifiers;
 import androidx.compose.foundation.Indication;
 import app.theme.DorlafenColors;
@@ -441,7 +438,11 @@ public final class ButtonRowContent {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object object = Composer.Companion.ComposerEmptyKey;
             if (z10 || rememberedValue == object) {
-                rememberedValue = new LazyProvider(3, modifierHolder);
+                // Jump back to live: sends the reset request to the holder.
+                rememberedValue = (Function0) () -> {
+                    modifierHolder.tryEmit(ResetAction.INSTANCE);
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
@@ -455,15 +456,15 @@ public final class ButtonRowContent {
             // z5 from slot 5 (>> 12), z6 from slot 6 (>> 15). 1600518 (6 | 3 << 10 | 3 << 13 | 3
             // << 19) is the same fixed marking on every call. The order of these calls is the
             // order of the buttons in the row.
-            androidx.compose.animation.a_2.b(z9, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(1728075906, new ContentLambda(modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i3 << 3) & 112), 18);
-            androidx.compose.animation.a_2.b(z4, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(-729278165, new ContentLambda2(modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 9) & 112), 18);
-            androidx.compose.animation.a_2.b(z2, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(141543434, new ContentLambda3(modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 3) & 112), 18);
+            androidx.compose.animation.a_2.b(z9, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(1728075906, new ActionButtonContent((events.ModifierHolder) modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i3 << 3) & 112), 18);
+            androidx.compose.animation.a_2.b(z4, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(-729278165, new ShareButtonContent((events.ModifierHolder) modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 9) & 112), 18);
+            androidx.compose.animation.a_2.b(z2, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(141543434, new RetryButtonContent((events.ModifierHolder) modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 3) & 112), 18);
             // (i2 >> 21) & 14 moves z7 from slot 7 (bits 22-24) to slot 0. i4 & 112 is
             // modifierHolder's slot 2 of i3, shifted down to slot 1.
             AnimatedPanel(z7, modifierHolder, startRestartGroup, ((i2 >> 21) & 14) | (i4 & 112));
-            androidx.compose.animation.a_2.b(z5, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(1012365033, new ContentLambda4(modifierHolder, playbackPosition), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 12) & 112), 18);
-            androidx.compose.animation.a_2.b(z6, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(1883186632, new ContentLambda5(modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 15) & 112), 18);
-            androidx.compose.animation.a_2.b(z3, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(-1540959065, new ContentLambda6(modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 6) & 112), 18);
+            androidx.compose.animation.a_2.b(z5, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(1012365033, new SelectItemContent((events.ModifierHolder) modifierHolder, playbackPosition), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 12) & 112), 18);
+            androidx.compose.animation.a_2.b(z6, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(1883186632, new MenuButtonContent((events.ModifierHolder) modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 15) & 112), 18);
+            androidx.compose.animation.a_2.b(z3, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableLambdas.composableLambda(-1540959065, new ListButtonContent((events.ModifierHolder) modifierHolder), startRestartGroup), startRestartGroup, 1600518 | ((i2 >> 6) & 112), 18);
             startRestartGroup.startReplaceableGroup(-224228882);
             ((FeatureFlagConfiguration) startRestartGroup.consume(FeatureFlags.featureFlags)).getClass();
             // z selects both the label resource and the id handed on to
@@ -530,7 +531,7 @@ public final class ButtonRowContent {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // These lambdas take no key, so each is built on first composition and then kept.
                 if (rememberedValue == object) {
-                    rememberedValue = new ProfileBackgroundFunction(0);
+                    rememberedValue = ClearSemantics.INSTANCE;
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
@@ -539,7 +540,7 @@ public final class ButtonRowContent {
                 startRestartGroup.startReplaceableGroup(503674217);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (rememberedValue2 == object) {
-                    rememberedValue2 = new PlayerFunction(2);
+                    rememberedValue2 = new ZdfchenModeQuery(1);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 Function1 function12 = (Function1) rememberedValue2;
@@ -560,7 +561,7 @@ public final class ButtonRowContent {
                     startRestartGroup.startReplaceableGroup(503687391);
                     Object rememberedValue3 = startRestartGroup.rememberedValue();
                     if (rememberedValue3 == object) {
-                        rememberedValue3 = new MediaSelectionFunction(1);
+                        rememberedValue3 = new JsonConfigFunction(1);
                         startRestartGroup.updateRememberedValue(rememberedValue3);
                     }
                     Function1 function13 = (Function1) rememberedValue3;
@@ -569,7 +570,7 @@ public final class ButtonRowContent {
                     startRestartGroup.startReplaceableGroup(503690897);
                     Object rememberedValue4 = startRestartGroup.rememberedValue();
                     if (rememberedValue4 == object) {
-                        rememberedValue4 = new ProfileModeQueryFunction(1);
+                        rememberedValue4 = new ZdfchenModeQuery(1);
                         startRestartGroup.updateRememberedValue(rememberedValue4);
                     }
                     Function1 function14 = (Function1) rememberedValue4;
@@ -583,7 +584,7 @@ public final class ButtonRowContent {
                     startRestartGroup.startReplaceableGroup(503699846);
                     Object rememberedValue5 = startRestartGroup.rememberedValue();
                     if (rememberedValue5 == object) {
-                        rememberedValue5 = new SeekableLiveSemantics(2);
+                        rememberedValue5 = new player.config.ContentNegotiationFunction(2);
                         startRestartGroup.updateRememberedValue(rememberedValue5);
                     }
                     Function1 function15 = (Function1) rememberedValue5;
@@ -645,7 +646,7 @@ public final class ButtonRowContent {
                 startRestartGroup.startReplaceableGroup(503737303);
                 Object rememberedValue7 = startRestartGroup.rememberedValue();
                 if (rememberedValue7 == object) {
-                    rememberedValue7 = new LegacyPositionSemantics(1);
+                    rememberedValue7 = new JsonConfigFunction(1);
                     startRestartGroup.updateRememberedValue(rememberedValue7);
                 }
                 Function1 function17 = (Function1) rememberedValue7;
@@ -848,7 +849,7 @@ public final class ButtonRowContent {
             }
             Function1 function12 = (Function1) rememberedValue3;
             startRestartGroup.endReplaceableGroup(false);
-            Modifier onceAfter12 = androidx.compose.ui.focus.b_2.a(f4, function12);
+            Modifier onceAfter12 = androidx.compose.ui.focus.b_2.a(f4, (Yb.l_2) function12);
             startRestartGroup.startReplaceableGroup(-455043989);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (rememberedValue4 == emptyKey) {
