@@ -591,8 +591,8 @@ public final class ButtonRowContent {
                     startRestartGroup.endReplaceableGroup(false);
                     Modifier onceAfter13 = SemanticsModifierKt.semantics(modifier, false, function15);
                     // The label is built from the offset in whole milliseconds and from maxPos in
-                    // milliseconds.
-                    String formatClockDuration = ContentUtils.formatClockDuration(Duration.getInWholeMilliseconds(liveOffset), convertDuration);
+                    // milliseconds, both as durations.
+                    String formatClockDuration = ContentUtils.formatClockDuration(StringResources.convertDuration(Duration.getInWholeMilliseconds(liveOffset), DurationUnit.MILLISECONDS), convertDuration);
                     // i2 & 112 keeps bits 4-6, the slot of function0, which is also slot 1
                     // (onClick) in LiveOffsetRow. The title and modifier slots arrive as 0 and are
                     // checked there.
