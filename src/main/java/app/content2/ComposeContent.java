@@ -2,14 +2,12 @@ package app.content2;
 
 import app.player.DispatchFunction;
 
-import B.C_2;
+import B.I_2;
 import B.V_2;
 import B.g0_2;
 import B.g_2;
 
 import B0.L_2;
-
-import Ba.h_2;
 
 import D0.H0_2;
 
@@ -35,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.home.compose.PlayerControlsHandheldKt;
 
-import app.util.ViewUpdateLambda;
+import app.storage.ViewUpdateLambda;
 
 import player.position.slider.SliderDimensions;
 
@@ -55,13 +53,13 @@ import player2.PlayerInstance;
 import app.player.config.PlayerConfigStateHolder;
 
 import app.player.state.OwnerState;
-import app.player.state.PreparationState;
+import app.player3.PlayerState;
 
 import app.stats.KeepScreenOnEffect;
 import app.stats.StatsOverlayKt;
 
-import app.player.layout.SizeConfig;
-import app.player.options.ControlOptions;
+import playerlayout.PlayerLayoutConfig;
+import ui.nextvideo2.NextVideoTeaserConfig;
 
 /**
  * Box that hosts the player view and stacks the controls, failure label, poster and stats overlay
@@ -71,7 +69,7 @@ public final class ComposeContent implements Function2 {
    public final Modifier modifier;
    public final PlayerManager<?> config;
    public final ConfigOwner configOwner;
-   public final SizeConfig sizeConfig;
+   public final PlayerLayoutConfig sizeConfig;
    public final float contentPadding;
    public final VisibilityMode fillWidth;
    public final String title;
@@ -80,12 +78,12 @@ public final class ComposeContent implements Function2 {
    public final boolean height;
    public final boolean showTitle;
    public final boolean enabled;
-   public final ControlOptions border;
+   public final NextVideoTeaserConfig border;
    public final SkipIntroConfig shape;
    public final MutableInteractionSource interactionSource;
    public final boolean showLoadingSpinner;
 
-   public ComposeContent(Modifier modifier, PlayerManager<?> playerManager, ConfigOwner configOwner, SizeConfig sizeConfig, float f, VisibilityMode visibilityMode, String str, DisplayTitle displayTitle, boolean showSubtitle, boolean height, boolean showTitle, boolean enabled, ControlOptions controlOptions, SkipIntroConfig skipIntroConfig, MutableInteractionSource mutableInteractionSource, boolean showLoadingSpinner) {
+   public ComposeContent(Modifier modifier, PlayerManager<?> playerManager, ConfigOwner configOwner, PlayerLayoutConfig sizeConfig, float f, VisibilityMode visibilityMode, String str, DisplayTitle displayTitle, boolean showSubtitle, boolean height, boolean showTitle, boolean enabled, NextVideoTeaserConfig controlOptions, SkipIntroConfig skipIntroConfig, MutableInteractionSource mutableInteractionSource, boolean showLoadingSpinner) {
       this.modifier = modifier;
       this.config = playerManager;
       this.configOwner = configOwner;
@@ -143,9 +141,9 @@ public final class ComposeContent implements Function2 {
          Intrinsics.f(configOwner, "owner");
          // flatMapLatest drops the previous owner's player flow whenever the config state changes,
          // so only the current player is read.
-         androidx.compose.runtime.MutableState playerState = W1.b_2.a(k0_2.q(k0_2.R(playerConfigStateHolder.state(), new PlayerFlatMapLatest(null, configOwner, playerManager))), null, composer, 48);
+         androidx.compose.runtime.MutableState playerState = (androidx.compose.runtime.MutableState) W1.b_2.a(k0_2.q(k0_2.R(playerConfigStateHolder.getActiveConfigFlow(), new PlayerFlatMapLatest(configOwner, playerManager))), null, composer, 48);
          KeepScreenOnEffect.KeepScreenOn((PlayerInstance) playerState.getValue(), composer, 0);
-         SizeConfig sizeConfig = this.sizeConfig;
+         PlayerLayoutConfig sizeConfig = this.sizeConfig;
          boolean reserveSliderSpace = sizeConfig.reserveSliderSpace;
          Modifier.Companion modifier = Modifier.Companion;
          // Reserves bottom space equal to the slider height so the controls and overlays above do
@@ -153,13 +151,13 @@ public final class ComposeContent implements Function2 {
          Modifier modifierF = reserveSliderSpace ? androidx.compose.foundation.layout.d_2.f(modifier, 0.0f, 0.0f, 0.0f, SliderDimensions.height, 7) : modifier;
          androidx.compose.ui.Alignment centerAlignment = e0.a_2.a_3.e;
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-         Modifier modifierN = boxScope.b(modifier, centerAlignment).n(modifierF);
+         Modifier modifierN = boxScope.b(modifier, centerAlignment).then(modifierF);
          float f = this.contentPadding;
          Modifier modifierA = androidx.compose.foundation.layout.a_2.a(modifierN, f);
          composer.J(-690948716);
          boolean zK = composer.k(playerManager);
          Object objF = composer.f();
-         Composer.a_2.a empty = Composer.a_2.a;
+         Object empty = Composer.a_2.a;
          // Rebuilt only when playerManager changes or the slot is still empty; otherwise the
          // remembered factory is reused across recompositions.
          if (zK || objF == empty) {
@@ -186,21 +184,21 @@ public final class ComposeContent implements Function2 {
          boolean zI2 = composer.I(playerManager) | composer.I(configOwner);
          Object objF3 = composer.f();
          if (zI2 || objF3 == empty) {
-            Flow preparationFlow = k0_2.q(k0_2.R(playerConfigStateHolder.state(), new PreparationStateFlow(null, configOwner, playerManager)));
+            Flow preparationFlow = k0_2.q(kotlinx.coroutines.flow.FlowKt.transformLatest(playerConfigStateHolder.getActiveConfigFlow(), new PreparationStateFlow(configOwner, playerManager)));
             objF3 = k0_2.q(new MappedFlow(preparationFlow));
             composer.B(objF3);
          }
          Flow flow = (Flow) objF3;
          composer.A();
          androidx.compose.runtime.State preparationState = W1.b_2.a(flow, null, composer, 48);
-         Flow<?> ownerFlow = playerConfigStateHolder.flowFor(configOwner);
-         Flow ownerStateSource = playerConfigStateHolder.state();
+         Flow<?> ownerFlow = playerConfigStateHolder.observeConfig(configOwner);
+         Flow ownerStateSource = playerConfigStateHolder.getActiveConfigFlow();
          CombinedOwnerStateLambda combinedOwnerStateLambda = new CombinedOwnerStateLambda(3, null);
-         androidx.compose.runtime.State ownerState = W1.b_2.a(k0_2.q(k0_2.R(kotlinx.coroutines.flow.FlowKt.combine(ownerFlow, ownerStateSource, combinedOwnerStateLambda), new OwnerStateFlatMapLatest(null, configOwner))), null, composer, 48);
+         androidx.compose.runtime.State ownerState = W1.b_2.a(k0_2.q(new OwnerStateFlatMapLatest(configOwner).observe(kotlinx.coroutines.flow.FlowKt.combine(ownerFlow, ownerStateSource, combinedOwnerStateLambda))), null, composer, 48);
          composer.J(-690906758);
          // Controls appear only while preparation has not failed; a failure shows the label below
          // instead.
-         if ((PreparationState.Failure) preparationState.getValue() == null) {
+         if ((PlayerState.VideoGeoRestrictedState) preparationState.getValue() == null) {
             boolean notRestricted = !(((OwnerState) ownerState.getValue()) instanceof OwnerState.Other);
             // Another owner playing this item forces NEVER visibility; otherwise the caller's mode applies.
             VisibilityMode visibilityMode = VisibilityMode.NEVER;
@@ -208,13 +206,13 @@ public final class ComposeContent implements Function2 {
             if (notRestricted) {
                 visibilityMode = this.fillWidth;
             }
-            PlayerControlsHandheldKt.PlayerControls(playerManager, configOwner, this.title, Float.valueOf(f), this.style, this.showSubtitle, this.height, this.showTitle, this.enabled, this.border, this.shape, sizeConfig, visibilityMode, playerState, fillModifier, this.interactionSource, composer, 0);
+            PlayerControlsHandheldKt.PlayerControls(playerManager, configOwner, this.title, Float.valueOf(f), this.style, this.showSubtitle, this.height, this.showTitle, this.enabled, this.border, this.shape, sizeConfig, visibilityMode, playerState, fillModifier, this.interactionSource, composer, 0, 0);
         }
          composer.A();
-         PreparationState.Failure failure = (PreparationState.Failure) preparationState.getValue();
+         PlayerState.VideoGeoRestrictedState failure = (PlayerState.VideoGeoRestrictedState) preparationState.getValue();
          composer.J(-690861991);
          if (failure != null) {
-            ScreenComponents.ShowLabel(failure.message, boxScope.d().n(modifierF), composer, 0);
+            ScreenComponents.ShowLabel(failure.imageUrl, boxScope.d().then(modifierF), composer, 0);
          }
          composer.A();
          composer.J(-690852281);
@@ -223,14 +221,14 @@ public final class ComposeContent implements Function2 {
          // The poster shows only while another owner plays this item in picture-in-picture; a null state shows
          // nothing.
          if (restricted != null && restricted.showPoster) {
-            ScreenComponents.ShowPoster(boxScope.d().n(modifierF), composer, 0);
+            ScreenComponents.ShowPoster(boxScope.d().then(modifierF), composer, 0);
          }
          composer.A();
          composer.J(-690841902);
          if (this.showLoadingSpinner) {
-            C_2 insets = g0_2.a(h_2.f(composer), composer);
+            I_2 insets = g0_2.a(B.f0_2.a_2.c(composer).g, composer);
             // Top padding comes from the insets only when padTop is set; otherwise it is 0.
-            Modifier overlayModifier = androidx.compose.foundation.layout.d_2.f(modifier, 0.0f, sizeConfig.insetConfig.padTop ? insets.c() : 0, 0.0f, 0.0f, 13).n(modifierF);
+            Modifier overlayModifier = androidx.compose.foundation.layout.d_2.f(modifier, 0.0f, sizeConfig.insetConfig.padTop ? insets.c() : 0, 0.0f, 0.0f, 13).then(modifierF);
             StatsOverlayKt.StatsOverlay(playerState, overlayModifier, composer, 6);
          }
          composer.A();

@@ -6,12 +6,12 @@ import S.I0_2;
 
 import Zb.Intrinsics;
 
-import app.theme.AppTheme;
+import app.theme.DorlafenTheme;
 import app.theme.ThemeLocalsKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.environment.PlayerEnvironment;
+import app.playback3.FeatureFlagConfiguration;
 
 import app.player.controls.DisplayTitle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -21,8 +21,8 @@ import app.player.controls.VisibilityMode;
 import player.PlayerManager;
 import player.ConfigOwner;
 
-import app.player.layout.SizeConfig;
-import app.player.options.ControlOptions;
+import playerlayout.PlayerLayoutConfig;
+import ui.nextvideo2.NextVideoTeaserConfig;
 
 /**
  * Entry point that wraps the player content in the app theme and registers itself for restart.
@@ -34,15 +34,15 @@ public final class ConfigContentKt {
       DisplayTitle style,
       SkipIntroConfig shape,
       boolean enabled,
-      ControlOptions border,
+      NextVideoTeaserConfig border,
       String title,
       boolean showSubtitle,
       boolean showTitle,
-      SizeConfig sizeConfig,
+      PlayerLayoutConfig sizeConfig,
       Modifier modifier,
       MutableInteractionSource interactionSource,
-      PlayerEnvironment theme,
-      AppTheme configuration,
+      FeatureFlagConfiguration theme,
+      DorlafenTheme configuration,
       VisibilityMode fillWidth,
       boolean height,
       boolean showLoadingSpinner,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import S.Composer;
 
-import app.environment.PlayerEnvironment;
+import app.playback3.FeatureFlagConfiguration;
 
 import app.player.controls.DisplayTitle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -15,15 +15,15 @@ import app.player.controls.VisibilityMode;
 
 import kotlin.jvm.functions.Function2;
 
-import app.theme.AppTheme;
+import app.theme.DorlafenTheme;
 
 import androidx.compose.ui.Modifier;
 
 import player.PlayerManager;
 import player.ConfigOwner;
 
-import app.player.layout.SizeConfig;
-import app.player.options.ControlOptions;
+import playerlayout.PlayerLayoutConfig;
+import ui.nextvideo2.NextVideoTeaserConfig;
 
 /**
  * Restart lambda that re-runs renderContent with the same arguments when its recompose scope is
@@ -35,15 +35,15 @@ public final class ContentLambda implements Function2 {
    public final DisplayTitle style;
    public final SkipIntroConfig shape;
    public final boolean enabled;
-   public final ControlOptions border;
+   public final NextVideoTeaserConfig border;
    public final String title;
    public final boolean showSubtitle;
    public final boolean showTitle;
-   public final SizeConfig sizeConfig;
+   public final PlayerLayoutConfig sizeConfig;
    public final Modifier modifier;
    public final MutableInteractionSource interactionSource;
-   public final PlayerEnvironment theme;
-   public final AppTheme configuration;
+   public final FeatureFlagConfiguration theme;
+   public final DorlafenTheme configuration;
    public final VisibilityMode fillWidth;
    public final boolean height;
    public final boolean showLoadingSpinner;
@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2 {
    /**
     * The trailing changed value is accepted but not stored; invoke builds fresh flags instead.
     */
-   public ContentLambda(PlayerManager playerManager, ConfigOwner configOwner, DisplayTitle displayTitle, SkipIntroConfig skipIntroConfig, boolean enabled, ControlOptions controlOptions, String str, boolean showSubtitle, boolean showTitle, SizeConfig sizeConfig, Modifier modifier, MutableInteractionSource mutableInteractionSource, PlayerEnvironment environment, AppTheme appTheme, VisibilityMode visibilityMode, boolean height, boolean showLoadingSpinner, float f, int changed) {
+   public ContentLambda(PlayerManager playerManager, ConfigOwner configOwner, DisplayTitle displayTitle, SkipIntroConfig skipIntroConfig, boolean enabled, NextVideoTeaserConfig controlOptions, String str, boolean showSubtitle, boolean showTitle, PlayerLayoutConfig sizeConfig, Modifier modifier, MutableInteractionSource mutableInteractionSource, FeatureFlagConfiguration environment, DorlafenTheme appTheme, VisibilityMode visibilityMode, boolean height, boolean showLoadingSpinner, float f, int changed) {
       this.config = playerManager;
       this.configOwner = configOwner;
       this.style = displayTitle;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import S.Composer;
 import S.z_2;
 
-import app.environment.EnvironmentLocals;
-import app.environment.PlayerEnvironment;
+import app.playback3.FeatureFlags;
+import app.playback3.FeatureFlagConfiguration;
 
 import app.player.controls.DisplayTitle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -20,19 +20,19 @@ import androidx.compose.ui.Modifier;
 import player.PlayerManager;
 import player.ConfigOwner;
 
-import app.player.layout.SizeConfig;
-import app.player.options.ControlOptions;
+import playerlayout.PlayerLayoutConfig;
+import ui.nextvideo2.NextVideoTeaserConfig;
 
 /**
  * Supplies the player environment as a composition local before composing ComposeContent, so
  * everything inside reads it.
  */
 public final class ContentWrapper implements Function2 {
-   public final PlayerEnvironment theme;
+   public final FeatureFlagConfiguration theme;
    public final Modifier modifier;
    public final PlayerManager<?> config;
    public final ConfigOwner configOwner;
-   public final SizeConfig sizeConfig;
+   public final PlayerLayoutConfig sizeConfig;
    public final float contentPadding;
    public final VisibilityMode fillWidth;
    public final String title;
@@ -41,12 +41,12 @@ public final class ContentWrapper implements Function2 {
    public final boolean height;
    public final boolean showTitle;
    public final boolean enabled;
-   public final ControlOptions border;
+   public final NextVideoTeaserConfig border;
    public final SkipIntroConfig shape;
    public final MutableInteractionSource interactionSource;
    public final boolean showLoadingSpinner;
 
-   public ContentWrapper(PlayerEnvironment environment, Modifier modifier, PlayerManager<?> playerManager, ConfigOwner configOwner, SizeConfig sizeConfig, float f, VisibilityMode visibilityMode, String str, DisplayTitle displayTitle, boolean showSubtitle, boolean height, boolean showTitle, boolean enabled, ControlOptions controlOptions, SkipIntroConfig skipIntroConfig, MutableInteractionSource mutableInteractionSource, boolean showLoadingSpinner) {
+   public ContentWrapper(FeatureFlagConfiguration environment, Modifier modifier, PlayerManager<?> playerManager, ConfigOwner configOwner, PlayerLayoutConfig sizeConfig, float f, VisibilityMode visibilityMode, String str, DisplayTitle displayTitle, boolean showSubtitle, boolean height, boolean showTitle, boolean enabled, NextVideoTeaserConfig controlOptions, SkipIntroConfig skipIntroConfig, MutableInteractionSource mutableInteractionSource, boolean showLoadingSpinner) {
       this.theme = environment;
       this.modifier = modifier;
       this.config = playerManager;
@@ -72,7 +72,7 @@ public final class ContentWrapper implements Function2 {
       // Same skip rule as in ComposeContent: skip only when no input changed and skipping is
       // allowed.
       if ((((Number) objB).intValue() & 3) != 2 || !composer.s()) {
-         androidx.compose.runtime.ProvidedValue providedEnvironment = EnvironmentLocals.local.provides(this.theme);
+         androidx.compose.runtime.ProvidedValue providedEnvironment = FeatureFlags.featureFlags.provides(this.theme);
          // The fixed key keeps the inner lambda's group stable across recompositions.
          z_2.a(providedEnvironment, a0.b_2.c(617894594, new ComposeContent(this.modifier, this.config, this.configOwner, this.sizeConfig, this.contentPadding, this.fillWidth, this.title, this.style, this.showSubtitle, this.height, this.showTitle, this.enabled, this.border, this.shape, this.interactionSource, this.showLoadingSpinner), composer), composer, 56);
       } else {

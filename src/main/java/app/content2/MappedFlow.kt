@@ -1,22 +1,23 @@
 package app.content2
 
+import app.player3.PlayerState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each upstream item to its Data form, or null when the item is any other ContentItem kind.
+ * Maps each preparation state to its geo-restricted form, or null when the state is any other PlayerState kind.
  */
-class MappedFlow(private val upstream: Flow<ContentItem>) : Flow<ContentItem.Data?> {
+class MappedFlow(private val upstream: Flow<PlayerState>) : Flow<PlayerState.VideoGeoRestrictedState?> {
 
-    fun MappingCollector(downstream: FlowCollector<ContentItem.Data?>) = object : FlowCollector<ContentItem> {
-        override suspend fun emit(value: ContentItem) {
-            // Non-Data items are passed on as null rather than dropped, so emissions stay one per
+    fun MappingCollector(downstream: FlowCollector<PlayerState.VideoGeoRestrictedState?>) = object : FlowCollector<PlayerState> {
+        override suspend fun emit(value: PlayerState) {
+            // Other states are passed on as null rather than dropped, so emissions stay one per
             // upstream item.
-            return downstream.emit((value as? ContentItem.Data))
+            return downstream.emit((value as? PlayerState.VideoGeoRestrictedState))
         }
     }
 
-    override suspend fun collect(collector: FlowCollector<ContentItem.Data?>) {
+    override suspend fun collect(collector: FlowCollector<PlayerState.VideoGeoRestrictedState?>) {
         upstream.collect(MappingCollector(collector))
     }
 }

@@ -2,10 +2,12 @@ package app.player
 
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import androidx.sqlite.SQLiteConnection
 import app.norvevik.PtmdEntry
 import player.PlayerManager
@@ -14,7 +16,7 @@ class DispatchFunction(
     val kind: Int
 ) : Function1<Any?, Any?> {
 
-    constructor(player: PlayerManager) : this(2)
+    constructor(player: PlayerManager<*>) : this(2)
 
     override fun invoke(x: Any?): Any? {
         // One class serves four unrelated callbacks, chosen by kind; the secondary constructor
@@ -42,17 +44,16 @@ class DispatchFunction(
                 val context = x as Context
                 val playerView = LayoutInflater.from(context).inflate(2131558682, null, false) as PlayerView
                 // The view is inflated without a parent, so the caller must attach it.
-                playerView.setEnableComposeSurfaceSyncWorkaround(true)
                 playerView
             }
             else -> {
-                val entry = (x as v.o_2<*>).c() as NavBackStackEntry
+                val entry = (x as AnimatedContentTransitionScope<*>).initialState as NavBackStackEntry
                 val destination = entry.destination as ComposeNavigator.Destination
                 // No destination in the hierarchy contributes a value, so the result is null
                 for (item in destination.hierarchy) {
                     when (item) {
                         is ComposeNavigator.Destination -> Unit
-                        is y3.d_2.a_2 -> Unit
+                        is DialogNavigator.Destination -> Unit
                     }
                 }
                 null

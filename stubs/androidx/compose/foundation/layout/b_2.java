@@ -1,4 +1,5 @@
-// Stands for androidx.compose.foundation.layout.BoxScopeInstance (R8 name b_2): a = the instance, b = align.
+// Stands for androidx.compose.foundation.layout.BoxScopeInstance (R8 name b_2): a = the instance, b = align, d =
+// matchParentSize of Modifier (the receiver R8 folded in: every caller passes Modifier.Companion).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
@@ -12,5 +13,9 @@ public final class b_2 {
 
     public Modifier b(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
+    public Modifier d() {
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
     }
 }

@@ -13,13 +13,13 @@ import app.content2.ConfigContentKt;
 import app.player.controls.DisplayTitle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.player.controls.SkipIntroConfig;
-import controls.VisibilityConfig;
+import app.player.controls.VisibilityMode;
 
 import de.ralvarex.android.dorlafen2.ui.handheld.DorlafenHandheldView;
 
 import androidx.compose.ui.Modifier;
 
-import featureflags.FeatureFlagConfiguration;
+import app.playback3.FeatureFlagConfiguration;
 
 import app.canvas.U_2;
 
@@ -28,11 +28,11 @@ import player.PlayerManager;
 
 import playerlayout.PlayerLayoutConfig;
 
-import teaser.NextVideoTeaserConfig;
+import ui.nextvideo2.NextVideoTeaserConfig;
 
 import app.theme.DorlafenColors;
+import app.theme.SchemeColors;
 import app.theme.ThemeLocalsKt;
-import app.theme.DorlafenColors;
 import app.theme.DorlafenTheme;
 
 /**
@@ -41,10 +41,10 @@ import app.theme.DorlafenTheme;
  */
 public final class HandheldScreenContent implements p_2 {
     public final ConfigOwner settings;
-    public final PlayerManager<Object> stateHolder;
+    public final PlayerManager<?> stateHolder;
     public final DorlafenHandheldView view;
 
-    public HandheldScreenContent(DorlafenHandheldView dorlafenHandheldView, PlayerManager<Object> playerManager, ConfigOwner configOwner) {
+    public HandheldScreenContent(DorlafenHandheldView dorlafenHandheldView, PlayerManager<?> playerManager, ConfigOwner configOwner) {
         this.view = dorlafenHandheldView;
         this.stateHolder = playerManager;
         this.settings = configOwner;
@@ -52,7 +52,7 @@ public final class HandheldScreenContent implements p_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        k_2 composer2 = S.k_2.w(obj);
+        S.Composer composer2 = S.k_2.w(obj);
         // Skips recomposition when the changed bits equal 2 and the composer allows skipping;
         // otherwise the whole player tree is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer2.s()) {
@@ -65,18 +65,18 @@ public final class HandheldScreenContent implements p_2 {
             dorlafenHandheldView.collectPlayerInteractions(0, composer2);
             float readMaxPlayerHeight = DorlafenHandheldView.readMaxPlayerHeight(dorlafenHandheldView);
             // The player height is capped at the view's maximum player height.
-            f_2 d = androidx.compose.foundation.layout.e_2.d(f_2.a_2.m, readMaxPlayerHeight);
+            Modifier d = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, readMaxPlayerHeight);
             MutableInteractionSource mutableInteractionSource = dorlafenHandheldView.playerInteractions;
-            DisplayTitle displayTitle = (DisplayTitle) dorlafenHandheldView.titleDisplay.getValue();
-            SkipIntroConfig readSkipIntroConfig = DorlafenHandheldView.readSkipIntroConfig(dorlafenHandheldView);
-            boolean readNextVideoAvailable = DorlafenHandheldView.readNextVideoAvailable(dorlafenHandheldView);
-            NextVideoTeaserConfig readNextVideoTeaserConfig = DorlafenHandheldView.readNextVideoTeaserConfig(dorlafenHandheldView);
-            String str = (String) dorlafenHandheldView.placeHolderImage.getValue();
+            DisplayTitle displayTitle = dorlafenHandheldView.getTitleDisplay();
+            SkipIntroConfig readSkipIntroConfig = dorlafenHandheldView.getSkipIntroConfiguration();
+            boolean readNextVideoAvailable = dorlafenHandheldView.getNextVideoAvailability();
+            NextVideoTeaserConfig readNextVideoTeaserConfig = dorlafenHandheldView.getNextVideoPreviewConfiguration();
+            String str = dorlafenHandheldView.getPlaceHolderImage();
             boolean booleanValue = ((Boolean) dorlafenHandheldView.isInFullscreen.getValue()).booleanValue();
             boolean readShowShareButton = DorlafenHandheldView.readShowShareButton(dorlafenHandheldView);
             boolean readPipSupport = DorlafenHandheldView.readPipSupport(dorlafenHandheldView);
             PlayerLayoutConfig playerLayoutConfig = new PlayerLayoutConfig(dorlafenHandheldView.featureConfig, dorlafenHandheldView.visibilityConfig, DorlafenHandheldView.readUseBottomEdgeSlider(dorlafenHandheldView), dorlafenHandheldView.aspectRatioLimits);
-            VisibilityConfig readPlayerControlsVisibility = DorlafenHandheldView.readPlayerControlsVisibility(dorlafenHandheldView);
+            VisibilityMode readPlayerControlsVisibility = DorlafenHandheldView.readPlayerControlsVisibility(dorlafenHandheldView);
             FeatureFlagConfiguration featureFlagConfiguration = dorlafenHandheldView.getFeatureFlagConfiguration();
             DorlafenTheme themeConfiguration = dorlafenHandheldView.getThemeConfiguration();
             // This group and the nested one below bracket the optional theme fallback. Every J
@@ -92,7 +92,7 @@ public final class HandheldScreenContent implements p_2 {
                 // The controls color comes from the composition-local theme colors, so it follows
                 // whatever theme surrounds this content.
                 long controlsColor = ((DorlafenColors) composer2.q(ThemeLocalsKt.colorsLocal)).controlsColor;
-                themeConfiguration = new DorlafenTheme(new DorlafenColors(color2, new U_2(controlsColor)));
+                themeConfiguration = new DorlafenTheme(new SchemeColors(color2, new U_2(controlsColor)));
                 composer2.A();
             }
             composer2.A();

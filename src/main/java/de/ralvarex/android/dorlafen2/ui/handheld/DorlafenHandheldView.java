@@ -4,7 +4,10 @@
 // fullscreen listener, the selected track (handed to the shown player's track controller), a maximum height in dp
 // (0 means none) and whether the player area is shown (always); what the details renderer sets: placeholder image,
 // drawn title, intro to skip (kept), and the next video's teaser with its click listener (which the controls overlay
-// reads).
+// reads); what the overlay's host (app/dorlafen/handheld/HandheldScreenContent) reads besides: the fullscreen state,
+// the layout settings (top insets, controls' visibility, bottom-edge slider, aspect-ratio limits), share, picture-in-
+// picture and debug-overlay switches (off), the player's aspect ratio (16:9), feature flags (defaults) and the theme
+// (none: the host falls back to its own).
 package de.ralvarex.android.dorlafen2.ui.handheld;
 
 import android.content.Context;
@@ -84,25 +87,25 @@ public class DorlafenHandheldView extends FrameLayout {
 
     // What the video details renderer hands the player: its placeholder image, the title it draws (tablets),
     // whether a next video is offered, and the intro to skip.
-    private String placeHolderImage;
-    private app.player.controls.DisplayTitle titleDisplay;
+    private final MutableState<String> placeHolderImage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<app.player.controls.DisplayTitle> titleDisplay = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private boolean nextVideoAvailable;
     private app.player.controls.SkipIntroConfig skipIntroConfiguration;
 
     public final String getPlaceHolderImage() {
-        return placeHolderImage;
+        return placeHolderImage.getValue();
     }
 
     public final void setPlaceHolderImage(String url) {
-        placeHolderImage = url;
+        placeHolderImage.setValue(url);
     }
 
     public final app.player.controls.DisplayTitle getTitleDisplay() {
-        return titleDisplay;
+        return titleDisplay.getValue();
     }
 
     public final void setTitleDisplay(app.player.controls.DisplayTitle title) {
-        titleDisplay = title;
+        titleDisplay.setValue(title);
     }
 
     public final boolean getNextVideoAvailability() {
@@ -138,5 +141,51 @@ public class DorlafenHandheldView extends FrameLayout {
             latestInteraction.setValue(value);
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), playerInteractions);
+    }
+
+    public final MutableState<Boolean> isInFullscreen = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final playerlayout.PlayerLayoutConfig.InsetConfig featureConfig = new playerlayout.PlayerLayoutConfig.InsetConfig(false);
+    public final app.player.controls.VisibilityMode visibilityConfig = app.player.controls.VisibilityMode.DEFAULT;
+    public final Object aspectRatioLimits = null;
+    private boolean showShareButton;
+    private boolean pipSupport;
+    private boolean useBottomEdgeSlider;
+    private boolean showDebugOverlay;
+
+    /** The maximum player height in dp; without one, unspecified (NaN), so nothing caps the height. */
+    public static float readMaxPlayerHeight(DorlafenHandheldView view) {
+        return view.maxHeightDp > 0 ? view.maxHeightDp : Float.NaN;
+    }
+
+    public static boolean readShowShareButton(DorlafenHandheldView view) {
+        return view.showShareButton;
+    }
+
+    public static boolean readPipSupport(DorlafenHandheldView view) {
+        return view.pipSupport;
+    }
+
+    public static boolean readUseBottomEdgeSlider(DorlafenHandheldView view) {
+        return view.useBottomEdgeSlider;
+    }
+
+    public static boolean readShowDebugOverlay(DorlafenHandheldView view) {
+        return view.showDebugOverlay;
+    }
+
+    public static app.player.controls.VisibilityMode readPlayerControlsVisibility(DorlafenHandheldView view) {
+        return view.visibilityConfig;
+    }
+
+    public static float readPlayerAspectRatio(DorlafenHandheldView view) {
+        return 16f / 9f;
+    }
+
+    public final app.playback3.FeatureFlagConfiguration getFeatureFlagConfiguration() {
+        return new app.playback3.FeatureFlagConfiguration();
+    }
+
+    public final app.theme.DorlafenTheme getThemeConfiguration() {
+        return null;
     }
 }
