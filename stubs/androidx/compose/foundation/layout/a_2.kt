@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.AspectRatioKt (R8 name androidx.compose.foundation.layout.a_2):
-// a = aspectRatio(ratio).
+// a = Modifier.aspectRatio(ratio) (the overlay's host sizes the player by the view's aspect ratio).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
