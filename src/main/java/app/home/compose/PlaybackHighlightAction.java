@@ -13,7 +13,7 @@ import tracking.TrackingEvent;
 
 /**
  * Runs a highlight action. Both play actions are tracked first, and then the action is applied to
- * the multiverse controls if they exist.
+ * the player's highlight listener if there is one.
  */
 public final class PlaybackHighlightAction implements Function0 {
 

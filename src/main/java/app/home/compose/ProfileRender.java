@@ -8,8 +8,8 @@ import app.player.controls.VisibilityMode;
 import app.player.controls.SkipIntroConfig;
 import kotlin.jvm.functions.Function2;
 import events.ModifierHolder;
-import app.player.layout.SizeConfig;
-import app.player.options.ControlOptions;
+import playerlayout.PlayerLayoutConfig;
+import ui.nextvideo2.NextVideoTeaserConfig;
 import recompose.RecomposeScopeUtil;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -29,9 +29,9 @@ public final class ProfileRender implements Function2 {
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
-    public final ControlOptions uiState;
+    public final NextVideoTeaserConfig uiState;
     public final SkipIntroConfig skipIntroConfig;
-    public final SizeConfig controlsLayout;
+    public final PlayerLayoutConfig controlsLayout;
     public final VisibilityMode seekPreview;
     public final MutableState state;
     public final Modifier modifier;
@@ -40,7 +40,7 @@ public final class ProfileRender implements Function2 {
     /**
      * The changed parameter is accepted but never stored.
      */
-    public ProfileRender(PlayerManager playerContent, ConfigOwner content, String title, Float progress, DisplayTitle displayTitle, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, ControlOptions uiState, SkipIntroConfig skipIntroConfig, SizeConfig controlsLayout, VisibilityMode seekPreview, MutableState state, Modifier modifier, ModifierHolder padding, int changed) {
+    public ProfileRender(PlayerManager playerContent, ConfigOwner content, String title, Float progress, DisplayTitle displayTitle, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, NextVideoTeaserConfig uiState, SkipIntroConfig skipIntroConfig, PlayerLayoutConfig controlsLayout, VisibilityMode seekPreview, MutableState state, Modifier modifier, ModifierHolder padding, int changed) {
         this.playerContent = playerContent;
         this.content = content;
         this.title = title;
@@ -66,7 +66,7 @@ public final class ProfileRender implements Function2 {
         // Only the forced bit 1 is passed, so no argument is marked as unchanged and every one is
         // compared again.
         int updateChangedFlags = RecomposeScopeUtil.updateChangedFlags(1);
-        PlayerControlsHandheldKt.PlayerControls(this.playerContent, this.content, this.title, this.progress, this.displayTitle, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.uiState, this.skipIntroConfig, this.controlsLayout, this.seekPreview, this.state, this.modifier, this.padding, composer2, updateChangedFlags);
+        PlayerControlsHandheldKt.PlayerControls(this.playerContent, this.content, this.title, this.progress, this.displayTitle, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.uiState, this.skipIntroConfig, this.controlsLayout, this.seekPreview, this.state, this.modifier, this.padding, composer2, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

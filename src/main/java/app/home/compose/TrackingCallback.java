@@ -13,7 +13,7 @@ import tracking.TrackingEvent;
 
 /**
  * Handles a click on a highlight scene by tracking it and then selecting that scene in the
- * multiverse player, when one is present.
+ * player's highlight listener, when one is present.
  */
 public final class TrackingCallback implements Function1 {
 
