@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
@@ -21,11 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.ui.PlayerView
 import app.home.compose.NextVideoOverlayKt
-import app.home.compose.PlayerControls
-import app.player.controls.VisibilityMode
+import app.dorlafen.handheld.HandheldScreenContent
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.android.dorlafen2.ui.handheld.DorlafenHandheldView
 import player.MediaItem
@@ -35,28 +33,18 @@ import ui.nextvideo2.NextVideoTeaserConfig
 import ui.nextvideo2.NextVideoTeaserKt
 
 /**
- * Shows the current player of [manager] in a media3 PlayerView without its own controller, under the
- * app's controls overlay (whose requests come on the view's player interactions) and a fullscreen
- * button that hands on to the listener set on [view].
+ * Shows the current player of [manager] through the overlay's host (the player view under the app's
+ * controls overlay, whose requests come on the view's player interactions), the next video's offer
+ * and a fullscreen button that hands on to the listener set on [view].
  */
 @Composable
 fun PlayerContent(view: DorlafenHandheldView, manager: PlayerManager<MediaItem>, viewConfigOwner: ViewConfigOwner) {
     val instance = manager.playerPool.stateFlow.collectAsState()
     Box {
-        AndroidView(
-            factory = { context ->
-                // the app's own overlay below stands in for media3's controller
-                PlayerView(context).apply { useController = false }
-            },
-            update = {
-                it.player = instance.value?.player
-                view.trackController = instance.value?.metadata
-            },
-        )
-        PlayerControls(
-            manager, viewConfigOwner, null, null, null, false, false, false, true, null, null, null,
-            VisibilityMode.DEFAULT, instance, Modifier, view.playerInteractions,
-        )
+        // the overlay's host: the player view, the controls overlay and the preparation failure's picture
+        HandheldScreenContent(view, manager, viewConfigOwner).invoke(currentComposer, 0)
+        // the shown player's track controller takes the player area's chosen track
+        SideEffect { view.trackController = instance.value?.metadata }
         NextVideoOffer(instance.value?.player, view.nextVideoPreview.value, view.onNextVideoClick, Modifier.align(Alignment.TopStart).padding(16.dp))
         IconButton({ view.onFullScreenClick?.invoke() }, Modifier.align(Alignment.BottomEnd)) {
             Icon(painterResource(R.drawable.player_fullscreen), stringResource(R.string.player_controls_fullscreen), tint = Color.White)

@@ -62,9 +62,9 @@ class OverlayFollowsPlayerTest {
         val player = screen.playerManager.playerPool.stateFlow.value!!.player as ExoPlayer
         val composeView = screen.binding.player.composeView
         val semantics = { (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode }
-        // the player plays a short local sound, repeated
+        // the player plays a short local sound under the item's media id, repeated
         player.setMediaSource(
-            ProgressiveMediaSource.Factory(DefaultDataSource.Factory(app)).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.splash))),
+            ProgressiveMediaSource.Factory(DefaultDataSource.Factory(app)).createMediaSource(MediaItem.Builder().setUri(RawResourceDataSource.buildRawResourceUri(R.raw.splash)).setMediaId(player.currentMediaItem!!.mediaId).build()),
         )
         player.repeatMode = Player.REPEAT_MODE_ONE
         player.prepare()

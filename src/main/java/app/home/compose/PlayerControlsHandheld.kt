@@ -82,7 +82,7 @@ fun PlayerControls(
     showSubtitle: Boolean,
     fullscreen: Boolean,
     showTitle: Boolean,
-    enabled: Boolean,
+    nextVideoAvailable: Boolean,
     controlOptions: Any?,
     skipIntroConfig: SkipIntroConfig?,
     sizeConfig: Any?,
@@ -162,8 +162,8 @@ fun PlayerControls(
         TitleLayoutKt.TitleSection(
             timelineState.shouldShowControls(),
             timelineState.isLoading(),
-            enabled && seekable.value,
-            enabled && seekable.value,
+            seekable.value,
+            seekable.value,
             Modifier.align(Alignment.Center),
             interactionSource,
             S.k_2.w(androidx.compose.runtime.currentComposer),
@@ -178,7 +178,7 @@ fun PlayerControls(
         if (duration.floatValue > 0f) {
             PlayerPositionSliderKt.PlayerPositionSliderImpl(
                 position.floatValue, { value: Any? -> position.floatValue = value as Float },
-                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 16.dp, end = 56.dp), 0f, timelineHighlights(playerManager, configOwner), false, enabled && seekable.value,
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 16.dp, end = 56.dp), 0f, timelineHighlights(playerManager, configOwner), false, seekable.value,
                 { player?.seekTo(position.floatValue.toLong()) }, null, remember { MutableInteractionSource() }, 4f, null, null, null,
                 0f..duration.floatValue, S.k_2.w(currentComposer), 0, 0,
             )
