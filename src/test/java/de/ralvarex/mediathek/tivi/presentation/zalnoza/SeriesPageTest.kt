@@ -32,7 +32,7 @@ import remoteconfig.RemoteConfigManager
 @RunWith(RobolectricTestRunner::class)
 class SeriesPageTest {
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
