@@ -1,6 +1,6 @@
 package playback.control;
 
-import D.DurationConversions;
+import kotlin.time.DurationKt;
 
 import app.player2.PlayerUtilsKt;
 
@@ -25,7 +25,7 @@ public final class PlayerPlaybackController implements MediaPlayer {
     /**
      * Skipping duration for rewind and fast forward.
      */
-    public static final long SKIP_DURATION = DurationConversions.toDuration(10, DurationUnit.SECONDS);
+    public static final long SKIP_DURATION = DurationKt.toDuration(10, DurationUnit.SECONDS);
 
     public final PlayerManager<?> playerConfig;
     public final ConfigOwner configOwner;

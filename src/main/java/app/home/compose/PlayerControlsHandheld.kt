@@ -16,15 +16,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 import androidx.media3.common.util.Util
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.ui.graphics.RectangleShape
-import app.audio.AudioPickerKt
 import app.audio.PlaybackOptionsMapper
 import app.player.controls.DisplayMode
+import app.player.controls.ControlsBottomSheet
+import app.player.controls.GradientConfig
+import app.player.controls.InsetConfig
+import app.player.controls.state.InteractionEvent
+import app.player3.PlaybackPosition
+import playback.control.PlayerPlaybackController
+import scene.ScenePresenterListener
+import timeline.ui.TimelineData
+import uistate.TimelineUiState
 import playback.PlayerControls as TrackControls
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -36,12 +43,8 @@ import androidx.compose.ui.unit.dp
 import app.playback3.TimelineState
 import app.player.VideoSettingsController
 import de.ralvarex.mediathek.tivi.R
-import player.position.slider.PlayerPositionSliderKt
-import videosettings.PlayerSettingsKt
-import videosettings.VideoSettingsSelectionResult
 import app.player.controls.DisplayTitle
 import app.player.controls.SkipIntroConfig
-import app.player.controls.TitleLayoutKt
 import app.player.controls.VisibilityMode
 import interaction.EndActionInteraction
 import interaction.PauseInteraction
@@ -65,10 +68,12 @@ import tracking.VideoConfigEventEmitter
 
 /**
  * The player's controls overlay over the player view (hosted by `app.content2.ComposeContent`):
- * the central play/pause cluster with the skip buttons, the timeline bar (a drag seeks) and the
+ * the timeline bar (`TimelineLayoutKt.TimelineBar` through [ModuleContent]: the play/pause cluster
+ * with the skip buttons, the slider, whose drag seeks, the time label and the row's buttons), the
  * settings button, which opens the video settings sheet whose choice is written to the playback
  * settings, and the audio and subtitle button, which opens the playback options sheet whose choice
- * goes to the current player's tracks; shown unless [visibilityMode] is NEVER.
+ * goes to the current player's tracks (both sheets through [ControlsBottomSheet]); shown unless
+ * [visibilityMode] is NEVER.
  * The controls send their requests on [interactionSource]; they are carried out on the current
  * player of [playerState].
  */
@@ -136,52 +141,41 @@ fun PlayerControls(
         tick.run()
         onDispose { handler.removeCallbacks(tick) }
     }
-    val settingsVisible = remember { mutableStateOf(false) }
-    if (settingsVisible.value) {
-        val settings = playerManager.configRepository
-        val controller = remember(settings) { VideoSettingsController(settings) }
-        PlayerSettingsKt.SettingsDialog(
-            settings.videoQuality, settings.videoPlaybackSpeed,
-            { selection: VideoSettingsSelectionResult ->
-                settingsVisible.value = false
-                controller.select(selection)
-            },
-            Modifier, S.k_2.w(currentComposer), 0,
-        )
+    // The settings and the audio and subtitle sheets open on the controls' requests; the options
+    // mapper of the current player is built once its sheet is asked for.
+    val optionsRequested = remember { mutableStateOf(false) }
+    val mapper = if (optionsRequested.value && instance != null) {
+        remember(instance) { PlaybackOptionsMapper(scope, TrackControls(instance, playerManager, configOwner), playerManager.sessionStore) }
+    } else null
+    val settings = playerManager.configRepository
+    ControlsBottomSheet(remember(settings) { VideoSettingsController(settings) }, mapper, interactionSource, Modifier, DisplayMode.SIDE_SHEET, RectangleShape)
+    if (visibilityMode == VisibilityMode.NEVER || player == null) return
+    // The timeline bar (the play/pause cluster, the slider with the time label, the row's buttons)
+    // reads the shown position and the item's highlight dots through its data provider.
+    val highlights = timelineHighlights(playerManager, configOwner)
+    val listener = remember(highlights) {
+        ScenePresenterListener {
+            val shown = if (duration.floatValue > 0f) {
+                PlaybackPosition.PositionInfo.VodPosition(position.floatValue.toLong(), duration.floatValue.toLong(), player.bufferedPosition)
+            } else PlaybackPosition.LegacyPosition.LegacyVodPosition()
+            TimelineData(shown, highlights, null, false, null)
+        }
     }
-    val optionsVisible = remember { mutableStateOf(false) }
-    if (optionsVisible.value && instance != null) {
-        val mapper = remember(instance) { PlaybackOptionsMapper(scope, TrackControls(instance, playerManager, configOwner), playerManager.sessionStore) }
-        AudioPickerKt.PlaybackOptionsSheet(
-            mapper, Modifier, RectangleShape, { optionsVisible.value = false }, mapper::applyOption,
-            DisplayMode.SIDE_SHEET, S.k_2.w(currentComposer), 0,
-        )
-    }
-    if (visibilityMode == VisibilityMode.NEVER) return
+    val presenter = remember(instance) { ScenePresenter(playerManager, instance, configOwner, PlayerPlaybackController(playerManager, configOwner, player), 0L) }
+    val sliderInteractions = remember { A.n_2() }
     Box(modifier.fillMaxSize()) {
-        TitleLayoutKt.TitleSection(
-            timelineState.shouldShowControls(),
-            timelineState.isLoading(),
-            seekable.value,
-            seekable.value,
-            Modifier.align(Alignment.Center),
-            interactionSource,
-            S.k_2.w(androidx.compose.runtime.currentComposer),
-            0,
-        )
-        IconButton({ settingsVisible.value = true }, Modifier.align(Alignment.TopEnd)) {
+        AnimatedVisibility(true) {
+            ModuleContent(
+                TimelineUiState(isCompactScreen(), InsetConfig(), GradientConfig(true, false, false)), timelineState, presenter,
+                seekable.value, seekable.value, listener, displayTitle, fullscreen, false, false, false, false, false,
+                interactionSource as events.ModifierHolder, sliderInteractions,
+            ).invoke(this, currentComposer, 0)
+        }
+        IconButton({ interactionSource.tryEmit(InteractionEvent.OpenSettings) }, Modifier.align(Alignment.TopEnd)) {
             Icon(Icons.Filled.Settings, stringResource(R.string.player_controls_settings), tint = Color.White)
         }
-        IconButton({ optionsVisible.value = true }, Modifier.align(Alignment.TopEnd).padding(end = 48.dp)) {
+        IconButton({ optionsRequested.value = true; interactionSource.tryEmit(InteractionEvent.OpenSubtitles) }, Modifier.align(Alignment.TopEnd).padding(end = 48.dp)) {
             Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.player_controls_track_options), tint = Color.White)
-        }
-        if (duration.floatValue > 0f) {
-            PlayerPositionSliderKt.PlayerPositionSliderImpl(
-                position.floatValue, { value: Any? -> position.floatValue = value as Float },
-                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 16.dp, end = 56.dp), 0f, timelineHighlights(playerManager, configOwner), false, seekable.value,
-                { player?.seekTo(position.floatValue.toLong()) }, null, remember { MutableInteractionSource() }, 4f, null, null, null,
-                0f..duration.floatValue, S.k_2.w(currentComposer), 0, 0,
-            )
         }
     }
 }

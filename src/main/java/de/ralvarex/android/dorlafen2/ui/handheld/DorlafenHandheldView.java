@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 public class DorlafenHandheldView extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
 
-    public final MutableInteractionSource playerInteractions = InteractionSourceKt.MutableInteractionSource();
+    public final MutableInteractionSource playerInteractions = new A.n_2();
     public final MutableState<Interaction> latestInteraction =
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
