@@ -7,24 +7,20 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import app.player.labels.FullscreenToggleEvent
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
 import app.home.compose.NextVideoOverlayKt
 import app.dorlafen.handheld.HandheldScreenContent
-import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.android.dorlafen2.ui.handheld.DorlafenHandheldView
 import player.MediaItem
 import player.PlayerManager
@@ -35,7 +31,7 @@ import ui.nextvideo2.NextVideoTeaserKt
 /**
  * Shows the current player of [manager] through the overlay's host (the player view under the app's
  * controls overlay, whose requests come on the view's player interactions), the next video's offer
- * and a fullscreen button that hands on to the listener set on [view].
+ * and the timeline bar's fullscreen request, handed on to the listener set on [view].
  */
 @Composable
 fun PlayerContent(view: DorlafenHandheldView, manager: PlayerManager<MediaItem>, viewConfigOwner: ViewConfigOwner) {
@@ -46,8 +42,9 @@ fun PlayerContent(view: DorlafenHandheldView, manager: PlayerManager<MediaItem>,
         // the shown player's track controller takes the player area's chosen track
         SideEffect { view.trackController = instance.value?.metadata }
         NextVideoOffer(instance.value?.player, view.nextVideoPreview.value, view.onNextVideoClick, Modifier.align(Alignment.TopStart).padding(16.dp))
-        IconButton({ view.onFullScreenClick?.invoke() }, Modifier.align(Alignment.BottomEnd)) {
-            Icon(painterResource(R.drawable.player_fullscreen), stringResource(R.string.player_controls_fullscreen), tint = Color.White)
+        // the timeline bar's fullscreen button hands on to the listener set on the view
+        LaunchedEffect(view) {
+            view.playerInteractions.interactions.collect { if (it === FullscreenToggleEvent) view.onFullScreenClick?.invoke() }
         }
     }
 }
