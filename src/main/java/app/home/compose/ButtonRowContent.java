@@ -296,7 +296,7 @@ public final class ButtonRowContent {
             Modifier materialized = androidx.compose.foundation.layout.e_2.c(modifier, 24);
             Modifier flags = AlphaModifiers.applyAlpha(materialized, floatValue);
             Modifier withBorder = BorderModifiers.withBorder(flags, (Boolean) collectAsState.getValue(), FocusShapes.DEFAULT);
-            startRestartGroup.startReplaceableGroup(0x7FFD_8F6E); // a Compose group key (2147323758), not a resource id
+            startRestartGroup.startReplaceableGroup(0x7FFD_8F6E); // a Compose group key, not a resource id
             int i3 = i2 & 14;
             // The semantics callback depends on testTag and onClick. It is rebuilt if slot 3 reads
             // changed (2048 under mask 7168) or slot 0 does (4).
