@@ -2,11 +2,13 @@ package app.player.controls
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The central controls' effect (keyed on the player's interaction source): the play/pause button
- * takes the focus when the controls come up for a source.
+ * The central controls' effect (keyed on the player's interaction source): runs
+ * [centralActionsEffects] on that source, so each DismissEvent (the row's dismiss button) hands
+ * the focus to the play/pause button.
  */
 class TitleSectionFocusEffect(
     private val interactionSource: MutableInteractionSource,
@@ -14,7 +16,7 @@ class TitleSectionFocusEffect(
     private val completion: Continuation<Unit>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        focusRequester.b()
-        return Unit
+        val source = interactionSource as? A.m_2 ?: object : A.m_2, MutableInteractionSource by interactionSource {}
+        return suspend { centralActionsEffects(source, focusRequester) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

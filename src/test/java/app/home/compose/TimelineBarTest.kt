@@ -35,7 +35,7 @@ import kotlin.time.TimeSource
 
 /**
  * The overlay shows the timeline bar: its fullscreen button's request reaches the details screen,
- * which turns the phone to landscape.
+ * which turns the phone to landscape; its dismiss button hands the focus to play/pause.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimelineBarTest {
@@ -46,6 +46,26 @@ class TimelineBarTest {
 
     @Test
     fun theBarsFullscreenButtonTurnsThePhoneToLandscape() {
+        val (activity, composeView) = openVideo()
+        val clickable = clickableWith(composeView, "Vollbild")
+        assertNotNull("the bar shows its fullscreen button", clickable)
+        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(5) { false }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+    }
+
+    @Test
+    fun theBarsDismissButtonHandsTheFocusToPlayPause() {
+        val (_, composeView) = openVideo()
+        val playPause = { focusable(composeView, "Pause") ?: focusable(composeView, "Abspielen") }
+        idle(20) { playPause() != null }
+        assertEquals(false, playPause()!!.config[SemanticsProperties.Focused])
+        clickableWith(composeView, "Teilen")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(5) { false }
+        assertEquals(true, playPause()!!.config[SemanticsProperties.Focused])
+    }
+
+    private fun openVideo(): Pair<MainActivity, androidx.compose.ui.platform.ComposeView> {
         val app = RuntimeEnvironment.getApplication()
         RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
             .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
@@ -57,15 +77,23 @@ class TimelineBarTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val current = { host.childFragmentManager.fragments.firstOrNull() as? VideoDetailsFragment }
         idle(100) { current()?.takeIf { it.isAdded }?.playerManager?.playerPool?.stateFlow?.value?.player?.currentMediaItem != null }
-        val composeView = current()!!.binding.player.composeView
-        val button = { find((composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) { desc(it) == "Vollbild" } }
-        idle(20) { button() != null }
-        var clickable = button()
-        assertNotNull("the bar shows its fullscreen button", clickable)
-        while (clickable != null && !clickable.config.contains(SemanticsActions.OnClick)) clickable = clickable.parent
-        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(5) { false }
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+        return activity to current()!!.binding.player.composeView
+    }
+
+    private fun root(composeView: androidx.compose.ui.platform.ComposeView) =
+        (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun clickableWith(composeView: androidx.compose.ui.platform.ComposeView, description: String): SemanticsNode? {
+        idle(20) { find(root(composeView)) { desc(it) == description } != null }
+        var node = find(root(composeView)) { desc(it) == description }
+        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+        return node
+    }
+
+    private fun focusable(composeView: androidx.compose.ui.platform.ComposeView, description: String): SemanticsNode? {
+        var node = find(root(composeView)) { desc(it) == description }
+        while (node != null && !node.config.contains(SemanticsProperties.Focused)) node = node.parent
+        return node
     }
 
     private fun desc(node: SemanticsNode) = node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.joinToString()
