@@ -49,6 +49,7 @@ public final class LocalContentServer {
     private final JsonObject labels;
     private final JsonObject consent;
     private final JsonObject tracking;
+    private final JsonObject videoModules;
     private final Set<String> geoAllowed = new LinkedHashSet<>();
     private int nextCommentId = 1;
 
@@ -61,6 +62,7 @@ public final class LocalContentServer {
         labels = read(dataDir, "labels.json").getAsJsonObject();
         consent = read(dataDir, "consent.json").getAsJsonObject();
         tracking = read(dataDir, "tracking.json").getAsJsonObject();
+        videoModules = read(dataDir, "modules.json").getAsJsonObject();
         read(dataDir, "geo.json").getAsJsonObject().getAsJsonArray("allowed").forEach(e -> geoAllowed.add(e.getAsString()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -368,6 +370,7 @@ public final class LocalContentServer {
         d.addProperty("guestCommentAllowed", true);
         d.add("teaserImageRef", image(isSeries ? item.get("image").getAsString() : item.get("id").getAsString()));
         addTracking(d, item.get("id").getAsString());
+        if (videoModules.has(id)) d.add("module", modulesOf(videoModules.getAsJsonArray(id)));
         if (!isSeries) {
             d.addProperty("brand", item.get("series").getAsString());
             JsonObject vt = new JsonObject();
@@ -397,6 +400,22 @@ public final class LocalContentServer {
             if (item.has("highlights")) d.addProperty("http://ralvarex.de/rels/highlights", baseUrl() + "/highlights/" + item.get("id").getAsString());
         }
         return d;
+    }
+
+    /** A document's modules (modules.json): each with its type, title and the teasers of the named items. */
+    private JsonArray modulesOf(JsonArray defs) {
+        JsonArray modules = new JsonArray();
+        for (JsonElement e : defs) {
+            JsonObject def = e.getAsJsonObject();
+            JsonObject m = new JsonObject();
+            m.addProperty("title", def.get("title").getAsString());
+            m.addProperty("profile", "http://ralvarex.de/rels/content/" + def.get("profile").getAsString());
+            JsonArray teasers = new JsonArray();
+            for (JsonElement t : def.getAsJsonArray("teaser")) teasers.add(teaserOf(itemById(t.getAsString())));
+            m.add("teaser", teasers);
+            modules.add(m);
+        }
+        return modules;
     }
 
     private JsonObject azList() {

@@ -7,7 +7,7 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser
 import items.ClusterItem
 
 /**
- * Teaser clicks of the home screen: each sends the generic event and, only when the teaser's
+ * Teaser clicks of the home screen and the video details: each sends the generic event and, only when the teaser's
  * tracking has a click template, the detailed event too. A teaser without tracking sends nothing.
  */
 private fun sendTeaserClick(
@@ -42,6 +42,16 @@ fun trackClusterTeaser(
     main: MainSharedViewModel, pageName: String?, pageTitle: String?, screenName: String?, teaser: Teaser,
     position: Int, clusterPosition: Int, cluster: ModuleCluster?,
 ) = sendTeaserClick(main, pageName, pageTitle, screenName, teaser, "ClusterTeaser", "ClusterTeaser", cluster?.title, clusterPosition, position, cluster?.nodeID)
+
+fun trackClusterTeaser(
+    main: MainSharedViewModel, pageName: String?, pageTitle: String?, screenName: String?, teaser: Teaser,
+    position: Int, clusterPosition: Int, label: String?, cluster: ModuleCluster?,
+) = sendTeaserClick(main, pageName, pageTitle, screenName, teaser, "ClusterTeaser", "ClusterTeaser", label, clusterPosition, position, cluster?.nodeID)
+
+fun trackPlakatTeaser(
+    main: MainSharedViewModel, pageName: String?, pageTitle: String?, screenName: String?, teaser: Teaser,
+    position: Int, clusterPosition: Int, cluster: ModuleCluster?,
+) = sendTeaserClick(main, pageName, pageTitle, screenName, teaser, "PlakatCluster", "PlakatTeaser", cluster?.title, clusterPosition, position, cluster?.nodeID)
 
 fun trackLinkTeaser(
     main: MainSharedViewModel, pageName: String?, pageTitle: String?, screenName: String?, teaser: Teaser,

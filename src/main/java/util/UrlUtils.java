@@ -13,4 +13,9 @@ public final class UrlUtils {
         String lower = url.trim().toLowerCase(Locale.ROOT);
         return lower.startsWith("http://") || lower.startsWith("https://");
     }
+
+    /** An address relative to base (a path such as "/kinder/...") made absolute; an absolute one stays. */
+    public static String absoluteUrl(String base, String url) {
+        return java.net.URI.create(base).resolve(url).toString();
+    }
 }

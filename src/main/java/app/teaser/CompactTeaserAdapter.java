@@ -19,7 +19,7 @@ import de.ralvarex.mediathek.tivi.data.network.ImageLayouts;
 
 import java.util.List;
 
-import links.ExternalLink;
+import app.link.TeaserLinksKt;
 import ui.util.ImageUtilsKt;
 import ui.util.ViewUtilsKt;
 
@@ -63,8 +63,8 @@ public final class CompactTeaserAdapter extends RecyclerView.Adapter {
         title1.setVisibility(View.GONE);
         title2.setVisibility(View.GONE);
         
-        ImageLayouts imageUrl = teaser.backgroundImage;
-        String title = teaser.title;
+        ImageLayouts imageUrl = teaser.getImageWithoutLogo();
+        String title = teaser.getTitle();
         
         String sqrImageUrl = null;
         if (imageUrl != null) {
@@ -75,7 +75,7 @@ public final class CompactTeaserAdapter extends RecyclerView.Adapter {
         }
         
         // Prefer the largest logo, falling back to the smaller size and then the original
-        ImageLayouts logoUrl = teaser.logoImage;
+        ImageLayouts logoUrl = teaser.getLogo();
         String logoImageUrl = null;
         if (logoUrl != null) {
             String logoImage760X340 = logoUrl.getThe760X340();
@@ -96,7 +96,7 @@ public final class CompactTeaserAdapter extends RecyclerView.Adapter {
             backgroun.setVisibility(View.VISIBLE);
         } else {
             String squareImage = null;
-            ImageLayouts teaserImage = teaser.image;
+            ImageLayouts teaserImage = teaser.getImage();
             if (teaserImage != null) {
                 boolean contains = itemView.getContext().getResources().getBoolean(R.bool.phone_landscape);
                 squareImage = ImageUtilsKt.pickSquareImage(teaserImage, contains);
@@ -128,10 +128,10 @@ public final class CompactTeaserAdapter extends RecyclerView.Adapter {
         
         // External links win over the target. Only the index and video targets get listeners, so
         // other targets keep whatever listener was on the recycled view.
-        if (Zb.n_2.a(teaser.linkType, ExternalLink.INSTANCE)) {
+        if (TeaserLinksKt.isExternalLink(teaser)) {
             container.setOnClickListener(new LinkClickListener(position, viewHolder, this, teaser));
         } else {
-            String target = teaser.target;
+            String target = teaser.getTarget();
             if (Zb.n_2.a(target, "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target")) {
                 container.setOnClickListener(new PageClickListener(position, viewHolder, this, teaser));
             } else if (Zb.n_2.a(target, "http://ralvarex.de/rels/content/page-video-tivi-app-teaser-target")) {

@@ -5,8 +5,8 @@ import android.view.View;
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
 
-import navigation.TeaserNavigation;
-import urls.UrlUtils;
+import app.di.GoToWebArgs;
+import util.UrlUtils;
 import w3.U_2;
 
 /**
@@ -30,13 +30,13 @@ public final class LinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Teaser teaser = this.teaser;
-        String originId = teaser.originId;
-        String href = teaser.href;
+        String originId = teaser.getExternalId();
+        String href = teaser.getHref();
         if (originId != null && href != null) {
             View itemView = this.holder.itemView;
             w3.y_2 navController = U_2.a(itemView);
             // A relative href is resolved against the site root before navigation.
-            TeaserNavigation.navigateToLink(navController, UrlUtils.absoluteUrl("https://ralvarex.de/", href), teaser.id, originId);
+            navController.e(new GoToWebArgs(UrlUtils.absoluteUrl("https://ralvarex.de/", href), teaser.getDocId(), originId));
 
             Yb.r_2<? super Teaser, ? super Integer, ? super Integer, ? super ModuleCluster, Kb.F_2> onTeaserClick = adapter.onTeaserClick;
             if (onTeaserClick != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
 
-import navigation.TeaserNavigation;
+import app.navigation.PlayerSlot;
 import w3.U_2;
 
 /**
@@ -29,10 +29,10 @@ public final class PageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View itemView = this.holder.itemView;
         w3.y_2 navController = U_2.a(itemView);
-        String docId = this.teaser.id;
+        String docId = this.teaser.getDocId();
         // Requires a non-null teaser id, because navigation needs the document id.
         Zb.n_2.c(docId);
-        TeaserNavigation.navigateToPage(navController, docId);
+        PlayerSlot.navigateToPage(navController.controller, docId);
 
         Yb.r_2<? super Teaser, ? super Integer, ? super Integer, ? super ModuleCluster, Kb.F_2> onTeaserClick = this.adapter.onTeaserClick;
         if (onTeaserClick != null) {

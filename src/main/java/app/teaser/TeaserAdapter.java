@@ -24,8 +24,9 @@ import java.util.List;
 
 import ui.binding.SwitchPanelBinding;
 import app.tivi.ui.StringCallback;
-import checks.TeaserChecks;
-import navigation.TeaserNavigation;
+import app.link.TeaserLinksKt;
+import app.navigation.NavigationKt;
+import app.navigation.PlayerSlot;
 import ui.util.ImageUtilsKt;
 import w3.U_2;
 
@@ -68,24 +69,24 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
         SwitchPanelBinding binding = viewHolder.binding;
 
         Teaser teaser = dataset.get(position);
-        String teaserTarget = teaser.target;
-        ImageLayouts teaserImage = teaser.image;
-        String title = teaser.title;
+        String teaserTarget = teaser.getTarget();
+        ImageLayouts teaserImage = teaser.getImage();
+        String title = teaser.getTitle();
 
         // Index-page teasers get the image-heavy toggle1 layout and every other target gets
         // toggle2. Both branches set both toggles' visibility, because a recycled holder may still
         // show the other layout.
         if (Zb.n_2.a(teaserTarget, "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target")) {
-            ConstraintLayout toggle1Binding = binding.toggle1;
-            AppCompatImageView background = binding.background;
-            AppCompatImageView logoImageView = binding.logoImage;
-            TextView abstractTextView = binding.abstractText;
-            MaterialCardView outerCard = binding.container;
-            ConstraintLayout toggle2Binding = binding.toggle2;
+            ConstraintLayout toggle1Binding = (ConstraintLayout) binding.toggle1;
+            AppCompatImageView background = binding.icon2;
+            AppCompatImageView logoImageView = binding.icon3;
+            TextView abstractTextView = binding.text1;
+            MaterialCardView outerCard = (MaterialCardView) binding.container;
+            ConstraintLayout toggle2Binding = (ConstraintLayout) binding.toggle2;
             toggle2Binding.setVisibility(View.GONE);
             toggle1Binding.setVisibility(View.VISIBLE);
-            ImageLayouts bg = teaser.backgroundImage;
-            ImageLayouts logo = teaser.logoImage;
+            ImageLayouts bg = teaser.getImageWithoutLogo();
+            ImageLayouts logo = teaser.getLogo();
             String bgImageUrl = null;
             if (bg != null) {
                 boolean phoneLandscape = context.getResources().getBoolean(R.bool.phone_landscape);
@@ -138,11 +139,11 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
                 abstractTextView.setText(title);
                 abstractTextView.setVisibility(View.VISIBLE);
             }
-            AppCompatImageView adjustmentImageView = binding.irony;
+            AppCompatImageView adjustmentImageView = binding.icon1;
             Drawable gradient = ImageUtilsKt.createGradientDrawable(teaser.gradient);
             adjustmentImageView.setBackground(gradient);
             // External links take precedence over the target type for the click action.
-            if (TeaserChecks.hasExternalLink(teaser)) {
+            if (TeaserLinksKt.isExternalLink(teaser)) {
                 outerCard.setOnClickListener(new TeaserCodeClickListener(this, teaser, position));
             } else {
                 // A target matching none of these cases leaves the previous listener in place on a
@@ -163,24 +164,24 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
         } else {
             // The card layout fills title, kind and description, and the web title is shown only
             // when present.
-            ConstraintLayout toggle2Binding2 = binding.toggle2;
-            MaterialCardView outerCard2 = binding.container;
+            ConstraintLayout toggle2Binding2 = (ConstraintLayout) binding.toggle2;
+            MaterialCardView outerCard2 = (MaterialCardView) binding.container;
             toggle2Binding2.setVisibility(View.VISIBLE);
             binding.toggle1.setVisibility(View.GONE);
-            AppCompatTextView title1TextView = binding.title1;
+            AppCompatTextView title1TextView = binding.text3;
             title1TextView.setText(title);
-            TextView kind1TextView = binding.kind1;
+            TextView kind1TextView = binding.label1;
             kind1TextView.setText(teaser.kind);
-            TextView cardTextView = binding.kind2;
-            cardTextView.setText(teaser.description);
+            TextView cardTextView = binding.text2;
+            cardTextView.setText(teaser.getText());
             String imageUrl2 = null;
             if (teaserImage != null) {
                 boolean phoneLandscape = context.getResources().getBoolean(R.bool.phone_landscape);
                 imageUrl2 = ImageUtilsKt.pickCardImage(teaserImage, phoneLandscape);
             }
-            AppCompatImageView kindImageView = binding.kindImage;
+            AppCompatImageView kindImageView = (AppCompatImageView) binding.toggle3;
             ImageUtilsKt.loadImage(imageUrl2, kindImageView);
-            AppCompatTextView kind2TextView = binding.title2;
+            AppCompatTextView kind2TextView = (AppCompatTextView) binding.label2;
             String webTitle = teaser.webTitle;
             // Visibility is only ever set to VISIBLE here, so a recycled view keeps its earlier
             // state when webTitle is null.
@@ -188,7 +189,7 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
                 kind2TextView.setText(webTitle);
                 kind2TextView.setVisibility(View.VISIBLE);
             }
-            if (TeaserChecks.hasExternalLink(teaser)) {
+            if (TeaserLinksKt.isExternalLink(teaser)) {
                 outerCard2.setOnClickListener(new TeaserDetailClickListener(this, teaser, position));
             } else if (teaserTarget != null) {
                 switch (teaserTarget) {
@@ -291,17 +292,17 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
     public final void onVideoClicked(TeaserAdapter.ViewHolder holder, Teaser teaser, int position) {
         View itemView = holder.itemView;
         w3.y_2 navController = U_2.a(itemView);
-        String docId = teaser.id;
+        String docId = teaser.getDocId();
         // Requires a non-null document id before navigation.
         Zb.n_2.c(docId);
         String squareImage = null;
 
-        ImageLayouts teaserImage = teaser.image;
+        ImageLayouts teaserImage = teaser.getImage();
         if (teaserImage != null) {
             boolean contains = itemView.getContext().getResources().getBoolean(R.bool.phone_landscape);
             squareImage = ImageUtilsKt.pickFullImage(teaserImage, contains);
         }
-        TeaserNavigation.navigateToVideo(navController, docId, squareImage, null, null, 120);
+        NavigationKt.navigateToDetail(navController.controller, docId, squareImage, null, 0);
 
         Yb.r_2<? super Teaser, ? super Integer, ? super Integer, ? super ModuleCluster, Kb.F_2> onTeaserClick = this.onTeaserClick;
         if (onTeaserClick != null) {
@@ -325,9 +326,9 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
     public final void onPageClicked(TeaserAdapter.ViewHolder holder, Teaser teaser, int position) {
         View itemView = holder.itemView;
         w3.y_2 navController = U_2.a(itemView);
-        String docId = teaser.id;
+        String docId = teaser.getDocId();
         Zb.n_2.c(docId);
-        TeaserNavigation.navigateToPage(navController, docId);
+        PlayerSlot.navigateToPage(navController.controller, docId);
 
         Yb.r_2<? super Teaser, ? super Integer, ? super Integer, ? super ModuleCluster, Kb.F_2> onTeaserClick = this.onTeaserClick;
         if (onTeaserClick != null) {

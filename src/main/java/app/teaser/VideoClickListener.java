@@ -7,7 +7,7 @@ import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
 import de.ralvarex.mediathek.tivi.data.network.ImageLayouts;
 
-import navigation.TeaserNavigation;
+import app.navigation.NavigationKt;
 import ui.util.ImageUtilsKt;
 import w3.U_2;
 
@@ -34,18 +34,18 @@ public final class VideoClickListener implements View.OnClickListener {
         View itemView = this.holder.itemView;
         w3.y_2 navController = U_2.a(itemView);
         Teaser teaser = this.teaser;
-        String docId = teaser.id;
+        String docId = teaser.getDocId();
         // Requires a non-null teaser id before any navigation happens.
         Zb.n_2.c(docId);
 
         String squareImage = null;
-        ImageLayouts teaserImage = teaser.image;
+        ImageLayouts teaserImage = teaser.getImage();
         if (teaserImage != null) {
             boolean contains = itemView.getContext().getResources().getBoolean(R.bool.phone_landscape);
             squareImage = ImageUtilsKt.pickFullImage(teaserImage, contains);
         }
 
-        TeaserNavigation.navigateToVideo(navController, docId, squareImage, null, null, 120);
+        NavigationKt.navigateToDetail(navController.controller, docId, squareImage, null, 0);
 
         Yb.r_2<? super Teaser, ? super Integer, ? super Integer, ? super ModuleCluster, Kb.F_2> onTeaserClick = this.adapter.onTeaserClick;
         if (onTeaserClick != null) {

@@ -20,6 +20,6 @@ public final class GridSpanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The count is read from resources on each click, so it follows the current configuration.
-        this.updater.updateVisibleCount(this.fragment.p().getInteger(2131427408));
+        this.updater.updateVisibleCount(this.fragment.getResources().getInteger(2131427408));
     }
 }

@@ -2,7 +2,7 @@ package app.videoplayer;
 
 import android.content.SharedPreferences;
 
-import app.compose.util.ComposeUtilsKt;
+import tracking.TeaserTrackingKt;
 
 import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
@@ -20,7 +20,7 @@ import Zb.n_2;
 /**
  * Tracks a poster teaser click together with the current video's title and external id.
  */
-public final class TeaserTrackingCallback implements r_2 {
+public final class TeaserTrackingCallback implements r_2<Object, Object, Object, Object, F_2> {
     public final VideoDetailsFragment fragment;
     public final ModuleCluster cluster;
 
@@ -30,19 +30,19 @@ public final class TeaserTrackingCallback implements r_2 {
     }
 
     @Override
-    public final Object v(Object teaserArg, Object firstArg, Object secondArg, Object clusterArg) {
+    public final F_2 v(Object teaserArg, Object firstArg, Object secondArg, Object clusterArg) {
         Teaser teaser = (Teaser) teaserArg;
         int intValue = (Integer) firstArg;
         int intValue2 = (Integer) secondArg;
         ModuleCluster moduleCluster = (ModuleCluster) clusterArg;
         n_2.f(teaser, "teaser");
         VideoDetailsFragment videoDetailsFragment = this.fragment;
-        VideoContentDetailsHolder content = ((VideoDetailsUiState) videoDetailsFragment.getViewModel().uiState.getValue()).getContent();
+        VideoDetailsContent content = ((VideoDetailsUiState) videoDetailsFragment.getVideoDetailsViewModel().getUiState().getValue()).contentOrNull();
         // Nothing is tracked while content or video details are absent.
         if (content != null) {
             VideoContentDataModel videoDetails = content.videoDetails;
             if (videoDetails != null) {
-                MainSharedViewModel mainSharedViewModel = (MainSharedViewModel) videoDetailsFragment.mainSharedViewModel.getValue();
+                MainSharedViewModel mainSharedViewModel = videoDetailsFragment.getMainViewModel();
                 String videoTitle = videoDetails.getTitle();
                 String externalID = videoDetails.getExternalID();
                 SharedPreferences preferences = videoDetailsFragment.sharedPreferences;
@@ -51,7 +51,7 @@ public final class TeaserTrackingCallback implements r_2 {
                     n_2.l("sharedPreferences");
                     throw null;
                 }
-                ComposeUtilsKt.trackPlakatTeaser(mainSharedViewModel, videoTitle, externalID, preferences.getString("unique_id", null), teaser, intValue, intValue2, this.cluster);
+                TeaserTrackingKt.trackPlakatTeaser(mainSharedViewModel, videoTitle, externalID, preferences.getString("unique_id", null), teaser, intValue, intValue2, this.cluster);
             }
         }
         return F_2.a;

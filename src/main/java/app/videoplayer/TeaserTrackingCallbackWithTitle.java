@@ -2,7 +2,7 @@ package app.videoplayer;
 
 import android.content.SharedPreferences;
 
-import app.compose.util.ComposeUtilsKt;
+import tracking.TeaserTrackingKt;
 
 import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
@@ -11,16 +11,15 @@ import de.ralvarex.mediathek.tivi.data.content.video.model.VideoContentDataModel
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment;
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsUiState;
 
-import Kb.F_2;
-
-import Yb.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import Zb.n_2;
 
 /**
  * Tracks a cluster teaser click, labelled with a string resource from the fragment.
  */
-public final class TeaserTrackingCallbackWithTitle implements r_2 {
+public final class TeaserTrackingCallbackWithTitle implements Function4<Object, Object, Object, Object, Unit> {
     public final VideoDetailsFragment fragment;
     public final ModuleCluster cluster;
 
@@ -30,19 +29,19 @@ public final class TeaserTrackingCallbackWithTitle implements r_2 {
     }
 
     @Override
-    public final Object v(Object teaserArg, Object firstArg, Object secondArg, Object clusterArg) {
+    public final Unit invoke(Object teaserArg, Object firstArg, Object secondArg, Object clusterArg) {
         Teaser teaser = (Teaser) teaserArg;
         int intValue = (Integer) firstArg;
         int intValue2 = (Integer) secondArg;
         ModuleCluster moduleCluster = (ModuleCluster) clusterArg;
         n_2.f(teaser, "teaser");
         VideoDetailsFragment videoDetailsFragment = this.fragment;
-        VideoContentDetailsHolder content = ((VideoDetailsUiState) videoDetailsFragment.getViewModel().uiState.getValue()).getContent();
+        VideoDetailsContent content = ((VideoDetailsUiState) videoDetailsFragment.getVideoDetailsViewModel().getUiState().getValue()).contentOrNull();
         // Tracking is skipped until video details are present.
         if (content != null) {
             VideoContentDataModel videoDetails = content.videoDetails;
             if (videoDetails != null) {
-                MainSharedViewModel mainSharedViewModel = (MainSharedViewModel) videoDetailsFragment.mainSharedViewModel.getValue();
+                MainSharedViewModel mainSharedViewModel = videoDetailsFragment.getMainViewModel();
                 String videoTitle = videoDetails.getTitle();
                 String externalID = videoDetails.getExternalID();
                 SharedPreferences preferences = videoDetailsFragment.sharedPreferences;
@@ -51,9 +50,9 @@ public final class TeaserTrackingCallbackWithTitle implements r_2 {
                     n_2.l("sharedPreferences");
                     throw null;
                 }
-                ComposeUtilsKt.trackClusterTeaser(mainSharedViewModel, videoTitle, externalID, preferences.getString("unique_id", null), teaser, intValue, intValue2, videoDetailsFragment.q(2132017599), this.cluster);
+                TeaserTrackingKt.trackClusterTeaser(mainSharedViewModel, videoTitle, externalID, preferences.getString("unique_id", null), teaser, intValue, intValue2, videoDetailsFragment.getString(2132017599), this.cluster);
             }
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,4 +62,8 @@ data class Teaser(
         trackingTitle,
         structureNodePath,null)
 
+    // Read by the video details' module adapters (app/teaser); the served teasers carry none of them.
+    @JvmField val webTitle: String? = null
+    @JvmField val kind: String? = null
+    @JvmField val gradient: String? = null
 }

@@ -52,6 +52,9 @@ sealed class VideoDetailsBinding {
     open val seriesBinding: SeriesRowBinding? get() = null
     open val commentsTitle: TextView? get() = null
     open val downloadProgress: ProgressBar? get() = null
+    // The index modules' grids (below the module and recommendation rows).
+    open val moduleContainer: ViewGroup? get() = null
+    val moduleParent: ViewGroup? get() = moduleContainer
     val favoriteView: View? get() = favoriteButton
     val shareView: View? get() = shareButton
 
@@ -109,6 +112,7 @@ sealed class VideoDetailsBinding {
         )
         override val commentsTitle: TextView get() = binding.root.findViewById(R.id.comments_title)
         override val downloadProgress: ProgressBar get() = binding.root.findViewById(R.id.download_progress)
+        override val moduleContainer: ViewGroup get() = binding.root.findViewById(R.id.module_container)
     }
 
     class Fullscreen(val binding: FragmentVideoDetailsFullscreenBinding) : VideoDetailsBinding() {

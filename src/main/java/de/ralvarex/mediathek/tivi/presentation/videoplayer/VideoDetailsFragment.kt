@@ -120,7 +120,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     lateinit var playerManager: PlayerManager<MediaItem>
 
     val videoDetailsViewModel: VideoDetailsViewModel by viewModels()
-    private val mainViewModel: MainSharedViewModel by activityViewModels()
+    val mainViewModel: MainSharedViewModel by activityViewModels()
     private val shareViewModel: SettingsViewModel by viewModels()
 
     val errorDialog by lazy { buildErrorDialog() }
@@ -320,19 +320,6 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
                 binding.commentsButton?.setOnClickListener(
                     CommentsCountClickListener(content.videoCommentsData, this@VideoDetailsFragment, content.videoDetails.externalID, content.videoCommentsData.commentAllowed == true)
                 )
-                content.modules.forEachIndexed { position, section ->
-                    addTeaserSection(section.title, section.teasers, position, section, content.videoDetails.title ?: "", null)
-                }
-                content.recommendations.orEmpty().forEachIndexed { index, section ->
-                    addTeaserSection(
-                        section.title,
-                        section.teasers,
-                        content.modules.size + index,
-                        section.moduleCluster,
-                        content.videoDetails.title ?: "",
-                        section.recommendationId
-                    )
-                }
             }
         }
         // Player area, cast banner and the player's events (next video on end, restriction dialog).
@@ -497,7 +484,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         return null
     }
 
-    private fun addCarouselSection(carouselTitle: String?, recyclerAdapter: RecyclerView.Adapter<*>, position: Int) {
+    fun addCarouselSection(carouselTitle: String?, recyclerAdapter: RecyclerView.Adapter<*>, position: Int) {
 
         binding.container?.run {
             val listLayoutBinding = ListLayoutBinding.bind(
@@ -547,7 +534,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         }
     }
 
-    private fun addTeaserSection(
+    fun addTeaserSection(
         carouselTitle: String?,
         items: List<Teaser>?,
         position: Int,

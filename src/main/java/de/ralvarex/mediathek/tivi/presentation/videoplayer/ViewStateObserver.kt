@@ -1,5 +1,6 @@
 package de.ralvarex.mediathek.tivi.presentation.videoplayer
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isGone
@@ -7,16 +8,22 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import comments.CommentsAdapter
 import app.player.controls.DisplayTitle
 import app.navigation.PlayerSlot
+import ui.binding.ListScreenBinding
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.data.content.video.model.Comment
+import handlers.OverflowHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import app.teaser.CompactTeaserAdapter
+import app.teaser.TeaserAdapter
+import app.teaser.TeaserClusterAdapter
 import ui.nextvideo2.NextVideoTeaserConfig as NextVideoConfig
 import ui.util.ImageUtilsKt.loadImage
 import util.setViewHidden
@@ -29,9 +36,13 @@ import app.videoplayer.EditorDoneListener
 import app.videoplayer.EditorDoneListenerAlt
 import app.videoplayer.FieldsTextWatcher
 import app.videoplayer.FocusLossKeyboardListener
+import app.videoplayer.GridSpanClickListener
 import app.videoplayer.NextVideoAction
 import app.videoplayer.NextVideoLayoutListener
 import app.videoplayer.SettingsClickListener
+import app.videoplayer.TeaserClickHandler
+import app.videoplayer.TeaserTrackingCallback
+import app.videoplayer.TeaserTrackingCallbackWithTitle
 import app.videoplayer.VideoDetailsFocusListener
 import app.videoplayer.VideoPlayerUtilsKt.selectBestImageLayout
 import app.videoplayer.VideoPlayerUtilsKt.toSkipIntroSegment
@@ -364,8 +375,121 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
                                 }
                             }
 
-                            // The module and recommendation rows are built by the screen's own collector
-                            // (VideoDetailsFragment.addTeaserSection).
+                            val modules = uiContent.modules
+                            // Module views are rebuilt from scratch on every Content emission;
+                            // without this clear, each state update would stack another copy of
+                            // every index module below the previous ones.
+                            fragment.binding.moduleContainer?.removeAllViews()
+                            modules.forEachIndexed { index, module ->
+                                val type = module.type
+                                val teasers = module.teasers
+                                val moduleTitle = module.title
+
+                                // Modules are dispatched by their type relation string;
+                                // recommendation-cluster lists and unknown types produce no view.
+                                when (type) {
+                                    "http://ralvarex.de/rels/content/group-cluster-poster-tivi-app" -> {
+                                        teasers?.let { teesers ->
+                                            val gridAdapter = CompactTeaserAdapter(
+                                                teesers
+                                            ).apply {
+                                                // The module's position in the list is passed as
+                                                // page number, which the click callbacks use for
+                                                // tracking.
+                                                pageNumber = index
+                                                onTeaserClick = TeaserTrackingCallback(fragment, module)
+                                            }
+
+                                            // Cluster sections are added only when the adapter
+                                            // ends up with teasers, so empty modules leave no
+                                            // header behind.
+                                            if (gridAdapter.dataset.isNotEmpty()) {
+                                                fragment.addCarouselSection(moduleTitle, gridAdapter, index)
+                                            }
+                                        }
+                                    }
+                                    "http://ralvarex.de/rels/content/group-recommendation-cluster-list-tivi-app" -> {}
+                                    "http://ralvarex.de/rels/content/group-index-tivi-app" -> {
+                                        teasers?.let { teesers ->
+                                            val viewBinding: ListScreenBinding = ListScreenBinding.inflate(
+                                                    LayoutInflater.from(fragment.requireContext()),
+                                                    fragment.binding.moduleParent
+                                                )
+
+                                            viewBinding.list.run {
+                                                if (moduleTitle != null) {
+                                                    viewBinding.title.text = moduleTitle
+                                                }
+                                                // The grid column count comes from resources so it
+                                                // can vary by screen configuration; the visible
+                                                // teaser count is set from a second resource value.
+                                                layoutManager = GridLayoutManager(
+                                                    context,
+                                                    resources.getInteger(R.integer.dorlafenGridColumns)
+                                                )
+
+                                                val teaserAdapter = TeaserAdapter(
+                                                    fragment.requireContext(),
+                                                    teesers,
+                                                    fragment,
+                                                    OverflowHandler(1, viewBinding)
+                                                ).also { mAdapter ->
+                                                    mAdapter.onTeaserClick = TeaserClickHandler(
+                                                        fragment,
+                                                        module,
+                                                    )
+                                                    mAdapter.pageNumber = index
+                                                }
+                                                adapter = teaserAdapter
+                                                viewBinding.button.setOnClickListener(
+                                                    GridSpanClickListener(teaserAdapter, fragment)
+                                                )
+                                                teaserAdapter.updateVisibleCount(
+                                                    resources.getInteger(R.integer.dorlafenGridColumns2)
+                                                )
+                                            }
+
+                                            fragment.binding.moduleContainer?.addView(viewBinding.root)
+                                        }
+                                    }
+                                    "http://ralvarex.de/rels/content/group-dynamic-cluster-a-tivi-app" ->
+                                        teasers?.let {
+                                            fragment.addTeaserSection(module.title, it, index, module, "", "")
+                                        }
+                                    "http://ralvarex.de/rels/content/group-cluster-tivi-app" ->
+                                        teasers?.let { teeasers ->
+                                            val clusterAdapter =
+                                                TeaserClusterAdapter(
+                                                    teeasers,
+                                                    fragment
+                                                ).apply {
+                                                    position = index
+                                                    clickListener = TeaserTrackingCallbackWithTitle(
+                                                        fragment,
+                                                        module
+                                                    )
+                                                }
+
+                                            if (clusterAdapter.items.isNullOrEmpty().not())
+                                                fragment.addCarouselSection(moduleTitle, clusterAdapter, index)
+                                        }
+                                    else -> {}
+                                }
+                            }
+
+                            val recommendationSections = uiContent.recommendations
+                            // Recommendation sections are appended after all modules, keeping them
+                            // at the end of the page.
+                            recommendationSections.forEach { section ->
+                                fragment.addTeaserSection(
+                                    section.title,
+                                    section.teasers,
+                                    section.clusterIdx,
+                                    section.moduleCluster,
+                                    section.recommendationId.orEmpty(),
+                                    section.configuration
+                                )
+                            }
                         }
                         is VideoDetailsUiState.Loading -> {
                             // Loading keeps the error view hidden and forces an opaque loading
