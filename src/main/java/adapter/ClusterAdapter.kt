@@ -1,12 +1,17 @@
 package adapter
 
 import android.util.SparseArray
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.cluster.BannerInflaterFactory
 import app.cluster.ClusterDelegatesKt
+import app.cluster.FooterItemMatcher
+import app.cluster.HomeFooter
+import app.profile.db.ProfileRowReader
 import app.teaser.TeaserClusterAdapter
 import app.tivi.ui.StringCallback
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -16,13 +21,15 @@ import de.ralvarex.mediathek.tivi.data.content.StageCluster
 import de.ralvarex.mediathek.tivi.data.content.Teaser
 import items.ClusterHolder
 import items.ClusterItem
+import ui.binding.HomeFooterBinding
 
 /**
  * The rows of the home screen: stage, module clusters (plain, loaded or personal) and the footer.
  * A loaded cluster (ClusterItem: dynamic and recommendation clusters) goes through the cluster
  * delegate (RecommendationsBinder, ClusterTeaserAdapter), which reports clicks to onDynamicTeaserClick.
  * Any other module row shows its title and its teasers through TeaserClusterAdapter, which opens a
- * tapped teaser and reports the click to onTeaserClickTracked.
+ * tapped teaser and reports the click to onTeaserClickTracked. The footer (HomeFooter) shows the
+ * small children's logo in that mode (ProfileRowReader kind 2).
  */
 class ClusterAdapter(
     val onPromoTeaserClick: (Teaser, Int, Int, ModuleCluster?) -> Unit,
@@ -41,6 +48,12 @@ class ClusterAdapter(
 
     init {
         delegatesManager.addDelegate(ClusterDelegatesKt.createPlaceholderDelegate(StringCallback { onExternalLinkClick(it) }, DynamicTeaserClickRef(onDynamicTeaserClick), scrollPositions))
+        delegatesManager.addDelegate(G7.b_2<HomeFooter, Any?, HomeFooterBinding>(
+            { inflater: LayoutInflater, parent: ViewGroup -> HomeFooterBinding.inflate(inflater, parent, false) },
+            FooterItemMatcher(3),
+            { holder: G7.a_2<HomeFooter, HomeFooterBinding> -> holder.r(ProfileRowReader(2, holder)) },
+            BannerInflaterFactory.INSTANCE,
+        ))
         delegatesManager.setFallbackDelegate(ClusterRowDelegate())
     }
 

@@ -139,8 +139,8 @@ class PlayerManager<VideoConfig : MediaItem>(
             item.sourceVariantSelection,
         ) ?: throw NoConfigException()
 
-        // The geo check is keyed by the stream's region, as the cache stores it; none is looked up as "none".
-        val label = selection.geoLocation ?: "none"
+        // The geo check is keyed by the stream's region, as the cache stores it; none (a download's) is looked up as "none".
+        val label = (selection as? MediaItem.Stream)?.geoLocation ?: "none"
         // A failed geo lookup rethrows its error, ending the preparation.
         val location = mediaSource.loadGeoLocation(label).getOrThrow()
         // Geo-blocked content fails with the location's image URL, which the exception handler

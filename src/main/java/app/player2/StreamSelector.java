@@ -17,14 +17,14 @@ import player.MediaItem;
 public final class StreamSelector {
     /**
      * Explicit options return only an exact variant match, or null. Auto tries "dgs" when
-     * preferred, then "default", then the first stream.
+     * preferred, then "default", then the first source (a download has no variant).
      */
-    public static MediaItem.Stream selectStream(PlaybackSettings playbackSettings, List streams, AudioStreamOption sourceVariantSelection) {
+    public static MediaItem.Source selectStream(PlaybackSettings playbackSettings, List streams, AudioStreamOption sourceVariantSelection) {
         Intrinsics.checkNotNullParameter(streams, "streams");
         Intrinsics.checkNotNullParameter(sourceVariantSelection, "sourceVariantSelection");
         if (sourceVariantSelection instanceof AudioStreamOption.StreamOption) {
             for (Object stream : streams) {
-                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), ((AudioStreamOption.StreamOption) sourceVariantSelection).streamVariant)) {
+                if (stream instanceof MediaItem.Stream && Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), ((AudioStreamOption.StreamOption) sourceVariantSelection).streamVariant)) {
                     return (MediaItem.Stream) stream;
                 }
             }
@@ -32,7 +32,7 @@ public final class StreamSelector {
         }
         if (sourceVariantSelection.equals(AudioStreamOption.DgsOption.instance)) {
             for (Object stream : streams) {
-                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "dgs")) {
+                if (stream instanceof MediaItem.Stream && Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "dgs")) {
                     return (MediaItem.Stream) stream;
                 }
             }
@@ -45,7 +45,7 @@ public final class StreamSelector {
         MediaItem.Stream dgsStream = null;
         if (playbackSettings.isSignLanguageEnabled()) {
             for (Object stream : streams) {
-                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "dgs")) {
+                if (stream instanceof MediaItem.Stream && Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "dgs")) {
                     dgsStream = (MediaItem.Stream) stream;
                     break;
                 }
@@ -54,14 +54,14 @@ public final class StreamSelector {
         if (dgsStream == null) {
             MediaItem.Stream defaultStream = null;
             for (Object stream : streams) {
-                if (Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "default")) {
+                if (stream instanceof MediaItem.Stream && Intrinsics.areEqual(((MediaItem.Stream) stream).getVariant(), "default")) {
                     defaultStream = (MediaItem.Stream) stream;
                     break;
                 }
             }
             if (defaultStream == null) {
                 // Throws when the list is empty, so Auto needs at least one stream.
-                return (MediaItem.Stream) CollectionsKt.first(streams);
+                return (MediaItem.Source) CollectionsKt.first(streams);
             }
             return defaultStream;
         }

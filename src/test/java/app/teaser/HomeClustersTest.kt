@@ -31,7 +31,7 @@ import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 import java.time.Duration
 
-/** The home screen shows the feed's clusters with their teasers (a dynamic cluster filled from the trending answer); a tap on a teaser opens the video details. */
+/** The home screen shows the feed's clusters with their teasers (a dynamic cluster filled from the trending answer) and its footer; a tap on a teaser opens the video details. */
 @RunWith(RobolectricTestRunner::class)
 class HomeClustersTest {
     private val server = LocalContentServer.start()
@@ -58,6 +58,14 @@ class HomeClustersTest {
         assertEquals("Beliebte Folgen", (row.getChildAt(0) as TextView).text.toString())
         val teasers = teaserLists(row).first()
         assertEquals("Die verschwundene Eichel", teasers.getChildAt(0).findViewById<TextView>(R.id.home_card_title).text.toString())
+
+        // The last row is the footer (its logo only in small children's mode), not a cluster row.
+        assertEquals(4, list.adapter!!.itemCount)
+        list.scrollToPosition(3)
+        idle(20) { list.findViewHolderForAdapterPosition(3) != null }
+        val footer = list.findViewHolderForAdapterPosition(3)!!.itemView
+        assertEquals(View.GONE, footer.findViewById<View>(R.id.home_footer_logo).visibility)
+        assertTrue(teaserLists(footer).isEmpty())
 
         // The dynamic cluster's row is filled from the trending answer through the cluster delegate.
         list.scrollToPosition(2)

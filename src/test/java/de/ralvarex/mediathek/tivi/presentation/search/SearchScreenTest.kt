@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 
-/** A query typed into the search screen shows suggestions; submitted, its results; a result opens its video. */
+/** A query typed into the search screen shows suggestions (cleared, the A–Z list without them); submitted, its results; a result opens its video. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     private fun idleUntil(done: () -> Boolean) {
@@ -66,6 +66,14 @@ class SearchScreenTest {
         input.setText("Schnee")
         idleUntil { suggestions.visibility == View.VISIBLE && (suggestions.adapter?.itemCount ?: 0) > 0 }
         assertEquals(View.VISIBLE, suggestions.visibility)
+
+        // Cleared, the query gives way to the A–Z list: the suggestions go.
+        input.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, suggestions.visibility)
+        assertEquals(View.VISIBLE, search.requireView().findViewById<View>(R.id.search_content).visibility)
+        input.setText("Schnee")
+        idleUntil { suggestions.visibility == View.VISIBLE }
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idleUntil { results.visibility == View.VISIBLE && results.adapter!!.itemCount > 0 && results.findViewHolderForAdapterPosition(0) != null }

@@ -4,40 +4,37 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.media3.common.Player
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppComponent2
+import app.di.BaseApplication
 import app.api.ApiUrls
 import app.api.ContentApiService
 import app.config.ServiceConfig
 import app.content.coroutines.ContentRepository
 import app.download.DownloadDialogHandler
-import app.download.PathBuilder
 import app.downloads.DownloadSyncHandler
 import app.geo.GeoLocationCache
-import app.highlights.HighlightsViewModel
-import app.player.JsonSettingsConfigurer
-import app.player.PtmdFetcher
 import app.prefs.SharedPreferenceStore
-import app.seamless.QueryResolver
-import app.seamless.SeamlessPositionUpdater
 import app.videoplayer.DownloadClickHandler
-import app.videoplayer.PlaybackSettingsStore
+import de.ralvarex.mediathek.tivi.MainActivity
+import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 import de.ralvarex.mediathek.tivi.download.DownloadService
+import de.ralvarex.mediathek.tivi.presentation.profile.main.ProfileFragment
 import profile.offline.DownloadItem
+import profile.offline.DownloadListAdapter
+import profile.offline.ProfileOfflineFragment
 import app.profile.ProfileRepository
 import download.DownloadState
 import instance.LocalPlayerInstance
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import media.selection.SeekTarget
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,8 +48,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
-import player.MediaItem
-import player2.PlayerInstanceFactory
 import profile.offline.ProfileOfflineViewModel
 import provider.ConfigProvider
 import result.InsetsKt
@@ -62,14 +57,14 @@ import slider.SliderPart
 import store.DataStore
 import store.LocalStore
 import tivi.api.TiviPathClient
+import ui.binding.ProfileBinding
 import app.timeover.ViewModelUtils
 import java.io.File
-import kotlin.time.Duration
 
 /**
  * A download started from the video details is stored and fetched by the download service, listed on the profile's
- * offline page, played from its file with the content server gone, and deleted (file and row); a second tap on the
- * download while it runs cancels it.
+ * offline page, played from its file by the details screen opened from the downloads page with the content server gone,
+ * and deleted (file and row); a second tap on the download while it runs cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineDownloadTest {
@@ -97,17 +92,31 @@ class OfflineDownloadTest {
         idle { listed?.isNotEmpty() == true }
         assertEquals(listOf("wolkenbande-101"), listed!!.map { it.videoId })
 
-        // without the server the details screen's player model is the downloaded file, and it plays
+        // opened from the profile's downloads page, the details screen plays the downloaded file with the network cut
+        val root = (app as BaseApplication).generatedComponent() as AppComponent2
+        runBlocking {
+            val profiles = root.profileRepositoryProvider.get().profileDao
+            val id = profiles.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf())).also { profiles.setActiveProfile(it) }
+            root.databaseProvider.get().getDownloadDao().saveDownload(id, details.db.getDownloadDao().getDownloadByVideoId("wolkenbande-101")!!, arrayListOf())
+        }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+        idle { activity.navController.currentDestination?.id == R.id.bottom_menu_discover }
+        activity.binding.navigation.selectedItemId = R.id.navigation_profile
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val page = { host.childFragmentManager.primaryNavigationFragment as? ProfileFragment }
+        idle { page()?.binding != null }
+        page()!!.binding!!.pager.currentItem = 1
+        val cards = { (page()!!.childFragmentManager.fragments.firstOrNull { it is ProfileOfflineFragment } as ProfileOfflineFragment?)?.binding?.let { (it.first as ProfileBinding).list } }
+        idle { cards()?.findViewHolderForAdapterPosition(0) != null }
+        (cards()!!.findViewHolderForAdapterPosition(0) as DownloadListAdapter.ItemViewHolder).binding.card.performClick()
+        val screen = { host.childFragmentManager.primaryNavigationFragment as? VideoDetailsFragment }
+        idle { screen()?.videoDetailsViewModel?.uiState?.value is VideoDetailsUiState.Content }
         details.server.stop()
-        val item = runBlocking { viewModel.createPlayerModel(false)!! }
-        val source = item.sources.single() as MediaItem.Source.Download
-        val instance = player()
-        runBlocking { instance.prepare(item, source, SeekTarget.AtDefaultPos.instance, null) }
-        instance.player.play()
-        idle { instance.player.playbackState == Player.STATE_READY && instance.player.currentPosition > 1000 }
-        assertEquals(file.path, instance.player.currentMediaItem!!.localConfiguration!!.uri.path)
-        assertTrue(instance.player.currentPosition > 1000)
-        instance.release()
+        val player = { (screen()?.playerManager?.playerPool?.stateFlow?.value as? LocalPlayerInstance)?.player }
+        idle { player()?.let { it.playbackState == Player.STATE_READY && it.currentPosition > 1000 } == true }
+        assertEquals(file.path, player()!!.currentMediaItem!!.localConfiguration!!.uri.path)
+        assertTrue(player()!!.currentPosition > 1000)
 
         // deleting it from the offline page removes its row and its file
         offline.removeDownload("wolkenbande-101")
@@ -167,19 +176,6 @@ class OfflineDownloadTest {
     }
 
     private fun state(): DownloadState? = runBlocking { details.db.getDownloadDao().getDownloadByVideoId("wolkenbande-101") }?.downloadState
-
-    private fun player(): LocalPlayerInstance {
-        val client = HttpClient(Ya.a_2) { install(ContentNegotiation) { json(Json { JsonSettingsConfigurer().invoke(this) }) } }
-        val positions = object : QueryResolver {
-            override suspend fun fetchRange(query: String, from: Duration, to: Duration) {}
-
-            override suspend fun resolve(query: String): Duration? = null
-        }
-        return PlayerInstanceFactory(
-            app, PtmdFetcher(client), SeamlessPositionUpdater(positions, CoroutineScope(Dispatchers.Main)),
-            PlaybackSettingsStore(app.getSharedPreferences("playback", 0)), HighlightsViewModel(Dispatchers.IO), PathBuilder(),
-        ).instance as LocalPlayerInstance
-    }
 
     private fun contentRepository(): ContentRepository {
         val urls = ApiUrls(settings)
