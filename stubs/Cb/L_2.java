@@ -1,14 +1,16 @@
 // Piano Analytics SDK (not served by the registry): stand-in for its core (PianoAnalytics): keeps each event sent, with
 // its properties, in the order sent (sent) and logs it; executor is the SDK's scheduler, on which the media helper
-// (J_2) runs its heartbeats. i is its companion.
+// (app.storage.PianoMediaSession) runs its heartbeats; cancel drops the planned runs of a task. i is its companion.
 package Cb;
 
 import android.util.Log;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.RunnableScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public final class L_2 {
     public static final a_2 i = new a_2();
@@ -16,11 +18,23 @@ public final class L_2 {
     /** The events sent, oldest first. */
     public final List<Fb.c_2> sent = new CopyOnWriteArrayList<>();
 
-    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(runnable -> {
+    private final Map<RunnableScheduledFuture<?>, Runnable> planned = new ConcurrentHashMap<>();
+
+    public final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, runnable -> {
         Thread thread = new Thread(runnable, "piano-analytics");
         thread.setDaemon(true);
         return thread;
-    });
+    }) {
+        @Override
+        protected <V> RunnableScheduledFuture<V> decorateTask(Runnable runnable, RunnableScheduledFuture<V> task) {
+            planned.put(task, runnable);
+            return task;
+        }
+    };
+
+    public void cancel(Runnable task) {
+        planned.entrySet().removeIf(entry -> entry.getKey().isDone() || entry.getValue() == task && entry.getKey().cancel(false));
+    }
 
     /** Sends the events: each is kept and logged. */
     public void a(Fb.c_2... events) {

@@ -2,15 +2,15 @@ package app.analytics;
 
 import app.profile.ProfileRepository;
 import Cb.L_2;
-import Cb.J_2.BufferHeartbeatRunnable;
-import Cb.J_2.BufferStartCallback;
-import Cb.J_2.HeartbeatCallback;
-import Cb.J_2.HeartbeatRunnable;
-import Cb.J_2;
-import Cb.J_2.RebufferHeartbeatRunnable;
-import Cb.J_2.ResetPlaybackTask;
-import Cb.J_2.ResumeTask;
-import Cb.J_2.StartTask;
+import app.storage.BufferHeartbeatRunnable;
+import app.storage.BufferStartCallback;
+import app.storage.HeartbeatCallback;
+import app.storage.HeartbeatRunnable;
+import app.storage.PianoMediaSession;
+import app.storage.RebufferHeartbeatRunnable;
+import app.storage.ResetPlaybackTask;
+import app.storage.ResumeTask;
+import app.storage.StartTask;
 import app.tracking2.PlaybackEventListener;
 import app.tracking2.PlaybackListener;
 import app.tracking2.TrackingPlaybackProperties;
@@ -73,7 +73,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
                 }
             }
         }
-        J_2 mediaSession;
+        PianoMediaSession mediaSession;
         // Tracking stays off (session null) when av_content_id is absent or not a String; every
         // listener method then does nothing.
         if (!(contentId instanceof String)) {
@@ -91,7 +91,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
             if (mediaSessionId.length() <= 0) {
                 throw new IllegalArgumentException("Media session id can't be empty");
             }
-            mediaSession = new J_2(mediaSessionId, id, analyticsTracker, analyticsTracker.executor);
+            mediaSession = new PianoMediaSession(mediaSessionId, id, analyticsTracker, analyticsTracker.executor);
             // The map keys are minutes since session start and the values are delay seconds; e.g.
             // from minute 1 on, heartbeats come every 10 s, and from minute 5 on every 60 s.
             Map<?, ?> intervals = (Map<?, ?>) heartbeatIntervals;
@@ -107,12 +107,12 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
             mediaSession.heartbeatEnabled = true;
             // The same table drives both heartbeat kinds; 5 and 1 are the minimum delays in
             // seconds passed for the playback and buffer heartbeats respectively.
-            J_2.setHeartbeatValues(mediaSession.heartbeatValues, array, 5L);
+            PianoMediaSession.setHeartbeatValues(mediaSession.heartbeatValues, array, 5L);
             if (array.size() <= 0) {
                 throw new IllegalArgumentException("Can't set empty buffer heartbeat values");
             }
             mediaSession.bufferHeartbeatEnabled = true;
-            J_2.setHeartbeatValues(mediaSession.bufferHeartbeatValues, array, 1L);
+            PianoMediaSession.setHeartbeatValues(mediaSession.bufferHeartbeatValues, array, 1L);
         }
         if (mediaSession != null) {
             h_2[] defaults = new h_2[1];
@@ -141,7 +141,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
             session.autoMode = b;
-            final J_2 eventSender = session.eventSender;
+            final PianoMediaSession eventSender = session.eventSender;
             int position = (int) seconds;
             h_2[] properties = session.buildProperties();
             h_2[] copy = Arrays.copyOf(properties, properties.length);
@@ -179,7 +179,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
                 session.quality = str2;
             }
             if (b && session != null) {
-                final J_2 eventSender = session.eventSender;
+                final PianoMediaSession eventSender = session.eventSender;
                 h_2[] properties = session.buildProperties();
                 h_2[] copy = Arrays.copyOf(properties, properties.length);
                 L_2 analyticsTracker = eventSender.tracker;
@@ -193,7 +193,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
-            final J_2 eventSender = session.eventSender;
+            final PianoMediaSession eventSender = session.eventSender;
             h_2[] properties = session.buildProperties();
             h_2[] copy = Arrays.copyOf(properties, properties.length);
             eventSender.sendEvent("av.stop", copy, new ResetPlaybackTask(eventSender, (int) seconds));
@@ -212,7 +212,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
-            final J_2 eventSender = session.eventSender;
+            final PianoMediaSession eventSender = session.eventSender;
             int position = (int) seconds;
             h_2[] properties = session.buildProperties();
             h_2[] copy = Arrays.copyOf(properties, properties.length);
@@ -237,7 +237,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
-            final J_2 eventSender = session.eventSender;
+            final PianoMediaSession eventSender = session.eventSender;
             h_2[] properties = session.buildProperties();
             h_2[] copy = Arrays.copyOf(properties, properties.length);
             eventSender.sendEvent("av.start", copy, new StartTask(eventSender, (int) seconds));
@@ -259,7 +259,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
         if (subtitleChanged && session != null) {
             // A null subtitle means subtitles are off.
             boolean subtitleOn = subtitle != null;
-            final J_2 eventSender = session.eventSender;
+            final PianoMediaSession eventSender = session.eventSender;
             L_2 analyticsTracker = eventSender.tracker;
             if (subtitleOn) {
                 h_2[] properties = session.buildProperties();
@@ -324,7 +324,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     public final void onFullscreenToggled(VideoTracker.PositionCalculator contextProvider) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
-            final J_2 eventSender = session.eventSender;
+            final PianoMediaSession eventSender = session.eventSender;
             h_2[] properties = session.buildProperties();
             h_2[] copy = Arrays.copyOf(properties, properties.length);
             L_2 analyticsTracker = eventSender.tracker;
@@ -340,7 +340,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
     public final void onProgressUpdated(long l, long l2) {
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
-            final J_2 eventSender = session.eventSender;
+            final PianoMediaSession eventSender = session.eventSender;
             int oldPosition = (int) l;
             int newPosition = (int) l2;
             h_2[] properties = session.buildProperties();
@@ -363,7 +363,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
         final VideoPlaybackTracker session = this.session;
         if (session != null) {
             final long seconds = positionCalculator.getPositionInSeconds();
-            final J_2 eventSender = session.eventSender;
+            final PianoMediaSession eventSender = session.eventSender;
             h_2[] properties = session.buildProperties();
             h_2[] copy = Arrays.copyOf(properties, properties.length);
             eventSender.sendEvent("av.resume", copy, new ResumeTask(eventSender, (int) seconds));
@@ -376,7 +376,7 @@ public final class PianoMediaTracker implements PlaybackListener, PlaybackEventL
         if (session != null) {
             double playbackSpeed = speed;
             session.speed = playbackSpeed;
-            final J_2 eventSender = session.eventSender;
+            final PianoMediaSession eventSender = session.eventSender;
             // Speed is stored on the session before validation, so a non-positive speed stays
             // stored even though this throws.
             if (!(playbackSpeed > 0.0)) {

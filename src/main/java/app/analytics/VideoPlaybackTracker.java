@@ -1,7 +1,5 @@
 package app.analytics;
 
-import Cb.G_2;
-import Cb.J_2;
 import Cb.L_2;
 
 import Fb.c_2;
@@ -24,12 +22,15 @@ import java.util.Set;
 
 import vd.r_2;
 
+import app.storage.PauseTask;
+import app.storage.PianoMediaSession;
+
 public final class VideoPlaybackTracker {
     public String audio;
     public String audioClass;
     public boolean autoMode;
     public final ArrayList commonProperties;
-    public final J_2 eventSender;
+    public final PianoMediaSession eventSender;
     public String quality;
     public double speed;
     public String stream;
@@ -38,7 +39,7 @@ public final class VideoPlaybackTracker {
     public String subtitlesClass;
     public final L_2 tracker;
 
-    public VideoPlaybackTracker(L_2 tracker, J_2 eventSender, ArrayList commonProperties) {
+    public VideoPlaybackTracker(L_2 tracker, PianoMediaSession eventSender, ArrayList commonProperties) {
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
         this.eventSender = eventSender;
@@ -87,9 +88,9 @@ public final class VideoPlaybackTracker {
         h_2[] properties = buildProperties();
         h_2[] propertiesCopy = Arrays.copyOf(properties, properties.length);
         Intrinsics.checkNotNullParameter(propertiesCopy, "properties");
-        J_2 eventSender = this.eventSender;
+        PianoMediaSession eventSender = this.eventSender;
         // The position is cast to int, so values beyond the int range wrap around.
-        eventSender.c("av.pause", propertiesCopy, new G_2(eventSender, (int) position));
+        eventSender.sendEvent("av.pause", propertiesCopy, new PauseTask(eventSender, (int) position));
     }
 
     public final void trackEvent(String str, h_2[] properties) {

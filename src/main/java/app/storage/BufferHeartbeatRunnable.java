@@ -1,12 +1,8 @@
 package app.storage;
 
-import app.tracking.model.PianoProperty;
+import Fb.h_2;
 
 import kotlin.jvm.functions.Function0;
-
-import media.buffer.PlaybackBuffer;
-
-import media.playback.BufferMonitor;
 
 /**
  * Runnable that performs one of several actions on its target, selected by mode.
@@ -23,21 +19,14 @@ public final class BufferHeartbeatRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 sends the buffer heartbeat, mode 1 decrements the pending count, mode 2 invokes a
-        // Function0, and any other mode notifies the listener.
+        // Mode 0 sends the buffer heartbeat, mode 2 invokes a Function0.
         switch (mode) {
             case 0:
                 PianoMediaSession self = (PianoMediaSession) target;
-                self.sendEvent("av.buffer.heartbeat", new PianoProperty[0], new BufferHeartbeatCallback(0, self));
-                break;
-            case 1:
-                ((PlaybackBuffer) target).pendingCount--;
+                self.sendEvent("av.buffer.heartbeat", new h_2[0], new BufferHeartbeatCallback(0, self));
                 break;
             case 2:
                 ((Function0) target).invoke();
-                break;
-            default:
-                ((BufferMonitor.Listener) target).onBufferChanged();
                 break;
         }
     }

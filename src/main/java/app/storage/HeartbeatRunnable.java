@@ -1,10 +1,8 @@
 package app.storage;
 
-import app.tracking.model.PianoProperty;
+import Fb.h_2;
 
 import kotlin.jvm.functions.Function0;
-
-import media.playback.PlaybackController;
 
 /**
  * Runnable that performs one of several actions on its target, selected by mode.
@@ -21,20 +19,14 @@ public final class HeartbeatRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 sends the playback heartbeat, mode 1 invokes a Function0, and any other mode
-        // flags a pending update and runs it.
+        // Mode 0 sends the playback heartbeat, mode 1 invokes a Function0.
         switch (mode) {
             case 0:
                 PianoMediaSession event = (PianoMediaSession) target;
-                event.sendEvent("av.heartbeat", new PianoProperty[0], new HeartbeatCallback(event, true));
+                event.sendEvent("av.heartbeat", new h_2[0], new HeartbeatCallback(event, true));
                 break;
             case 1:
                 ((Function0) target).invoke();
-                break;
-            default:
-                PlaybackController ctx = (PlaybackController) target;
-                ctx.updatePending = true;
-                ctx.update();
                 break;
         }
     }

@@ -18,13 +18,13 @@ public final class PauseTask implements Function0 {
         PianoMediaSession player = this.player;
         // Same as a resume, except playing stays false while started stays true, which marks the
         // state as paused.
-        player.previousPosition = player.currentPosition;
+        player.previousCursorPosition = player.currentCursorPosition;
         int position = this.position;
         // Negative positions are clamped to 0.
-        player.currentPosition = position >= 0 ? position : 0;
+        player.currentCursorPosition = position >= 0 ? position : 0;
         player.updatePlaybackTime();
         player.playing = false;
-        player.started = true;
+        player.playbackStarted = true;
         player.onPlaybackStateChanged();
         return Unit.INSTANCE;
     }

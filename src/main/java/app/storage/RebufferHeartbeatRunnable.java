@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.tracking.model.PianoProperty;
+import Fb.h_2;
 
 /**
  * Runnable that sends the rebuffer heartbeat event for the session.
@@ -15,7 +15,7 @@ public final class RebufferHeartbeatRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        PianoProperty[] properties = new PianoProperty[0];
+        h_2[] properties = new h_2[0];
         PianoMediaSession media = player;
         // Sends the event with no extra properties; the callback receives this same session.
         media.sendEvent("av.rebuffer.heartbeat", properties, new RebufferHeartbeatCallback(0, media));

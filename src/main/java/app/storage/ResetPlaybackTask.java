@@ -24,14 +24,14 @@ public final class ResetPlaybackTask implements Function0 {
         PianoMediaSession player = this.player;
 
         // advance the last observed position before replacing it with the new start offset
-        player.previousPosition = player.currentPosition;
+        player.previousCursorPosition = player.currentCursorPosition;
         int startPosition = this.startPosition;
-        player.currentPosition = startPosition >= 0 ? startPosition : 0;
+        player.currentCursorPosition = startPosition >= 0 ? startPosition : 0;
 
         // reset active playback tracking and mark playback as stopped/unstarted
         player.updatePlaybackTime();
         player.playing = false;
-        player.started = false;
+        player.playbackStarted = false;
 
         player.onPlaybackStateChanged();
 

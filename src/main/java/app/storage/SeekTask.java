@@ -28,20 +28,20 @@ public final class SeekTask implements Function0 {
             i = 0;
         }
 
-        // Unlike resume, previousPosition is set to the target position too, so no distance is
+        // Unlike resume, previousCursorPosition is set to the target position too, so no distance is
         // counted across the jump.
-        pianoMediaSession.previousPosition = i;
-        pianoMediaSession.currentPosition = i;
+        pianoMediaSession.previousCursorPosition = i;
+        pianoMediaSession.currentCursorPosition = i;
         pianoMediaSession.updatePlaybackTime();
 
         pianoMediaSession.playing = true;
-        pianoMediaSession.started = true;
+        pianoMediaSession.playbackStarted = true;
         pianoMediaSession.onPlaybackStateChanged();
 
         if (pianoMediaSession.heartbeatEnabled) {
             long currentDelay = pianoMediaSession.heartbeatDelay;
             long startTime = pianoMediaSession.getSessionStartTime();
-            SparseLongArray heartbeatSchedule = pianoMediaSession.heartbeatIntervals;
+            SparseLongArray heartbeatSchedule = pianoMediaSession.heartbeatValues;
             long minutesElapsed = TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - startTime);
             // If the minute has no entry, the previous delay is reused.
             long scheduledDelay = heartbeatSchedule.get((int) minutesElapsed, currentDelay);
@@ -49,7 +49,7 @@ public final class SeekTask implements Function0 {
             // Heartbeats should not be scheduled more frequently than once per five seconds.
             long clampedDelay = scheduledDelay < 5 ? 5 : scheduledDelay;
 
-            pianoMediaSession.scheduler.schedule(pianoMediaSession.heartbeatTask, clampedDelay, TimeUnit.SECONDS);
+            pianoMediaSession.executor.schedule(pianoMediaSession.heartbeatRunnable, clampedDelay, TimeUnit.SECONDS);
             // Stored so the next lookup falls back to this value.
             pianoMediaSession.heartbeatDelay = clampedDelay;
         }

@@ -23,6 +23,7 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 import de.ralvarex.mediathek.tivi.presentation.home.HomeFragment
 import de.ralvarex.mediathek.tivi.presentation.onboarding.gdpr.CmpActivity
+import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -38,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 
-/** With consent, the home page and a video played from it reach the Piano trackers (page and av events); without consent nothing is tracked. */
+/** With consent, the home page and a video played, paused, resumed and left from it reach the Piano trackers (page and av events); without consent nothing is tracked. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingConsentTest {
     private val server = LocalContentServer.start()
@@ -53,6 +54,8 @@ class TrackingConsentTest {
         val play = events.first { it.name == "av.play" }
         assertEquals("SCMS_bh101", play.property("av_content_id"))
         assertEquals("Die verschwundene Eichel", play.property("av_title"))
+        val steps = listOf("av.play", "av.start", "av.pause", "av.resume", "av.stop").map { step -> events.indexOfFirst { it.name == step } }
+        assertTrue(events.map { it.name }.toString(), steps.all { it >= 0 } && steps == steps.sorted())
     }
 
     @Test
@@ -62,7 +65,7 @@ class TrackingConsentTest {
 
     private fun Fb.c_2.property(name: String) = properties.firstOrNull { it.name == name }?.value
 
-    /** First start: the consent screen answered with the button; then the app again: home, and a tap on its first teaser. */
+    /** First start: the consent screen answered with the button; then the app again: home, a tap on its first teaser, pause and play on the player's overlay, back. */
     private fun useApp(answer: String): List<Fb.c_2> {
         val app = RuntimeEnvironment.getApplication()
         RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
@@ -91,6 +94,15 @@ class TrackingConsentTest {
         idle(100) { (rows()?.childCount ?: 0) > 0 && teaserLists(rows()!!).any { it.childCount > 0 } }
         teaserLists(rows()!!.getChildAt(0)).first().getChildAt(0).performClick()
         idle(100) { sent.any { it.name == "av.play" } }
+        val overlay = (host.childFragmentManager.primaryNavigationFragment as VideoDetailsFragment).binding.player.composeView
+        val control = { description: String -> find((overlay.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode, description) }
+        for (button in listOf("Pause", "Abspielen")) {
+            idle(100) { control(button) != null }
+            control(button)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        idle(50) { control("Pause") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(50) { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         return sent.toList()
     }
 
@@ -103,6 +115,10 @@ class TrackingConsentTest {
     private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
         node.children.firstNotNullOfOrNull { clickable(it, text) }
             ?: node.takeIf { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> c.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == text } } }
+
+    private fun find(node: SemanticsNode, description: String): SemanticsNode? =
+        node.takeIf { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(description) == true && it.config.contains(SemanticsActions.OnClick) }
+            ?: node.children.firstNotNullOfOrNull { find(it, description) }
 
     private fun teaserLists(v: View): List<RecyclerView> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { i -> v.getChildAt(i).let { c -> (if (c is RecyclerView) listOf(c) else emptyList()) + teaserLists(c) } } else emptyList()
