@@ -40,6 +40,8 @@ import javax.imageio.ImageIO;
  */
 public final class LocalContentServer {
     private static final Gson GSON = new Gson();
+    /** The day up to which the data set's videos are available. */
+    private static final String AVAILABLE_TO = "31.12.2027";
     private final HttpServer server;
     private final List<JsonObject> series = new ArrayList<>();
     private final List<JsonObject> videos = new ArrayList<>();
@@ -369,7 +371,40 @@ public final class LocalContentServer {
         d.add("teaserImageRef", image(isSeries ? item.get("image").getAsString() : item.get("id").getAsString()));
         addTracking(d, item.get("id").getAsString());
         if (!isSeries) {
-            d.addProperty("brand", item.get("series").getAsString());
+            JsonObject brand = byId(series, item.get("series").getAsString());
+            d.addProperty("brand", brand.get("title").getAsString());
+            // The series (its logo, title and id), season and episode (their places in the data set), availability and sharing address.
+            JsonObject brandInfo = new JsonObject();
+            brandInfo.addProperty("id", brand.get("id").getAsString());
+            brandInfo.addProperty("title", brand.get("title").getAsString());
+            JsonObject logo = image(brand.get("image").getAsString() + "-logo");
+            logo.getAsJsonObject("layouts").addProperty("314x314", baseUrl() + "/images/" + brand.get("image").getAsString() + "-logo-314x314.png");
+            brandInfo.add("logo", logo);
+            d.add("brandInformation", brandInfo);
+            d.addProperty("hideEpisodeInformation", false);
+            JsonObject episode = new JsonObject();
+            JsonArray seasonsOfBrand = brand.getAsJsonArray("seasons");
+            for (int i = 0; i < seasonsOfBrand.size(); i++) {
+                if (seasonsOfBrand.get(i).getAsJsonObject().get("id").getAsString().equals(item.get("season").getAsString())) episode.addProperty("seasonNumber", i + 1);
+            }
+            episode.addProperty("episodeNumber", episodes("season", item.get("season").getAsString()).indexOf(item) + 1);
+            d.add("episodeInformation", episode);
+            JsonArray lineOne = new JsonArray();
+            lineOne.add(availabilityLine(null, (item.get("duration").getAsInt() / 60) + " min"));
+            lineOne.add(availabilityLine("|", brand.get("ageGroup").getAsString() + " Jahre"));
+            JsonArray lineTwo = new JsonArray();
+            lineTwo.add(availabilityLine(null, "Video verfügbar bis"));
+            lineTwo.add(availabilityLine(null, AVAILABLE_TO));
+            JsonObject display = new JsonObject();
+            display.add("lineOne", lineOne);
+            display.add("lineTwo", lineTwo);
+            JsonObject metaData = new JsonObject();
+            metaData.add("attrs", brand.has("attrs") ? brand.get("attrs") : new JsonArray());
+            JsonObject availability = new JsonObject();
+            availability.add("displayAvailability", display);
+            availability.add("videoMetaData", metaData);
+            d.add("videoAvailability", availability);
+            d.addProperty("http://ralvarex.de/rels/sharing-url", "https://www.sender.example/kinder/" + item.get("id").getAsString() + ".html");
             JsonObject vt = new JsonObject();
             vt.addProperty("id", item.get("id").getAsString());
             vt.addProperty("extId", item.get("externalId").getAsString());
@@ -397,6 +432,14 @@ public final class LocalContentServer {
             if (item.has("highlights")) d.addProperty("http://ralvarex.de/rels/highlights", baseUrl() + "/highlights/" + item.get("id").getAsString());
         }
         return d;
+    }
+
+    /** One entry of a video's availability line (its divider in front of the title, if any). */
+    private static JsonObject availabilityLine(String divider, String title) {
+        JsonObject line = new JsonObject();
+        if (divider != null) line.addProperty("divider", divider);
+        line.addProperty("title", title);
+        return line;
     }
 
     private JsonObject azList() {

@@ -1,8 +1,12 @@
 package de.ralvarex.mediathek.tivi.presentation.videoplayer
 
-import analytics.TrackingProperty
-import analytics.TrackingPropertyName
+import Fb.h_2 as TrackingProperty
+import Fb.j as TrackingPropertyName
 import android.content.res.Configuration
+import app.downloads.GetVideoDownloadContinuation
+import app.profile.favoriteVideoCheck
+import app.recommendation.TrackingEventData as TrackingEvent
+import app.tracking.TrackingEventSender
 import androidx.lifecycle.viewModelScope
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
 import de.ralvarex.mediathek.tivi.data.content.VideoCommentsData
@@ -19,15 +23,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
-import pianoparams.DeviceParams
-import pianoparams.EpisodeParams
-import pianoparams.PianoAvParams
-import pianotracking.PianoAvTracker
-import tracking.TrackingInfo
-import trackingevents.TrackingEvent
-import videodetails.NextVideoTeaser
-import videodetails.VideoDetailsContent
+import logging.Logger2 as Logger
+import tracking.data.DisplayParams as DeviceParams
+import tracking.data.VideoParams as EpisodeParams
+import tracking.data.MediaMetadata as PianoAvParams
+import app.analytics.PianoMediaTracker as PianoAvTracker
+import app.tracking.NielsenTrackingProvider as TrackingInfo
+import app.videoplayer.NextVideo as NextVideoTeaser
+import app.videoplayer.VideoDetailsContent
 
 class LoadVideoDetailsCoroutine(
     private val viewModel: VideoDetailsViewModel,
@@ -40,11 +43,11 @@ class LoadVideoDetailsCoroutine(
         val outerClass = viewModel
         val videoRepository = outerClass.videoRepository
         val profileRepository = outerClass.profileRepository
-        val trackingProvider = outerClass.tracker
+        val trackingProvider = outerClass.externalTrackingRepository
         val activeProfile = profileRepository.getActiveProfile()
         val isNonMember = if (activeProfile != null) {
             // Without an active profile the flag is always false and no profile lookup is made.
-            profileRepository.getProfileCount(activeProfile.id, videoId)
+            withContext(Dispatchers.IO, profileRepository.favoriteVideoCheck(activeProfile.id, videoId))
         } else {
             false
         }
@@ -143,32 +146,32 @@ class LoadVideoDetailsCoroutine(
             val moduleClusters = if (moduleMap != null && moduleMap.isNotEmpty()) {
                 moduleMap.map { moduleWrapper ->
                     ModuleCluster(
-                        profile = moduleWrapper.profile!!,
-                        teaser = moduleWrapper.teaser?.map { teaserItem ->
+                        type = moduleWrapper.profile!!,
+                        teasers = moduleWrapper.teaser?.map { teaserItem ->
                             de.ralvarex.mediathek.tivi.data.content.Teaser(
-                                id = teaserItem.target?.id,
+                                docId = teaserItem.target?.id,
                                 externalId = teaserItem.target?.externalID,
                                 title = teaserItem.title,
-                                overline = teaserItem.overline,
-                                layouts = teaserItem.image?.layouts,
-                                activeAt = null,
+                                subtitle = teaserItem.overline,
+                                image = teaserItem.image?.layouts,
+                                imageWithoutLogo = null,
                                 logo = teaserItem.logo?.layouts,
-                                titleHyphenated = teaserItem.infoline?.title,
-                                brandTitleHyphenated = teaserItem.text,
-                                profile = teaserItem.target?.profile,
-                                brandArtClass = null,
+                                info = teaserItem.infoline?.title,
+                                text = teaserItem.text,
+                                target = teaserItem.target?.profile,
+                                label = null,
                                 contentType = teaserItem.target?.contentType,
                                 href = teaserItem.target?.htmlAnchor?.href,
                                 tracking = teaserItem.target?.tracking,
                                 trackingTitle = teaserItem.trackingTitle,
-                                path = teaserItem.target?.structureNodePath
+                                structureNodePath = teaserItem.target?.structureNodePath
                             )
                         },
-                        moduleType = null,
+                        seasons = null,
                         title = moduleWrapper.title,
-                        reference = moduleWrapper.httpZdfDeRelsAutomationReference,
+                        automationReference = moduleWrapper.httpZdfDeRelsAutomationReference,
                         personalRecommendationReference = moduleWrapper.httpZdfDeRelsPersonalRecommendationReference2,
-                        nodeId = moduleWrapper.nodeID,
+                        nodeID = moduleWrapper.nodeID,
                         recommendationReference = moduleWrapper.httpZdfDeRelsRecommendationReference2
                     )
                 }
@@ -192,7 +195,7 @@ class LoadVideoDetailsCoroutine(
                 // Entries whose values are not String, Int, Long, Boolean, Double or Float are
                 // dropped. The key of a kept entry is passed to validate first.
                 if (valueText != null) {
-                    TrackingPropertyName.validate(key)
+                    TrackingPropertyName.a(key)
                     TrackingProperty(key, valueText)
                 } else {
                     null
@@ -200,8 +203,8 @@ class LoadVideoDetailsCoroutine(
             }
             // The Piano tracker is only built when performance consent was stored as true. Without
             // consent, TrackingInfo gets a null tracker.
-            val adobeEnabled = trackingProvider.prefs.getBoolean("has_consent_performance", false)
-            val pianoClient = if (adobeEnabled) trackingProvider.pianoSetup?.client else null
+            val adobeEnabled = trackingProvider.preferences.getBoolean("has_consent_performance", false)
+            val pianoClient = if (adobeEnabled) trackingProvider.pianoAnalytics else null
             val pianoTracker = if (pianoClient != null) {
                 val episodeParams = EpisodeParams(
                     episodeInfoBlock?.seasonNumber.toString(),
@@ -213,8 +216,8 @@ class LoadVideoDetailsCoroutine(
                 val deviceParams = DeviceParams(orientation == Configuration.ORIENTATION_LANDSCAPE)
                 PianoAvTracker(
                     pianoClient,
-                    trackingProvider.profileRepository,
-                    PianoAvParams(deviceParams, episodeParams, avProperties)
+                    profileRepository,
+                    PianoAvParams(deviceParams, episodeParams, avProperties?.let { ArrayList(it) })
                 )
             } else {
                 null
@@ -234,17 +237,17 @@ class LoadVideoDetailsCoroutine(
             // invoke. The state is then never set to Loaded and no tracking or module update runs.
             val downloaded = deferredDownload.await()
                 ?: throw IllegalStateException("No downloaded video data available.")
-            val downloadedVideo = downloaded.video
+            val downloadedVideo = downloaded.downloadVideo
             val owner = ContentOwner(
                 null, null, null, null, null,
-                downloaded.contentOwnerName, downloaded.contentOwnerUrl
+                downloaded.contentOwner, downloaded.contentPresentedBy
             )
             // Only the label text is known for a downloaded video; the other label fields stay
             // null.
-            val label = Label(null, null, null, downloaded.labelText)
+            val label = Label(null, null, null, downloaded.label)
             val videoFragmentData = VideoFragmentData(
-                downloadedVideo.title, downloaded.description, downloaded.infoText,
-                downloaded.availabilityLineOne, downloaded.availabilityLineTwo,
+                downloadedVideo.title, downloaded.leadParagraph, downloaded.subtitle,
+                downloaded.videoAvailabilityLineOne, downloaded.videoAvailabilityLineTwo,
                 null, null, null, null, null, null, null, owner, label
             )
             // The downloaded path has no comments, clusters or tracking info. It uses an empty
@@ -253,37 +256,27 @@ class LoadVideoDetailsCoroutine(
                 activeProfile, downloadedVideo.id, VideoContentDataModel(), videoFragmentData, null, null, null,
                 emptyList(), emptyList(), isNonMember, false, null, null
             )
-            // videoSource is only changed on the fallback path; a successful fetch leaves it
-            // untouched.
-            outerClass.videoSource.value = VideoSource.Downloaded
         }
         // The state is published before tracking, module updates and the next video teaser. The
         // screen shows content even if any of those later steps fail.
-        outerClass.videoDetailsState.value = VideoDetailsState.Loaded(detailsModel)
+        outerClass.uiState.value = VideoDetailsUiState.Content(detailsModel)
 
-        // targetType is only forwarded when a non-empty pageId is present; otherwise the event
-        // carries null.
-        val targetTypeValue = if (!pageId.isNullOrEmpty()) targetType else null
-        val tracking = detailsModel.data.tracking
-        val externalId = detailsModel.data.externalID
+        val tracking = detailsModel.videoDetails.tracking
+        val externalId = detailsModel.videoDetails.externalID
         if (tracking != null) {
             val zdf = tracking.zdf
             if (zdf != null) {
                 val view = zdf.templatesV2?.view
                 if (view != null) {
-                    val uniqueId = trackingProvider.prefs.getString("unique_id", null)
+                    val uniqueId = trackingProvider.preferences.getString("unique_id", null)
+                    // The event's page id and target type have no place in the tracking data.
                     val trackingEvent = TrackingEvent(
-                        zdf = zdf,
-                        view = view,
-                        uniqueId = uniqueId,
-                        pageId = pageId,
-                        targetType = targetTypeValue,
-                        externalId = externalId
+                        zdf, view, uniqueId, null, null, null, null, null, null, null, null, externalId, null, 0
                     )
                     // The empty exception handler keeps a failed tracking send from crashing the
                     // view model scope.
                     outerClass.viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                        outerClass.sendTrackingEvent(trackingEvent)
+                        withContext(Dispatchers.IO) { TrackingEventSender(trackingEvent, trackingProvider).send() }
                     }
                 }
             }
@@ -300,14 +293,14 @@ class LoadVideoDetailsCoroutine(
         if (videoData != null) {
             val trackingData = videoData.tracking
             if (trackingData != null) {
-                trackingProvider.setTrackingData(trackingData)
+                trackingProvider.sendPageHitTrackingEvent(trackingData)
             }
             val nextVideoEditorial = videoData.httpZdfDeRelsNextVideoEditorial
             // An editorial next video takes precedence; the personalized reference is only used
             // when there is no editorial one.
             if (nextVideoEditorial != null) {
-                outerClass.updateNextVideo(
-                    NextVideoTeaser(
+                outerClass.updateState(
+                    nextVideo = NextVideoTeaser(
                         nextVideoEditorial.externalID ?: "",
                         nextVideoEditorial.title ?: "",
                         nextVideoEditorial.overline ?: "",
@@ -334,7 +327,7 @@ class LoadVideoDetailsCoroutine(
         /**
          * This may return null; the caller turns that into the IllegalStateException.
          */
-        suspend fun invoke() = viewModel.downloadRepository.getDownloadData(videoId)
+        suspend fun invoke() = GetVideoDownloadContinuation(viewModel.downloadRepository, videoId)()
     }
 
     private class ModuleUpdateCoroutine(
@@ -346,9 +339,9 @@ class LoadVideoDetailsCoroutine(
             // Module data is updated on IO first, then the clusters built during loading are
             // pushed to the view model.
             withContext(Dispatchers.IO) {
-                viewModel.updateModuleData(videoData)
+                viewModel.updateDownloadState(videoData)
             }
-            viewModel.updateClusters(details.clusters)
+            viewModel.processModules(details.modules)
         }
     }
 

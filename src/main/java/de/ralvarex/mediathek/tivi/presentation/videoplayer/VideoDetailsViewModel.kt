@@ -9,9 +9,6 @@ import app.config2.BookmarkConfig
 import app.content.coroutines.ContentRepository
 import app.highlights.HighlightSource
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
-import de.ralvarex.mediathek.tivi.data.content.Teaser
-import de.ralvarex.mediathek.tivi.data.content.VideoCommentsData
-import de.ralvarex.mediathek.tivi.data.content.VideoFragmentData
 import app.downloads.ProfileWithDownloads
 import app.tivi.ui.StringCallback
 import app.modules.ModuleSection
@@ -51,20 +48,12 @@ import app.recommendation.ResourceStatus
 import app.playback.PlaybackSettings
 import player.MediaItem
 import app.profile.ProfileRepository
-import app.profile.favoriteVideoCheck
 import app.recommend.RecommendationClusters
 import app.downloads.AddProfileCoroutine
 import app.downloads.GetDownloadStateCoroutine
 import app.downloads.GetVideoDownloadContinuation
 import download.DownloadState
 import app.tracking.AnalyticsTracker
-import app.analytics.PianoMediaTracker
-import app.tracking.NielsenTrackingProvider
-import android.content.res.Configuration
-import Fb.h_2 as PianoProperty
-import tracking.data.DisplayParams
-import tracking.data.MediaMetadata
-import tracking.data.VideoParams
 import media.selection.AudioStreamOption
 import media.selection.StreamSelectionOptions
 import media.selection.TextTrackSelection
@@ -105,7 +94,7 @@ class VideoDetailsViewModel(
     val downloadUiState = MutableStateFlow<DownloadUiState>(DownloadUiState.Idle)
     val downloadStatus = downloadViewModelHelper.events
 
-    private suspend fun loadPersonalizedNextVideo(videoId: String?) {
+    suspend fun loadPersonalizedNextVideo(videoId: String?) {
         // Returns without a request when the repository yields no URL.
         val template = uiState.mapNotNull { it.contentOrNull()?.videoDetails }.first().httpZdfDeRelsNextVideoPersonalized ?: return
         val recommendationUrl = recommendationRepository.buildRequest(template)
@@ -165,7 +154,7 @@ class VideoDetailsViewModel(
         return null
     }
 
-    private suspend fun processModules(modules: List<ModuleCluster>) {
+    suspend fun processModules(modules: List<ModuleCluster>) {
         val allResults = ArrayList<ModuleCluster>()
 
         modules
@@ -331,7 +320,7 @@ class VideoDetailsViewModel(
         // Cancels the previous details load so an older video cannot overwrite the new one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch(errorHandle) {
-            loadVideoDetailsCoroutine(videoId, sourceVariant, maxWidth)
+            LoadVideoDetailsCoroutine(this@VideoDetailsViewModel, videoId ?: return@launch, sourceVariant, maxWidth).invoke(this)
         }
 
         // This coroutine never completes while recommendations keep being collected; it and the
@@ -356,68 +345,6 @@ class VideoDetailsViewModel(
                 updateState(recommendations = it)
             }
         }
-    }
-
-    /**
-     * The video's trackers for the player: the Piano AV tracker (with performance consent only) on the
-     * video's Piano av properties, and the measurement provider around it.
-     */
-    private fun videoPlayerTracker(videoData: VideoContentDataModel): NielsenTrackingProvider {
-        val tracking = videoData.tracking
-        val pianoTracker = if (prefs.getBoolean("has_consent_performance", false)) {
-            // Only primitive values are forwarded.
-            val avProperties = tracking?.piano?.av?.mapNotNull { (key, value) ->
-                if (value is String || value is Number || value is Boolean) PianoProperty(key, value.toString()) else null
-            }
-            val landscape = externalTrackingRepository.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-            val episode = videoData.episodeInformation
-            PianoMediaTracker(
-                externalTrackingRepository.pianoAnalytics,
-                profileRepository,
-                MediaMetadata(DisplayParams(landscape), VideoParams(episode?.seasonNumber?.toString(), episode?.episodeNumber?.toString()), ArrayList(avProperties.orEmpty())),
-            )
-        } else {
-            null
-        }
-        return NielsenTrackingProvider(pianoTracker, externalTrackingRepository, tracking, videoData.id)
-    }
-
-    private suspend fun loadVideoDetailsCoroutine(videoId: String?, sourceVariant: String?, maxWidth: Int) {
-        val videoData = videoRepository.getVideoContent(videoId ?: return)
-        val target = videoData.mainVideoContent?.httpZdfDeRelsTarget
-        val videoFragmentData = VideoFragmentData(
-            videoData.title, videoData.leadParagraph, videoData.brand, null, null, null,
-            target?.streams?.default?.httpZdfDeRelsStreamsPtmdTemplate, target?.streams?.dgs?.httpZdfDeRelsStreamsPtmdTemplate,
-            null, null, null, target?.skipIntro, videoData.httpZdfDeRelsContentConfSection?.contentOwner, videoData.label
-        )
-        val commentsData = VideoCommentsData(videoData.userFeedbackComments, videoData.commentAllowed, videoData.guestCommentAllowed)
-        val profile = profileRepository.getActiveProfile()
-        // A video the active profile has bookmarked opens as favourite.
-        val isFavorite = profile != null && withContext(Dispatchers.IO, profileRepository.favoriteVideoCheck(profile.id, videoData.id ?: videoId))
-        uiState.value = VideoDetailsUiState.Content(
-            VideoDetailsContent(
-                profile, videoData.id ?: videoId, videoData, videoFragmentData, commentsData,
-                null, target?.skipIntro, emptyList(), emptyList(), isFavorite, false, null, videoPlayerTracker(videoData)
-            )
-        )
-        updateDownloadState(videoData)
-        processModules(videoData.module.orEmpty().map { module ->
-            ModuleCluster(
-                type = module.profile ?: "",
-                title = module.title,
-                teasers = module.teaser?.map { teaser ->
-                    Teaser(
-                        teaser.target?.id, teaser.target?.externalID, teaser.title, teaser.overline,
-                        teaser.image?.layouts, null, teaser.logo?.layouts, teaser.infoline?.title, teaser.text,
-                        teaser.target?.profile, null, teaser.target?.contentType, teaser.target?.htmlAnchor?.href,
-                        teaser.tiviAgeGroup, teaser.tracking, teaser.trackingTitle, teaser.target?.structureNodePath, null
-                    )
-                },
-                seasons = null,
-                recommendationReference = module.httpZdfDeRelsRecommendationReference2,
-                nodeID = module.nodeID,
-            )
-        })
     }
 
     /**
