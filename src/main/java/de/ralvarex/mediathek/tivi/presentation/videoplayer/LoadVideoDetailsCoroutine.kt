@@ -234,7 +234,7 @@ class LoadVideoDetailsCoroutine(
                 DeferredDownloadCoroutine(outerClass, videoId).invoke()
             }
             // If there is no downloaded copy either, this throws IllegalStateException out of
-            // invoke. The state is then never set to Loaded and no tracking or module update runs.
+            // invoke. The state is then never set to Content and no tracking or module update runs.
             val downloaded = deferredDownload.await()
                 ?: throw IllegalStateException("No downloaded video data available.")
             val downloadedVideo = downloaded.downloadVideo
