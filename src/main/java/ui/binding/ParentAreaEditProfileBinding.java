@@ -42,8 +42,9 @@ public final class ParentAreaEditProfileBinding implements ViewBinding {
   @NonNull
   public final Button pinSettingsButton;
 
+  /** The delete button: the view the screen listens on for deletion (the same view as deleteButton). */
   @NonNull
-  public final LinearLayout pinLayout;
+  public final Button pinLayout;
 
   @NonNull
   public final TextView restrictionsText;
@@ -65,7 +66,7 @@ public final class ParentAreaEditProfileBinding implements ViewBinding {
     this.nameInputLayout = (TextInputLayout) views[3];
     this.btnSave = (Button) views[4];
     this.pinSettingsButton = (Button) views[5];
-    this.pinLayout = (LinearLayout) views[6];
+    this.pinLayout = (Button) views[6];
     this.restrictionsText = (TextView) views[7];
     this.cancelButton = (Button) views[8];
     this.deleteButton = (Button) views[9];
@@ -96,7 +97,7 @@ public final class ParentAreaEditProfileBinding implements ViewBinding {
         R.id.edit_profile_name_input,
         R.id.edit_profile_save,
         R.id.edit_profile_pin_settings,
-        R.id.edit_profile_pin_layout,
+        R.id.edit_profile_delete,
         R.id.edit_profile_restrictions,
         R.id.edit_profile_cancel,
         R.id.edit_profile_delete,

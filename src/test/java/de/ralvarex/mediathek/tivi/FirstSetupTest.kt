@@ -13,6 +13,8 @@ import de.ralvarex.mediathek.tivi.presentation.profile.create.name.ChooseNameFra
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The first setup runs age (mode), avatar and name, in that order, and stores a profile in the chosen mode. */
+/** The first setup runs age (mode), avatar and name, in that order, and stores a profile in the chosen mode; the name step confirms only a valid name. */
 @RunWith(RobolectricTestRunner::class)
 class FirstSetupTest {
     private lateinit var controller: ActivityController<MainActivity>
@@ -56,7 +58,12 @@ class FirstSetupTest {
 
         idleUntil { (screen() as? ChooseNameFragment)?.binding != null }
         val name = screen() as ChooseNameFragment
+        // No name, or one shorter than three characters, leaves confirm disabled.
+        assertFalse(name.binding!!.confirmButton.isEnabled)
+        name.binding!!.nameInput.setText(" Mi ")
+        assertFalse(name.binding!!.confirmButton.isEnabled)
         name.binding!!.nameInput.setText("Mia")
+        assertTrue(name.binding!!.confirmButton.isEnabled)
         name.binding!!.confirmButton.performClick()
         idleUntil { controller.get().navController.currentDestination!!.id == R.id.bottom_menu_discover }
         assertEquals(R.id.bottom_menu_discover, controller.get().navController.currentDestination!!.id)

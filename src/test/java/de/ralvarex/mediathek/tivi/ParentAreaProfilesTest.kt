@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The parents' profile editing: the kids-mode profile is switched to the full mode, then deleted. */
+/** The parents' profile editing: the kids-mode profile is switched to the full mode, then deleted with the delete button (the editing closes). */
 @RunWith(RobolectricTestRunner::class)
 class ParentAreaProfilesTest {
     private fun idleUntil(check: () -> Boolean) {
@@ -46,10 +46,11 @@ class ParentAreaProfilesTest {
         val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
         val dao = root.profileRepositoryProvider.get().profileDao
         val tom = runBlocking { dao.insertProfile(Profile("Tom", false, ProfileIcon.ICON_03, mutableListOf())).also { dao.setActiveProfile(it) } }
-        val mia = runBlocking { dao.insertProfile(Profile("Mia", true, ProfileIcon.ICON_03, mutableListOf())) }
         root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
         idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
+        // A second profile, added once the app shows home.
+        val mia = runBlocking { dao.insertProfile(Profile("Mia", true, ProfileIcon.ICON_03, mutableListOf())) }
 
         activity.navController.navigate(R.id.parentAreaEditProfileFragment, bundleOf("profileId" to mia))
         shown(activity, R.id.parentAreaEditProfileFragment)
@@ -60,11 +61,14 @@ class ParentAreaProfilesTest {
         idleUntil { runBlocking { dao.getProfileById(mia) }?.isZdfChenMode == false }
         assertEquals(false, runBlocking { dao.getProfileById(mia) }!!.isZdfChenMode)
 
-        current(activity)!!.requireView().findViewById<View>(R.id.edit_profile_pin_layout).performClick()
+        // The delete button; Mia is not the active profile, so the editing closes afterwards.
+        current(activity)!!.requireView().findViewById<View>(R.id.edit_profile_delete).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { runBlocking { dao.getProfileById(mia) } == null }
         assertEquals(listOf(tom), runBlocking { root.profileRepositoryProvider.get().getProfiles() }.map { it.id })
+        shown(activity, R.id.bottom_menu_discover)
+        assertEquals(R.id.bottom_menu_discover, activity.navController.currentDestination!!.id)
     }
 
     @Test

@@ -150,8 +150,8 @@ class ParentAreaTest {
         answer(activity) { it }
         idleUntil { activity.navController.currentDestination!!.id == R.id.parentAreaSettingsFragment }
 
-        // Set: the PIN twice, a question, its answer.
-        openRow(activity, R.id.parent_area_settings_item)
+        // Set: the PIN row without a PIN opens the creation: the PIN twice, a question, its answer.
+        openRow(activity, R.id.parent_area_pin_item)
         typePin(activity, R.id.pinCreateFragment, "1234")
         typePin(activity, R.id.pinCreateFragment, "1234")
         shown(activity, R.id.securityQuestionSelectFragment)
@@ -202,6 +202,18 @@ class ParentAreaTest {
         screen.findViewById<View>(R.id.btSave).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(prefs.getString("pin", null))
+        // It goes on to a new PIN, whose creation ends on the settings page that asked.
+        typePin(activity, R.id.pinCreateFragment, "1357")
+        typePin(activity, R.id.pinCreateFragment, "1357")
+        shown(activity, R.id.securityQuestionSelectFragment)
+        current(activity)!!.requireView().findViewById<View>(R.id.cvQuestion1).performClick()
+        shown(activity, R.id.securityQuestionAnswerFragment)
+        current(activity)!!.requireView().findViewById<EditText>(R.id.etSecurityAnswer).setText("Bello")
+        current(activity)!!.requireView().findViewById<View>(R.id.btSave).performClick()
+        shown(activity, R.id.pinCreatedConfirmationFragment)
+        current(activity)!!.requireView().findViewById<View>(R.id.button).performClick()
+        shown(activity, R.id.navigation_profile)
+        assertEquals(listOf(R.id.navigation_profile, "1357"), listOf(activity.navController.currentDestination!!.id, prefs.getString("pin", null)))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.profile.db.AllProfilesQuery
@@ -45,6 +46,10 @@ class ChooseNameFragment : ChooseNameBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.backButton.setOnClickListener(SettingsClickListener(1, this))
         binding!!.confirmButton.setOnClickListener(CommentClickListener(2, this))
+        // Confirm is enabled only for a valid name: three characters or more, trimmed (as in the
+        // profile editing).
+        binding!!.confirmButton.isEnabled = false
+        binding!!.nameInput.doAfterTextChanged { binding?.confirmButton?.isEnabled = it.toString().trim().length >= 3 }
     }
 
     fun insertProfileIntoDb() {

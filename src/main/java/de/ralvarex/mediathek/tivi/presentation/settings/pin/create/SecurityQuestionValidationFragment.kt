@@ -7,8 +7,10 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import app.settings.callbacks.HiltSecurityQuestionValidationFragmentBase as BaseSecurityQuestionValidationFragment
 import databinding.FragmentSecurityQuestionValidationBinding
 import de.ralvarex.mediathek.tivi.R
@@ -94,6 +96,13 @@ class SecurityQuestionValidationFragment : BaseSecurityQuestionValidationFragmen
         )
 
         binding.btBack.setOnClickListener { findNavController().navigateUp() }
+
+        // A right answer goes on to the creation of a new PIN (a reset); the PIN check and this
+        // screen leave the back stack, so the creation ends on the screen that asked.
+        viewModel.validated.observe(viewLifecycleOwner) { validated ->
+            if (validated) findNavController().navigate(R.id.action_global_pinCreateFragment, bundleOf("isPinReset" to true),
+                navOptions { popUpTo(R.id.pinCodeFragment) { inclusive = true } })
+        }
 
         binding.btSave.setOnClickListener {
             // A non-null message means the answer failed the check; it is shown under the field
