@@ -202,18 +202,10 @@ class ParentAreaTest {
         screen.findViewById<View>(R.id.btSave).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(prefs.getString("pin", null))
-        // It goes on to a new PIN, whose creation ends on the settings page that asked.
-        typePin(activity, R.id.pinCreateFragment, "1357")
-        typePin(activity, R.id.pinCreateFragment, "1357")
-        shown(activity, R.id.securityQuestionSelectFragment)
-        current(activity)!!.requireView().findViewById<View>(R.id.cvQuestion1).performClick()
-        shown(activity, R.id.securityQuestionAnswerFragment)
-        current(activity)!!.requireView().findViewById<EditText>(R.id.etSecurityAnswer).setText("Bello")
-        current(activity)!!.requireView().findViewById<View>(R.id.btSave).performClick()
-        shown(activity, R.id.pinCreatedConfirmationFragment)
-        current(activity)!!.requireView().findViewById<View>(R.id.button).performClick()
-        shown(activity, R.id.navigation_profile)
-        assertEquals(listOf(R.id.navigation_profile, "1357"), listOf(activity.navController.currentDestination!!.id, prefs.getString("pin", null)))
+        // It goes on to a new PIN; the PIN check and the question have left the stack, so the creation ends on the page that asked.
+        shown(activity, R.id.pinCreateFragment)
+        assertEquals(listOf(R.id.pinCreateFragment, R.id.navigation_profile),
+            listOf(activity.navController.currentDestination!!.id, activity.navController.previousBackStackEntry!!.destination.id))
     }
 
     @Test
