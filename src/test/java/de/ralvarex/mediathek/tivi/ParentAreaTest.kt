@@ -150,8 +150,8 @@ class ParentAreaTest {
         answer(activity) { it }
         idleUntil { activity.navController.currentDestination!!.id == R.id.parentAreaSettingsFragment }
 
-        // Set: the PIN twice, a question, its answer.
-        openRow(activity, R.id.parent_area_settings_item)
+        // Set: the PIN row without a PIN opens the creation: the PIN twice, a question, its answer.
+        openRow(activity, R.id.parent_area_pin_item)
         typePin(activity, R.id.pinCreateFragment, "1234")
         typePin(activity, R.id.pinCreateFragment, "1234")
         shown(activity, R.id.securityQuestionSelectFragment)
@@ -202,6 +202,10 @@ class ParentAreaTest {
         screen.findViewById<View>(R.id.btSave).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(prefs.getString("pin", null))
+        // It goes on to a new PIN; the PIN check and the question have left the stack, so the creation ends on the page that asked.
+        shown(activity, R.id.pinCreateFragment)
+        assertEquals(listOf(R.id.pinCreateFragment, R.id.navigation_profile),
+            listOf(activity.navController.currentDestination!!.id, activity.navController.previousBackStackEntry!!.destination.id))
     }
 
     @Test
