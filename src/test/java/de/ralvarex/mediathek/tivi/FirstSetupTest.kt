@@ -1,6 +1,7 @@
 package de.ralvarex.mediathek.tivi
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -45,8 +46,10 @@ class FirstSetupTest {
         idleUntil { screen() is AgeSelectFragment && screen()!!.view != null }
         assertEquals(R.id.ageSelectFragment, controller.get().navController.currentDestination!!.id)
 
-        // The first card is the small children's mode.
-        (screen() as AgeSelectFragment).binding!!.firstCard.performClick()
+        // The first card is the small children's mode; each card is a coloured shape with its word.
+        val age = (screen() as AgeSelectFragment).binding!!
+        assertEquals(listOf("Jüngere Kinder", "Ältere Kinder"), listOf(age.firstCard, age.secondCard).map { (it.getChildAt(0) as TextView).text.toString() })
+        age.firstCard.performClick()
         idleUntil { (screen() as? AvatarSelectFragment)?.binding?.avatarList?.childCount ?: 0 > 0 }
         val avatar = screen() as AvatarSelectFragment
         assertEquals(true, avatar.navArgs.value.isZdfChenMode)

@@ -204,12 +204,27 @@ class ParentAreaTest {
         assertNull(prefs.getString("pin", null))
     }
 
+    /** The words of the text views and buttons under [view], in layout order. */
+    private fun words(view: View): List<String> = when (view) {
+        is EditText -> emptyList()
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun theRowsOpenUsageTimeFeedbackAndTheSettingsPageAppSettings() {
         val activity = openParentAreaButton()
         idleUntil { (current(activity) as? CalculationFragment)?.view != null }
         answer(activity) { it }
         shown(activity, R.id.parentAreaSettingsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The title and each row say what they are.
+        val page = current(activity)!!.requireView()
+        assertEquals("Elternbereich", page.findViewById<TextView>(R.id.parent_area_title).text.toString())
+        assertEquals(
+            listOf("Ratgeber: Kinder und Medien", "PIN ändern", "PIN festlegen", "Datenschutzerklärung", "Datenschutz-Einstellungen", "Kontakt und Feedback", "Nutzungszeit"),
+            words(page.findViewById(R.id.parent_area_card)))
 
         openRow(activity, R.id.parent_area_toggle_item)
         shown(activity, R.id.usageTimeSettingsFragment)
@@ -224,6 +239,11 @@ class ParentAreaTest {
         (current(activity) as ProfileFragment).childFragmentManager.fragments.first { it is MainSettingsFragment }.requireView().findViewById<View>(R.id.main_settings_app_settings).performClick()
         shown(activity, R.id.appSettingsFragment)
         assertEquals(R.id.appSettingsFragment, activity.navController.currentDestination!!.id)
+        val settings = current(activity)!!.requireView()
+        assertEquals(
+            listOf("Nur über WLAN herunterladen", "Autoplay", "Untertitel einblenden", "Audiodeskription", "Gebärdensprache"),
+            listOf(R.id.app_settings_toggle1, R.id.app_settings_toggle2, R.id.app_settings_toggle3, R.id.app_settings_label1, R.id.app_settings_label2)
+                .map { settings.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
