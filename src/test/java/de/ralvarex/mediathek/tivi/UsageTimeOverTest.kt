@@ -168,7 +168,10 @@ class UsageTimeOverTest {
             gate.findViewById<EditText>(R.id.firstInput).setText((sum / 10).toString())
             gate.findViewById<EditText>(R.id.secondInput).setText((sum % 10).toString())
             idleUntil { runBlocking { profiles.getProfiles() }.first { it.id == id }.isUserBlocked.not() }
+            // A few seconds on, the video plays on with the unseen time as the allowance.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
+            assertEquals(R.id.videoDetailsFragment, activity.navController.currentDestination!!.id)
             val usage = runBlocking { profiles.getProfiles() }.first { it.id == id }.currentUsageTime
             assertTrue("usage $usage", usage in 30_000 - unseen..40_000 - unseen)
         } finally {

@@ -370,7 +370,9 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         viewLifecycleOwner.lifecycleScope.launch {
             // The overtime info is read before triggerTimeIsUp because that call clears the player
             // source. Reading progress afterwards would no longer see the active playback.
-            mainViewModel.activeProfile.asFlow().filter { it?.isUserBlocked == true }.collect {
+            // The value replayed to a re-created view (still blocked on the way back from an
+            // extension) is skipped; a block that comes while the view exists shows the screen.
+            mainViewModel.activeProfile.asFlow().drop(1).filter { it?.isUserBlocked == true }.collect {
                 val overtimeInfo = getOvertimeInfo()
                 triggerTimeIsUp()
                 // Time left gets one more minute; none left opens the screen without a teaser.
