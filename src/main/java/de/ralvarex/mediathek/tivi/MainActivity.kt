@@ -38,6 +38,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import ui.BottomNavigationItemReselectedListener
 import ui.BottomNavigationItemSelectedListener
 import app.reflect.InsetsListener
+import app.ui.functions.ViewActionHandler
 import ui.util.KeyboardUtils
 import util.updateScreenOrientation
 
@@ -141,10 +142,13 @@ class MainActivity : InjectableActivity() {
             },
         )
 
+        // The shared view model's visible shows or hides the bottom navigation.
+        viewModel.visible.observe(this, Observer(ViewActionHandler(4, this)::invoke))
+
         // Hides the bottom navigation while the keyboard is shown so it does not sit above the
-        // input.
+        // input; without the keyboard it shows as far as visible lets it.
         KeyboardUtils.setKeyboardVisibilityListener(binding.root, this) { isVisible ->
-            binding.navigation.visibility = if (isVisible) View.GONE else View.VISIBLE
+            binding.navigation.visibility = if (isVisible || viewModel.visible.value == false) View.GONE else View.VISIBLE
         }
 
         // Going to the background schedules the sync job; returning to the foreground cancels it.

@@ -71,7 +71,8 @@ class MainSharedViewModel(
     val isPlayerBusy = MutableLiveData<Boolean>()
     val parentAreaActive = MutableLiveData<Boolean>()
     val dialogClosed = MutableLiveData<Boolean>()
-    val visible = MutableLiveData<Boolean>()
+    /** Whether the bottom navigation shows; hidden until the home screen shows it. */
+    val visible = MutableLiveData(false)
     val setupComplete = MutableLiveData<Boolean>()
     val isPlaybackPaused = MutableLiveData(false)
     val isInForeground = MutableLiveData(false)

@@ -11,6 +11,7 @@ import de.ralvarex.mediathek.tivi.presentation.profile.select.ProfileSelectFragm
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ui.binding.CardItemBinding
 
-/** With two profiles the splash opens the profile switcher; picking a card makes that profile the active one and goes home. */
+/** With two profiles the splash opens the profile switcher (the active profile put aside); picking a card makes that profile the active one and goes home. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSwitcherTest {
     private fun idleUntil(check: () -> Boolean) {
@@ -53,13 +54,15 @@ class ProfileSwitcherTest {
         // Opened from the start, the switcher is not restricted.
         assertEquals(false, screen.viewModel.isRestricted.value)
         val list = screen.binding!!.recyclerView
-        idleUntil { list.childCount == 2 }
-        val cards = (0 until list.childCount).map { CardItemBinding.bind(list.getChildAt(it)) }
-        // The active card is raised and every card shows its mode mark (resources the code names by number).
-        val miaCard = cards.single { it.label.text == "Mia" }
-        assertEquals(screen.resources.getDimension(R.dimen.profile_card_active_elevation), miaCard.innerCard.elevation, 0f)
+        val raised = screen.resources.getDimension(R.dimen.profile_card_active_elevation)
+        val cards = { (0 until list.childCount).map { CardItemBinding.bind(list.getChildAt(it)) } }
+        // The start puts the active profile aside: no card is raised; every card shows its mode mark (resources the code names by number).
+        idleUntil { list.childCount == 2 && runBlocking { profiles.getActiveProfile() } == null && cards().none { it.innerCard.elevation == raised } }
+        assertEquals(null, runBlocking { profiles.getActiveProfile() })
+        val miaCard = cards().single { it.label.text == "Mia" }
+        assertNotEquals(raised, miaCard.innerCard.elevation)
         assertEquals(0xFF4FC3F7.toInt(), (miaCard.leftIcon.background as GradientDrawable).color!!.defaultColor)
-        val noahCard = cards.single { it.label.text == "Noah" }
+        val noahCard = cards().single { it.label.text == "Noah" }
         noahCard.container.performClick()
 
         idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }

@@ -121,6 +121,8 @@ class HomeFragment : HiltFragmentBase(), StringCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The home screen shows the bottom navigation (hidden until then: splash, setup, switcher).
+        mainViewModel().visible.value = true
 
         // Validation is turned off when the view is created; sharing turns it on through
         // setValidationValue.

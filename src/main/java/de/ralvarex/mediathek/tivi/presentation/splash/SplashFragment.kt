@@ -7,12 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.RawResourceDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import app.ui.functions.ViewActionHandler
 import de.ralvarex.mediathek.tivi.MainSharedViewModel
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.ZdfTiviApplication
@@ -110,20 +112,14 @@ class SplashFragment : BaseFragment() {
          */
         @JvmStatic
         fun navigateOnStart(fragment: SplashFragment) {
-            // Until initial setup is complete the user always goes to setup; afterwards exactly
-            // one profile goes straight home and any other count opens the profile switcher.
+            // Until initial setup is complete the user always goes to setup; afterwards the count
+            // goes to OnVideoEndCoroutine: one profile, active, goes straight home, otherwise the
+            // profile switcher opens.
             if (fragment.sharedPreferences.getBoolean("is_initial_setup_complete", false)) {
                 // Observed on the view lifecycle, so every new count emitted while the view exists
                 // navigates again.
                 fragment.splashViewModel.profileCount
-                    .observe(fragment.viewLifecycleOwner) { profileCount ->
-                        if (profileCount == 1) {
-                            fragment.navController?.navigate(R.id.to_home)
-                        } else {
-                            // Opened from the start, the switcher is not restricted (as the first commit's arguments give).
-                            fragment.navController?.navigate(R.id.to_profile_switcher, Bundle().apply { putBoolean("startUp", true) })
-                        }
-                    }
+                    .observe(fragment.viewLifecycleOwner, Observer(ViewActionHandler(2, fragment)::invoke))
             } else {
                 fragment
                     .lifecycleScope
