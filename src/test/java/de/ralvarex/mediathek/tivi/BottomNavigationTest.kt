@@ -60,8 +60,8 @@ class BottomNavigationTest {
         runBlocking { dao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf())) }
 
         activity.navController.navigate(R.id.parentAreaEditProfileFragment, bundleOf("profileId" to tom))
-        idleUntil { (current(activity)?.view?.findViewById<View>(R.id.edit_profile_pin_layout)) != null }
-        current(activity)!!.requireView().findViewById<View>(R.id.edit_profile_pin_layout).performClick()
+        idleUntil { (current(activity)?.view?.findViewById<View>(R.id.edit_profile_delete)) != null }
+        current(activity)!!.requireView().findViewById<View>(R.id.edit_profile_delete).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { activity.navController.currentDestination!!.id == R.id.profileSelectFragment && current(activity)?.view != null }

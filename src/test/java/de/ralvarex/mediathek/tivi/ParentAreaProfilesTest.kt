@@ -72,6 +72,24 @@ class ParentAreaProfilesTest {
     }
 
     @Test
+    fun deletingTheOnlyProfileLeadsToTheSetup() {
+        val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
+        val dao = root.profileRepositoryProvider.get().profileDao
+        val tom = runBlocking { dao.insertProfile(Profile("Tom", false, ProfileIcon.ICON_03, mutableListOf())).also { dao.setActiveProfile(it) } }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+        idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
+
+        activity.navController.navigate(R.id.parentAreaEditProfileFragment, bundleOf("profileId" to tom))
+        shown(activity, R.id.parentAreaEditProfileFragment)
+        current(activity)!!.requireView().findViewById<View>(R.id.edit_profile_delete).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shown(activity, R.id.ageSelectFragment)
+        assertEquals(R.id.ageSelectFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
     fun theUpgradeListOffersTheProfilesAndOpensTheChosenOne() {
         val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
         val dao = root.profileRepositoryProvider.get().profileDao
