@@ -175,7 +175,12 @@ class ParentAreaTest {
         idleUntil { prefs.getString("pin", null) == "5678" }
         assertEquals("5678", prefs.getString("pin", null))
 
-        // Delete: with the PIN stored the settings row removes it after the PIN is given twice.
+        // Delete: a wrong PIN shows the error panel, whose link goes to the profile tab.
+        openRow(activity, R.id.parent_area_settings_item)
+        typePin(activity, R.id.pinDeleteFragment, "0000")
+        current(activity)!!.requireView().findViewById<View>(R.id.navigation_link).performClick()
+        shown(activity, R.id.navigation_profile)
+        // With the PIN stored the settings row removes it after the PIN is given twice.
         openRow(activity, R.id.parent_area_settings_item)
         typePin(activity, R.id.pinDeleteFragment, "5678")
         typePin(activity, R.id.pinDeleteValidationFragment, "5678")
