@@ -12,7 +12,7 @@ import io.ktor.http.isSuccess
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 
-/** [settings]' "urlConfig_geo" is the geo host (with a trailing slash), by default the broadcaster's. */
+/** [settings]' "urlConfig_geo" is the geo host (with a trailing slash), by default the broadcaster's; the geo-block picture is asked for there too. */
 class GeoLocationCache(val client: HttpClient, val settings: PreferenceStore? = null) {
     
     data class CacheEntry(val result: GeoCheckResult, val checkTimeMark: TimeSource.Monotonic.ValueTimeMark)
@@ -57,7 +57,7 @@ class GeoLocationCache(val client: HttpClient, val settings: PreferenceStore? = 
             if (response.status == HttpStatusCode.OK) {
                 cache[id] = CacheEntry(
                     GeoCheckResult(
-                        "https://images.broadcaster.example/static/mediathek/geo-location-images/$id-hd.jpg",
+                        "${settings?.getString("urlConfig_geo", null) ?: "https://images.broadcaster.example/"}static/mediathek/geo-location-images/$id-hd.jpg",
                         true
                     ),
                     TimeSource.Monotonic.markNow()

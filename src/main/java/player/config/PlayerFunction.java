@@ -1,10 +1,7 @@
 package player.config;
 
-import ui.semantics.SemanticsDelegates;
-import ui.semantics.SemanticsHelpers;
-import ui.semantics.SemanticsKey;
-import ui.semantics.SemanticsKeys;
-import ui.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,12 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewParent;
-
-import app.auth.AuthPlugin;
-
-import app.network.client.EngineConfig;
-
-import reflect.DelegatedProperty;
 
 /**
  * kind selects the behavior, and the argument must have the type that kind expects, or the cast
@@ -32,28 +23,13 @@ public final class PlayerFunction implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
+        // Kinds 0 (the PTMD client's own auth plugin on its engine config) and 1 (a boolean semantics
+        // key through delegates) name classes that are not in the tree and stay out.
         switch (this.kind) {
-            case 0:
-                EngineConfig engineConfig = (EngineConfig) it;
-                Intrinsics.checkNotNullParameter(engineConfig, "$this$PtmdClientFactory");
-                // kind 0 installs the auth plugin and configures it through AuthSetupFunction kind
-                // 0.
-                engineConfig.install(AuthPlugin.plugin, new AuthSetupFunction(0));
-                return Unit.INSTANCE;
-            case 1:
-                SemanticsScope semantics = (SemanticsScope) it;
-                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsHelpers.markNode(semantics);
-                DelegatedProperty<Object>[] properties = SemanticsDelegates.properties;
-                SemanticsKey booleanKey = SemanticsKeys.booleanKey;
-                DelegatedProperty<Object> property = SemanticsDelegates.properties[0];
-                // kind 1 marks the node and then sets the boolean semantics key to true.
-                semantics.set(booleanKey, Boolean.TRUE);
-                return Unit.INSTANCE;
             case 2:
-                SemanticsScope clearAndSetSemantics = (SemanticsScope) it;
+                SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$semantics");
-                SemanticsHelpers.setTag(clearAndSetSemantics, "AtLivePositionLabel");
+                SemanticsPropertiesKt.setTestTag(clearAndSetSemantics, "AtLivePositionLabel");
                 return Unit.INSTANCE;
             default:
                 View view = (View) it;

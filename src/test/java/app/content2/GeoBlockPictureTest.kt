@@ -9,8 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.di.AppComponent2
 import app.di.BaseApplication
 import app.di.GoToVideoPlayerArgs
-import app.geo.GeoCheckResult
-import app.geo.GeoLocationCache
 import app.prefs.SharedPreferenceStore
 import contentserver.LocalContentServer
 import de.ralvarex.mediathek.tivi.MainActivity
@@ -18,8 +16,10 @@ import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.presentation.videoplayer.VideoDetailsFragment
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,13 +28,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
-import kotlin.time.TimeSource
 
-/** A video the geo check blocks for the stream's region: the player area shows the geo-block picture in place of the controls. */
+/** A video the geo check blocks for the stream's region: the player area shows the geo host's geo-block picture in place of the controls. */
 @RunWith(RobolectricTestRunner::class)
 class GeoBlockPictureTest {
-    private val server = LocalContentServer.start()
+    // the content server's geo answer blocks the stream's region "de"
+    private val server = LocalContentServer.start(Files.createTempDirectory("data").toFile().also {
+        File("stubs/contentserver/data").copyRecursively(it)
+        File(it, "geo.json").writeText("""{"allowed": ["dach"]}""")
+    })
 
     @After
     fun tearDown() = server.stop()
@@ -44,10 +49,6 @@ class GeoBlockPictureTest {
         val app = RuntimeEnvironment.getApplication()
         RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
             .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
-        // the geo check's answer for the stream's region: blocked, with the content server's picture
-        val root = (app as BaseApplication).generatedComponent() as AppComponent2
-        root.geoManagerProvider.get().cache["de"] =
-            GeoLocationCache.CacheEntry(GeoCheckResult(server.baseUrl() + "/geo-location-images/de-hd.jpg", true), TimeSource.Monotonic.markNow())
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
         idle(50) { activity.navController.currentDestination?.id != R.id.splashFragment }
         activity.navController.navigate(GoToVideoPlayerArgs("wolkenbande-101", "", false, null, 0))
@@ -60,6 +61,11 @@ class GeoBlockPictureTest {
         idle(100) { picture() != null }
         assertNotNull("the player area shows the geo-block picture", picture())
         assertNull("no play button over it", find(semantics()) { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("Abspielen") == true })
+        // the picture's address is the geo host's, which serves it
+        val root = (app as BaseApplication).generatedComponent() as AppComponent2
+        val address = root.geoManagerProvider.get().cache.getValue("de").result.imageUrl!!
+        assertTrue(address, address.startsWith(server.baseUrl() + "/"))
+        assertEquals(200, (java.net.URL(address).openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =

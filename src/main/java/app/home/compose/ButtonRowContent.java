@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import app.playback3.ResetAction;
+import app.callbacks.LazyProvider;
 import app.compose.anim.AnimationDefaults;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.compose.foundation.layout.Arrangement;
@@ -48,6 +48,7 @@ import interaction.ModifierHolder;
 import app.playback3.FeatureFlagConfiguration;
 import app.playback3.FeatureFlags;
 import player.config.JsonConfigFunction;
+import player.config.PlayerFunction;
 import app.player.controls.DisplayTitle;
 import app.player.controls.DisplayTitleTextKt;
 import app.player.controls.PlayerControlsSharedKt;
@@ -438,11 +439,7 @@ public final class ButtonRowContent {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object object = Composer.Companion.ComposerEmptyKey;
             if (z10 || rememberedValue == object) {
-                // Jump back to live: sends the reset request to the holder.
-                rememberedValue = (Function0) () -> {
-                    modifierHolder.tryEmit(ResetAction.INSTANCE);
-                    return Unit.INSTANCE;
-                };
+                rememberedValue = new LazyProvider(3, modifierHolder);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
@@ -540,7 +537,7 @@ public final class ButtonRowContent {
                 startRestartGroup.startReplaceableGroup(503674217);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (rememberedValue2 == object) {
-                    rememberedValue2 = new ZdfchenModeQuery(1);
+                    rememberedValue2 = new PlayerFunction(2);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 Function1 function12 = (Function1) rememberedValue2;

@@ -37,6 +37,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -103,11 +104,13 @@ fun PlayerControls(
     val timelineState = remember(playerManager, configOwner, instance) { TimelineState(playerManager, configOwner, instance, scope) }
     val seekable = remember(player) { mutableStateOf(player?.isCurrentMediaItemSeekable == true) }
     val playing = remember(player) { mutableStateOf(player?.isPlaying == true) }
+    val seeks = remember(player) { mutableIntStateOf(0) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onEvents(p: Player, events: Player.Events) {
                 seekable.value = p.isCurrentMediaItemSeekable
                 playing.value = p.isPlaying
+                if (events.contains(Player.EVENT_POSITION_DISCONTINUITY)) seeks.intValue++
             }
         }
         player?.addListener(listener)
@@ -124,11 +127,11 @@ fun PlayerControls(
             }
         }
     }
-    // The timeline bar follows the player's position while it plays, read on the main looper's
-    // handler (a coroutine delay would wait on a timer thread of its own).
+    // The timeline bar follows the player's position while it plays and after each seek, read on
+    // the main looper's handler (a coroutine delay would wait on a timer thread of its own).
     val position = remember(player) { mutableFloatStateOf(0f) }
     val duration = remember(player) { mutableFloatStateOf(0f) }
-    DisposableEffect(player, playing.value, seekable.value) {
+    DisposableEffect(player, playing.value, seekable.value, seeks.intValue) {
         val handler = Handler(Looper.getMainLooper())
         val tick = object : Runnable {
             override fun run() {

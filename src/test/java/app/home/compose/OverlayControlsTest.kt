@@ -45,8 +45,8 @@ import kotlin.time.TimeSource
 
 /**
  * The details screen's player shows the app's overlay instead of media3's controller: its timeline
- * bar seeks the player, and its settings button opens the video settings sheet whose chosen speed
- * and quality reach the player.
+ * bar seeks the player (its thumb and the time it tells follow a seek while paused), and its
+ * settings button opens the video settings sheet whose chosen speed and quality reach the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class OverlayControlsTest {
@@ -85,6 +85,10 @@ class OverlayControlsTest {
         bar!!.config[SemanticsActions.SetProgress].action!!.invoke(target)
         idle(2) { false }
         assertTrue("the bar seeks the player", Math.abs(player.currentPosition - target) < 300)
+        // the thumb and the time it tells follow the seek while paused
+        val thumb = find(semantics()) { it.config.contains(SemanticsActions.SetProgress) }!!
+        assertTrue("the thumb follows the seek", Math.abs(thumb.config[SemanticsProperties.ProgressBarRangeInfo].current - target) < 300)
+        assertEquals("Fortschritt: ${(target / 1000).toInt()} Sekunden", desc(thumb))
 
         click(find(semantics()) { desc(it) == "Einstellungen öffnen" })
         click(dialogNode("Wiedergabegeschwindigkeit"))
