@@ -43,16 +43,6 @@ fun trackClusterTeaser(
     position: Int, clusterPosition: Int, cluster: ModuleCluster?,
 ) = sendTeaserClick(main, pageName, pageTitle, screenName, teaser, "ClusterTeaser", "ClusterTeaser", cluster?.title, clusterPosition, position, cluster?.nodeID)
 
-fun trackClusterTeaser(
-    main: MainSharedViewModel, pageName: String?, pageTitle: String?, screenName: String?, teaser: Teaser,
-    position: Int, clusterPosition: Int, label: String?, cluster: ModuleCluster?,
-) = sendTeaserClick(main, pageName, pageTitle, screenName, teaser, "ClusterTeaser", "ClusterTeaser", label, clusterPosition, position, cluster?.nodeID)
-
-fun trackPlakatTeaser(
-    main: MainSharedViewModel, pageName: String?, pageTitle: String?, screenName: String?, teaser: Teaser,
-    position: Int, clusterPosition: Int, cluster: ModuleCluster?,
-) = sendTeaserClick(main, pageName, pageTitle, screenName, teaser, "PlakatCluster", "PlakatTeaser", cluster?.title, clusterPosition, position, cluster?.nodeID)
-
 fun trackLinkTeaser(
     main: MainSharedViewModel, pageName: String?, pageTitle: String?, screenName: String?, teaser: Teaser,
     position: Int, label: String?, cluster: ModuleCluster,

@@ -6,9 +6,9 @@ import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData
 class SendExternalClusterClickEventCoroutine(
     private val data: BasicTrackingData?,
     private val viewModel: MainSharedViewModel,
-    private val category: String,
+    private val category: String?,
     private val clusterTitle: String,
-    private val clusterId: String,
+    private val clusterId: String?,
     private val clusterType: String?,
     private val itemPosition: Int?,
     private val itemCount: Int?,

@@ -2,7 +2,7 @@ package app.videoplayer;
 
 import android.content.SharedPreferences;
 
-import tracking.TeaserTrackingKt;
+import app.compose.util.ComposeUtilsKt;
 import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
 import de.ralvarex.mediathek.tivi.data.content.Teaser;
@@ -44,7 +44,7 @@ public final class TeaserClickHandler implements Yb.r_2<Object, Object, Object, 
                 // id.
                 if (sharedPreferences != null) {
                     // The unique id may be null when none is stored; it is passed on as is.
-                    TeaserTrackingKt.trackOverviewTeaser(sharedViewModel, title, externalID, sharedPreferences.getString("unique_id", null), teaser, iIntValue, iIntValue2, this.cluster);
+                    ComposeUtilsKt.trackOverviewTeaser(sharedViewModel, title, externalID, sharedPreferences.getString("unique_id", null), teaser, iIntValue, iIntValue2, this.cluster);
                 } else {
                     Zb.n_2.l("sharedPreferences");
                     throw null;

@@ -2,7 +2,7 @@ package app.videoplayer;
 
 import android.content.SharedPreferences;
 
-import tracking.TeaserTrackingKt;
+import app.compose.util.ComposeUtilsKt;
 
 import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
@@ -51,7 +51,7 @@ public final class TeaserTrackingCallback implements r_2<Object, Object, Object,
                     n_2.l("sharedPreferences");
                     throw null;
                 }
-                TeaserTrackingKt.trackPlakatTeaser(mainSharedViewModel, videoTitle, externalID, preferences.getString("unique_id", null), teaser, intValue, intValue2, this.cluster);
+                ComposeUtilsKt.trackPlakatTeaser(mainSharedViewModel, videoTitle, externalID, preferences.getString("unique_id", null), teaser, intValue, intValue2, this.cluster);
             }
         }
         return F_2.a;

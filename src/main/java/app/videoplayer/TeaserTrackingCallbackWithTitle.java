@@ -2,7 +2,7 @@ package app.videoplayer;
 
 import android.content.SharedPreferences;
 
-import tracking.TeaserTrackingKt;
+import app.compose.util.ComposeUtilsKt;
 
 import de.ralvarex.mediathek.tivi.MainSharedViewModel;
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster;
@@ -50,7 +50,7 @@ public final class TeaserTrackingCallbackWithTitle implements Function4<Object, 
                     n_2.l("sharedPreferences");
                     throw null;
                 }
-                TeaserTrackingKt.trackClusterTeaser(mainSharedViewModel, videoTitle, externalID, preferences.getString("unique_id", null), teaser, intValue, intValue2, videoDetailsFragment.getString(2132017599), this.cluster);
+                ComposeUtilsKt.trackClusterTeaser(mainSharedViewModel, videoTitle, externalID, preferences.getString("unique_id", null), teaser, intValue, intValue2, videoDetailsFragment.getString(2132017599), this.cluster);
             }
         }
         return Unit.INSTANCE;

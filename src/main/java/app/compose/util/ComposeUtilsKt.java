@@ -1,28 +1,8 @@
 package app.compose.util;
 
-import activity.BackDispatcher;
-import activity.BackDispatcherOwner;
-
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.LifecycleOwner;
-
-import backhandler.BackCallback;
-import backhandler.BackCallbackRegistration;
-import backhandler.BackDispatcherOwners;
-import backhandler.BackEnabledEffect;
-import backhandler.BackHandlerRestart;
-
-import clusters.ClusterItem;
-
-import common.ArrayBackedList;
-import common.CollectionFormatting;
-import common.StateHelpers;
-
-import kotlin.Unit;
-
-import coroutines.ScopeHolder;
+import Lb.v_2;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -32,21 +12,9 @@ import de.ralvarex.mediathek.tivi.data.content.Teaser;
 import de.ralvarex.mediathek.tivi.data.network.BasicTrackingData;
 import de.ralvarex.mediathek.tivi.data.network.ZDFTracking;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-
-import persistence.WrappedStatement;
+import androidx.room.util.MappedColumnsSQLiteStatementWrapper;
 
 import app.recommendation.TrackingEventData;
-
-import runtime.ComposerEngine;
-import runtime.ComposerHandle;
-import runtime.Effects;
-import runtime.IntState;
-import runtime.RestartScope;
-import runtime.ScopeCanceler;
-import runtime.StateDefaults;
-import runtime.ValueState;
 
 import app.content.coroutines.ContentSource;
 import app.content.coroutines.ListEntry;
@@ -55,6 +23,7 @@ import text.StringSplitter;
 import text.TemplateUtil;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
 public final class ComposeUtilsKt {
 
@@ -70,114 +39,11 @@ public final class ComposeUtilsKt {
         return (Float.floatToRawIntBits(f2) & 4294967295L) | (firstBits << 32);
     }
 
-    // Keeps a back callback in sync with the enabled flag and the latest onBack block
-    // and registers it with the back dispatcher of the current lifecycle owner.
-    public static final void BackHandler(final boolean z, final Function2 function2, ComposerHandle composer, final int i) {
-        ComposerEngine composerImpl = composer.startRestartGroup(-642000585);
-        int dirty;
-        // Bits 1-2 of i describe the first argument; when they are zero the composer is asked
-        // whether z changed and records 4 (changed) or 2 (same).
-        if ((i & 6) == 0) {
-            dirty = (composerImpl.changed(z) ? 4 : 2) | i;
-        } else {
-            dirty = i;
-        }
-        // Bits 4-5 do the same for function2 with 32 or 16. Masking with 19 and getting 18 means
-        // neither argument changed and nothing forces a rerun, so the body can be skipped.
-        if ((((i & 48) == 0 ? dirty | (composerImpl.changedInstance(function2) ? 32 : 16) : dirty) & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // Reading the onBack block through this state lets the callback see the newest block
-            // without being recreated on every recomposition.
-            ValueState currentOnBack = StateHelpers.rememberUpdated(function2, composerImpl);
-            composerImpl.startReplaceGroup(-723524056);
-            composerImpl.startReplaceGroup(-3687241);
-            Object rememberedScope = composerImpl.rememberedValue();
-            ComposerHandle.Companion.EmptyMarker empty = ComposerHandle.Companion.EMPTY;
-            // The scope is created once per composition slot and wrapped in a ScopeCanceler, so it
-            // is cancelled when the slot leaves the composition.
-            if (rememberedScope == empty) {
-                ScopeHolder newScope = Effects.createScope(composerImpl);
-                ScopeCanceler canceler = new ScopeCanceler(newScope);
-                composerImpl.updateRememberedValue(canceler);
-                rememberedScope = canceler;
-            }
-            composerImpl.endGroup(false);
-            ScopeHolder scopeHolder = ((ScopeCanceler) rememberedScope).scope;
-            composerImpl.endGroup(false);
-            composerImpl.startReplaceGroup(-1071578902);
-            Object rememberedCallback = composerImpl.rememberedValue();
-            // The callback is created only once; later recompositions reuse it so the registration
-            // with the dispatcher stays stable.
-            if (rememberedCallback == empty) {
-                Function2 onBack = (Function2) currentOnBack.getValue();
-                BackCallback newCallback = new BackCallback(z);
-                rememberedCallback = newCallback;
-                newCallback.scope = scopeHolder;
-                newCallback.onBack = onBack;
-                composerImpl.updateRememberedValue(rememberedCallback);
-            }
-            BackCallback callback = (BackCallback) rememberedCallback;
-            composerImpl.endGroup(false);
-            Function2 latestOnBack = (Function2) currentOnBack.getValue();
-            composerImpl.startReplaceGroup(-1071578713);
-            boolean onBackChanged = composerImpl.changedInstance(latestOnBack) | composerImpl.changedInstance(scopeHolder);
-            Object rememberedUpdate = composerImpl.rememberedValue();
-            // The block and scope are written into the existing callback whenever either one
-            // changes, instead of replacing the callback.
-            if (onBackChanged || rememberedUpdate == empty) {
-                callback.onBack = (Function2) currentOnBack.getValue();
-                callback.scope = scopeHolder;
-                composerImpl.updateRememberedValue(Unit.INSTANCE);
-            }
-            composerImpl.endGroup(false);
-            Boolean enabled = z;
-            composerImpl.startReplaceGroup(-1071578541);
-            boolean enabledChanged = composerImpl.changedInstance(callback) | composerImpl.changed(z);
-            Object rememberedEffect = composerImpl.rememberedValue();
-            // A new effect is built whenever z or the callback changes, so the launched effect
-            // keyed on enabled applies the new flag.
-            if (enabledChanged || rememberedEffect == empty) {
-                rememberedEffect = new BackEnabledEffect(callback, z, null);
-                composerImpl.updateRememberedValue(rememberedEffect);
-            }
-            Function2 enabledEffect = (Function2) rememberedEffect;
-            composerImpl.endGroup(false);
-            Effects.launchedEffect(composerImpl, enabledEffect, enabled);
-            BackDispatcherOwner dispatcherOwner = BackDispatcherOwners.current(composerImpl);
-            // Without a dispatcher owner in the composition there is nothing to register with, so
-            // this fails loudly rather than ignoring back presses.
-            if (dispatcherOwner == null) {
-                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
-            }
-            BackDispatcher dispatcher = dispatcherOwner.getDispatcher();
-            LifecycleOwner lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            composerImpl.startReplaceGroup(-1071578150);
-            boolean ownersChanged = composerImpl.changedInstance(dispatcher) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(callback);
-            Object rememberedRegistration = composerImpl.rememberedValue();
-            // The registration is rebuilt when the dispatcher, lifecycle owner or callback
-            // changes; the disposable effect then removes the old one and adds the new one.
-            if (ownersChanged || rememberedRegistration == empty) {
-                rememberedRegistration = new BackCallbackRegistration(dispatcher, lifecycleOwner, callback);
-                composerImpl.updateRememberedValue(rememberedRegistration);
-            }
-            Function1 registration = (Function1) rememberedRegistration;
-            composerImpl.endGroup(false);
-            Effects.disposableEffect(lifecycleOwner, dispatcher, registration, composerImpl);
-        }
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        // The restart block recomposes this function with the same arguments when state it read is
-        // invalidated.
-        if (restartScope != null) {
-            restartScope.block = new BackHandlerRestart(z, function2, i);
-        }
-    }
-
     /**
      * Formats count i2 entries starting at offset i as "[a, b]". An entry that is the collection
      * itself prints as "(this Collection)" to avoid endless recursion.
      */
-    public static final String collectionToString(Object[] objArr, int i, int i2, ArrayBackedList collection) {
+    public static final String collectionToString(Object[] objArr, int i, int i2, Collection collection) {
         // Capacity estimate: brackets plus roughly three characters per entry.
         StringBuilder sb2 = new StringBuilder((i2 * 3) + 2);
         sb2.append("[");
@@ -257,7 +123,7 @@ public final class ComposeUtilsKt {
      * Linear, case-sensitive scan over the column names; -1 means not found.
      */
     public static final int indexOfColumn(SQLiteStatement dbStatement, String str) {
-        if (dbStatement instanceof WrappedStatement) {
+        if (dbStatement instanceof MappedColumnsSQLiteStatementWrapper) {
             throw null;
         }
         int columnCount = dbStatement.getColumnCount();
@@ -292,13 +158,8 @@ public final class ComposeUtilsKt {
         for (int i = 0; i < columnCount; i++) {
             arrayList.add(dbStatement.getColumnName(i));
         }
-        String columns = CollectionFormatting.join(arrayList, null, null, null, null, 63);
+        String columns = v_2.r0(arrayList, null, null, null, null, 63);
         throw new IllegalArgumentException("Column '" + str + "' does not exist. Available columns: [" + columns + "]");
-    }
-
-    public static final IntState createKey(int i) {
-        int policy = StateDefaults.policy;
-        return new IntState(i);
     }
 
     /**
@@ -306,14 +167,14 @@ public final class ComposeUtilsKt {
      * detailed event as well. moduleCluster must not be null here.
      */
     public static final void trackPromoTeaser(MainSharedViewModel mainSharedViewModel, String str, String str2, String str3, Teaser teaser, int i, String str4, ModuleCluster moduleCluster) {
-        mainSharedViewModel.sendTrackingEvent(teaser.tracking, str, "PromoCluster", teaser.href != null ? StringSplitter.substringAfterLast(teaser.href, "/") : null, str4, i, 1, teaser.trackingTitle);
-        BasicTrackingData basicTrackingData = teaser.tracking;
+        mainSharedViewModel.sendTrackingEvent(teaser.getTracking(), str, "PromoCluster", teaser.getHref() != null ? StringSplitter.substringAfterLast(teaser.getHref(), "/") : null, str4, i, 1, teaser.getTrackingTitle());
+        BasicTrackingData basicTrackingData = teaser.getTracking();
         if (basicTrackingData != null) {
             ZDFTracking zdf = basicTrackingData.getZdf();
             // Each link of tracking, templates and click can be null; any missing link skips only
             // the detailed event.
             if ((zdf != null ? zdf.getTemplatesV2() : null) != null && basicTrackingData.getZdf().getTemplatesV2().getClick() != null) {
-                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i), 1, null, null, null, "PromoTeaser", null, moduleCluster.nodeId, str2, teaser.externalId, 67050952));
+                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i), 1, null, null, null, "PromoTeaser", null, moduleCluster.getNodeID(), str2, teaser.getExternalId(), 67050952));
             }
         }
     }
@@ -323,12 +184,12 @@ public final class ComposeUtilsKt {
      * may be null.
      */
     public static final void trackClusterTeaser(MainSharedViewModel mainSharedViewModel, String str, String str2, String str3, Teaser teaser, int i, int i2, String str4, ModuleCluster moduleCluster) {
-        mainSharedViewModel.sendTrackingEvent(teaser.tracking, str, "ClusterTeaser", teaser.href != null ? StringSplitter.substringAfterLast(teaser.href, "/") : null, str4, i2, i, teaser.trackingTitle);
-        BasicTrackingData basicTrackingData = teaser.tracking;
+        mainSharedViewModel.sendTrackingEvent(teaser.getTracking(), str, "ClusterTeaser", teaser.getHref() != null ? StringSplitter.substringAfterLast(teaser.getHref(), "/") : null, str4, i2, i, teaser.getTrackingTitle());
+        BasicTrackingData basicTrackingData = teaser.getTracking();
         if (basicTrackingData != null) {
             ZDFTracking zdf = basicTrackingData.getZdf();
             if ((zdf != null ? zdf.getTemplatesV2() : null) != null && basicTrackingData.getZdf().getTemplatesV2().getClick() != null) {
-                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i2), Integer.valueOf(i), null, null, null, "ClusterTeaser", null, moduleCluster != null ? moduleCluster.nodeId : null, str2, teaser.externalId, 67050952));
+                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i2), Integer.valueOf(i), null, null, null, "ClusterTeaser", null, moduleCluster != null ? moduleCluster.getNodeID() : null, str2, teaser.getExternalId(), 67050952));
             }
         }
     }
@@ -338,39 +199,23 @@ public final class ComposeUtilsKt {
      * "ClusterTeaser".
      */
     public static final void trackOverviewTeaser(MainSharedViewModel mainSharedViewModel, String str, String str2, String str3, Teaser teaser, int i, int i2, ModuleCluster moduleCluster) {
-        mainSharedViewModel.sendTrackingEvent(teaser.tracking, str, "Übersichtsmodul", teaser.href != null ? StringSplitter.substringAfterLast(teaser.href, "/") : null, moduleCluster != null ? moduleCluster.title : null, i2, i, teaser.trackingTitle);
-        BasicTrackingData basicTrackingData = teaser.tracking;
+        mainSharedViewModel.sendTrackingEvent(teaser.getTracking(), str, "Übersichtsmodul", teaser.getHref() != null ? StringSplitter.substringAfterLast(teaser.getHref(), "/") : null, moduleCluster != null ? moduleCluster.getTitle() : null, i2, i, teaser.getTrackingTitle());
+        BasicTrackingData basicTrackingData = teaser.getTracking();
         if (basicTrackingData != null) {
             ZDFTracking zdf = basicTrackingData.getZdf();
             if ((zdf != null ? zdf.getTemplatesV2() : null) != null && basicTrackingData.getZdf().getTemplatesV2().getClick() != null) {
-                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i2), Integer.valueOf(i), null, null, null, "ClusterTeaser", null, moduleCluster != null ? moduleCluster.nodeId : null, str2, teaser.externalId, 67050952));
+                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i2), Integer.valueOf(i), null, null, null, "ClusterTeaser", null, moduleCluster != null ? moduleCluster.getNodeID() : null, str2, teaser.getExternalId(), 67050952));
             }
         }
     }
 
     public static final void trackPlakatTeaser(MainSharedViewModel mainSharedViewModel, String str, String str2, String str3, Teaser teaser, int i, int i2, ModuleCluster moduleCluster) {
-        mainSharedViewModel.sendTrackingEvent(teaser.tracking, str, "PlakatCluster", teaser.href != null ? StringSplitter.substringAfterLast(teaser.href, "/") : null, moduleCluster != null ? moduleCluster.title : null, i2, i, teaser.trackingTitle);
-        BasicTrackingData basicTrackingData = teaser.tracking;
+        mainSharedViewModel.sendTrackingEvent(teaser.getTracking(), str, "PlakatCluster", teaser.getHref() != null ? StringSplitter.substringAfterLast(teaser.getHref(), "/") : null, moduleCluster != null ? moduleCluster.getTitle() : null, i2, i, teaser.getTrackingTitle());
+        BasicTrackingData basicTrackingData = teaser.getTracking();
         if (basicTrackingData != null) {
             ZDFTracking zdf = basicTrackingData.getZdf();
             if ((zdf != null ? zdf.getTemplatesV2() : null) != null && basicTrackingData.getZdf().getTemplatesV2().getClick() != null) {
-                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i2), Integer.valueOf(i), null, null, null, "PlakatTeaser", null, moduleCluster != null ? moduleCluster.nodeId : null, str2, teaser.externalId, 67050952));
-            }
-        }
-    }
-
-    /**
-     * Adds the context source, the context label and the cluster node id from clusterItem when
-     * they are present; each may be null.
-     */
-    public static final void trackClusterTeaserWithContext(MainSharedViewModel mainSharedViewModel, String str, String str2, String str3, Teaser teaser, int i, int i2, String str4, ClusterItem clusterItem) {
-        mainSharedViewModel.sendTrackingEvent(teaser.tracking, str, "ClusterTeaser", teaser.href != null ? StringSplitter.substringAfterLast(teaser.href, "/") : null, str4, i2, i, teaser.trackingTitle);
-        BasicTrackingData basicTrackingData = teaser.tracking;
-        if (basicTrackingData != null) {
-            ZDFTracking zdf = basicTrackingData.getZdf();
-            if ((zdf != null ? zdf.getTemplatesV2() : null) != null && basicTrackingData.getZdf().getTemplatesV2().getClick() != null) {
-                TrackingEventData trackingEventData = new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i2), Integer.valueOf(i), null, null, clusterItem != null ? clusterItem.contextSource : null, "ClusterTeaser", clusterItem != null ? clusterItem.contextLabel : null, (clusterItem == null || clusterItem.cluster == null) ? null : clusterItem.cluster.nodeId, str2, teaser.externalId, 67049672);
-                mainSharedViewModel.sendZDFTrackingEvent(trackingEventData);
+                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i2), Integer.valueOf(i), null, null, null, "PlakatTeaser", null, moduleCluster != null ? moduleCluster.getNodeID() : null, str2, teaser.getExternalId(), 67050952));
             }
         }
     }
@@ -379,12 +224,12 @@ public final class ComposeUtilsKt {
      * Content teaser: the second index is fixed at 1 and moduleCluster must not be null.
      */
     public static final void trackContentTeaser(MainSharedViewModel mainSharedViewModel, String str, String str2, String str3, Teaser teaser, int i, String str4, ModuleCluster moduleCluster) {
-        mainSharedViewModel.sendTrackingEvent(teaser.tracking, str, "ClusterTeaser", teaser.href != null ? StringSplitter.substringAfterLast(teaser.href, "/") : null, str4, i, 1, teaser.trackingTitle);
-        BasicTrackingData basicTrackingData = teaser.tracking;
+        mainSharedViewModel.sendTrackingEvent(teaser.getTracking(), str, "ClusterTeaser", teaser.getHref() != null ? StringSplitter.substringAfterLast(teaser.getHref(), "/") : null, str4, i, 1, teaser.getTrackingTitle());
+        BasicTrackingData basicTrackingData = teaser.getTracking();
         if (basicTrackingData != null) {
             ZDFTracking zdf = basicTrackingData.getZdf();
             if ((zdf != null ? zdf.getTemplatesV2() : null) != null && basicTrackingData.getZdf().getTemplatesV2().getClick() != null) {
-                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i), 1, null, null, null, "ContentTeaser", null, moduleCluster.nodeId, str2, teaser.externalId, 67050952));
+                mainSharedViewModel.sendZDFTrackingEvent(new TrackingEventData(basicTrackingData.getZdf(), basicTrackingData.getZdf().getTemplatesV2().getClick(), str3, Integer.valueOf(i), 1, null, null, null, "ContentTeaser", null, moduleCluster.getNodeID(), str2, teaser.getExternalId(), 67050952));
             }
         }
     }

@@ -230,10 +230,10 @@ class MainSharedViewModel(
     }
 
     fun sendTrackingEvent(
-        externalIds: BasicTrackingData,
-        trackingEvent: String,
+        externalIds: BasicTrackingData?,
+        trackingEvent: String?,
         atUserPath: String,
-        contentTeaserLabel: String,
+        contentTeaserLabel: String?,
         profileId: String?,
         atCluster: Int?,
         podItem: Int?,
