@@ -1,6 +1,5 @@
 package app.audio
 
-import android.app.Dialog
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -128,11 +127,16 @@ class AudioPickerTest {
 
     private fun text(node: SemanticsNode) = node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString()
 
+    // the nodes with that text in the shown sheet (the latest shown dialog that holds Compose content)
     private fun dialogNodes(label: String): List<SemanticsNode> {
-        idle(5) { false }
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        val owner = findView(dialog.window!!.decorView, ViewRootForTest::class.java)!!
-        return findAll(owner.semanticsOwner.unmergedRootSemanticsNode) { text(it) == label }
+        var nodes = emptyList<SemanticsNode>()
+        idle(50) {
+            val owner = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window?.decorView?.let { v -> findView(v, ViewRootForTest::class.java) } != null }
+                ?.let { findView(it.window!!.decorView, ViewRootForTest::class.java) }
+            nodes = owner?.let { findAll(it.semanticsOwner.unmergedRootSemanticsNode) { n -> text(n) == label } }.orEmpty()
+            nodes.isNotEmpty()
+        }
+        return nodes
     }
 
     private fun dialogNode(label: String): SemanticsNode? = dialogNodes(label).firstOrNull()

@@ -38,7 +38,6 @@ class BottomNavigationTest {
     @Test
     fun theSplashAndTheSetupShowNoBottomNavigation() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(R.id.splashFragment, activity.navController.currentDestination!!.id)
         assertEquals(View.GONE, activity.binding.navigation.visibility)
 
