@@ -87,7 +87,7 @@ class ShowOverviewTest {
     fun overviewLinkOpensTheAzListWhereASearchOpensTheVideo() {
         val (navController, search) = openOverview()
         val azList = search.requireView().findViewById<RecyclerView>(R.id.az_list)
-        idleUntil { (azList.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (azList.adapter?.itemCount ?: 0) == 7 }
         assertEquals(View.VISIBLE, search.requireView().findViewById<View>(R.id.search_content).visibility)
         assertEquals(7, azList.adapter!!.itemCount)
 
