@@ -26,11 +26,11 @@ public class StartTest {
     private ActivityController<MainActivity> controller;
 
     private MainActivity startUntilSetup() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        controller = Robolectric.buildActivity(MainActivity.class).create();
         NavController navController = controller.get().navController;
         assertEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
 
-        controller.visible();
+        controller.start().resume().visible();
         for (int i = 0; i < 100 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
