@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import app.di.AppComponent2
 import app.di.BaseApplication
 import androidx.navigation.fragment.NavHostFragment
@@ -111,6 +112,26 @@ class DeepLinkScreenTest {
         idleUntil { navController.currentDestination!!.id == R.id.webViewFragment }
         assertEquals(R.id.webViewFragment, navController.currentDestination!!.id)
         assertEquals(server.baseUrl() + "/articles/wolken-basteln.html", navController.currentBackStackEntry!!.arguments!!.getString("url"))
+        server.stop()
+    }
+
+    /** A link with no teaser shows the error page: the logo, the headline under it and the retry button under that. */
+    @Test
+    fun unknownLinkShowsTheErrorPageInAColumn() {
+        val server = startWithAProfile()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+        val activity = controller.get()
+        idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
+        idleUntil { activity.viewModel.activeProfile.value != null }
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://ralvarex.de/kinder/wolkenbande/unbekannt")))
+        idleUntil { activity.findViewById<View>(R.id.deeplink_error)?.isShown == true }
+        val logo: View = activity.findViewById(R.id.logo)
+        val headline: View = activity.findViewById(R.id.headline)
+        val button: View = activity.findViewById(R.id.action_button)
+        assertTrue(headline.isShown && button.isShown)
+        assertTrue(logo.bottom <= headline.top)
+        assertTrue(headline.bottom <= button.top)
         server.stop()
     }
 
