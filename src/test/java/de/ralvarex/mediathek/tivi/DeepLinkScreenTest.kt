@@ -130,7 +130,7 @@ class DeepLinkScreenTest {
         val headline: View = activity.findViewById(R.id.headline)
         val button: View = activity.findViewById(R.id.action_button)
         assertTrue(headline.isShown && button.isShown)
-        assertTrue(logo.bottom <= headline.top)
+        assertTrue(logo.height > 0 && logo.bottom <= headline.top)
         assertTrue(headline.bottom <= button.top)
         server.stop()
     }
