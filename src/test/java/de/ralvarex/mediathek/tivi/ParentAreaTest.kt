@@ -107,7 +107,8 @@ class ParentAreaTest {
 
         enterPin(activity, "1357")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, current(activity)!!.requireView().findViewById<View>(R.id.errorDescription).visibility)
+        val error = current(activity)!!.requireView().findViewById<TextView>(R.id.errorDescription)
+        assertEquals(listOf(View.VISIBLE, "Die PIN ist falsch. Bitte versuche es noch einmal."), listOf(error.visibility, error.text.toString()))
         assertEquals(R.id.pinCodeFragment, activity.navController.currentDestination!!.id)
 
         enterPin(activity, "2468")
@@ -186,6 +187,8 @@ class ParentAreaTest {
         typePin(activity, R.id.pinDeleteValidationFragment, "5678")
         idleUntil { prefs.getString("pin", null) == null }
         assertNull(prefs.getString("pin", null))
+        shown(activity, R.id.pinDeleteConfirmationFragment)
+        assertEquals("Deine PIN wurde entfernt.", current(activity)!!.requireView().findViewById<TextView>(R.id.confirmation_message).text.toString())
     }
 
     @Test
