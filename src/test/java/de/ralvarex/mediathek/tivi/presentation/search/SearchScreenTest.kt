@@ -1,6 +1,8 @@
 package de.ralvarex.mediathek.tivi.presentation.search
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -19,6 +21,7 @@ import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 
-/** A query typed into the search screen shows suggestions (cleared, the A–Z list without them); submitted, its results; a result opens its video. */
+/** A query typed into the search screen shows suggestions (cleared, the A–Z list without them, also after a search); submitted, its results, also when searched again after clearing; a result opens its video. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     private fun idleUntil(done: () -> Boolean) {
@@ -38,6 +41,67 @@ class SearchScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    private var overviewServer: LocalContentServer? = null
+
+    @After
+    fun tearDown() {
+        overviewServer?.stop()
+    }
+
+    /** Opens the search screen by the shows overview's link from MainActivity and searches [query]; returns the screen. */
+    private fun searchFromOverview(query: String): SearchFragment {
+        val app = RuntimeEnvironment.getApplication()
+        overviewServer = LocalContentServer.start()
+        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
+            .parseUpdateInfo(java.net.URL(overviewServer!!.baseUrl() + "/config").readText())
+        val root = (app as BaseApplication).generatedComponent() as AppComponent2
+        val dao = root.profileRepositoryProvider.get().profileDao
+        runBlocking { dao.setActiveProfile(dao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+        val navController = controller.get().navController
+        idleUntil { navController.currentDestination!!.id == R.id.bottom_menu_discover }
+        idleUntil { controller.get().viewModel.activeProfile.value != null }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://kinder.example/kinder/sendungen-a-z")))
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as SearchFragment
+        val results = screen.requireView().findViewById<RecyclerView>(R.id.search_result_list)
+        search(screen, query)
+        idleUntil { results.visibility == View.VISIBLE && (results.adapter?.itemCount ?: 0) > 0 }
+        return screen
+    }
+
+    /** Types [query], waits for its suggestions and presses the keyboard's search action. */
+    private fun search(screen: SearchFragment, query: String) {
+        val input = screen.requireView().findViewById<EditText>(R.id.search_input)
+        input.setText(query)
+        idleUntil { screen.requireView().findViewById<View>(R.id.search_typeahead_list).visibility == View.VISIBLE }
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    @Test
+    fun anInputEmptiedAfterASearchShowsNoSuggestions() {
+        val screen = searchFromOverview("Wolke")
+        screen.requireView().findViewById<EditText>(R.id.search_input).setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.search_content).visibility)
+        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.search_typeahead_list).visibility)
+    }
+
+    @Test
+    fun theSameQuerySearchedAgainAfterEmptyingShowsItsResults() {
+        val screen = searchFromOverview("Wolke")
+        val results = screen.requireView().findViewById<RecyclerView>(R.id.search_result_list)
+        val suggestions = screen.requireView().findViewById<View>(R.id.search_typeahead_list)
+        screen.requireView().findViewById<EditText>(R.id.search_input).setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        search(screen, "Wolke")
+        idleUntil { results.visibility == View.VISIBLE && suggestions.visibility == View.GONE }
+        assertEquals(View.VISIBLE, results.visibility)
+        assertEquals(View.GONE, suggestions.visibility)
     }
 
     @Test
