@@ -42,6 +42,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.Channel
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.update
 import onboarding.consent.CmpSdkHelper
 import remoteconfig.RemoteConfigManager
@@ -94,6 +99,15 @@ class MainSharedViewModel(
     /** The active profile, or null while none is chosen. */
     val activeProfile = profileRepository.getProfilesFlow()
 
+    private val timeIsUpEvents = Channel<Unit>(Channel.CONFLATED)
+
+    /**
+     * The active profile's time is up: its blocked flag turned on (also a profile blocked from the
+     * start). One video screen takes it; the flag turning off drops it when none did. The flag still
+     * read on the way back from the time-over screen's extension or reset is no new block.
+     */
+    val timeIsUp = timeIsUpEvents.receiveAsFlow()
+
     private var syncJob: Job? = null
 
     private val usageTime = MutableLiveData(0)
@@ -117,6 +131,11 @@ class MainSharedViewModel(
     val zdfChenModeState: StateFlow<MainUiState> = zdfChenModeMutable.asStateFlow()
 
     init {
+        viewModelScope.launch {
+            activeProfile.asFlow().map { it?.isUserBlocked == true }.distinctUntilChanged().collect { blocked ->
+                if (blocked) timeIsUpEvents.send(Unit) else timeIsUpEvents.tryReceive()
+            }
+        }
         // Errors from the active profile flow are logged instead of crashing, but collection stops
         // after the first error.
         viewModelScope.launch(LoggingExceptionHandler()) {

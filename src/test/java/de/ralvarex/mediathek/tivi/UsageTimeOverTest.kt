@@ -83,18 +83,38 @@ class UsageTimeOverTest {
     }
 
     @Test
-    fun aProfileBlockedAtTheStartGetsTheTimeOverScreenAfterTheSplash() {
-        val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
-        val profiles = root.profileRepositoryProvider.get()
-        val mia = Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()).apply {
-            maxUsageTime = 60_000; currentUsageTime = 60_000; isUsageTimeActivated = true; isUserBlocked = true
+    fun aProfileBlockedAtTheStartGetsTheTimeOverScreenAfterTheSplashAndForAVideo() {
+        val server = LocalContentServer.start()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
+                .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
+            val root = (app as BaseApplication).generatedComponent() as AppComponent2
+            val profiles = root.profileRepositoryProvider.get()
+            val mia = Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()).apply {
+                maxUsageTime = 60_000; currentUsageTime = 60_000; isUsageTimeActivated = true; isUserBlocked = true
+            }
+            runBlocking { profiles.profileDao.setActiveProfile(profiles.profileDao.insertProfile(mia)) }
+            // Used today: the start keeps the day's usage.
+            root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).putLong("last_app_usage_timestamp", System.currentTimeMillis()).commit()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+            idleUntil { (current(activity) as? TimeIsOverFragment)?.view != null }
+            assertEquals(R.id.timeIsOverFragment, activity.navController.currentDestination!!.id)
+            // Neither the bottom navigation nor back leads away from it.
+            assertEquals(View.GONE, activity.binding.navigation.visibility)
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(R.id.timeIsOverFragment, activity.navController.currentDestination!!.id)
+
+            // A video opened while blocked shows it again instead of playing.
+            activity.navController.navigate(GoToVideoPlayerArgs("wolkenbande-101", "", false, null, 0))
+            idleUntil { (current(activity) as? VideoDetailsFragment)?.view != null }
+            idleUntil { (current(activity) as? TimeIsOverFragment)?.view != null }
+            assertEquals(R.id.timeIsOverFragment, activity.navController.currentDestination!!.id)
+            assertEquals(View.GONE, activity.binding.navigation.visibility)
+        } finally {
+            server.stop()
         }
-        runBlocking { profiles.profileDao.setActiveProfile(profiles.profileDao.insertProfile(mia)) }
-        // Used today: the start keeps the day's usage.
-        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).putLong("last_app_usage_timestamp", System.currentTimeMillis()).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-        idleUntil { (current(activity) as? TimeIsOverFragment)?.view != null }
-        assertEquals(R.id.timeIsOverFragment, activity.navController.currentDestination!!.id)
     }
 
     @Test

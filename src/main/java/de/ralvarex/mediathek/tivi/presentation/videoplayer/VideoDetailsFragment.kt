@@ -13,8 +13,6 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.asFlow
-import kotlinx.coroutines.flow.filter
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.os.bundleOf
@@ -88,7 +86,6 @@ import player.ViewConfigOwner
 import tracking2.TrackIdentifier
 import app.cast.flow.RegistrationListener
 import tracking.trackOverviewTeaser
-import app.di.TimeIsOverArgs
 import app.cast.flow.RegistrationObserver
 import app.stats.OrientationLock
 import app.teaser.TeaserClusterAdapter
@@ -197,6 +194,9 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         }
         lifecycleScope.launch {
             DownloadEventsCollector(this@VideoDetailsFragment).collect()
+        }
+        lifecycleScope.launch {
+            videoDetailsViewModel.timeIsOver.collect { findNavController().navigate(it) }
         }
     }
 
@@ -357,16 +357,10 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         viewLifecycleOwner.lifecycleScope.launch {
             // The overtime info is read before triggerTimeIsUp because that call clears the player
             // source. Reading progress afterwards would no longer see the active playback.
-            // The value replayed to a re-created view (still blocked on the way back from an
-            // extension) is skipped; a block that comes while the view exists shows the screen.
-            mainViewModel.activeProfile.asFlow().drop(1).filter { it?.isUserBlocked == true }.collect {
+            mainViewModel.timeIsUp.collect {
                 val overtimeInfo = getOvertimeInfo()
                 triggerTimeIsUp()
-                // Time left gets one more minute; none left opens the screen without a teaser.
-                val timeLeft = overtimeInfo.remainingPlaybackTime
-                findNavController().navigate(
-                    if (timeLeft > 0) TimeIsOverArgs(timeLeft + 60000, overtimeInfo.teaserData) else TimeIsOverArgs(-1, null)
-                )
+                videoDetailsViewModel.showTimeIsOver(overtimeInfo)
             }
         }
 

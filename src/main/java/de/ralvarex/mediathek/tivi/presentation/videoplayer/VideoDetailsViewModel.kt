@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
@@ -60,6 +61,8 @@ import media.selection.TextTrackSelection
 import media.selection.TrackSelection
 import app.timeover.ViewModelUtils
 import app.videoplayer.NetworkRestrictableVideoConfig
+import app.videoplayer.OvertimeInfo
+import app.di.TimeIsOverArgs
 import app.videoplayer.NextVideo
 import app.videoplayer.VideoDetailsContent
 import app.videoplayer.VideoDetailsExceptionHandler
@@ -93,6 +96,18 @@ class VideoDetailsViewModel(
 
     val downloadUiState = MutableStateFlow<DownloadUiState>(DownloadUiState.Idle)
     val downloadStatus = downloadViewModelHelper.events
+
+    /** The time-over screen to open; the fragment navigates to it. */
+    val timeIsOver = MutableSharedFlow<TimeIsOverArgs>(extraBufferCapacity = 1)
+
+    /**
+     * Opens the time-over screen with the unseen time plus one minute and the teaser; with no time
+     * left it opens without them (-1).
+     */
+    fun showTimeIsOver(overtimeInfo: OvertimeInfo) {
+        val timeLeft = overtimeInfo.remainingPlaybackTime
+        timeIsOver.tryEmit(if (timeLeft > 0) TimeIsOverArgs(timeLeft + 60000, overtimeInfo.teaserData) else TimeIsOverArgs(-1, null))
+    }
 
     suspend fun loadPersonalizedNextVideo(videoId: String?) {
         // Returns without a request when the repository yields no URL.

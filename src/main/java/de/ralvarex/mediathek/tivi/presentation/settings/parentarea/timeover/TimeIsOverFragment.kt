@@ -52,6 +52,11 @@ class TimeIsOverFragment : HiltTimeIsOverFragment() {
         backCallback.remove()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        tiviViewModel.visible.value = true
+    }
+
     override fun onResume() {
         super.onResume()
         // The player busy flag is cleared again on every resume, not only when the view is first
@@ -62,6 +67,8 @@ class TimeIsOverFragment : HiltTimeIsOverFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         tiviViewModel.isPlayerBusy.value = false
+        // The bottom navigation is no way out of this screen (nor of its gates); onDestroy shows it again.
+        tiviViewModel.visible.value = false
         setToolbar()
         // The callback is bound to the view lifecycle, so back presses are swallowed only while
         // this view exists and the user cannot leave the screen with back.
