@@ -195,6 +195,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         lifecycleScope.launch {
             DownloadEventsCollector(this@VideoDetailsFragment).collect()
         }
+        // The time-over screen that showTimeIsOver asks for.
         lifecycleScope.launch {
             videoDetailsViewModel.timeIsOver.collect { findNavController().navigate(it) }
         }
