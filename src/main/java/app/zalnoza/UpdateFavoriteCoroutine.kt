@@ -14,6 +14,8 @@ internal class UpdateFavoriteCoroutine(
         val profileRepository = viewModel.profileRepository
         val externalId = viewModel.seriesContent.value?.externalID
         val currentUserProfileId = viewModel.activeProfile.value?.id
+        // The flag the tap sets: the opposite of the one shown when tapped.
+        val favorite = !viewModel.uiState.value.isFavorite
 
         // Without an external id or an active profile, no repository call is made, yet the flag
         // below is still toggled.
@@ -35,10 +37,11 @@ internal class UpdateFavoriteCoroutine(
 
         val previousUiState = viewModel.uiState
         var dead: ZalnoZaUiState
-        // The flag is flipped atomically, and the loop retries against concurrent writers.
+        // The flag is set to the tapped value atomically (the bookmark flow may have set it already),
+        // and the loop retries against concurrent writers.
         do {
             dead = previousUiState.value
-        } while (!previousUiState.compareAndSet(dead, ZalnoZaUiState(dead.isLoading, dead.error, dead.seriesId, dead.isZdfChenMode, dead.seriesStageCluster, dead.seriesMoreInfo, dead.seriesSharingUrl, dead.seriesDottySharingUrl, dead.canUserShareUrl, dead.seriesTitle, dead.seriesTeaserText, !dead.isFavorite, dead.isVideoAllowed, dead.contentType, dead.pageTitle, dead.tracking, dead.externalPageId, dead.moduleClusterList, dead.selectedSeasonCluster)))
+        } while (!previousUiState.compareAndSet(dead, ZalnoZaUiState(dead.isLoading, dead.error, dead.seriesId, dead.isZdfChenMode, dead.seriesStageCluster, dead.seriesMoreInfo, dead.seriesSharingUrl, dead.seriesDottySharingUrl, dead.canUserShareUrl, dead.seriesTitle, dead.seriesTeaserText, favorite, dead.isVideoAllowed, dead.contentType, dead.pageTitle, dead.tracking, dead.externalPageId, dead.moduleClusterList, dead.selectedSeasonCluster)))
 
         // This reads the flag after the toggle and passes its negation to tracking as followed.
         val isFavorite: Boolean = !viewModel.uiState.value.isFavorite
