@@ -91,6 +91,7 @@ class FavouritesPageTest {
         val view = favourites.requireView()
         val edit = view.findViewById<View>(R.id.close_button)
         val done = view.findViewById<View>(R.id.title)
+        assertEquals("Zu Entdecken", view.findViewById<android.widget.TextView>(R.id.action_button).text.toString())
         idleUntil { favourites.progressAdapter.itemCount > 0 }
         assertEquals(0, ListLayoutBinding.bind(view.findViewById(R.id.bookmarks_section)).recycler.adapter!!.itemCount)
 

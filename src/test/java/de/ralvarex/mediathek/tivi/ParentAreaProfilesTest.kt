@@ -104,6 +104,7 @@ class ParentAreaProfilesTest {
         val list = current(activity)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.profilesBox)
         idleUntil { (list.adapter?.itemCount ?: 0) == 2 && list.childCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("Überspringen", current(activity)!!.requireView().findViewById<android.widget.TextView>(R.id.skipButton).text.toString())
         list.getChildAt(1).findViewById<View>(R.id.container).performClick()
         shown(activity, R.id.editProfileFragment)
         assertEquals(mia, activity.navController.currentBackStackEntry!!.arguments!!.getLong("userId"))

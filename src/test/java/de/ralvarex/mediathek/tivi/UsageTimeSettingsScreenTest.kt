@@ -54,6 +54,8 @@ class UsageTimeSettingsScreenTest {
         view.findViewById<View>(R.id.unlimitedSwitch).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.overlayLayout).visibility)
+        assertEquals(listOf("Bis zu 8 Stunden erlauben", "Nutzungszeit speichern", "Nutzungszeit ausschalten"),
+            listOf(R.id.unlimitedSwitch, R.id.saveButton, R.id.disableButton).map { view.findViewById<android.widget.TextView>(it).text.toString() })
         view.findViewById<com.google.android.material.slider.Slider>(R.id.timeSlider).value = 60f
         view.findViewById<View>(R.id.saveButton).performClick()
         idleUntil { runBlocking { profiles.getProfiles() }[0].maxUsageTime != 0 }
