@@ -51,6 +51,8 @@ class FirstSetupTest {
         // The first card is the small children's mode; each card is a coloured shape with its word.
         val age = (screen() as AgeSelectFragment).binding!!
         assertEquals(listOf("Jüngere Kinder", "Ältere Kinder"), listOf(age.firstCard, age.secondCard).map { (it.getChildAt(0) as TextView).text.toString() })
+        // The row under the cards: its button unlocks "Weiter", and the hint beside it says so.
+        assertEquals(listOf("Bestätigen", "Tippe auf „Bestätigen“, um „Weiter“ freizuschalten."), listOf(age.includedLayout.button, age.includedLayout.hintView).map { it.text.toString() })
         age.firstCard.performClick()
         idleUntil { (screen() as? AvatarSelectFragment)?.binding?.avatarList?.childCount ?: 0 > 0 }
         val avatar = screen() as AvatarSelectFragment

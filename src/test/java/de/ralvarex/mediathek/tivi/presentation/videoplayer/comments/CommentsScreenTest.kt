@@ -83,6 +83,8 @@ class CommentsScreenTest {
         assertEquals("Der Regenbogen war so schön!", row.commentText.text.toString())
 
         row.replyButton.performClick()
+        val form = row.replyForm
+        assertEquals(listOf("Dein Kommentar", "Name", "Senden", "Abbrechen"), listOf(form.emailInput.hint, form.passwordInput.hint, form.primaryButton.text, form.secondaryButton.text).map { it.toString() })
         row.replyForm.emailInput.editText!!.setText("Ich habe ihn auch gesehen.")
         row.replyForm.passwordInput.editText!!.setText("Ben")
         row.replyForm.primaryButton.performClick()
