@@ -104,6 +104,7 @@ class ParentAreaTest {
         val activity = openParentAreaButton()
         idleUntil { (current(activity) as? PinValidationFragment)?.view != null }
         assertEquals(R.id.pinCodeFragment, activity.navController.currentDestination!!.id)
+        assertEquals("PIN vergessen?", current(activity)!!.requireView().findViewById<TextView>(R.id.forgetPin).text.toString())
 
         enterPin(activity, "1357")
         shadowOf(Looper.getMainLooper()).idle()
@@ -202,6 +203,7 @@ class ParentAreaTest {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shown(activity, R.id.securityQuestionValidationFragment)
         val screen = current(activity)!!.requireView()
+        assertEquals("Antwort prüfen", screen.findViewById<TextView>(R.id.btSave).text.toString())
         screen.findViewById<EditText>(R.id.etSecurityAnswer).setText("Hasso")
         screen.findViewById<View>(R.id.btSave).performClick()
         assertEquals("2468", prefs.getString("pin", null))
@@ -275,5 +277,53 @@ class ParentAreaTest {
         manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener(manager, activity, PreferencesHolder(prefs)))
         idleUntil { prefs.getLong("last_review_request_timestamp", 0L) != 0L }
         assertNotEquals(0L, prefs.getLong("last_review_request_timestamp", 0L))
+    }
+
+    @Test
+    fun aWrongPinOnTheChangesFirstStepSaysSoAndOffersARetry() {
+        root.providePreferences().edit().putString("pin", "5678").commit()
+        val activity = openParentAreaButton()
+        shown(activity, R.id.pinCodeFragment)
+        enterPin(activity, "5678")
+        openRow(activity, R.id.parent_area_pin_item)
+        typePin(activity, R.id.pin_settings_fragment, "1111")
+        val view = current(activity)!!.requireView()
+        val row = view.findViewById<View>(R.id.passwordRow)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(view.findViewById<View>(R.id.emailRow).visibility, row.visibility))
+        assertEquals(listOf("Die PIN ist falsch. Bitte versuche es noch einmal.", "Erneut versuchen", "Zurück"), words(row))
+        assertEquals(listOf("Schließen", "PIN vergessen?"), listOf(R.id.emailLabel, R.id.nameLabel).map { view.findViewById<TextView>(it).text.toString() })
+
+        view.findViewById<View>(R.id.submitButton).performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(view.findViewById<View>(R.id.emailRow).visibility, row.visibility))
+        assertEquals("Bitte gib die PIN noch einmal ein.", view.findViewById<TextView>(R.id.phoneLabel).text.toString())
+        typePin(activity, R.id.pin_settings_fragment, "5678")
+        shown(activity, R.id.pinNewFragment)
+        assertEquals(R.id.pinNewFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aMismatchInTheCreationSaysSoAndItsButtonLeadsBackToEntering() {
+        val activity = openParentAreaButton()
+        idleUntil { (current(activity) as? CalculationFragment)?.view != null }
+        answer(activity) { it }
+        openRow(activity, R.id.parent_area_pin_item)
+        typePin(activity, R.id.pinCreateFragment, "1357")
+        typePin(activity, R.id.pinCreateFragment, "1358")
+        val view = current(activity)!!.requireView()
+        val mismatch = view.findViewById<View>(R.id.paInvalidPinLayout)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(view.findViewById<View>(R.id.paDefaultPinLayout).visibility, mismatch.visibility))
+        assertEquals(listOf("Die PINs stimmen nicht überein.", "Erneut versuchen"), words(mismatch))
+
+        view.findViewById<View>(R.id.btPinReset).performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(view.findViewById<View>(R.id.paDefaultPinLayout).visibility, mismatch.visibility))
+        typePin(activity, R.id.pinCreateFragment, "1357")
+        typePin(activity, R.id.pinCreateFragment, "1357")
+        shown(activity, R.id.securityQuestionSelectFragment)
+        current(activity)!!.requireView().findViewById<View>(R.id.cvQuestion1).performClick()
+        shown(activity, R.id.securityQuestionAnswerFragment)
+        assertEquals("PIN speichern", current(activity)!!.requireView().findViewById<TextView>(R.id.btSave).text.toString())
+        current(activity)!!.requireView().findViewById<View>(R.id.btSave).performClick()
+        shown(activity, R.id.pinCreatedConfirmationFragment)
+        assertEquals("PIN gespeichert", current(activity)!!.requireView().findViewById<TextView>(R.id.button).text.toString())
     }
 }
