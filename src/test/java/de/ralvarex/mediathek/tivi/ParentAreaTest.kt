@@ -175,9 +175,19 @@ class ParentAreaTest {
         typePin(activity, R.id.pinNewValidationFragment, "5678")
         idleUntil { prefs.getString("pin", null) == "5678" }
         assertEquals("5678", prefs.getString("pin", null))
+        // The confirmation's button says so and leads back to the parents' area.
+        shown(activity, R.id.pinChangedConfirmationFragment)
+        val changed = current(activity)!!.requireView().findViewById<TextView>(R.id.button)
+        assertEquals("PIN geändert", changed.text.toString())
+        changed.performClick()
+        shown(activity, R.id.parentAreaSettingsFragment)
+        assertEquals(R.id.parentAreaSettingsFragment, activity.navController.currentDestination!!.id)
 
-        // Delete: a wrong PIN shows the error panel, whose link goes to the profile tab.
+        // Delete: it asks for the PIN, its retry button kept for the error panel; a wrong PIN shows that panel, whose link goes to the profile tab.
         openRow(activity, R.id.parent_area_settings_item)
+        shown(activity, R.id.pinDeleteFragment)
+        val panel = current(activity)!!.requireView()
+        assertEquals(listOf("Gib deine aktuelle PIN ein.", false), listOf(panel.findViewById<TextView>(R.id.message).text.toString(), panel.findViewById<View>(R.id.confirm_button).isShown))
         typePin(activity, R.id.pinDeleteFragment, "0000")
         current(activity)!!.requireView().findViewById<View>(R.id.navigation_link).performClick()
         shown(activity, R.id.navigation_profile)
@@ -189,6 +199,45 @@ class ParentAreaTest {
         assertNull(prefs.getString("pin", null))
         shown(activity, R.id.pinDeleteConfirmationFragment)
         assertEquals("Deine PIN wurde entfernt.", current(activity)!!.requireView().findViewById<TextView>(R.id.confirmation_message).text.toString())
+        current(activity)!!.requireView().findViewById<View>(R.id.button).performClick()
+        shown(activity, R.id.parentAreaSettingsFragment)
+        assertEquals(R.id.parentAreaSettingsFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun backOnTheRepeatStepAndOnTheConfirmationsOfChangeAndDelete() {
+        val prefs = root.providePreferences()
+        prefs.edit().putString("pin", "5678").commit()
+        val activity = openParentAreaButton()
+        shown(activity, R.id.pinCodeFragment)
+        enterPin(activity, "5678")
+        // Change: a mismatch on the repeat step says so in place of the fields; back leads to the new-PIN step, empty.
+        openRow(activity, R.id.parent_area_pin_item)
+        typePin(activity, R.id.pin_settings_fragment, "5678")
+        typePin(activity, R.id.pinNewFragment, "2468")
+        typePin(activity, R.id.pinNewValidationFragment, "2469")
+        val repeat = current(activity)!!.requireView()
+        val invalid = repeat.findViewById<View>(R.id.paInvalidPinLayout)
+        assertEquals(listOf(false, true, listOf("Die PINs stimmen nicht überein.", "Erneut versuchen")),
+            listOf(repeat.findViewById<View>(R.id.pinField1).isShown, invalid.isShown, words(invalid)))
+        repeat.findViewById<View>(R.id.backButtonWrapper).performClick()
+        shown(activity, R.id.pinNewFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(R.id.pinNewFragment, ""), listOf(activity.navController.currentDestination!!.id, editTexts(current(activity)!!.requireView()).joinToString("") { it.text }))
+        typePin(activity, R.id.pinNewFragment, "2468")
+        typePin(activity, R.id.pinNewValidationFragment, "2468")
+        // Back on each confirmation leads to the parents' area.
+        shown(activity, R.id.pinChangedConfirmationFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity, R.id.parentAreaSettingsFragment)
+        assertEquals(listOf("2468", R.id.parentAreaSettingsFragment), listOf(prefs.getString("pin", null), activity.navController.currentDestination!!.id))
+        openRow(activity, R.id.parent_area_settings_item)
+        typePin(activity, R.id.pinDeleteFragment, "2468")
+        typePin(activity, R.id.pinDeleteValidationFragment, "2468")
+        shown(activity, R.id.pinDeleteConfirmationFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity, R.id.parentAreaSettingsFragment)
+        assertEquals(listOf(null, R.id.parentAreaSettingsFragment), listOf(prefs.getString("pin", null), activity.navController.currentDestination!!.id))
     }
 
     @Test
