@@ -40,7 +40,7 @@ public final class CommentTextWatcher implements TextWatcher {
         EditText editText;
         Intrinsics.checkNotNullParameter(charSequence, "s");
         CommentsState commentsState = this.binding;
-        View sendButton = commentsState.replyForm.primaryButton;
+        View sendButton = commentsState.replyForm.secondaryButton;
         EditText editText2 = commentsState.replyForm.passwordInput.getEditText();
         // Sending is only possible when both inputs contain non-blank text
         boolean z = r_2.b0(String.valueOf(editText2 != null ? editText2.getText() : null)).toString().length() > 0 && r_2.b0(String.valueOf((editText = commentsState.replyForm.emailInput.getEditText()) != null ? editText.getText() : null)).toString().length() > 0;

@@ -90,8 +90,8 @@ public final class ExpandReplyClickListener implements View.OnClickListener {
         // Read at click time, so it reflects the reply value set by the latest bind of this row;
         // it may be null.
         String replyId = (String) this.replyRef.element;
-        settingsBinding2.secondaryButton.setOnClickListener(new ActionFunction(2, commentsState2));
+        settingsBinding2.primaryButton.setOnClickListener(new ActionFunction(2, commentsState2));
         // The send listener captures replyId now; a null id makes sending a no-op.
-        settingsBinding2.primaryButton.setOnClickListener(new SendCommentClickListener(commentAdapter, commentsState2, replyId));
+        settingsBinding2.secondaryButton.setOnClickListener(new SendCommentClickListener(commentAdapter, commentsState2, replyId));
     }
 }

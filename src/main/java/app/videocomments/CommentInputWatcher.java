@@ -56,6 +56,6 @@ public final class CommentInputWatcher implements TextWatcher {
                 z = true;
             }
         }
-        videoCommentsBinding.commentForm.primaryButton.setEnabled(z);
+        videoCommentsBinding.commentForm.secondaryButton.setEnabled(z);
     }
 }

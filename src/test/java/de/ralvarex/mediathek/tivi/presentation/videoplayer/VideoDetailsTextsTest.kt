@@ -126,6 +126,7 @@ class VideoDetailsTextsTest {
         val form = details.binding.settingsBinding!!
         assertEquals("Mia", form.passwordInput.editText!!.text.toString())
         form.emailInput.editText!!.setText("Ein schöner Regenbogen!")
+        assertEquals("Senden", form.secondaryButton.text.toString())
         form.secondaryButton.performClick()
         idleUntil { (form.section.first as View).visibility == View.VISIBLE }
 

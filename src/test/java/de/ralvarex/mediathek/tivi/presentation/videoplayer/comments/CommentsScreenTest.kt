@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 
-/** From a video's details to its comments: a reply is stored by the server and shown; a link in a comment opens the web screen. */
+/**
+ * From a video's details to its comments: a reply and a comment written in the screen's own form are stored by the server
+ * and shown (Senden sends, Abbrechen empties the comment field); a link in a comment opens the web screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommentsScreenTest {
     private val server = LocalContentServer.start()
@@ -50,8 +54,8 @@ class CommentsScreenTest {
         }
     }
 
-    /** Opens the video's details, taps its comments button and returns the comments screen's first comment row. */
-    private fun openComments(videoUrl: String): Pair<androidx.navigation.NavController, CommentAdapter.CommentViewHolder> {
+    /** Opens the video's details, taps its comments button and returns the comments screen's first comment row and the screen. */
+    private fun openComments(videoUrl: String): Triple<androidx.navigation.NavController, CommentAdapter.CommentViewHolder, VideoCommentsFragment> {
         val app = RuntimeEnvironment.getApplication()
         RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
             .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
@@ -74,7 +78,7 @@ class CommentsScreenTest {
         idleUntil { navController.currentDestination!!.id == R.id.videoCommentsFragment && host.childFragmentManager.primaryNavigationFragment is VideoCommentsFragment }
         val comments = host.childFragmentManager.primaryNavigationFragment as VideoCommentsFragment
         idleUntil { comments.binding7?.commentsFeedback?.findViewHolderForAdapterPosition(0) != null }
-        return navController to comments.binding7!!.commentsFeedback.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentViewHolder
+        return Triple(navController, comments.binding7!!.commentsFeedback.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentViewHolder, comments)
     }
 
     @Test
@@ -84,16 +88,48 @@ class CommentsScreenTest {
 
         row.replyButton.performClick()
         val form = row.replyForm
-        assertEquals(listOf("Dein Kommentar", "Name", "Senden", "Abbrechen"), listOf(form.emailInput.hint, form.passwordInput.hint, form.primaryButton.text, form.secondaryButton.text).map { it.toString() })
-        row.replyForm.emailInput.editText!!.setText("Ich habe ihn auch gesehen.")
+        assertEquals(listOf("Dein Kommentar", "Name", "Abbrechen", "Senden"), listOf(form.emailInput.hint, form.passwordInput.hint, form.primaryButton.text, form.secondaryButton.text).map { it.toString() })
+        assertFalse(form.secondaryButton.isEnabled)
         row.replyForm.passwordInput.editText!!.setText("Ben")
-        row.replyForm.primaryButton.performClick()
+        row.replyForm.emailInput.editText!!.setText("Ich habe ihn auch gesehen.")
+        assertTrue(form.secondaryButton.isEnabled)
+        row.replyForm.secondaryButton.performClick()
         idleUntil { (row.replyForm.section.first as View).visibility == View.VISIBLE }
 
         assertEquals(View.VISIBLE, (row.replyForm.section.first as View).visibility)
         assertEquals("Ich habe ihn auch gesehen.", (row.replyForm.section.second as TextView).text.toString())
         val replies = java.net.URL(server.baseUrl() + "/user-feedback/comments/c-1/replies").readText()
         assertTrue(replies, replies.contains("Ich habe ihn auch gesehen.") && replies.contains("Ben"))
+    }
+
+    @Test
+    fun aCommentWrittenOnTheCommentsScreenIsStoredAndShown() {
+        val form = openComments("https://kinder.example/kinder/wolkenbande/wolkenbande-101").third.binding7!!.commentForm
+        val comment = form.emailInput.editText!!
+        assertEquals("Mia", form.passwordInput.editText!!.text.toString())
+        assertEquals(listOf("Abbrechen", "Senden"), listOf(form.primaryButton.text, form.secondaryButton.text).map { it.toString() })
+        assertFalse(form.secondaryButton.isEnabled)
+
+        comment.requestFocus()
+        assertEquals(View.VISIBLE, form.fourthRow.visibility)
+        comment.setText("Doch nicht.")
+        assertTrue(form.secondaryButton.isEnabled)
+        form.primaryButton.performClick()
+        assertEquals("", comment.text.toString())
+        assertEquals(View.GONE, form.fourthRow.visibility)
+        assertFalse(form.secondaryButton.isEnabled)
+
+        comment.requestFocus()
+        comment.setText("Tolle Folge!")
+        assertTrue(form.secondaryButton.isEnabled)
+        form.secondaryButton.performClick()
+        idleUntil { (form.section.first as View).visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, (form.section.first as View).visibility)
+        assertEquals("Tolle Folge!", (form.section.second as TextView).text.toString())
+        assertEquals("Mia", (form.section.third as TextView).text.toString())
+        val stored = java.net.URL(server.baseUrl() + "/user-feedback/comments?object=SCMS_wb101").readText()
+        assertTrue(stored, stored.contains("Tolle Folge!") && !stored.contains("Doch nicht."))
     }
 
     @Test
