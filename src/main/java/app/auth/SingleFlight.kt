@@ -72,6 +72,9 @@ class SingleFlight<T>(private val loadTokens: suspend () -> T) {
                 completed.set(CompletableDeferred(it))
             }
         } catch (t: Throwable) {
+            // A waiter that fails or is cancelled leaves the shared deferred to the caller running refresh
+            if (null != existing) throw t
+
             deferred.completeExceptionally(t)
 
             // Clear the pending slot so a later call retries the refresh
