@@ -59,7 +59,7 @@ public final class KeyboardTranslationCallback
         // With no IME animation in the list, the translation is left as it is.
         if(imeAnimation != null) {
             final int end = translationY;
-            final float v = y6.a_2.c(imeAnimation.a.b(), end, 0);
+            final float v = y6.a_2.c(end, 0, imeAnimation.a.b());
             view.setTranslationY(v);
         }
         return wi;
