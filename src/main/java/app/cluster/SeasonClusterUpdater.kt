@@ -1,6 +1,6 @@
 package app.cluster
 
-import app.cluster.SeasonClusterViewHolder.Companion.animateVisibility
+import app.cluster.SeasonClusterViewHolder.animateVisibility
 import app.teaser.NormalClusterAdapter
 import de.ralvarex.mediathek.tivi.data.content.Season
 import de.ralvarex.mediathek.tivi.data.content.Teaser
@@ -31,6 +31,6 @@ class SeasonClusterUpdater(
 			it.i0(0)
 		}
 		binding.title.text = currentSeason?.title
-		binding.seasonClusterLayout.animateVisibility(true, null)
+		animateVisibility(binding.seasonClusterLayout, true, null)
 	}
 }
