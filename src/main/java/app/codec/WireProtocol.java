@@ -15,7 +15,7 @@ import frames.TextFrame;
 import sinks.BinarySink;
 import sinks.CloseSink;
 import sinks.ControlSink;
-import androidx.media3.datasource.DataSink;
+import sinks.DataSink;
 import sinks.FrameSink;
 import sinks.InitialSink;
 import sinks.MaskSink;
