@@ -124,7 +124,7 @@ public final class ComposeUtilsKt {
      */
     public static final int indexOfColumn(SQLiteStatement dbStatement, String str) {
         if (dbStatement instanceof MappedColumnsSQLiteStatementWrapper) {
-            throw null;
+            return ((MappedColumnsSQLiteStatementWrapper) dbStatement).getColumnIndex(str);
         }
         int columnCount = dbStatement.getColumnCount();
         for (int i = 0; i < columnCount; i++) {
