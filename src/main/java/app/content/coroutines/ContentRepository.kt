@@ -51,18 +51,36 @@ class ContentRepository(
 ) {
 
     /**
-     * Started at most once, on first access, in GlobalScope: the fetch outlives any collector, and
-     * every later collection awaits the same Deferred, so the first result or failure is reused
-     * rather than refetched.
+     * Started on first access, in GlobalScope: the fetch outlives any collector, and every later
+     * collection awaits the same Deferred, so the first result is reused rather than refetched.
+     * A failed fetch is started again on the next collection.
      */
     private val homeTiviContentDeferred: Lazy<Deferred<HomeContentDataModel>> = lazy(initializer = {
         GlobalScope.async {
             videoApiService.api.fetchHome(videoApiService.urls.getUrl("homeFeedTivi", "tivi-app/content/documents/example/kinder?profile=tivi-app")) }
     })
 
+    private var homeTiviRetryDeferred: Deferred<HomeContentDataModel>? = null
+
+    private fun currentHomeTiviDeferred(): Deferred<HomeContentDataModel> = synchronized(this) {
+        val current = homeTiviRetryDeferred ?: homeTiviContentDeferred.value
+        if (!current.isCancelled) current else GlobalScope.async {
+            videoApiService.api.fetchHome(videoApiService.urls.getUrl("homeFeedTivi", "tivi-app/content/documents/example/kinder?profile=tivi-app")) }
+            .also { homeTiviRetryDeferred = it }
+    }
+
     private val homeChenContentDeferred: Lazy<Deferred<HomeContentDataModel>> = lazy(initializer = {
         GlobalScope.async { videoApiService.api.fetchHomeAlternate(videoApiService.urls.getUrl("homeFeedZdfchen", "tivi-app/content/documents/example/kinder/ExampleKids")) }
     })
+
+    private var homeChenRetryDeferred: Deferred<HomeContentDataModel>? = null
+
+    private fun currentHomeChenDeferred(): Deferred<HomeContentDataModel> = synchronized(this) {
+        val current = homeChenRetryDeferred ?: homeChenContentDeferred.value
+        if (!current.isCancelled) current else GlobalScope.async {
+            videoApiService.api.fetchHomeAlternate(videoApiService.urls.getUrl("homeFeedZdfchen", "tivi-app/content/documents/example/kinder/ExampleKids")) }
+            .also { homeChenRetryDeferred = it }
+    }
 
     fun getDynamicRecommendations(type: String): Flow<Resource<DynamicRecommendationResponseModel>?> {
         return flow<Resource<DynamicRecommendationResponseModel>> {
@@ -84,11 +102,11 @@ class ContentRepository(
                 success(
                     // Every profile other than TIVI loads the alternate home feed
                     if (selectedProfile != DownloadRepository.TIVI) {
-                        // await rethrows a failure stored in the shared Deferred, so the catch
-                        // below turns it into an error emission on every later collection as well.
-                        homeChenContentDeferred.value.await()
+                        // A failed fetch is caught below as an error emission; the next
+                        // collection starts it again.
+                        currentHomeChenDeferred().await()
                     } else {
-                        homeTiviContentDeferred.value.await()
+                        currentHomeTiviDeferred().await()
                     }
                 )
             )

@@ -81,6 +81,16 @@ class ContentRepositoryTest {
     }
 
     @Test
+    fun homeFeedLoadsOnTheNextCollectionAfterAFailedFetch() = runBlocking {
+        val port = server.baseUrl().substringAfterLast(':').toInt()
+        val profiles = listOf(DownloadRepository.TIVI, DownloadRepository.ZDFCHEN)
+        server.stop()
+        assertEquals(listOf(ResourceStatus.ERROR, ResourceStatus.ERROR), profiles.map { repo.getHomeDataFlow(it).last().resourceStatus })
+        server = LocalContentServer.start(port)
+        assertEquals(listOf(ResourceStatus.SUCCESS, ResourceStatus.SUCCESS), profiles.map { repo.getHomeDataFlow(it).last().resourceStatus })
+    }
+
+    @Test
     fun teasersById() = runBlocking {
         val teasers = repo.getTeasers(listOf("ozean-101", "wolkenbande-102")).last().data!!
         assertEquals(listOf("A wie Anemone", "Gewitter am Berg"), teasers.map { it.title })
