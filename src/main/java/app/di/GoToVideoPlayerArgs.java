@@ -139,9 +139,9 @@ public final class GoToVideoPlayerArgs implements w3.I_2 {
     if (arguments.containsKey("openedAsOfflineVideo") != that.arguments.containsKey("openedAsOfflineVideo")) {
       return false;
     }
-    // Like the getter, this unboxes a missing key; equality only works once both sides hold
+    // Presence already matches here, so the values are compared only when both sides hold
     // openedAsOfflineVideo.
-    if (getOpenedAsOfflineVideo() != that.getOpenedAsOfflineVideo()) {
+    if (arguments.containsKey("openedAsOfflineVideo") && getOpenedAsOfflineVideo() != that.getOpenedAsOfflineVideo()) {
       return false;
     }
     return true;
@@ -156,7 +156,7 @@ public final class GoToVideoPlayerArgs implements w3.I_2 {
     result = 31 * result + (getOpenSlimmedVersion() ? 1 : 0);
     result = 31 * result + (getSearchParams() != null ? getSearchParams().hashCode() : 0);
     result = 31 * result + getSearchResultsCount();
-    result = 31 * result + (getOpenedAsOfflineVideo() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("openedAsOfflineVideo") && getOpenedAsOfflineVideo() ? 1 : 0);
     result = 31 * result + a();
     return result;
   }
@@ -169,7 +169,7 @@ public final class GoToVideoPlayerArgs implements w3.I_2 {
         + ", openSlimmedVersion=" + getOpenSlimmedVersion()
         + ", searchParams=" + getSearchParams()
         + ", searchResultsCount=" + getSearchResultsCount()
-        + ", openedAsOfflineVideo=" + getOpenedAsOfflineVideo()
+        + ", openedAsOfflineVideo=" + arguments.get("openedAsOfflineVideo")
         + "}";
   }
 }
