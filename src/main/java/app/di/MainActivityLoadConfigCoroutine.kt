@@ -137,7 +137,7 @@ class MainActivityLoadConfigCoroutine(
                     if (!negText.isNullOrEmpty()) {
                         builder.setNegativeButton(negText, DismissListener(errorThrower))
                     }
-                } else if ("recommended" == updateInfo.priority) {
+                } else if ("recommended" == updateInfo.priority || storeUrl == null) {
                     builder.setNegativeButton(if (negText.isNullOrEmpty()) activity.getString(R.string.action_later_option) else negText, null)
                 }
 
