@@ -357,7 +357,7 @@ public final class ViewModelComponentImpl extends SettingsComponent {
                     // The base URL comes from stored config and falls back to the default string
                     // when no value has been saved.
                     String baseUrl = urlConfig.configStore.getString("urlConfig_base", "https://api.broadcaster.example/");
-                    String normalizedUrl = baseUrl.concat("/");
+                    String normalizedUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl.concat("/");
                     // Call adapters are tried in list order: the coroutine adapter first, then
                     // Retrofit's CompletableFuture and executor-backed defaults; the built-in
                     // converters go before Moshi.
