@@ -626,9 +626,9 @@ public final class ToggleUiKt {
                     return Unit.INSTANCE;
                 }
             }
-            // Visibility follows selected; its slot bits come straight from dirty.
+            // Visibility follows selected; its slot bits are shifted down from dirty.
             AnimatedVisibilityKt.AnimatedVisibility(selected, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(c, -411387807, new TrailingIconContent()), c, 1572870 | (dirty & 112), 30);
+                    ComposableLambdaKt.composableLambda(c, -411387807, new TrailingIconContent()), c, 196608 | ((dirty >> 3) & 14), 30);
             c.endReplaceableGroup(false);
             c.endReplaceableGroup(true);
             c.endReplaceableGroup(false);
