@@ -84,10 +84,10 @@ internal suspend fun DownloadDialogHandler.assembleDownloadDataCoroutine(
     }
   }
 
-  // The language is the key whose first track is the chosen one; a track that is not first in its
-  // group is labeled "main".
+  // The language is the key whose group contains the chosen track; a track found in no group is
+  // labeled "main".
   val downloadLanguage = selection.tracksByQuality.entries
-    .find { it.value.first() == track }
+    .find { track in it.value }
     ?.key
     ?: "main"
 
