@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -360,7 +361,9 @@ abstract class DownloadService2<T : DownloadData> : Service() {
 		val service: DownloadService2<T> get() = this@DownloadService2
 
 		override fun onDownloadCancelled(id: String, activeCount: Int, item: DownloadQueueItem<T>) {
-			scope.launch {
+			// Detached from the scope's job so the deletion and event still run when the service is
+			// destroyed right after this call.
+			scope.launch(NonCancellable) {
 				val data = item.data
 				downloadSource.onItemDeleted(data)
 				events.tryEmit(DownloadEvent.Cancelled(id, data))
