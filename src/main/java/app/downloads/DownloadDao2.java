@@ -570,7 +570,7 @@ public final class DownloadDao2 extends DownloadDao {
     @Override // app.downloads.DownloadDao
     public final Object deleteAllDownloads(Continuation $completion) {
         DeleteAllDownloadsLambda action = new DeleteAllDownloadsLambda(1, this);
-        return CoroutineHelper.executeTransaction(this.database, $completion, action, true, true);
+        return CoroutineHelper.executeTransaction(this.database, $completion, action, false, true);
     }
 
     @Override // app.downloads.DownloadDao
