@@ -129,11 +129,13 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             cardDetailBinding.label5.setText(title);
             cardDetailBinding.label2.setText(item.getInfo());
             String strLabel = item.getLabel();
-            // The label is only ever made visible here and never hidden again, so a recycled
-            // holder can keep an old label.
+            // The label is shown when present and hidden otherwise, so a recycled holder does
+            // not keep an old label.
             if (strLabel != null) {
                 labelView.setVisibility(0);
                 labelView.setText(strLabel);
+            } else {
+                labelView.setVisibility(8);
             }
             cardDetailBinding.card.setOnClickListener(new TeaserNavigateListener(holder, item));
         }
