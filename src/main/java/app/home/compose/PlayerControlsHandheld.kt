@@ -156,7 +156,7 @@ fun PlayerControls(
     // The timeline bar (the play/pause cluster, the slider with the time label, the row's buttons)
     // reads the shown position and the item's highlight dots through its data provider.
     val highlights = timelineHighlights(playerManager, configOwner)
-    val listener = remember(highlights) {
+    val listener = remember(highlights, player) {
         ScenePresenterListener {
             val shown = if (duration.floatValue > 0f) {
                 PlaybackPosition.PositionInfo.VodPosition(position.floatValue.toLong(), duration.floatValue.toLong(), player.bufferedPosition)
