@@ -152,7 +152,7 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             }
             final ProgressBar progress = binding.progress;
             final SeamlessPosition seamlessPosition = continueWatchingData.seamlessPosition;
-            progress.setProgress((int)((float) seamlessPosition.durationMs / seamlessPosition.positionMs * 100.0f));
+            progress.setProgress((int)((float) seamlessPosition.positionMs / seamlessPosition.durationMs * 100.0f));
             binding.card.setOnClickListener(new TeaserImageClickListener(teaser, 1, teaserViewHolder));
         }
 
