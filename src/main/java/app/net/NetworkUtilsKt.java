@@ -81,7 +81,7 @@ public final class NetworkUtilsKt {
         int min = Math.min(value2, value3);
         // If the minimum length already reaches the padded width, no space alternatives are
         // needed.
-        if (value1 >= min) {
+        if (value1 >= value3) {
             return buildLine(z, setter, name, value1, value2);
         }
         ParserStructure inlineLines = buildLine(z, setter, name, value1, value1);
