@@ -119,8 +119,8 @@ public final class CatApiLogger implements CatLogger {
     public final class CatLogQueue extends Thread {
 
 
-        public boolean running = true;
-        public boolean processing = false;
+        public volatile boolean running = true;
+        public volatile boolean processing = false;
         /**
          * The capacity of 60 matches the limit in queueApiInfo, so put never blocks.
          */
