@@ -374,10 +374,11 @@ public class DataRequestManager {
 				// Wait for the response
 				// Give up after 30 Seconds
 				final long wait = 30 * 1000;
-				// Waiting here only works if the response arrives after wait starts or the handler
-				// notifies later; a reply arriving before the lock is held is still found by the
-				// lookup below.
-				lock.wait(wait);
+				// A reply stored before the lock is held is found here without waiting; a later
+				// reply notifies the lock after wait starts.
+				if (!responses.containsKey(key)) {
+					lock.wait(wait);
+				}
 			}
 			
 			final ResponseEntry data2 = (ResponseEntry)responses.get(key);
