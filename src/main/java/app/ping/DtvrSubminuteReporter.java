@@ -173,8 +173,7 @@ public final class DtvrSubminuteReporter implements DataUpdateListener {
         if (vcValue.length() > 0) {
             if (!vcValue.equals(lastVcValue)) {
                 processVcFromTsv2(timestamp, vcValue, playhead);
-                // Once set, this flag makes every later processVcFromTsv2 call a no-op, so at most
-                // one change after the first non-empty one is reported through this path.
+                // Marks that a VC change has been reported through this path.
                 breakoutStarted = true;
                 return;
             }
@@ -193,7 +192,7 @@ public final class DtvrSubminuteReporter implements DataUpdateListener {
         obj.log('D', "AppDtvrSubminuteEventReportingHandler ::  processVcFromTsv(" + vcValue + ", " + timestamp + ", " + playhead + ")", new Object[0]);
         // lastVcValue is updated even when breakout events are disabled, so turning them on later
         // does not replay an old change.
-        if (!breakoutStarted && !Intrinsics.areEqual(vcValue, lastVcValue)) {
+        if (!Intrinsics.areEqual(vcValue, lastVcValue)) {
             String tc = formatTimeCode(playhead);
             if (Intrinsics.areEqual(lastVcValue, "")) {
                 if (isEventTypeEnabled("breakout")) {
