@@ -131,9 +131,9 @@ public final class EmmPingSender
 
 						lastPingTime = String.valueOf(DeviceInfo.now());
 
-						// With an empty fpid the id is that empty fpid; otherwise the stored EMM
+						// With a null or empty fpid the id is that fpid; otherwise the stored EMM
 						// timestamp is preferred, falling back to the time just recorded.
-						pingId = fpid.isEmpty() ? fpid : lastEmmTimestamp == null ? lastPingTime : lastEmmTimestamp;
+						pingId = (fpid == null || fpid.isEmpty()) ? fpid : lastEmmTimestamp == null ? lastPingTime : lastEmmTimestamp;
 
 						// Removal runs under the dictionary lock, so other holders of that lock do
 						// not interleave with it.
