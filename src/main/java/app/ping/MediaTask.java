@@ -80,8 +80,11 @@ public abstract class MediaTask extends BaseEventRecord {
 
         String mediaTypeValue = device.getValue(data, dictionary.lookupKey("nol_vidtype"));
 
-        if (this instanceof VodTask)
-            this.durationSec = Math.round(Float.parseFloat(device.getValue(data, dictionary.lookupKey("nol_length"))));
+        if (this instanceof VodTask) {
+            String lengthValue = device.getValue(data, dictionary.lookupKey("nol_length"));
+            if (lengthValue != null && !lengthValue.isEmpty())
+                this.durationSec = Math.round(Float.parseFloat(lengthValue));
+        }
 
         if (BaseEventRecord.getProductType(mediaTypeValue) == 3) {
             String newAssetId = this.sanitize(data);

@@ -90,6 +90,43 @@ public class AppMeasurementTest {
         server.stop(0);
     }
 
+    /** An ad's metadata, which has no length, pauses the cadence product, so the ad's playhead sends no loop ping. */
+    @Test
+    public void anAdWithoutLengthPausesTheCadenceProduct() throws Exception {
+        List<String> pings = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            pings.add(exchange.getRequestURI().getQuery());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        JSONObject product = new JSONObject().put("name", "vod").put("dataSource", "vrivideo").put("eventType", "modcadence")
+                .put("getUrl", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/vod?event=[nol_vriEvent]&pos=[nol_currPos]")
+                .put("events", new JSONObject().put("onLoadMetadata", new JSONObject()));
+        String config = new JSONObject().put("appid", "P12345678-ABCD-EF01-2345-6789ABCDEF01").put("sfcode", "eu")
+                .put("nol_vidtype", "type").put("nol_assetid", "assetid").put("nol_length", "length")
+                .put("nol_products", new JSONArray().put(product).toString()).toString();
+        AppMeasurement measurement = new AppMeasurement();
+        assertTrue(measurement.initSdk(RuntimeEnvironment.getApplication(), config, new InitCallback()));
+        AppApi api = measurement.sdkCore;
+        assertTrue(api.loadMetadata("{\"type\":\"content\",\"assetid\":\"wolkenbande-101\",\"length\":\"130\"}"));
+        assertTrue(api.setPlayheadPosition(30));
+        assertTrue(api.loadMetadata("{\"type\":\"ad\",\"assetid\":\"spot-1\"}"));
+        assertTrue(api.setPlayheadPosition(60));
+        assertTrue(api.loadMetadata("{\"type\":\"content\",\"assetid\":\"wolkenbande-101\",\"length\":\"130\"}"));
+        assertTrue(api.setPlayheadPosition(120));
+
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (pings.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        assertEquals(Collections.singletonList("event=loop&pos=120"), new ArrayList<>(pings));
+        measurement.close();
+        server.stop(0);
+    }
+
     /** A ping whose call fails is tried once and kept for the uploader's next run. */
     @Test
     public void aFailedPingIsKeptNotRepeated() throws Exception {
