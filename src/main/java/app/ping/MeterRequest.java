@@ -243,9 +243,8 @@ public final class MeterRequest implements Runnable {
           }
 
           if (config != null && api != null) {
-            // A missing domain becomes "", and contains("") is always true. When the legacy domain
-            // is unset, the first branch runs and replaceFirst("") inserts the replacement at the
-            // start of the url.
+            // A missing domain becomes "", and contains("") is always true. An empty domain is
+            // skipped, so it never matches the url.
             String legacyDomain = config.getString("nol_legacyDomain");
             if (legacyDomain == null) {
               legacyDomain = "";
@@ -261,10 +260,10 @@ public final class MeterRequest implements Runnable {
               replacement = nonTrackingDomain;
             }
 
-            if (url.contains(legacyDomain)) {
+            if (!legacyDomain.isEmpty() && url.contains(legacyDomain)) {
               // replaceFirst takes the domain as a regex, so a '.' in it matches any character.
               url = url.replaceFirst(legacyDomain, replacement);
-            } else if (url.contains(trackingDomain)) {
+            } else if (!trackingDomain.isEmpty() && url.contains(trackingDomain)) {
               url = url.replaceFirst(trackingDomain, replacement);
             }
           }
