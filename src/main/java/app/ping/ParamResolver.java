@@ -151,7 +151,11 @@ public final class ParamResolver {
             HashMap<String, String> mMap = p.metadataMap;
 
             // Resolve the params whose keys are present in the metadata
-            for (Iterator<String> iter = jsonMetadata.keys(); iter.hasNext(); ) {
+            ArrayList<String> metaKeys = new ArrayList<>();
+            for (Iterator<String> it = jsonMetadata.keys(); it.hasNext(); ) {
+                metaKeys.add(it.next());
+            }
+            for (Iterator<String> iter = metaKeys.iterator(); iter.hasNext(); ) {
                 String key = iter.next();
                 // Metadata keys are turned into parameter names by reverse lookup on the metadata
                 // map values. Unmatched keys are skipped.
@@ -300,7 +304,7 @@ public final class ParamResolver {
         String sfcodeToUse = "";
 
         // SDK can send the subdomain directly as sfcode if configured by DOG
-        if (subdomain == null) {
+        if (subdomain == null || subdomain.isEmpty()) {
 
             if (isDebug && debugSfcode != null && !debugSfcode.isEmpty()) {
                 sfcodeToUse = debugSfcode;
