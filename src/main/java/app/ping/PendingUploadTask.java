@@ -113,14 +113,18 @@ public final class PendingUploadTask extends AppRequestHandler {
 
             int retries = retry.RetryInfo.getRetryCount(this.pendingData);
             // Defaults to 5 unless the session config supplies nol_maxPingRetry; a missing or
-            // non-numeric value makes parseInt throw.
+            // non-numeric value keeps the default.
             int maxRetries = Integer.parseInt("5");
 
             AppSettings dispatcher = tracker.requestDispatcher;
             if (dispatcher != null) {
                 MetadataLookup lookup = dispatcher.sessionConfig;
                 if (lookup != null) {
-                    maxRetries = Integer.parseInt(lookup.get("nol_maxPingRetry"));
+                    try {
+                        maxRetries = Integer.parseInt(lookup.get("nol_maxPingRetry"));
+                    } catch (NumberFormatException e) {
+                        maxRetries = 5;
+                    }
                 }
             }
 
