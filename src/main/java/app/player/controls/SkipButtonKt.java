@@ -86,7 +86,7 @@ public final class SkipButtonKt {
             // color.
             long borderColor = ((Boolean) hoveredState.getValue()).booleanValue() ? borderHovered : contentColor;
             E0_2 borderBrush = new E0_2(borderColor);
-            O.w_2.b(onClick, modifier, false, shape, buttonColors, new x.s_2(borderWidth, borderBrush), null, interactionSource, content, restartComposer, ((dirty >> 9) & 14) | 100663296 | ((dirty << 3) & 112) | ((dirty << 12) & 1879048192));
+            O.w_2.b(onClick, modifier, true, shape, buttonColors, new x.s_2(borderWidth, borderBrush), null, interactionSource, content, restartComposer, ((dirty >> 9) & 14) | 100663296 | ((dirty << 3) & 112) | ((dirty << 12) & 1879048192));
         }
         I0_2 scope = restartComposer.V();
         if (scope != null) {
