@@ -106,7 +106,7 @@ internal class ResolutionTransaction(
                             Logger.get().info { "Stopping in state $state for $wrapper" }
                             workSpecDao.setState(ENQUEUED, workSpecId)
                             workSpecDao.setStopReason(workSpecId, reason)
-                            workSpecDao.setPeriodStartTime(
+                            workSpecDao.markWorkSpecScheduled(
                                 workSpecId,
                                 -1L,
                             )
