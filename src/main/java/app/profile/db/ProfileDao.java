@@ -600,9 +600,8 @@ public final class ProfileDao extends AbstractProfileDao {
 
     @Override
     public final L3.k_2 observeProfilesWithDownloads() {
-        // Re-runs only when Profile changes. Changes to Download or UserDownloads alone do not
-        // trigger it.
-        String[] tableNames = {"Profile"};
+        // Re-runs when Profile, Download or UserDownloads changes.
+        String[] tableNames = {"UserDownloads", "Download", "Profile"};
         GetProfilesWithDownloadsLambda block = new GetProfilesWithDownloadsLambda(0, this);
         return B3.y_2.f(__db, false, tableNames, block);
     }
