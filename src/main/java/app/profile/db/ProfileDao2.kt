@@ -129,6 +129,7 @@ abstract class ProfileDao {
 
 
     @WorkerThread
+    @Query("SELECT * FROM profiles WHERE id = :id LIMIT 1")
     abstract suspend fun findProfileSuspend(id: Long?): Profile?
 
     @Query("UPDATE profiles SET isActive = 0")
@@ -146,6 +147,7 @@ abstract class ProfileDao {
     open suspend fun updateActiveProfile(activeProfileId: Long) {
         getActiveProfileSuspend()?.let { profile -> findProfileSuspend(profile.id) }
         clearActiveProfileSuspend(activeProfileId)
+        setProfileActive(activeProfileId)
     }
 
 
