@@ -51,11 +51,13 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         List<Profile> profiles = this.profiles;
         Profile profile = profiles.get(position);
 
-        // Only active profiles get the raised elevation; an inactive one keeps whatever elevation
-        // the recycled view already had.
+        // Only active profiles get the raised elevation; an inactive one gets the card's original
+        // elevation back.
         if (profile.isActive()) {
             float elevation = context.getResources().getDimension(2131165367);
             binding.innerCard.setElevation(elevation);
+        } else {
+            binding.innerCard.setElevation(((ProfileAdapter.ProfileViewHolder) holder).defaultElevation);
         }
         String s = profile.getName();
         binding.label.setText(s);
@@ -92,10 +94,12 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
      */
     public final class ProfileViewHolder extends RecyclerView.ViewHolder {
         public final CardItemBinding binding;
+        private final float defaultElevation;
 
         public ProfileViewHolder(CardItemBinding binding) {
             super(binding.rootView);
             this.binding = binding;
+            this.defaultElevation = binding.innerCard.getElevation();
         }
     }
 }
