@@ -52,7 +52,7 @@ public final class ReflectionHelpers {
     public static final Type getJavaType(final o_2 kType) {
         n_2.f(kType, "<this>");
         // When no Java type is recorded, the Zb.o_2 type is tried first and then u_2.b with false.
-        final Type javaType = ((m0_2) kType).x();
+        final Type javaType = kType instanceof m0_2 ? ((m0_2) kType).x() : null;
         if (javaType == null) {
             if (kType instanceof Zb.o_2) {
                 final Type fallbackType = ((Zb.o_2) kType).x();
