@@ -31,7 +31,7 @@ public final class MultiSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0: {
                 InvalidationTracker invalidationTracker = (InvalidationTracker) this.target;
