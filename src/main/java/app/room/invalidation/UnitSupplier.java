@@ -21,7 +21,7 @@ public final class UnitSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0: {
                 return Unit.INSTANCE;
