@@ -180,11 +180,12 @@ public final class HighlightComposablesKt {
         if ((0x12493 & dirty) == 74898 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            // The dismiss wrapper is remembered with no keys, so a later different onDismiss is
-            // not picked up here.
+            // The dismiss wrapper is remembered keyed on onDismiss, so a later different onDismiss
+            // replaces it.
             restartComposer.startReplaceGroup(-450823031);
+            boolean dismissChanged = restartComposer.changedInstance(onDismiss);
             Object remembered = restartComposer.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (dismissChanged || remembered == Composer.Companion.Empty) {
                 remembered = new WrappedAction(4, onDismiss);
                 restartComposer.updateRememberedValue(remembered);
             }
