@@ -138,9 +138,9 @@ public final class SceneSheetKt {
                         float arrowX = sheetWidth / 2 - leftOverflow + rightOverflow;
                         float edgePadding = SceneSheetKt.EdgePadding;
                         arrowPosition.f(arrowX);
-                        // x is clamped to the range [left, right - popupWidth]; the popup width
-                        // must not exceed the bounds width, or that range is empty.
-                        return Dd.c_2.a(fc.k_2.u((int) x, new fc.h_2(left, right - popupWidth, 1)), (int) y);
+                        // x is clamped to the range [left + leftInset, right - rightInset - popupWidth];
+                        // the popup width plus insets must not exceed the bounds width, or that range is empty.
+                        return Dd.c_2.a(fc.k_2.u((int) x, new fc.h_2((int) (left + leftInset), (int) (right - rightInset) - popupWidth, 1)), (int) y);
                     }
                 };
                 restartComposer.B(cachedProvider);
@@ -316,7 +316,7 @@ public final class SceneSheetKt {
             density.V0(imageSize);
             scene.getImage();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            x4.s_2.a(null, null,
+            x4.s_2.a(scene.getImage(), null,
                     androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 16, 0.0F,
                     0.0F, 0.0F, 14), imageSize), null, restartComposer, 432, 4088);
             String itemTitle = scene.getTitle();
