@@ -77,9 +77,10 @@ public final class DorlafenSideSheetKt {
                     sheetShape = O.l_2.a(restartComposer);
                     dirtyFlags &= ~0x1c00;
                 }
-                // Whenever defaults are evaluated, focusable resets to true and any caller value
-                // is dropped on this path.
-                focusable = true;
+                // Defaults bit 4 means the caller omitted focusable, which then defaults to true.
+                if ((defaults & 4) != 0) {
+                    focusable = true;
+                }
             }
             restartComposer.U();
             androidx.compose.material3.SheetState sheetState = T0_2.f(6, 2, restartComposer);
