@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitCancellation
 class RefreshRateCollector(
     private val displayManager: DisplayManager?,
     private val rateSink: m0_2,
-    private val display: Display,
+    private val display: Display?,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The block of the stats overlay's LaunchedEffect: collects while the effect runs. */
@@ -18,11 +18,11 @@ class RefreshRateCollector(
 
     /**
      * Suspends until the calling coroutine is cancelled and returns at once when no display
-     * manager was given, so rates are only reported while the caller keeps this running.
+     * manager or display was given, so rates are only reported while the caller keeps this running.
      */
     suspend fun collect() {
         val manager = displayManager ?: return
-        val listener = RefreshRateListener(rateSink, display)
+        val listener = RefreshRateListener(rateSink, display ?: return)
         try {
             manager.registerDisplayListener(listener, null)
             awaitCancellation()

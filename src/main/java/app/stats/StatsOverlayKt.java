@@ -244,15 +244,15 @@ public final class StatsOverlayKt {
             PlayerCodecs.CodecInfo codecInfo = PlayerCodecs.hdrCodecInfo();
             composer.J(-396744666);
             Context refreshContext = (Context) composer.q(localContext);
-            // Unlike the lookup above, this display is dereferenced without a null check when the
-            // refresh-rate state is first created.
+            // Like the lookup above, this display may be null while the view is detached; the
+            // initial refresh rate then reads as 0.
             Display refreshDisplay = ((View) composer.q(localView)).getDisplay();
             composer.J(-1367511580);
             Object remembered8 = composer.f();
             if (remembered8 == empty) {
                 // The initial refresh rate is read once; RefreshRateCollector updates it
                 // afterwards.
-                remembered8 = n0_2.f(refreshDisplay.getRefreshRate());
+                remembered8 = n0_2.f(refreshDisplay != null ? refreshDisplay.getRefreshRate() : 0f);
                 composer.B(remembered8);
             }
             m0_2 refreshRate = (m0_2) remembered8;
