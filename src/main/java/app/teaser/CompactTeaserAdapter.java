@@ -126,8 +126,8 @@ public final class CompactTeaserAdapter extends RecyclerView.Adapter {
             title2.setVisibility(View.VISIBLE);
         }
         
-        // External links win over the target. Only the index and video targets get listeners, so
-        // other targets keep whatever listener was on the recycled view.
+        // External links win over the target. Only the index and video targets get listeners;
+        // other targets have any listener from the recycled view cleared.
         if (TeaserLinksKt.isExternalLink(teaser)) {
             container.setOnClickListener(new LinkClickListener(position, viewHolder, this, teaser));
         } else {
@@ -136,6 +136,8 @@ public final class CompactTeaserAdapter extends RecyclerView.Adapter {
                 container.setOnClickListener(new PageClickListener(position, viewHolder, this, teaser));
             } else if (Zb.n_2.a(target, "http://ralvarex.de/rels/content/page-video-tivi-app-teaser-target")) {
                 container.setOnClickListener(new VideoClickListener(position, viewHolder, this, teaser));
+            } else {
+                container.setOnClickListener(null);
             }
         }
     }
