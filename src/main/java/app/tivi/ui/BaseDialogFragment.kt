@@ -113,6 +113,7 @@ internal abstract class BaseDialogFragment : HiltBaseFragment() {
     }
 
     protected open fun onDismissed() {
+        hideLayout(getDialogContainer())
         hideLayout(getOptionsContainer())
     }
 

@@ -310,6 +310,21 @@ class ParentAreaTest {
     }
 
     @Test
+    fun theAppSettingsInfoDialogClosesWithItsCloseButton() {
+        val activity = openParentAreaButton()
+        activity.navController.popBackStack(R.id.navigation_profile, false)
+        idleUntil { (current(activity) as? ProfileFragment)?.childFragmentManager?.fragments?.any { it is MainSettingsFragment && it.view != null } == true }
+        (current(activity) as ProfileFragment).childFragmentManager.fragments.first { it is MainSettingsFragment }.requireView().findViewById<View>(R.id.main_settings_app_settings).performClick()
+        shown(activity, R.id.appSettingsFragment)
+        val settings = current(activity)!!.requireView()
+        settings.findViewById<View>(R.id.app_settings_icon1).performClick()
+        val dialog = settings.findViewById<View>(R.id.cl_dialog_container)
+        assertEquals(View.VISIBLE, dialog.visibility)
+        dialog.findViewById<View>(R.id.close_button).performClick()
+        assertEquals(View.GONE, dialog.visibility)
+    }
+
+    @Test
     fun theAppCountsItsStartsAndTheThirdAsksForAReviewInTheParentArea() {
         val prefs = root.providePreferences()
         assertEquals(1, prefs.getInt("app_start_count", 0))
