@@ -26,7 +26,7 @@ public final class FunctionObserver implements Observer, FunctionWrapper {
 
     @Override
     public final FunctionBase<?> getFunctionBase() {
-        return this.function;
+        return (FunctionBase<?>) this.function;
     }
 
     @Override
