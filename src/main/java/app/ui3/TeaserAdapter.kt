@@ -50,8 +50,8 @@ class TeaserAdapter : RecyclerView.Adapter<TeaserAdapter.TeaserHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeaserHolder {
-        // The parent is passed without attachToParent, which the two-argument inflate treats as
-        // attaching. The RecyclerView adds the item view itself.
+        // The two-argument inflate does not attach the view to the parent. The RecyclerView adds
+        // the item view itself.
         val binding = CardDetailBinding.inflate(
             LayoutInflater.from(parent.context), parent
         )
@@ -89,11 +89,13 @@ class TeaserAdapter : RecyclerView.Adapter<TeaserAdapter.TeaserHolder>() {
         binding.label5.text = teaser.title
         binding.label2.text = teaser.info
         val label = teaser.label
-        // label3 is shown only when a label exists. It is never hidden again here, so a recycled
-        // holder can keep a label from an earlier teaser.
+        // label3 is shown only when a label exists. Otherwise it is hidden, so a recycled
+        // holder does not keep a label from an earlier teaser.
         if (label != null) {
             binding.label3.visibility = View.VISIBLE
             binding.label3.text = label
+        } else {
+            binding.label3.visibility = View.GONE
         }
         binding.rootLayout.setOnClickListener(TeaserClickListener(position, teaser, holder, this))
     }
