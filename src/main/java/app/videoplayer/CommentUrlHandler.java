@@ -66,9 +66,9 @@ public final class CommentUrlHandler extends FunctionReference implements Functi
                         str = "video_comment_url";
                     }
                     if (savedStateHandle != null) {
-                        // Argument order is value first and key second, as this handle's set
+                        // Argument order is key first and value second, as this handle's set
                         // expects.
-                        savedStateHandle.set(url, str);
+                        savedStateHandle.set(str, url);
                     }
                     VideoActions.returnFromComment(NavHostFragment.findNavController(videoDetailsFragment));
                 }
