@@ -21,9 +21,9 @@ public final class ListCollector<T> implements FlowCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         List playlists = (List) obj;
-        // The mask 119 tells the generated default method which arguments to replace with current
+        // The mask 123 tells the generated default method which arguments to replace with current
         // state; only the playlists argument is taken from this call.
-        VideoDetailsViewModel.updateState$default(this.viewModel, null, null, playlists, null, null, null, 119);
+        VideoDetailsViewModel.updateState$default(this.viewModel, null, null, playlists, null, null, null, 123);
         return Unit.INSTANCE;
     }
 }
