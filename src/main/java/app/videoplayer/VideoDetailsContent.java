@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * Everything the video details screen renders. videoId, videoDetails and videoFragmentData are
- * required; the constructor does not check modules and recommendations, yet hashCode dereferences
- * both.
+ * required; the constructor does not check modules and recommendations, and hashCode treats
+ * both as nullable.
  */
 public final class VideoDetailsContent {
     public final Profile activeProfile;
@@ -118,8 +118,9 @@ public final class VideoDetailsContent {
         int hash4 = (hash3 + (nextVideo != null ? nextVideo.hashCode() : 0)) * 31;
         VideoSkipIntro skipIntro = this.skipIntro;
         int hash5 = (hash4 + (skipIntro != null ? skipIntro.hashCode() : 0)) * 31;
-        // modules and recommendations are hashed without a null check, so a null list throws here.
-        int hash6 = ((((hash5 + this.modules.hashCode()) * 31 + this.recommendations.hashCode()) * 31
+        // modules and recommendations may be null; a null list contributes 0.
+        int hash6 = ((((hash5 + (this.modules != null ? this.modules.hashCode() : 0)) * 31
+                + (this.recommendations != null ? this.recommendations.hashCode() : 0)) * 31
                 + Boolean.hashCode(this.isFavorite)) * 31 + Boolean.hashCode(this.isEditingComment)) * 31;
         SendCommentBody sendCommentBody = this.sentComment;
         int hash7 = (hash6 + (sendCommentBody != null ? sendCommentBody.hashCode() : 0)) * 31;
