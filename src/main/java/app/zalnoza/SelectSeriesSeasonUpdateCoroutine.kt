@@ -53,6 +53,7 @@ internal class SelectSeriesSeasonUpdateCoroutine(
                             cluster.copy(
                                 selectedSeasonIndex = seasons?.indexOfFirst { it.url == seriesId } ?: 0,
                                 reloadSeasonUrl = reloadSeasonUrl,
+                                isLoading = false,
                             )
                         }
                         // Loading: keeps existing teasers, clears the reload marker and flags

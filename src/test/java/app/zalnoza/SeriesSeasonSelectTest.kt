@@ -59,28 +59,9 @@ import tivi.api.TiviPathClient
 class SeriesSeasonSelectTest {
     @Test
     fun selectingASeasonLoadsItsEpisodes() {
-        val app = RuntimeEnvironment.getApplication()
         val server = LocalContentServer.start()
-        val store = SharedPreferenceStore(app as Context, 0)
-        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), store)
-            .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
-        val urls = ApiUrls(store)
-        val moshi = Moshi.Builder().add(ModuleTeasers::class.java, ModuleTeasersJsonAdapter())
-            .add(VideoTypeAdapter()).add(KotlinJsonAdapterFactory()).build()
-        val api = Retrofit.Builder().baseUrl(store.getString("urlConfig_base", "") + "/")
-            .client(OkHttpClient()).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
-            .create(ContentApiService::class.java)
-        val repo = ContentRepository(ApiServices(api, urls), DataStore(api, urls), ApiServices(api, urls), ServiceConfig(api, urls),
-            LocalStore(api, urls), TiviPathClient(api, urls), ConfigProvider(api, urls), SliderPart(api, urls), InsetsKt(), ViewModelUtils())
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-        val profiles = ProfileRepository(db.getProfileDao(), db.getBookmarkDao())
-        runBlocking { db.getProfileDao().setActiveProfile(db.getProfileDao().insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
-        val prefs = app.getSharedPreferences(app.packageName, 0)
-        val tracker = AnalyticsTracker(app, prefs, AppMeasurement(), L_2(), HttpClient(OkHttp), profiles)
-        val consent = CmpSdkHelper(prefs, ConsentManager(app, CoroutineScope(Dispatchers.Unconfined)), Dispatchers.IO, tracker)
-        val viewModel = ZalnoZaViewModel(repo, profiles, tracker, ViewModelUtils(), RecommendationClusters(repo, profiles, consent, BookmarkConfig(store)),
-            ProfileListProviderImpl(profiles), IsFavoriteByProfileUseCaseImpl(profiles), SavedStateHandle(mapOf("seriesId" to "wolkenbande")))
-
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).allowMainThreadQueries().build()
+        val viewModel = seriesViewModel(server, db)
         waitFor { viewModel.state.value.moduleClusterList.isNotEmpty() || viewModel.state.value.error != null }
         assertEquals(null, viewModel.state.value.error?.stackTraceToString())
         val cluster = viewModel.state.value.moduleClusterList[0]
@@ -94,6 +75,45 @@ class SeriesSeasonSelectTest {
         assertEquals(listOf("Schnee in der Wüste"), selected.seasons!![1].teaser!!.map { it.title })
         db.close()
         server.stop()
+    }
+
+    @Test
+    fun aSeasonThatFailsToLoadOffersItsReloadAndStopsLoading() {
+        val server = LocalContentServer.start()
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).allowMainThreadQueries().build()
+        val viewModel = seriesViewModel(server, db)
+        waitFor { viewModel.state.value.moduleClusterList.isNotEmpty() }
+        server.stop()
+
+        viewModel.selectSeriesSeason("seasons/wolkenbande-staffel-2", viewModel.state.value.moduleClusterList[0].refId)
+        waitFor { viewModel.state.value.moduleClusterList[0].reloadSeasonUrl != null }
+        val failed = viewModel.state.value.moduleClusterList[0]
+        assertEquals("seasons/wolkenbande-staffel-2", failed.reloadSeasonUrl)
+        assertFalse(failed.isLoading)
+        db.close()
+    }
+
+    /** The series page's view model for "wolkenbande", on the content server, with an active profile in db. */
+    private fun seriesViewModel(server: LocalContentServer, db: AppDatabase): ZalnoZaViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val store = SharedPreferenceStore(app as Context, 0)
+        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), store)
+            .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
+        val urls = ApiUrls(store)
+        val moshi = Moshi.Builder().add(ModuleTeasers::class.java, ModuleTeasersJsonAdapter())
+            .add(VideoTypeAdapter()).add(KotlinJsonAdapterFactory()).build()
+        val api = Retrofit.Builder().baseUrl(store.getString("urlConfig_base", "") + "/")
+            .client(OkHttpClient()).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+            .create(ContentApiService::class.java)
+        val repo = ContentRepository(ApiServices(api, urls), DataStore(api, urls), ApiServices(api, urls), ServiceConfig(api, urls),
+            LocalStore(api, urls), TiviPathClient(api, urls), ConfigProvider(api, urls), SliderPart(api, urls), InsetsKt(), ViewModelUtils())
+        val profiles = ProfileRepository(db.getProfileDao(), db.getBookmarkDao())
+        runBlocking { db.getProfileDao().setActiveProfile(db.getProfileDao().insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
+        val prefs = app.getSharedPreferences(app.packageName, 0)
+        val tracker = AnalyticsTracker(app, prefs, AppMeasurement(), L_2(), HttpClient(OkHttp), profiles)
+        val consent = CmpSdkHelper(prefs, ConsentManager(app, CoroutineScope(Dispatchers.Unconfined)), Dispatchers.IO, tracker)
+        return ZalnoZaViewModel(repo, profiles, tracker, ViewModelUtils(), RecommendationClusters(repo, profiles, consent, BookmarkConfig(store)),
+            ProfileListProviderImpl(profiles), IsFavoriteByProfileUseCaseImpl(profiles), SavedStateHandle(mapOf("seriesId" to "wolkenbande")))
     }
 
     private fun waitFor(done: () -> Boolean) {
