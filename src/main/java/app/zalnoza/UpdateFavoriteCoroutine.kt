@@ -43,8 +43,8 @@ internal class UpdateFavoriteCoroutine(
             dead = previousUiState.value
         } while (!previousUiState.compareAndSet(dead, ZalnoZaUiState(dead.isLoading, dead.error, dead.seriesId, dead.isZdfChenMode, dead.seriesStageCluster, dead.seriesMoreInfo, dead.seriesSharingUrl, dead.seriesDottySharingUrl, dead.canUserShareUrl, dead.seriesTitle, dead.seriesTeaserText, favorite, dead.isVideoAllowed, dead.contentType, dead.pageTitle, dead.tracking, dead.externalPageId, dead.moduleClusterList, dead.selectedSeasonCluster)))
 
-        // This reads the flag after the toggle and passes its negation to tracking as followed.
-        val isFavorite: Boolean = !viewModel.uiState.value.isFavorite
+        // This passes the tapped flag value to tracking as followed.
+        val isFavorite: Boolean = favorite
         // Tracking runs in a separate viewModelScope coroutine and is not awaited.
         viewModel.viewModelScope.launch(block = TrackBookmarkCoroutine(viewModel, isFavorite))
     }
