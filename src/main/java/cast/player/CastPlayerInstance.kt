@@ -167,6 +167,7 @@ class CastPlayerInstance(
         // is therefore the one awaited below.
         remotePlayer.stop()
         remotePlayer.clearMediaItems()
+        preparedIdState.value = null
 
         // Set before loading so isLoaded and observeIsPreparedForConfig count the requested id as
         // loaded while the receiver has no current item yet. It is cleared again in
