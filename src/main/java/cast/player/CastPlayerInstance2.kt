@@ -76,15 +76,16 @@ class CastPlayerInstance2(
             contextState.value = playerInstance
             val wrappedPlayer = playerInstance.remotePlayer
             val listener = MediaStatusListener(castContext, wrappedPlayer, scope)
+            wrappedPlayer.addListener(listener)
             val ready = wrappedPlayer.isCastSessionAvailable
             readyState.value = ready
             playerInstance.listener =
                 object : CastInitCallback {
                     // Once initialisation reports ready, the status listener is detached and
-                    // readyState drops back to false.
+                    // readyState is set to true.
                     override fun onReady() {
                         listener.unregister()
-                        readyState.value = false
+                        readyState.value = true
                     }
                 }
         }
