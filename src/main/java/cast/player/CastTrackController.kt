@@ -101,11 +101,19 @@ class CastTrackController(
         client.setActiveMediaTracks(ids.toLongArray())
     }
 
-    /** Selects, per track type, the group the identifier names; types without a match stay as they are. */
+    /**
+     * Selects, per track type, the group the identifier names and sends all selected groups at
+     * once; types without a match stay as they are, and the text track is dropped when the
+     * selection names none.
+     */
     private fun applyTrackSelection(selection: Map<Int, TrackIdentifier>) {
+        val client = remoteMediaClient ?: return
+        val groups = selectedGroupMap(trackStates.value)
+        if (selection[C.TRACK_TYPE_TEXT] == null) groups.remove(C.TRACK_TYPE_TEXT)
         for ((type, identifier) in selection) {
-            findGroup(type, identifier, trackStates.value)?.let(::toggleTrackGroup)
+            findGroup(type, identifier, trackStates.value)?.let { groups[it.mediaTrackGroup.type] = it }
         }
+        client.setActiveMediaTracks(groups.values.mapNotNull { it.mediaTrackGroup.id.toLongOrNull() }.toLongArray())
     }
 
     /**
@@ -146,7 +154,7 @@ class CastTrackController(
             // Without a contentId or a "streams" array in customData there is nothing to compare
             // against, so the result is empty.
             val uri = contentId ?: return listOf()
-            val streams = customData?.getJSONArray("streams") ?: return listOf()
+            val streams = customData?.optJSONArray("streams") ?: return listOf()
             val options = ArrayList<SourceOption>()
             for (index in 0 until streams.length()) {
                 val stream = streams.getJSONObject(index)
