@@ -73,10 +73,10 @@ public final class RemoteHighlightSeekDelegate extends RemoteMediaClient.Callbac
                     break found;
                 }
             }
-            // No matching id: the fallback looks at the first combined scene but always yields
-            // null, so no seek happens.
-            if ((CombinedScene) CollectionsKt.firstOrNull(list) != null) {
-                highlightScene = (HighlightScene) CollectionsKt.firstOrNull((List) null);
+            // No matching id: the fallback seeks to the first scene of the first combined scene.
+            CombinedScene firstCombined = (CombinedScene) CollectionsKt.firstOrNull(list);
+            if (firstCombined != null) {
+                highlightScene = (HighlightScene) CollectionsKt.firstOrNull((Iterable) new CombinedSceneMapper().invoke(firstCombined));
             }
         }
         // An unknown id with no usable fallback ends here with the pending action already cleared.
