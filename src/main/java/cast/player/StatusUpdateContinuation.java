@@ -22,11 +22,11 @@ public final class StatusUpdateContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StatusUpdate statusUpdate = (StatusUpdate) obj;
-        return ((StatusUpdateContinuation) create((Continuation) obj2, (Object) statusUpdate)).invokeSuspend(Unit.INSTANCE);
+        return ((StatusUpdateContinuation) create((Object) statusUpdate, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance holding its own status value, so concurrent
         // emissions do not share state.
         StatusUpdateContinuation copy = new StatusUpdateContinuation(this.player, continuation);
