@@ -114,12 +114,14 @@ class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
 
         binding.saveButton.setOnClickListener {
             //Save the chosen limit for the active profile
-            setTimeLimit(viewModel.activeProfileLiveData.value!!, binding.timeSlider.value.toInt())
+            val profile = viewModel.activeProfileLiveData.value ?: return@setOnClickListener
+            setTimeLimit(profile, binding.timeSlider.value.toInt())
             removeFactorOverlay()
         }
 
         binding.factorOverlay.disableButton.setOnClickListener {
-            viewModel.updateIsUsageTimeActivated(false, viewModel.activeProfileLiveData.value!!.id)
+            val profile = viewModel.activeProfileLiveData.value ?: return@setOnClickListener
+            viewModel.updateIsUsageTimeActivated(false, profile.id)
             viewModel.deactivateFactor()
         }
 
@@ -188,8 +190,8 @@ class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
             binding.timeSlider.setValueTo(480f)
         } else {
             // The slider maximum is capped at 15, so with 40 remaining the slider stops at 15, and
-            // with 7 remaining it stops at 7.
-            val maxLimit = minOf(remainingTime, 15)
+            // with 7 remaining it stops at 5, a whole step, and never below one step.
+            val maxLimit = (minOf(remainingTime, 15) / 5 * 5).coerceAtLeast(5)
             binding.timeSlider.setValueTo(maxLimit.toFloat())
             binding.remainingTime.text = remainingTime.toString()
         }
