@@ -83,6 +83,7 @@ class PinChangeFragment : PinChangeFragmentBase() {
                     // A PIN accepted by the stored-PIN check opens the settings directly with
                     // empty arguments.
                     if(sharedPreferences.isPinValid(firstPin)) {
+                        firstPin = ""
                         findNavController().navigate(R.id.toSettings, bundleOf(), null)
                     } else {
                         // Reset so the next complete entry is again treated as a first attempt.
