@@ -83,6 +83,21 @@ class UsageTimeOverTest {
     }
 
     @Test
+    fun aLastUseLaterThanTheClockStartsTheAppAndResetsTheUsage() {
+        val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
+        val profiles = root.profileRepositoryProvider.get()
+        val mia = Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()).apply { currentUsageTime = 600_000 }
+        val id = runBlocking { profiles.profileDao.insertProfile(mia).also { profiles.profileDao.setActiveProfile(it) } }
+        // The clock was set back an hour since the last use.
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).putLong("last_app_usage_timestamp", System.currentTimeMillis() + 3_600_000).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+        idleUntil { activity.navController.currentDestination!!.id == R.id.bottom_menu_discover }
+
+        assertEquals(R.id.bottom_menu_discover, activity.navController.currentDestination!!.id)
+        assertEquals(0, runBlocking { profiles.getProfiles() }.first { it.id == id }.currentUsageTime)
+    }
+
+    @Test
     fun aProfileBlockedAtTheStartGetsTheTimeOverScreenAfterTheSplashAndForAVideo() {
         val server = LocalContentServer.start()
         try {

@@ -85,7 +85,7 @@ class SplashFragment : BaseFragment() {
             val currentTime: Long = System.currentTimeMillis()
 
             // A stored timestamp later than the clock, such as after the device time was moved
-            // back, throws instead of resetting.
+            // back, resets usage time.
             if (currentTime >= pastTime) {
                 val pastDateTimeInfo = ye.a_2(pastTime).j()
                 val currentDateTimeInfo = ye.a_2(currentTime).j()
@@ -97,7 +97,7 @@ class SplashFragment : BaseFragment() {
                     splashViewModel.resetUsageTime()
                 }
             } else {
-                throw IllegalStateException("Current Time in Milliseconds must be greater than Past Time in Milliseconds")
+                splashViewModel.resetUsageTime()
             }
         }
 
