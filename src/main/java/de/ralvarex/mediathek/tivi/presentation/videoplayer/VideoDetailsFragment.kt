@@ -237,7 +237,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).binding.navigation.isVisible = true
+        (requireActivity() as MainActivity).binding.navigation.isVisible = !videoDetailsViewModel.isFullscreen
     }
 
     override fun onStart() {
@@ -586,8 +586,8 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
     }
 
     /**
-     * Elapsed is the owner's current position, floored at 0, or 0 when there is none. With
-     * duration 600 and elapsed 150, remainingPercent is (600 - 150) * 100 / 600 = 75.
+     * Elapsed is the owner's current position in ms, floored at 0, or 0 when there is none. With
+     * duration 600 s and elapsed 150000 ms, remainingPercent is (600000 - 150000) * 100 / 600000 = 75.
      * A duration of 0 or less gives null. Teaser data stays null when the UI state has no data
      * model. The remaining playback time is the video's length (in seconds) less elapsed, in ms.
      */
@@ -601,7 +601,7 @@ class VideoDetailsFragment : BaseHiltFragment(), StringCallback {
         if (dataModel != null) {
             val duration = dataModel.mainVideoContent?.httpZdfDeRelsTarget?.duration ?: 0L
             // share of the video that has not been watched yet, in percent
-            val remainingPercent = if (duration > 0L) ((duration - elapsed) * 100 / duration).toInt() else null
+            val remainingPercent = if (duration > 0L) ((duration * 1000 - elapsed) * 100 / (duration * 1000)).toInt() else null
             teaserData = TimeIsOverTeaserData(
                 dataModel.id,
                 dataModel.externalID,
