@@ -196,10 +196,11 @@ class ViewStateObserver(private val fragment: VideoDetailsFragment) {
 
                             // Labels are only added when the child count differs from the label
                             // list size, so re-emitting the same state does not duplicate them;
-                            // existing children are never removed, and empty labels are skipped,
-                            // so a list with empty entries never matches the count and is
-                            // re-appended on every emission.
+                            // existing children are removed before adding, and empty labels are
+                            // skipped, so a list with empty entries never matches the count and
+                            // is rebuilt on every emission.
                             if (currentLabelCount != labelAttrs?.size) {
+                                labelContainer?.removeAllViews()
                                 labelAttrs?.forEach { label ->
                                     if (label.isNotEmpty()) {
                                         fragment.layoutInflater.inflate(
