@@ -70,15 +70,17 @@ class WebFragment : WebHiltFragment() {
                     return
                 }
             } else if (data.profile?.contains("page-index") == true) {
-                if (data.url?.endsWith("kinder/logo") == true) {
-                    if (findNavController().currentBackStackEntry?.destination?.label == "ZalnoZaFragment") {
-                        findNavController().popBackStack()
-                        return
+                requireActivity().runOnUiThread {
+                    if (data.url?.endsWith("kinder/logo") == true) {
+                        if (findNavController().currentBackStackEntry?.destination?.label == "ZalnoZaFragment") {
+                            findNavController().popBackStack()
+                            return@runOnUiThread
+                        }
                     }
-                }
-                data.id?.let {
-                    PlayerSlot.navigateToPage(findNavController(), it)
-                    return
+                    data.id?.let {
+                        PlayerSlot.navigateToPage(findNavController(), it)
+                        return@runOnUiThread
+                    }
                 }
             } else {
                 when {
