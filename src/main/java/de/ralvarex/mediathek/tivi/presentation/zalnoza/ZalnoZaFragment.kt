@@ -114,6 +114,7 @@ class ZalnoZaFragment : ZalnoZaBaseFragment() {
         binding!!.recycler.adapter = null
         binding = null
         shownClusters = null
+        clusterItems.clear()
         super.onDestroyView()
     }
 
