@@ -311,6 +311,7 @@ class LocalPlayerInstance(
         val factory = TrackMediaSourceFactory(mediaSegment, config, item)
         itemUpdater.start(TrackListSource(sourceTracks, factory), media ?: PlaybackStart.AtDefaultPos.instance)
 
+        selectionJob?.cancel()
         selectionJob = scope.launch { RealAudioTrackObserver(this@LocalPlayerInstance, transition, factory).observe() }
         subtitleJob?.cancel()
         subtitleJob = scope.launch { FakeAudioTrackObserver(this@LocalPlayerInstance, transition, factory).observe() }
