@@ -25,13 +25,28 @@ public interface TextTrackSelection extends Parcelable {
         public final MediaType textTrackType;
 
         /**
-         * TextTrackType does not override equals or hashCode, so two instances are equal only when
-         * they are the same object.
+         * Two TextTrackType instances are equal when they hold the same textTrackType.
          */
         public TextTrackType(MediaType textTrackType) {
             Intrinsics.checkNotNullParameter(textTrackType, "textTrackType");
 
             this.textTrackType = textTrackType;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof TextTrackType)) {
+                return false;
+            }
+            return textTrackType == ((TextTrackType) o).textTrackType;
+        }
+
+        @Override
+        public int hashCode() {
+            return textTrackType.hashCode();
         }
 
         @Override
