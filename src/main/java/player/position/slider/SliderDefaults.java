@@ -130,9 +130,9 @@ public final class SliderDefaults {
             }
             Function2 onTap = (Function2) rememberedTap;
             group.end(false);
-            // State and interaction source act as pointer-input keys, so a change to either
-            // restarts the gesture coroutine.
-            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(positioned, state, interactionSource, onTap);
+            // State, interaction source and cluster state act as pointer-input keys, so a change
+            // to any of them restarts the gesture coroutine.
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(positioned, new Object[]{state, interactionSource, clusterState}, onTap);
             group.end(false);
             Modifier canvasModifier = androidx.compose.foundation.layout.e_2.c(SizeKt.fillMaxWidth(modifier3, 1.0f), HighlightHeight).then(pointerModifier);
             group.startReplaceGroup(437038639);
