@@ -157,9 +157,9 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneListener 
             // If the id is null or not found, the first combined scene is the fallback.
             final CombinedScene combinedScene = CollectionsKt.firstOrNull(pendingStartScene);
             if (combinedScene != null) {
-                // The list passed here is null, so this yields no scene and the request ends in
-                // the stop branch.
-                scene = CollectionsKt.firstOrNull((List<HighlightScene>)null);
+                // The first scene of the first combined scene is used; if it has none, the
+                // request ends in the stop branch.
+                scene = CollectionsKt.firstOrNull(scenesOf(combinedScene));
             }
         }
         if (scene != null) {
@@ -294,8 +294,8 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneListener 
             }
             final CombinedScene combinedScene = iterator.next();
             Intrinsics.checkNotNullParameter(combinedScene, "<this>");
-            // The list passed here is null, so the first iteration throws when scenes exist.
-            final HighlightScene highlightScene = CollectionsKt.last((List<HighlightScene>)null);
+            // The last scene of the combined scene decides whether it has ended.
+            final HighlightScene highlightScene = CollectionsKt.last(scenesOf(combinedScene));
             final long startOf = SceneUtilsKt.startOf(highlightScene, value);
             // A combined scene counts as not ended while its last scene's start plus length, in
             // ms, lies after the current position.
@@ -321,14 +321,14 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneListener 
             this.stopReasonFlow.tryEmit(HighlightSceneListener.StopReason.STOP_END_REACHED);
             return;
         }
-        final long startOf = SceneUtilsKt.startOf(CollectionsKt.first((List<HighlightScene>)null), value);
+        final long startOf = SceneUtilsKt.startOf(CollectionsKt.first(scenesOf(combinedScene2)), value);
         // Playback sits before the current highlight, so it jumps forward to the highlight start.
         if (startOf > position) {
             player.seekTo(startOf);
             return;
         }
         final float speed = player.getPlaybackParameters().speed;
-        final HighlightScene lastScene = CollectionsKt.last((List<HighlightScene>)null);
+        final HighlightScene lastScene = CollectionsKt.last(scenesOf(combinedScene2));
         final long lastStart = SceneUtilsKt.startOf(lastScene, value);
         // Remaining wall-clock time until the scene ends, scaled by speed. Example: 10,000 ms left
         // at speed 2.0 gives a delay of 5,000 ms.
@@ -341,6 +341,11 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneListener 
         }
         // No next scene: re-check at the end, which then reaches the end-of-highlights branch.
         handler.postDelayed(this::seekToPendingScene, n3);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Iterable<HighlightScene> scenesOf(final CombinedScene combinedScene) {
+        return (Iterable<HighlightScene>)new CombinedSceneMapper().invoke(combinedScene);
     }
 
     /**
