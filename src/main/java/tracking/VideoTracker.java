@@ -2,7 +2,7 @@ package tracking;
 
 import kotlinx.coroutines.Job;
 import Ed.I_2;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import Ed.k0_2;
 import Hd.V_2;
 import Hd.W_2;
@@ -44,7 +44,7 @@ public final class VideoTracker {
         // while its own supervisor-style job keeps one failing collector from cancelling the
         // caller.
         Job parent = coroutineScope.getCoroutineContext().get(Job.Key);
-        this.scope = I_2.f(coroutineScope, JobKt.Job(parent));
+        this.scope = I_2.f(coroutineScope, SupervisorKt.SupervisorJob(parent));
         this.positionCalculator = new PositionCalculator(player.getPlayer());
         // The listener must exist before the observers below, since they read its started and
         // sessionEnded flags.
@@ -311,13 +311,12 @@ public final class VideoTracker {
         public final void onTimelineChanged(Timeline timeline, int reason) {
             Intrinsics.checkNotNullParameter(timeline, "timeline");
             switch (reason) {
-                // Reason 0 resets the offset, while reason 1 recomputes it only when an offset is
-                // already set.
+                // Reason 0 resets the offset, while reason 1 recomputes it from the timeline.
                 case 0:
                     this.windowOffset = 0L;
                     return;
                 case 1:
-                    if (this.windowOffset != 0L) {
+                    {
                         Long offset = null;
                         if (!timeline.isEmpty()) {
                             Timeline.Window window = timeline.getWindow(timeline.getFirstWindowIndex(false), new Timeline.Window(), 0L);
