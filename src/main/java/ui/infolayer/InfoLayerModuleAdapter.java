@@ -51,8 +51,7 @@ public final class InfoLayerModuleAdapter extends RecyclerView.Adapter {
         ModuleViewHolder moduleViewHolder = (ModuleViewHolder) viewHolder;
         InfoLayerModuleBinding infoLayerModuleBinding = moduleViewHolder.binding;
         InfoLayerModule infoLayerModule = modules.get(position);
-        // A module without teasers is left unbound, so a recycled holder keeps whatever title and
-        // list it showed before.
+        // A module without teasers shows an empty row, as a new holder does.
         if (infoLayerModule.getTeaser() != null) {
             TextView textView = infoLayerModuleBinding.title;
             RecyclerView recyclerView = infoLayerModuleBinding.recyclerView;
@@ -63,6 +62,9 @@ public final class InfoLayerModuleAdapter extends RecyclerView.Adapter {
             // Orientation 1 is vertical.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter(infoLayerTeaserAdapter);
+        } else {
+            infoLayerModuleBinding.title.setText(null);
+            infoLayerModuleBinding.recyclerView.setAdapter(null);
         }
     }
 
