@@ -7,10 +7,16 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerPositionKt {
+    private static final Map<RecyclerView, WeakReference<RecyclerView.OnScrollListener>> scrollListeners = new WeakHashMap<>();
+
     /**
      * Restores the saved first item and offset for this position, else scrolls to the top.
      */
@@ -30,7 +36,12 @@ public final class RecyclerPositionKt {
             recyclerView.scrollToPosition(0);
         }
         // Remembers the first visible item and its offset whenever scrolling comes to rest
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        WeakReference<RecyclerView.OnScrollListener> previousRef = scrollListeners.get(recyclerView);
+        RecyclerView.OnScrollListener previous = previousRef != null ? previousRef.get() : null;
+        if (previous != null) {
+            recyclerView.removeOnScrollListener(previous);
+        }
+        RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
             public final Rect bounds = new Rect();
 
             @Override
@@ -54,6 +65,8 @@ public final class RecyclerPositionKt {
                     teaserPositions.put(position, savedPosition);
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(listener);
+        scrollListeners.put(recyclerView, new WeakReference<>(listener));
     }
 }
