@@ -12,6 +12,8 @@ import de.ralvarex.mediathek.tivi.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeStyleKt {
+    private static final String MONKEY_TAG = "themeMonkey";
+
     /**
      * Styles a title bar by theme name; a null or unknown theme falls through to the reset at the
      * end.
@@ -54,6 +56,7 @@ public final class ThemeStyleKt {
                     monkeysLp.endToEnd = layout.getId();
                     monkeysView.setLayoutParams(monkeysLp);
                     monkeysView.setImageResource(R.drawable.zdfchen_titlebar_monkeys);
+                    monkeysView.setTag(MONKEY_TAG);
                     layout.addView(monkeysView, 0);
                     return;
                 case "zdfchen-monkey-white":
@@ -63,6 +66,7 @@ public final class ThemeStyleKt {
                     lp.endToEnd = layout.getId();
                     leftMonkey.setLayoutParams(lp);
                     leftMonkey.setImageResource(R.drawable.zdfchen_titlebar_1_monkey_white);
+                    leftMonkey.setTag(MONKEY_TAG);
                     layout.addView(leftMonkey, 0);
                     return;
                 // The purple theme leaves the icon tint as it was.
@@ -85,6 +89,7 @@ public final class ThemeStyleKt {
                     lp2.topMargin = KeyboardUtils.dpToPx(context, 10.0f);
                     leftMonkey2.setLayoutParams(lp2);
                     leftMonkey2.setImageResource(R.drawable.zdfchen_titlebar_1_monkey_orange);
+                    leftMonkey2.setTag(MONKEY_TAG);
                     layout.addView(leftMonkey2, 0);
                     return;
             }
@@ -96,9 +101,13 @@ public final class ThemeStyleKt {
         if (iconView != null) {
             iconView.setColorFilter(null);
         }
-        // The reset clears the background and removes all children, including any views added by a
-        // monkey theme, but also any other children of the layout.
+        // The reset clears the background and removes any views added by a monkey theme, leaving
+        // the other children of the layout in place.
         layout.setBackground(null);
-        layout.removeAllViews();
+        for (int i = layout.getChildCount() - 1; i >= 0; i--) {
+            if (MONKEY_TAG.equals(layout.getChildAt(i).getTag())) {
+                layout.removeViewAt(i);
+            }
+        }
     }
 }
