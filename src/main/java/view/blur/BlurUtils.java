@@ -48,7 +48,7 @@ public final class BlurUtils {
             int [] size = {this.params.width / params.scale, this.params.height / params.scale};
 
             // check if size is valid for blurred image
-            if (size[0] != 0 && size[1] != 0) {
+            if (cache != null && size[0] != 0 && size[1] != 0) {
                 output = Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888);
 
                 // create canvas to draw view in bitmap
@@ -270,7 +270,9 @@ public final class BlurUtils {
             }
 
             // The drawing cache is released on both the blurred path and the null-result path.
-            cache.recycle();
+            if (cache != null) {
+                cache.recycle();
+            }
 
             return output;
         }
