@@ -141,7 +141,7 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             }
 
             // These texts are always set, even to null, so a recycled view shows no stale text.
-            // label3 is only shown when present and never hidden here.
+            // label3 is shown when present and hidden otherwise.
             binding.label4.setText((CharSequence) teaser.getSubtitle());
             binding.label5.setText((CharSequence)title);
             binding.label2.setText((CharSequence) teaser.getInfo());
@@ -149,6 +149,8 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             if (label2 != null) {
                 label3.setVisibility(0);
                 label3.setText((CharSequence) label2);
+            } else {
+                label3.setVisibility(8);
             }
             final ProgressBar progress = binding.progress;
             final SeamlessPosition seamlessPosition = continueWatchingData.seamlessPosition;
