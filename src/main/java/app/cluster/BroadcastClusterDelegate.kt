@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cluster.SeasonClusterViewHolder.Companion.animateVisibility
+import app.cluster.SeasonClusterViewHolder.animateVisibility
 import app.teaser.NormalClusterAdapter
 import de.ralvarex.mediathek.tivi.R
 import de.ralvarex.mediathek.tivi.data.content.ModuleCluster
@@ -17,8 +17,8 @@ import de.ralvarex.mediathek.tivi.presentation.zalnoza.ZalnoZaFragment.SelectSea
 import ui.adapter.ListItemAdapterDelegate
 import pin.MultiActionClickListener
 import ui.binding.SeasonBinding
-import ui.util.applyTheme
-import ui.util.restoreScrollPosition
+import ui.util.ThemeStyleKt.applyTheme
+import ui.util.RecyclerPositionKt.restoreScrollPosition
 
 /**
  * Delegate to handle display of a [ModuleCluster] inside of a [RecyclerView].
@@ -96,7 +96,7 @@ class BroadcastClusterDelegate(
 			adapter.setDataset(currentSeason?.teaser ?: emptyList<Teaser>())
 		}
 
-		binding.layout.applyTheme(binding.title, item.colorscheme?.tivi?.moduleBackground, binding.image, binding.count)
+		applyTheme(binding.layout, binding.title, item.colorscheme?.tivi?.moduleBackground, binding.image, binding.count)
 
 		// The count text is only set when a teaser list exists; otherwise it keeps its previous
 		// text.
@@ -105,7 +105,7 @@ class BroadcastClusterDelegate(
 			binding.count.text = viewHolder.itemView.context.getString(R.string.cluster_title, teaserCount.size)
 		}
 
-		binding.recycler.restoreScrollPosition(viewHolder.c(), scrollPositions)
+		restoreScrollPosition(binding.recycler, viewHolder.c(), scrollPositions)
 
 		// The listener is only replaced when a URL exists; with null, the old listener stays but
 		// the button is hidden below.
@@ -116,20 +116,20 @@ class BroadcastClusterDelegate(
 		// Animates only on a change in reload state, so rebinds with the same URL do not replay
 		// the animation.
 		if (viewHolder.state.reloadSeasonUrl != reloadSeasonUrl) {
-			binding.button.animateVisibility(reloadSeasonUrl != null, null)
-			binding.more.animateVisibility(reloadSeasonUrl != null, null)
+			animateVisibility(binding.button, reloadSeasonUrl != null, null)
+			animateVisibility(binding.more, reloadSeasonUrl != null, null)
 		}
 
 		// On a season switch, the content fades out and SeasonClusterUpdater swaps teasers and
 		// title once it is hidden; otherwise the title is set directly.
 		if (viewHolder.state.currentIndex != null && selectedSeason != viewHolder.state.currentIndex) {
-			binding.seasonClusterLayout.animateVisibility(false, SeasonClusterUpdater(binding, currentSeason, viewHolder))
+			animateVisibility(binding.seasonClusterLayout, false, SeasonClusterUpdater(binding, currentSeason, viewHolder))
 		} else {
 			binding.title.text = item.seasons?.get(selectedSeason)?.title
 		}
 
 		if (isLoading != viewHolder.state.isLoading) {
-			binding.lottie.animateVisibility(isLoading, null)
+			animateVisibility(binding.lottie, isLoading, null)
 		}
 
 		// Stored last so every comparison above sees the previous bind's state.
