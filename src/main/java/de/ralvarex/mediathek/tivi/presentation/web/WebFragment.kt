@@ -108,13 +108,13 @@ class WebFragment : WebHiltFragment() {
 
                     (data.contentType == ContentType.PLAYABLE || data.contentType == ContentType.PLAYABLE_ALTERNATIVE) -> {
                         data.id?.let {
-                            PlayerSlot.navigateToContent(findNavController(), it)
+                            requireActivity().runOnUiThread { PlayerSlot.navigateToContent(findNavController(), it) }
                             return
                         }
                     }
 
                     (data.contentType == ContentType.PAGE || data.contentType == ContentType.PAGE_ALTERNATIVE || data.contentType == ContentType.PAGE_FALLBACK) -> if (data.id != null) {
-                        PlayerSlot.navigateToPage(findNavController(), data.id!!)
+                        requireActivity().runOnUiThread { PlayerSlot.navigateToPage(findNavController(), data.id!!) }
                         return
                     }
 
@@ -127,7 +127,7 @@ class WebFragment : WebHiltFragment() {
 
                     else -> {
                         if (data.url?.contains("sendungen-a-z") == true) {
-                            PlayerSlot.openShowOverview(requireActivity() as MainActivity, "")
+                            requireActivity().runOnUiThread { PlayerSlot.openShowOverview(requireActivity() as MainActivity, "") }
                             return
                         }
                         if (nativeMessage.name == "shareItem") {
