@@ -46,7 +46,7 @@ class TimelineState(
     private val playbackSpeed = mutableStateOf(player?.playbackParameters?.speed)
 
     @Composable
-    fun hasMedia(): Boolean {
+    fun hasError(): Boolean {
         return errors.collectAsState().value != null
     }
 

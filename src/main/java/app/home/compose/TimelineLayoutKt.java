@@ -263,12 +263,12 @@ public final class TimelineLayoutKt {
             KFunction kFunction = (KFunction) rememberedValue4;
             startRestartGroup.endGroup(false);
             startRestartGroup.startReplaceableGroup(1283129977);
-            // Null and false both count as not playing.
-            boolean z = !Intrinsics.areEqual(state.hasMedia(startRestartGroup, 0), Boolean.TRUE);
+            // Null and false both count as no error.
+            boolean z = !Intrinsics.areEqual(state.hasError(startRestartGroup, 0), Boolean.TRUE);
             startRestartGroup.endGroup(false);
             startRestartGroup.startReplaceableGroup(1283133544);
-            // The live marker shows only when requested and playback is not known to be playing.
-            boolean z2 = showLiveMarker && !Intrinsics.areEqual(state.hasMedia(startRestartGroup, 0), Boolean.TRUE);
+            // The live marker shows only when requested and the current player reports no error.
+            boolean z2 = showLiveMarker && !Intrinsics.areEqual(state.hasError(startRestartGroup, 0), Boolean.TRUE);
             startRestartGroup.endGroup(false);
             ButtonRowContent.TimelineSlider(activeTitle, timelineDataProvider, z, defaultPrimarySlot, z2, useSecondaryDuration, primarySecondaryVisible, (Function1) kFunction, playAfterSeek, semantics3, castLabelDirectly, showRemainingTime, (interaction.ModifierHolder) primaryHolder, (interaction.ModifierHolder) secondaryHolder, (app.compose.runtime.Composer) startRestartGroup, ((i2 >> 6) & 3670016) | ((i2 >> 15) & 14) | ((i2 >> 9) & 112) | ((i2 >> 18) & 7168) | ((i2 >> 6) & 458752) | ((i3 << 15) & 234881024), ((i3 >> 15) & 14) | ((i2 >> 15) & 112) | ((i3 >> 12) & 896) | 3072);
             // Closes the Box node opened by startNode.
