@@ -14,7 +14,7 @@ internal suspend fun <VideoConfig : MediaItem> PlayerManager<VideoConfig>.prepar
     // The current player is read before loading, because loadMedia may change what the pool holds.
     val currentPlayer = playerPool.getCurrent()
     val playerEngine = currentPlayer?.player
-    // An enabled item is only prepared right away when no player is busy.
+    // An enabled item is prepared right away; a disabled one only when there is no player or it is idle.
     val shouldPrepareVideoPlayerForPendingConfig =
         mediaItem.autoPlay == MediaItem.AutoPlay.ENABLED ||
             (
