@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class PositionSlider
 {
-    public static final void Content(PlayerPositionSliderState sliderState, PositionSliderColors colors, float width, float height, Modifier modifier, Composer composer, int changed)
+    public static final void Content(PlayerPositionSliderState sliderState, PositionSliderColors colors, float strokeWidth, float thumbWidth, Modifier modifier, Composer composer, int changed)
     {
         Intrinsics.checkNotNullParameter(sliderState, "sliderState");
         Intrinsics.checkNotNullParameter(colors, "colors");
@@ -57,7 +57,7 @@ public final class PositionSlider
         }
         if ((changed & 0x180) == 0)
         {
-            if (composerImpl.changed(width))
+            if (composerImpl.changed(strokeWidth))
             {
                 flag = 256;
             } else
@@ -68,7 +68,7 @@ public final class PositionSlider
         }
         if ((changed & 0xc00) == 0)
         {
-            if (composerImpl.changed(height))
+            if (composerImpl.changed(thumbWidth))
             {
                 flag = 2048;
             } else
@@ -98,15 +98,15 @@ public final class PositionSlider
             State highlights = (State)obj;
             composerImpl.endReplaceableGroup(false);
             Modifier.Companion companion = Modifier.Companion;
-            // Width is filled and height set from width; the passed modifier is not applied.
-            Modifier sized = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.b(companion, 1.0F), width);
+            // Width is filled and height set to the stroke width; the passed modifier is not applied.
+            Modifier sized = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.b(companion, 1.0F), strokeWidth);
             composerImpl.startReplaceableGroup(-334224738);
-            // The drawer is rebuilt when state, colors, width or height changed.
+            // The drawer is rebuilt when state, colors, stroke width or thumb width changed.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | (((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object obj1 = composerImpl.rememberedValue();
             if (invalid != 0 || obj1 == empty)
             {
-                SliderCanvasDrawer drawer = new SliderCanvasDrawer(width, height, sliderState, colors, highlights);
+                SliderCanvasDrawer drawer = new SliderCanvasDrawer(strokeWidth, thumbWidth, sliderState, colors, highlights);
                 composerImpl.updateRememberedValue(drawer);
                 obj1 = drawer;
             }
@@ -119,7 +119,7 @@ public final class PositionSlider
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new SliderContentLambda(sliderState, colors, width, height, modifier1, changed);
+            scope.block = new SliderContentLambda(sliderState, colors, strokeWidth, thumbWidth, modifier1, changed);
         }
     }
 }

@@ -18,8 +18,8 @@ public final class SliderContentLambda
 {
     public final PlayerPositionSliderState sliderState;
     public final PositionSliderColors colors;
-    public final float width;
-    public final float height;
+    public final float strokeWidth;
+    public final float thumbWidth;
     public final Modifier modifier;
     public final int changed;
 
@@ -27,8 +27,8 @@ public final class SliderContentLambda
     {
         sliderState = playerpositionsliderstate;
         colors = positionslidercolors;
-        width = f;
-        height = f1;
+        strokeWidth = f;
+        thumbWidth = f1;
         modifier = modifier1;
         changed = i;
     }
@@ -40,7 +40,7 @@ public final class SliderContentLambda
         ((Integer)obj1).intValue();
         // Bit 1 forces the recomposition to be treated as updated.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        PositionSlider.Content(sliderState, colors, width, height, modifier, composer, flags);
+        PositionSlider.Content(sliderState, colors, strokeWidth, thumbWidth, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }
