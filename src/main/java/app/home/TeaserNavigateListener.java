@@ -12,7 +12,8 @@ import w3.U_2;
 import w3.y_2;
 
 /**
- * Opens the detail for a video teaser, with the extra options argument given as 124.
+ * Opens the detail for a video teaser with navigateToDetail's defaults: no thumbnail, no search
+ * parameters and 0 as searchResultsCount.
  */
 public final class TeaserNavigateListener implements View.OnClickListener {
 
