@@ -31,11 +31,11 @@ public final class SliderCanvasDrawer
     public final State highlightState;
     public final PlayerPositionSliderState sliderState;
     public final float thumbWidth;
-    public final float trackInset;
+    public final float strokeWidth;
 
     public SliderCanvasDrawer(float f, float f1, PlayerPositionSliderState playerpositionsliderstate, PositionSliderColors positionslidercolors, State mutablestate)
     {
-        trackInset = f;
+        strokeWidth = f;
         thumbWidth = f1;
         sliderState = playerpositionsliderstate;
         colors = positionslidercolors;
@@ -70,7 +70,7 @@ public final class SliderCanvasDrawer
         {
             end = right;
         }
-        float strokeWidth = drawscope.toPx(trackInset);
+        float strokeWidth = drawscope.toPx(this.strokeWidth);
         float thumbPx = drawscope.toPx(thumbWidth);
         // Track length excludes the thumb width so the thumb fits at both ends; for width 300 and
         // thumb 20, length is 280.
