@@ -18,10 +18,10 @@ public final class RestrictionCollector<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        boolean restricted = ((NetworkMonitor.NetworkState) value).restricted;
+        boolean available = ((NetworkMonitor.NetworkState) value).available;
         DestinationRestrictionController destinationRestrictionController = this.controller;
         // The flag is stored before launching, so the new check reads the latest state.
-        destinationRestrictionController.isRestricted = restricted;
+        destinationRestrictionController.isRestricted = available;
         androidx.lifecycle.LifecycleCoroutineScope scope = destinationRestrictionController.coroutineScope;
         // An emission that arrives before the scope is set throws instead of being dropped.
         if (scope == null) {

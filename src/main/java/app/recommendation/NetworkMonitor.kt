@@ -18,7 +18,7 @@ class NetworkMonitor(@JvmField val connectivityManager: ConnectivityManager) {
         awaitClose { UnregisterCallback(this@NetworkMonitor, callback).invoke() }
     }
 
-    class NetworkState(@JvmField val restricted: Boolean, @JvmField val capabilities: NetworkCapabilities?)
+    class NetworkState(@JvmField val available: Boolean, @JvmField val capabilities: NetworkCapabilities?)
 
     companion object {
         @JvmStatic

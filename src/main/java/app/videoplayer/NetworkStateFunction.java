@@ -25,7 +25,7 @@ public final class NetworkStateFunction implements Yb.l_2 {
                 Zb.n_2.c(networkState);
                 videoDetailsFragment.networkState = networkState;
                 // Counts as Wi-Fi only when the type is Wi-Fi and the network is also available.
-                boolean z = networkState.capabilities != null && networkState.capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) && networkState.restricted;
+                boolean z = networkState.capabilities != null && networkState.capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) && networkState.available;
                 if ((Boolean) videoDetailsFragment.wifiOnly.getValue()) {
                     boolean z2 = videoDetailsFragment.isOnWifi;
                     // The coroutine is launched only when the wifi-only setting is on and the

@@ -32,7 +32,7 @@ public final class VideoDetailsPermissionClickListener implements View.OnClickLi
         } else {
             NetworkMonitor.NetworkState networkState = fragment.networkState;
             // With no network at all an info dialog is shown instead of starting the download.
-            if (!networkState.restricted) {
+            if (!networkState.available) {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
                 String strGetString = fragment.getString(2132017594);
                 builder.setMessage(strGetString);
