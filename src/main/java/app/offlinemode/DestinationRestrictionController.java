@@ -22,7 +22,7 @@ public final class DestinationRestrictionController implements NavController.OnD
      * video-download rules.
      */
     public final List<DestinationMatcher> destinations;
-    public boolean isRestricted;
+    public boolean isOnline;
     public FragmentManager fragmentManager;
     public androidx.lifecycle.LifecycleCoroutineScope coroutineScope;
     public NavController navController;

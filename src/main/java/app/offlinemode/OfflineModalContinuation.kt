@@ -12,9 +12,9 @@ class OfflineModalContinuation(private val controller: DestinationRestrictionCon
 }
 
 internal suspend fun DestinationRestrictionController.showOfflineModeModalIfRequired() {
-    // The modal is wanted only when unrestricted and the current destination matches a registered
+    // The modal is wanted only when offline and the current destination matches a registered
     // matcher; a null destination means no modal.
-    val isAllowed = if (isRestricted) false else {
+    val isAllowed = if (isOnline) false else {
         val currentDestination = currentDestination
         if (currentDestination == null) false else {
             destinations.find { it.destinationId == currentDestination.destinationId }

@@ -21,7 +21,7 @@ public final class RestrictionCollector<T> implements FlowCollector {
         boolean available = ((NetworkMonitor.NetworkState) value).available;
         DestinationRestrictionController destinationRestrictionController = this.controller;
         // The flag is stored before launching, so the new check reads the latest state.
-        destinationRestrictionController.isRestricted = available;
+        destinationRestrictionController.isOnline = available;
         androidx.lifecycle.LifecycleCoroutineScope scope = destinationRestrictionController.coroutineScope;
         // An emission that arrives before the scope is set throws instead of being dropped.
         if (scope == null) {
