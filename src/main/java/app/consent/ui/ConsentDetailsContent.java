@@ -13,14 +13,14 @@ import consent.core.model.ConsentCustomTextDto;
 public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
     public final ConsentConfig $consentDTO;
     public final Zb.p_2 $onAcceptAll;
-    public final Zb.p_2 $onCustomize;
+    public final Zb.p_2 $onRejectAll;
     public final Zb.p_2 $onReject;
 
     public ConsentDetailsContent(ConsentConfig consentDTO, Yb.a_2<Kb.F_2> function0, int i, Yb.a_2<Kb.F_2> function02, Yb.a_2<Kb.F_2> function03) {
         super(2);
         this.$consentDTO = consentDTO;
         this.$onAcceptAll = (Zb.p_2) function0;
-        this.$onCustomize = (Zb.p_2) function02;
+        this.$onRejectAll = (Zb.p_2) function02;
         this.$onReject = (Zb.p_2) function03;
     }
 
@@ -48,12 +48,12 @@ public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
             composer.F();
             Yb.a_2 onPrimary = (Yb.a_2) primaryAction;
             composer.e(1157296644);
-            Zb.p_2 onCustomize = this.$onCustomize;
-            boolean invalidSecondary = composer.I(onCustomize);
+            Zb.p_2 onRejectAll = this.$onRejectAll;
+            boolean invalidSecondary = composer.I(onRejectAll);
             Object secondaryAction = composer.f();
             if (invalidSecondary || secondaryAction == S.k_2.a_2.a) {
-                // The secondary button opens customization, not acceptance.
-                secondaryAction = new ButtonClickAction((Yb.a_2) onCustomize);
+                // The secondary button rejects all.
+                secondaryAction = new ButtonClickAction((Yb.a_2) onRejectAll);
                 composer.B(secondaryAction);
             }
             composer.F();
@@ -68,7 +68,7 @@ public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
                 composer.B(tertiaryAction);
             }
             composer.F();
-            // Order matters: primary is accept all, secondary is customize and tertiary is reject.
+            // Order matters: primary is accept all, secondary is reject all and tertiary is save selection.
             DialogButtons.ThreeButtonBar(primaryText, onPrimary, secondaryText, onSecondary, tertiaryText, (Yb.a_2) tertiaryAction, modifier, composer, 0, 0);
         } else {
             composer.u();
