@@ -14,14 +14,14 @@ public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
     public final ConsentConfig $consentDTO;
     public final Zb.p_2 $onAcceptAll;
     public final Zb.p_2 $onRejectAll;
-    public final Zb.p_2 $onReject;
+    public final Zb.p_2 $onSaveSelection;
 
     public ConsentDetailsContent(ConsentConfig consentDTO, Yb.a_2<Kb.F_2> function0, int i, Yb.a_2<Kb.F_2> function02, Yb.a_2<Kb.F_2> function03) {
         super(2);
         this.$consentDTO = consentDTO;
         this.$onAcceptAll = (Zb.p_2) function0;
         this.$onRejectAll = (Zb.p_2) function02;
-        this.$onReject = (Zb.p_2) function03;
+        this.$onSaveSelection = (Zb.p_2) function03;
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
             composer.F();
             Yb.a_2 onSecondary = (Yb.a_2) secondaryAction;
             composer.e(1157296644);
-            Zb.p_2 onReject = this.$onReject;
-            boolean invalidTertiary = composer.I(onReject);
+            Zb.p_2 onSaveSelection = this.$onSaveSelection;
+            boolean invalidTertiary = composer.I(onSaveSelection);
             Object tertiaryAction = composer.f();
             if (invalidTertiary || tertiaryAction == S.k_2.a_2.a) {
-                // The tertiary button rejects.
-                tertiaryAction = new RejectAction((Yb.a_2) onReject);
+                // The tertiary button saves the selection.
+                tertiaryAction = new RejectAction((Yb.a_2) onSaveSelection);
                 composer.B(tertiaryAction);
             }
             composer.F();

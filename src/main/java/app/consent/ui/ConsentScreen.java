@@ -35,7 +35,7 @@ public final class ConsentScreen {
      * Builds a scaffold with a top bar, a three-button bottom bar and the consent list body, and
      * requests initial focus.
      */
-    public static final void ConsentScreen(ConsentConfig consentDTO, kotlinx.collections.immutable.ImmutableSet consentSet, Yb.a_2 onAccept, Yb.a_2 onAcceptAll, Yb.a_2 onRejectAll, Yb.a_2 onReject, Yb.l_2 onSelect, Yb.p_2 onPolicy, S.k_2 composer, int mode) {
+    public static final void ConsentScreen(ConsentConfig consentDTO, kotlinx.collections.immutable.ImmutableSet consentSet, Yb.a_2 onAccept, Yb.a_2 onAcceptAll, Yb.a_2 onRejectAll, Yb.a_2 onSaveSelection, Yb.l_2 onSelect, Yb.p_2 onPolicy, S.k_2 composer, int mode) {
         Zb.n_2.f(consentDTO, "consentDTO");
         Zb.n_2.f(consentSet, "consentSet");
         S.l_2 composerImpl = composer.o(1424626222);
@@ -53,7 +53,7 @@ public final class ConsentScreen {
         j0.z_2 focusRequester = new j0.z_2();
         // Compact mode controls both the top bar and the item dividers.
         boolean compact = common.UiHelpers.matches(app.consent3.ConsentScreen.deviceTypeLocal, composerImpl);
-        x1.a(FocusableKt.focusGroup(androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.e_2.c, focusState)), a0.b_2.b(composerImpl, 738241514, new ConsentBarContent(compact, onAccept, mode)), a0.b_2.b(composerImpl, 501623689, new ConsentDetailsContent(consentDTO, onAcceptAll, mode, onRejectAll, onReject)), null, null, 0, 0L, 0L, null, a0.b_2.b(composerImpl, -1101800705, new ConsentListContent(consentDTO, consentSet, focusRequester, compact, focusState, onSelect, mode, onPolicy)), composerImpl, 805306800, 504);
+        x1.a(FocusableKt.focusGroup(androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.e_2.c, focusState)), a0.b_2.b(composerImpl, 738241514, new ConsentBarContent(compact, onAccept, mode)), a0.b_2.b(composerImpl, 501623689, new ConsentDetailsContent(consentDTO, onAcceptAll, mode, onRejectAll, onSaveSelection)), null, null, 0, 0L, 0L, null, a0.b_2.b(composerImpl, -1101800705, new ConsentListContent(consentDTO, consentSet, focusRequester, compact, focusState, onSelect, mode, onPolicy)), composerImpl, 805306800, 504);
         // Initial focus is requested after the scaffold so that the focus target already exists.
         FocusEffects.RequestInitialFocus(focusState, composerImpl, 0);
         I0_2 scope = composerImpl.V();
@@ -62,7 +62,7 @@ public final class ConsentScreen {
             return;
         }
         // Lets the runtime restart this composable on recomposition
-        scope.d = new ConsentSectionContent(consentDTO, consentSet, onAccept, onAcceptAll, onRejectAll, onReject, onSelect, onPolicy, mode);
+        scope.d = new ConsentSectionContent(consentDTO, consentSet, onAccept, onAcceptAll, onRejectAll, onSaveSelection, onSelect, onPolicy, mode);
     }
 
     /**

@@ -1,19 +1,19 @@
 package app.consent.ui;
 
 /**
- * Click handler that forwards to the reject callback.
+ * Click handler that forwards to the save-selection callback.
  */
 public final class RejectAction extends Zb.p_2 implements Yb.a_2 {
-    public final Zb.p_2 $onReject;
+    public final Zb.p_2 $onSaveSelection;
 
     public RejectAction(Yb.a_2<Kb.F_2> function0) {
         super(0);
-        this.$onReject = (Zb.p_2) function0;
+        this.$onSaveSelection = (Zb.p_2) function0;
     }
 
     @Override
     public final Object b() {
-        ((Yb.a_2) this.$onReject).b();
+        ((Yb.a_2) this.$onSaveSelection).b();
         return Kb.F_2.a;
     }
 }
