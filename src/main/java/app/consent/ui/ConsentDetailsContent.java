@@ -64,7 +64,7 @@ public final class ConsentDetailsContent extends Zb.p_2 implements Yb.p_2 {
             Object tertiaryAction = composer.f();
             if (invalidTertiary || tertiaryAction == S.k_2.a_2.a) {
                 // The tertiary button saves the selection.
-                tertiaryAction = new RejectAction((Yb.a_2) onSaveSelection);
+                tertiaryAction = new SaveSelectionAction((Yb.a_2) onSaveSelection);
                 composer.B(tertiaryAction);
             }
             composer.F();

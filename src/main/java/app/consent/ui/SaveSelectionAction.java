@@ -3,10 +3,10 @@ package app.consent.ui;
 /**
  * Click handler that forwards to the save-selection callback.
  */
-public final class RejectAction extends Zb.p_2 implements Yb.a_2 {
+public final class SaveSelectionAction extends Zb.p_2 implements Yb.a_2 {
     public final Zb.p_2 $onSaveSelection;
 
-    public RejectAction(Yb.a_2<Kb.F_2> function0) {
+    public SaveSelectionAction(Yb.a_2<Kb.F_2> function0) {
         super(0);
         this.$onSaveSelection = (Zb.p_2) function0;
     }
