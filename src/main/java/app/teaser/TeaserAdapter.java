@@ -273,13 +273,13 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This grows the visible window by the given amount. It can be negative. The range
-     * notification covers the whole new prefix, and the callback gets true while more teasers
-     * remain hidden than are shown.
+     * This grows the visible window by the given amount. It can be negative, but the window never
+     * drops below zero. The rows added or removed are reported as a data set change, and the
+     * callback gets true while teasers remain hidden.
      */
     public final void updateVisibleCount(int add) {
-        visibleCount += add;
-        notifyItemRangeChanged(0, visibleCount, null);
+        visibleCount = Math.max(0, visibleCount + add);
+        notifyDataSetChanged();
         // For example, 10 visible of 12 gives true, and 12 of 12 gives false.
         Boolean hasMore = visibleCount < dataset.size();
         this.onEmptyChanged.d(hasMore);

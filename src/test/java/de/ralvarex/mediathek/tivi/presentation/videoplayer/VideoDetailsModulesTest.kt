@@ -44,24 +44,8 @@ class VideoDetailsModulesTest {
 
     @Test
     fun posterClusterAndGridShowAndShowMoreShowsTheRest() {
-        val app = RuntimeEnvironment.getApplication()
-        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
-            .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
-        val root = (app as BaseApplication).generatedComponent() as AppComponent2
-        val profiles = root.profileRepositoryProvider.get()
-        runBlocking { profiles.profileDao.setActiveProfile(profiles.profileDao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
-        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val rows = { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.binding?.scroller }
-        idle(100) { (rows()?.childCount ?: 0) > 0 && teaserLists(rows()!!).any { it.childCount > 0 } }
-        // The first teaser of the first row: "Die verschwundene Eichel".
-        teaserLists(rows()!!.getChildAt(0)).first().getChildAt(0).performClick()
-
-        val details = { host.childFragmentManager.primaryNavigationFragment as? VideoDetailsFragment }
-        val grid = { details()?.view?.findViewById<ViewGroup>(R.id.module_container)?.takeIf { it.childCount > 0 }?.getChildAt(0) }
-        idle(150) { grid() != null }
-        val view = details()!!.requireView()
+        val view = openDetails()
+        val grid = { view.findViewById<ViewGroup>(R.id.module_container).getChildAt(0) }
 
         val poster = teaserLists(view.findViewById(R.id.container)).single { it.adapter is CompactTeaserAdapter }
         assertEquals("Mehr Sendungen", (poster.parent as View).findViewById<TextView>(R.id.firstLine).text.toString())
@@ -79,6 +63,43 @@ class VideoDetailsModulesTest {
         idle(20) { list.childCount == 5 }
         assertEquals(listOf("Spuren im Regen", "Der Regenbogen", "Gewitter am Berg", "Schnee in der Wüste", "A wie Anemone"), titles(list))
         assertEquals(View.GONE, more.visibility)
+    }
+
+    /** Opens home's first video ("Die verschwundene Eichel") and returns its details view once the grid is there. */
+    private fun openDetails(): View {
+        val app = RuntimeEnvironment.getApplication()
+        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), SharedPreferenceStore(app as Context, 0))
+            .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
+        val root = (app as BaseApplication).generatedComponent() as AppComponent2
+        val profiles = root.profileRepositoryProvider.get()
+        runBlocking { profiles.profileDao.setActiveProfile(profiles.profileDao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf()))) }
+        root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val rows = { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.binding?.scroller }
+        idle(100) { (rows()?.childCount ?: 0) > 0 && teaserLists(rows()!!).any { it.childCount > 0 } }
+        // The first teaser of the first row: "Die verschwundene Eichel".
+        teaserLists(rows()!!.getChildAt(0)).first().getChildAt(0).performClick()
+
+        val details = { host.childFragmentManager.primaryNavigationFragment as? VideoDetailsFragment }
+        val grid = { details()?.view?.findViewById<ViewGroup>(R.id.module_container)?.takeIf { it.childCount > 0 }?.getChildAt(0) }
+        idle(150) { grid() != null }
+        return details()!!.requireView()
+    }
+
+    /** "Mehr anzeigen" reports the teasers it adds to the grid as inserted, so the list's count stays in step. */
+    @Test
+    fun showMoreReportsTheAddedTeaserAsInserted() {
+        val grid = openDetails().findViewById<ViewGroup>(R.id.module_container).getChildAt(0)
+        val adapter = grid.findViewById<RecyclerView>(R.id.recycler_view).adapter!!
+        var shown = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { shown = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { shown += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { shown -= itemCount }
+        })
+        grid.findViewById<Button>(R.id.button).performClick()
+        assertEquals(5, shown)
     }
 
     private fun titles(list: RecyclerView) =
