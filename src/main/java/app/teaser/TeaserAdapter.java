@@ -74,8 +74,8 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
         String title = teaser.getTitle();
 
         // Index-page teasers get the image-heavy toggle1 layout and every other target gets
-        // toggle2. Both branches set both toggles' visibility, because a recycled holder may still
-        // show the other layout.
+        // toggle2. Both branches set both toggles' visibility, and the index branch first hides
+        // caption and logo, because a recycled holder may still show the other layout or those.
         if (Zb.n_2.a(teaserTarget, "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target")) {
             ConstraintLayout toggle1Binding = (ConstraintLayout) binding.toggle1;
             AppCompatImageView background = binding.icon2;
@@ -85,6 +85,8 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             ConstraintLayout toggle2Binding = (ConstraintLayout) binding.toggle2;
             toggle2Binding.setVisibility(View.GONE);
             toggle1Binding.setVisibility(View.VISIBLE);
+            abstractTextView.setVisibility(View.GONE);
+            logoImageView.setVisibility(View.GONE);
             ImageLayouts bg = teaser.getImageWithoutLogo();
             ImageLayouts logo = teaser.getLogo();
             String bgImageUrl = null;

@@ -16,6 +16,7 @@ import app.teaser.TeaserAdapter
 import contentserver.LocalContentServer
 import de.ralvarex.mediathek.tivi.MainActivity
 import de.ralvarex.mediathek.tivi.R
+import de.ralvarex.mediathek.tivi.data.content.Teaser
 import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 import de.ralvarex.mediathek.tivi.presentation.home.HomeFragment
@@ -37,6 +38,7 @@ import java.time.Duration
 /** A video's details show its poster cluster and its index module as a grid; "Mehr anzeigen" shows the grid's other teasers. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailsModulesTest {
+    private val INDEX = "http://ralvarex.de/rels/content/page-index-tivi-app-teaser-target"
     private val server = LocalContentServer.start()
 
     @After
@@ -100,6 +102,32 @@ class VideoDetailsModulesTest {
         })
         grid.findViewById<Button>(R.id.button).performClick()
         assertEquals(5, shown)
+    }
+
+    /** A grid card that showed a page index teaser's title in place of its pictures hides it for a teaser with image and logo. */
+    @Test
+    fun recycledIndexCardHidesTheCaptionForATeaserWithImageAndLogo() {
+        val (adapter, holder) = gridCard { listOf(it.copy(target = INDEX, image = null, logo = null), it.copy(target = INDEX)) }
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.v_tv_entry_caption).visibility)
+    }
+
+    /** A grid card that showed a page index teaser's logo hides it for one without a logo. */
+    @Test
+    fun recycledIndexCardHidesTheLogoForATeaserWithoutOne() {
+        val (adapter, holder) = gridCard { listOf(it.copy(target = INDEX), it.copy(target = INDEX, logo = null)) }
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.v_iv_entry_fg_1).visibility)
+    }
+
+    /** The grid's adapter holding the teasers made from its first served one, and a new card of that grid. */
+    private fun gridCard(teasers: (Teaser) -> List<Teaser>): Pair<TeaserAdapter, RecyclerView.ViewHolder> {
+        val list = openDetails().findViewById<ViewGroup>(R.id.module_container).getChildAt(0).findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as TeaserAdapter
+        adapter.dataset = teasers(adapter.dataset.first())
+        return adapter to adapter.onCreateViewHolder(list, 0)
     }
 
     private fun titles(list: RecyclerView) =
