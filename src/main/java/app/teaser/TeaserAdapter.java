@@ -185,11 +185,12 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
             ImageUtilsKt.loadImage(imageUrl2, kindImageView);
             AppCompatTextView kind2TextView = (AppCompatTextView) binding.label2;
             String webTitle = teaser.webTitle;
-            // Visibility is only ever set to VISIBLE here, so a recycled view keeps its earlier
-            // state when webTitle is null.
+            // Hidden when webTitle is null, so a recycled view shows no earlier teaser's web title.
             if (webTitle != null) {
                 kind2TextView.setText(webTitle);
                 kind2TextView.setVisibility(View.VISIBLE);
+            } else {
+                kind2TextView.setVisibility(View.GONE);
             }
             if (TeaserLinksKt.isExternalLink(teaser)) {
                 outerCard2.setOnClickListener(new TeaserDetailClickListener(this, teaser, position));
