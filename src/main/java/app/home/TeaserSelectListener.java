@@ -12,7 +12,7 @@ import w3.U_2;
 import w3.y_2;
 
 /**
- * Opens the plain detail for a page index teaser.
+ * Opens the series (brand) page for a page index teaser, as the other adapters do for that target.
  */
 public final class TeaserSelectListener implements View.OnClickListener {
 
