@@ -30,11 +30,9 @@ class UsageTimeSettingsScreenTest {
         }
     }
 
-    @Test
-    fun savingTheSliderLimitActivatesUsageTimeForTheShownProfile() {
+    private fun openScreen(): Pair<UsageTimeSettingsFragment, Long> {
         val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
-        val profiles = root.profileRepositoryProvider.get()
-        val dao = profiles.profileDao
+        val dao = root.profileRepositoryProvider.get().profileDao
         val mia = runBlocking { dao.insertProfile(Profile("Mia", false, ProfileIcon.ICON_03, mutableListOf())).also { dao.setActiveProfile(it) } }
         root.providePreferences().edit().putBoolean("is_initial_setup_complete", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
@@ -47,7 +45,14 @@ class UsageTimeSettingsScreenTest {
         // The parent area's usage-time row.
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(2131362097).performClick()
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? UsageTimeSettingsFragment)?.viewModel?.activeProfileLiveData?.value != null }
-        val screen = host.childFragmentManager.primaryNavigationFragment as UsageTimeSettingsFragment
+        return host.childFragmentManager.primaryNavigationFragment as UsageTimeSettingsFragment to mia
+    }
+
+    @Test
+    fun savingTheSliderLimitActivatesUsageTimeForTheShownProfile() {
+        val root = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent2
+        val profiles = root.profileRepositoryProvider.get()
+        val (screen, mia) = openScreen()
         assertEquals(mia, screen.viewModel.activeProfileLiveData.value!!.id)
 
         val view = screen.requireView()
@@ -62,5 +67,18 @@ class UsageTimeSettingsScreenTest {
 
         assertEquals(listOf(3_600_000, true), runBlocking { profiles.getProfiles() }[0].let { listOf(it.maxUsageTime, it.isUsageTimeActivated) })
         assertEquals(View.GONE, view.findViewById<View>(R.id.overlayLayout).visibility)
+    }
+
+    @Test
+    fun closeRemovesTheShownLimitOverlayAndKeepsTheProfile() {
+        val (screen, mia) = openScreen()
+        val view = screen.requireView()
+        view.findViewById<View>(R.id.unlimitedSwitch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.overlayLayout).visibility)
+
+        view.findViewById<View>(R.id.closeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.GONE, mia), listOf(view.findViewById<View>(R.id.overlayLayout).visibility, screen.viewModel.activeProfileLiveData.value?.id))
     }
 }

@@ -84,8 +84,8 @@ class UsageTimeSettingsFragment : BaseUsageTimeSettingsFragment() {
 
         //Leaving clears the profile selection or removes the factor overlay
         binding.closeButton.setOnClickListener {
-            // The branch depends on whether profileList has an adapter.
-            if (binding.profileList.adapter != null) {
+            // The branch depends on whether the factor overlay is shown.
+            if (binding.factorOverlay.overlayLayout.visibility != View.VISIBLE) {
                 viewModel.activeProfileLiveData.value = null
             } else {
                 removeFactorOverlay()
