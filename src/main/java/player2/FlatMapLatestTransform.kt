@@ -3,13 +3,13 @@ package player2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
 class FlatMapLatestTransform{
     suspend fun FlowCollector<Any?>.invoke(provider: InstanceProvider?) {
-        // A null provider yields an empty flow, emitting nothing rather than a null value.
-        emitAll(provider?.stateFlow ?: emptyFlow())
+        // A null provider emits a null instance, so collectors drop the previous provider's one.
+        emitAll(provider?.stateFlow ?: flowOf(null))
     }
 }
 
