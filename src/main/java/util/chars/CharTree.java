@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CharTree<T> {
+    public final CharTreeNode<T> root;
+
+    public CharTree(CharTreeNode<T> root) {
+        this.root = root;
+    }
 
     public static final class CharTreeBuilder {
         /**
@@ -59,8 +64,7 @@ public final class CharTree<T> {
             ArrayList rootLevel = new ArrayList<>();
             buildLevel(rootLevel, from, 0, id, key);
             rootLevel.trimToSize();
-            new CharTreeNode<>('\0', EmptyList.INSTANCE, rootLevel);
-            return new CharTree<>();
+            return new CharTree<>(new CharTreeNode<>('\0', EmptyList.INSTANCE, rootLevel));
         }
 
         public static void buildLevel(ArrayList level, List list, int index, Function1 id, Function2 key) {
