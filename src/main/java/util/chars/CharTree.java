@@ -115,13 +115,14 @@ public final class CharTree<T> {
         public final char character;
         public final Object items;
         public final ArrayList children;
+        public final CharTreeNode[] lookup;
 
         public CharTreeNode(char character, List items, ArrayList children) {
             this.character = character;
             this.items = items;
             this.children = children;
             // Table of the single child per character code, or null when none or several match.
-            CharTreeNode[] lookup = new CharTreeNode[256];
+            this.lookup = new CharTreeNode[256];
             // Only character codes 0 to 255 get a table slot; children with higher codes have
             // none.
             for (int code = 0; code < 256; code++) {
