@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.time.DurationUnit;
 
 import app.highlights.CombinedScene;
+import app.highlights.CombinedSceneMapper;
 import app.highlights.HighlightScene;
 
 public final class SeekRunnable implements Runnable {
@@ -24,8 +25,8 @@ public final class SeekRunnable implements Runnable {
     @Override
     public final void run() {
         final ExoPlayer player = this.delegate.player;
-        // The list passed to first is null here, so this call throws before any seek happens.
-        final HighlightScene scene = CollectionsKt.first((List<HighlightScene>) null);
+        // The jump goes to the first scene of the next combined scene.
+        final HighlightScene scene = CollectionsKt.first((Iterable<HighlightScene>) new CombinedSceneMapper().invoke(this.offsetProvider));
         final Long startTime = this.startTime;
         long position;
         // Scenes with a source are positioned relative to the given start time; otherwise the
