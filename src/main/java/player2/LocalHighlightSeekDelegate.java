@@ -190,7 +190,10 @@ public final class LocalHighlightSeekDelegate implements HighlightSceneListener 
     @Override
     public final void seekToScene(final HighlightScene scene) {
         Intrinsics.checkNotNullParameter(scene, "scene");
-        final boolean b = this.highlightScenes.getValue();
+        // Read from the state itself: the derived highlightScenes flow catches up only later on the
+        // main looper, so it still reads false right after a caller has enabled highlight mode.
+        final HighlightState state = this.stateFlow.getValue();
+        final boolean b = state != HighlightState.DisabledState.INSTANCE && !(state instanceof HighlightState.PendingSeekSceneState) && !(state instanceof HighlightState.PendingSeekSceneIdState);
         // Saved before the state changes below, so the pending-state choice uses the mode that was
         // active on entry.
         final int n = (scene.isSelected() && b) ? 1 : 0;
