@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
+import java.util.List;
+
+import app.highlights.HighlightScene;
 import app.highlights.HighlightsState;
 
 /**
@@ -42,14 +45,17 @@ public final class StateCollector extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final HighlightsState state = (HighlightsState)this.state;
-        // The cast result is unused, so every state, loaded or not, runs the reset below.
+        // A loaded state's scenes are kept; any other state clears them.
+        List<HighlightScene> scenes = null;
         if (state instanceof HighlightsState.Loaded) {
             final HighlightsState.Loaded loaded = (HighlightsState.Loaded)state;
+            scenes = loaded.highlightsData;
         }
         final LocalHighlightSeekDelegate delegate = this.delegate;
-        // Any new highlights data drops both cached scene lists before the pending seek runs, so
-        // it never uses scenes from older data.
-        delegate.pendingSeekScene = null;
+        // Any new highlights data replaces both cached scene lists before the pending seek runs, so
+        // it never uses scenes from older data. The start scenes stay unset: CombinedScene carries
+        // no scenes and nothing here combines the loaded ones.
+        delegate.pendingSeekScene = scenes;
         delegate.pendingStartScene = null;
         // With the start scenes cleared this returns early unless the player state changed, and it
         // still cancels posted callbacks.
