@@ -1,6 +1,8 @@
 package cast.player;
 
+import app.highlights.HighlightScene;
 import app.highlights.HighlightsState;
+import java.util.List;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -38,14 +40,16 @@ public final class SceneUpdateContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         HighlightsState highlightsState = (HighlightsState) this.result;
-        // The loaded state is matched but not used; the lines below run for every state.
+        // A loaded state's scenes are kept; any other state clears them.
+        List<HighlightScene> scenes = null;
         if (highlightsState instanceof HighlightsState.Loaded) {
             HighlightsState.Loaded loaded = (HighlightsState.Loaded) highlightsState;
+            scenes = loaded.highlightsData;
         }
         RemoteHighlightSeekDelegate remoteHighlightSeekDelegate = this.delegate;
-        // Every emission resets the scene lists, so seekToSceneId keeps queuing requests until
-        // sceneList is set again.
-        remoteHighlightSeekDelegate.highlightScenes = null;
+        // sceneList stays unset: CombinedScene carries no scenes and nothing here combines the loaded
+        // ones, so seekToSceneId keeps queuing requests.
+        remoteHighlightSeekDelegate.highlightScenes = scenes;
         remoteHighlightSeekDelegate.sceneList = null;
         return Unit.INSTANCE;
     }
