@@ -21,7 +21,10 @@ import de.ralvarex.mediathek.tivi.data.profile.model.Profile
 import de.ralvarex.mediathek.tivi.data.profile.model.ProfileIcon
 import de.ralvarex.mediathek.tivi.presentation.search.azlist.ItemType
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,12 +53,7 @@ class AzListTest {
         val store = SharedPreferenceStore(app as Context, 0)
         RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), store)
             .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
-        val urls = ApiUrls(store)
-        val api = Retrofit.Builder().baseUrl(store.getString("urlConfig_base", "") + "/").client(OkHttpClient())
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build())).build()
-            .create(ContentApiService::class.java)
-        val repo = ContentRepository(ApiServices(api, urls), DataStore(api, urls), ApiServices(api, urls), ServiceConfig(api, urls),
-            LocalStore(api, urls), TiviPathClient(api, urls), ConfigProvider(api, urls), SliderPart(api, urls), InsetsKt(), ViewModelUtils())
+        val repo = repository(store, OkHttpClient())
         val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         val dao = db.getProfileDao()
         val profiles = ProfileRepository(dao, db.getBookmarkDao())
@@ -76,6 +74,35 @@ class AzListTest {
         assertEquals(listOf(ItemType.TYPE_TITLE), azList(AZListViewModel(profiles, repo)).map { it.itemType })
         db.close()
         server.stop()
+    }
+
+    @Test
+    fun loadsAnAzDocumentWithoutMetaDescription() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = LocalContentServer.start()
+        val store = SharedPreferenceStore(app as Context, 0)
+        RemoteConfigManager(app, RemoteConfigFetcher(OkHttpClient()), store)
+            .parseUpdateInfo(java.net.URL(server.baseUrl() + "/config").readText())
+        // The same A–Z document, served without its optional meta description.
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            val json = JSONObject(response.body!!.string()).apply { remove("metaDescription") }.toString()
+            response.newBuilder().body(json.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        val items = azList(AZListViewModel(ProfileRepository(db.getProfileDao(), db.getBookmarkDao()), repository(store, client)))
+        assertEquals(listOf("B", "D", "O"), items.filter { it.itemType == ItemType.TYPE_HEADER }.map { it.title })
+        db.close()
+        server.stop()
+    }
+
+    private fun repository(store: SharedPreferenceStore, client: OkHttpClient): ContentRepository {
+        val urls = ApiUrls(store)
+        val api = Retrofit.Builder().baseUrl(store.getString("urlConfig_base", "") + "/").client(client)
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build())).build()
+            .create(ContentApiService::class.java)
+        return ContentRepository(ApiServices(api, urls), DataStore(api, urls), ApiServices(api, urls), ServiceConfig(api, urls),
+            LocalStore(api, urls), TiviPathClient(api, urls), ConfigProvider(api, urls), SliderPart(api, urls), InsetsKt(), ViewModelUtils())
     }
 
     private fun azList(viewModel: AZListViewModel): List<AzListItem> {

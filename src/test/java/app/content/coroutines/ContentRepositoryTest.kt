@@ -28,7 +28,6 @@ import remote.config.RemoteConfigFetcher
 import remoteconfig.RemoteConfigManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,11 +142,11 @@ class ContentRepositoryTest {
     }
 
     @Test
-    fun failedRequestAndMissingFieldBecomeErrors() = runBlocking {
-        // A list without the required metaDescription, and a server that is gone.
+    fun missingMetaDescriptionLoadsAndFailedRequestBecomesError() = runBlocking {
+        // A list without the optional metaDescription (and without letters) still loads, and a server that is gone.
         store.putString("urlConfig_azList", "tivi-app/content/documents/teasers?ids=ozean-101")
         store.apply()
-        assertTrue(runCatching { flow<Resource<Any>> { azListFetch(repo) }.first() }.exceptionOrNull() is com.squareup.moshi.JsonDataException)
+        assertEquals(null, (flow<Resource<Any>> { azListFetch(repo) }.first().data as de.ralvarex.mediathek.tivi.data.content.search.model.AZListModel).brand)
         server.stop()
         assertEquals(ResourceStatus.ERROR, repo.getTeasers(listOf("ozean-101")).last().resourceStatus)
     }

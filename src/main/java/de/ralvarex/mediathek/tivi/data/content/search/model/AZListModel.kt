@@ -16,7 +16,7 @@ data class AZListModel(
     val teasertext: String? = null,
     val teaserImageRef: Image? = null,
     val metaTitle: String? = null,
-    val metaDescription: String,
+    val metaDescription: String? = null,
     val ogType: String? = null,
     val twitterCard: String? = null,
     val hideFacebookShareButton: Boolean? = null,
