@@ -56,7 +56,23 @@ import tivi.api.TiviPathClient
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     @Test
-    fun homeContentKeepsClustersStageAndPageName() {
+    fun homeContentKeepsClustersStageAndPageName() = homeFeed { viewModel ->
+        assertEquals("Die verschwundene Eichel", viewModel.moduleClusters!![0].teasers!![0].title)
+        // Every feed teaser targets a video or series page, so the cluster row keeps them all.
+        val teasers = viewModel.moduleClusters!![0].teasers!!
+        assertEquals(teasers.size, TeaserClusterAdapter.filterTeasers(teasers).size)
+        assertNotNull(viewModel.stageCluster)
+        assertEquals("ZDFtivi_fuer_Kinder", viewModel.pageName())
+    }
+
+    @Test
+    fun feedTeasersKeepTheirImageLayouts() = homeFeed { viewModel ->
+        // The layouts are keyed by size ("384x216"), names the teaser model maps for Moshi.
+        val image = viewModel.moduleClusters!![0].teasers!![0].image
+        assertEquals(true, image?.the384X216?.endsWith("-384x216.png"))
+    }
+
+    private fun homeFeed(check: (HomeFragmentViewModel) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         val server = LocalContentServer.start()
         val store = SharedPreferenceStore(app as Context, 0)
@@ -86,12 +102,7 @@ class HomeFeedTest {
         }
 
         assertEquals(ResourceStatus.SUCCESS, last?.resourceStatus)
-        assertEquals("Die verschwundene Eichel", viewModel.moduleClusters!![0].teasers!![0].title)
-        // Every feed teaser targets a video or series page, so the cluster row keeps them all.
-        val teasers = viewModel.moduleClusters!![0].teasers!!
-        assertEquals(teasers.size, TeaserClusterAdapter.filterTeasers(teasers).size)
-        assertNotNull(viewModel.stageCluster)
-        assertEquals("ZDFtivi_fuer_Kinder", viewModel.pageName())
+        check(viewModel)
         db.close()
         server.stop()
     }

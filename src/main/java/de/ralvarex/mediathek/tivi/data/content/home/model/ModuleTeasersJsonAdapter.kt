@@ -1,10 +1,11 @@
 package de.ralvarex.mediathek.tivi.data.content.home.model
 
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -29,7 +30,7 @@ class ModuleTeasersJsonAdapter : JsonAdapter<ModuleTeasers>() {
      * JSONArray/JSONObject step throws JSONException.
      */
     override fun fromJson(reader: JsonReader): ModuleTeasers? {
-        val gson = Gson()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val parsedTeasers = ModuleTeasers()
 
         // peek does not consume, so the same token is still there for readJsonValue in the chosen
@@ -41,12 +42,12 @@ class ModuleTeasersJsonAdapter : JsonAdapter<ModuleTeasers>() {
 
                 if (parsedList != null) {
                     try {
-                        // The Moshi result is turned back into JSON text so Gson can bind it to
-                        // ModuleTeaser by field name.
+                        // The Moshi result is turned back into JSON text and bound to ModuleTeaser
+                        // by Moshi, so the models' @Json key names apply.
                         val jsonArray = JSONArray(parsedList)
                         val type = object : TypeToken<List<ModuleTeaser>>() {}.type
                         // An empty array yields an empty ModuleTeasers, not null.
-                        val list = gson.fromJson<List<ModuleTeaser>>(jsonArray.toString(), type) as List<ModuleTeaser>
+                        val list = moshi.adapter<List<ModuleTeaser>>(type).fromJson(jsonArray.toString()) as List<ModuleTeaser>
 
                         parsedTeasers.addAll(list)
                         return parsedTeasers
@@ -63,7 +64,7 @@ class ModuleTeasersJsonAdapter : JsonAdapter<ModuleTeasers>() {
                     try {
                         val jsonObject = JSONObject(parsedMap)
                         // A single object is wrapped so callers always receive a list type.
-                        val teaser = gson.fromJson<ModuleTeaser>(jsonObject.toString(), TypeToken.get(ModuleTeaser::class.java))
+                        val teaser = moshi.adapter(ModuleTeaser::class.java).fromJson(jsonObject.toString())!!
 
                         parsedTeasers.add(teaser)
                         return parsedTeasers
