@@ -25,8 +25,8 @@ internal suspend fun FlowCollector<Duration?>.emitProgress(
     val (player, state) = outerValue
     emitAll(
         if (player != null) {
-            // The position and the prior state seed the source, so progress resumes from them
-            // rather than from zero.
+            // The prior state is emitted first, then the player's position, read again every
+            // `position` milliseconds (the callers pass the polling interval).
             val source = ProgressSource(player.player, position, state)
             flow { source.emitTo(this) }
         } else {

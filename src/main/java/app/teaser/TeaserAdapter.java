@@ -276,12 +276,11 @@ public final class TeaserAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This grows the visible window by the given amount. It can be negative, but the window never
-     * drops below zero. The rows added or removed are reported as a data set change, and the
-     * callback gets true while teasers remain hidden.
+     * This grows the visible window by the given amount. The rows added are reported as a data
+     * set change, and the callback gets true while teasers remain hidden.
      */
     public final void updateVisibleCount(int add) {
-        visibleCount = Math.max(0, visibleCount + add);
+        visibleCount += add;
         notifyDataSetChanged();
         // For example, 10 visible of 12 gives true, and 12 of 12 gives false.
         Boolean hasMore = visibleCount < dataset.size();
