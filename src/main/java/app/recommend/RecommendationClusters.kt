@@ -35,8 +35,8 @@ class RecommendationClusters(
 ) {
     private val scope = CoroutineScope(Dispatchers.IO)
     private val exceptionHandler: ClusterErrorHandler = ClusterErrorHandler(CoroutineExceptionHandler)
-    private val clusterState: MutableStateFlow<List<ModuleCluster>> = MutableStateFlow(emptyList())
-    private val clusterStateAlias: MutableStateFlow<List<ModuleCluster>> = clusterState
+    internal val clusterState: MutableStateFlow<List<ModuleSection?>> = MutableStateFlow(emptyList())
+    internal val clusterStateAlias: MutableStateFlow<List<ModuleSection?>> = clusterState
     private val serializer by lazy { y7.i_2() }
 
     suspend fun buildRequest(templateUrl: String): String {
