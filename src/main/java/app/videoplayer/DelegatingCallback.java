@@ -37,7 +37,7 @@ public final class DelegatingCallback implements f.b_2, j2.o_2.a_2, r3.V_2.f_2 {
         int width = binding.getRoot().getWidth();
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.a(viewModel);
         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Ed.a0_2.a;
-        Ed.f_2.i(scope, Ld.b_2.o, null, new DownloadClickHandler(viewModel, context, width, null), 2);
+        Ed.f_2.i(scope, Ld.b_2.o, null, (s, c) -> new DownloadClickHandler(viewModel, context, width).invoke(s, c), 2);
     }
 
     @Override

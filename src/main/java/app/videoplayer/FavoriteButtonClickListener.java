@@ -40,7 +40,7 @@ public final class FavoriteButtonClickListener implements View.OnClickListener {
             // The new value is the inverse of the value shown now, so rapid clicks before the
             // state updates can send the same value twice.
             boolean isFavorite = !details.isFavorite;
-            Ed.f_2.i(androidx.lifecycle.k0_2.a(viewModel), null, null, new FavoriteToggleAction(viewModel, details, isFavorite, null), 3);
+            Ed.f_2.i(androidx.lifecycle.k0_2.a(viewModel), null, null, (scope, c) -> new FavoriteToggleAction(viewModel, details, isFavorite).invoke(scope, c), 3);
         }
         final VideoDetailsBinding binding = this.binding;
         View relativeButtonFavorite = binding.getFavoriteButton();
