@@ -30,10 +30,10 @@ public final class b_2 extends Qb.i_2 implements p_2<Object, Object, Object> {
     public final ee.c_2 s;
 
     public b_2(j channel, xb.a_2 typeInfo, ee.c_2 json, kotlin.coroutines.Continuation<? super b_2> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         q = channel;
         r = typeInfo;
         s = json;
-        super(2, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
