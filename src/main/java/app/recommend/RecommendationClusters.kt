@@ -36,7 +36,7 @@ class RecommendationClusters(
     private val scope = CoroutineScope(Dispatchers.IO)
     private val exceptionHandler: ClusterErrorHandler = ClusterErrorHandler(CoroutineExceptionHandler)
     internal val clusterState: MutableStateFlow<List<ModuleSection?>> = MutableStateFlow(emptyList())
-    internal val clusterStateAlias: MutableStateFlow<List<ModuleSection?>> = clusterState
+    private val clusterStateAlias: MutableStateFlow<List<ModuleSection?>> = clusterState
     private val serializer by lazy { y7.i_2() }
 
     suspend fun buildRequest(templateUrl: String): String {
